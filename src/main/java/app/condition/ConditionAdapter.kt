@@ -1,0 +1,23 @@
+package app.condition
+
+import app.base.BaseAdapter
+import app.databinding.TextOnlyBinding
+import cn.tordavo.scaffold.ScaffoldAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+class ConditionAdapter : BaseAdapter(ItemBindingInflater) {
+
+
+    override fun convert(holder: BaseViewHolder, item: Any?) {
+        // Holders must come from ItemBindingInflater, and items must be Strings. A null or
+        // non-String item throws.
+        bindItem(holder as ScaffoldAdapter.BaseBindingHolder<TextOnlyBinding>, item as String)
+    }
+
+    fun bindItem(holder: ScaffoldAdapter.BaseBindingHolder<TextOnlyBinding>, item: String){
+        val binding = holder.binding
+        // The binding root is itself the text view.
+        binding.root.text = item
+    }
+
+}

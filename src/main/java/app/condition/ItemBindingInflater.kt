@@ -1,0 +1,13 @@
+package app.condition
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.databinding.TextOnlyBinding
+
+object ItemBindingInflater  : Function3<LayoutInflater, ViewGroup?,Boolean, TextOnlyBinding>{
+    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): TextOnlyBinding {
+        // The parent and attach flag are passed through unchanged, so the adapter decides
+        // attachment.
+        return TextOnlyBinding.inflate(p1,p2,p3)
+    }
+}

@@ -1,0 +1,157 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import a2.a_2;
+import a2.b_2;
+
+import cn.tordavo.easytoolbar.EasyToolbar;
+
+import com.belrinex.stock.pool.widget.pool.StockPoolMenu;
+import com.belrinex.stock.pool.widget.pool.StockPoolView;
+
+/**
+ * Holds the views of the stock pool screen. The header field is a nested HeaderBinding, not a
+ * plain view, so its child views are reached through it.
+ */
+public final class StockPoolFragmentBinding implements a_2 {
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final HeaderBinding header;
+
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final View footer;
+
+    @NonNull
+    public final StockPoolMenu poolMenu;
+
+    @NonNull
+    public final StockPoolView poolView;
+
+    @NonNull
+    public final NestedScrollView scrollView;
+
+    @NonNull
+    public final EasyToolbar toolbar;
+
+    /**
+     * The argument order (header, scrollView, divider, poolView, poolMenu, toolbar, footer)
+     * differs from the field order. divider and footer are both plain View, so swapping them
+     * compiles silently.
+     */
+    public StockPoolFragmentBinding(
+        @NonNull ConstraintLayout root,
+        @NonNull HeaderBinding header,
+        @NonNull NestedScrollView scrollView,
+        @NonNull View divider,
+        @NonNull StockPoolView poolView,
+        @NonNull StockPoolMenu poolMenu,
+        @NonNull EasyToolbar toolbar,
+        @NonNull View footer) {
+        this.root = root;
+        this.header = header;
+        this.scrollView = scrollView;
+        this.divider = divider;
+        this.poolView = poolView;
+        this.poolMenu = poolMenu;
+        this.toolbar = toolbar;
+        this.footer = footer;
+    }
+
+    /**
+     * Without a parent, the root's layout_* attributes are ignored.
+     */
+    @NonNull
+    public static StockPoolFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static StockPoolFragmentBinding inflate(
+        @NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent,
+        boolean attachToParent
+    ) {
+        // This inflates unattached so the root, not parent, is bound and returned. Passing
+        // attachToParent true with a null parent throws NullPointerException at addView.
+        View root = inflater.inflate(res.LayoutIds.stockPoolFragment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static StockPoolFragmentBinding bind(@NonNull View rootView) {
+        // The header is looked up first and must be non-null before HeaderBinding.bind receives
+        // it.
+        int id = res.ViewIds.poolHeader;
+        View header = b_2.a(rootView, id);
+        if (header == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        // The header is an included layout with its own binding
+        HeaderBinding binding_header = HeaderBinding.bind(header);
+        // Each remaining lookup is required in turn. The first missing one throws, naming its id,
+        // and the header has already been bound by then.
+        id = res.ViewIds.scrollView;
+        NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
+        if (scrollView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        id = res.ViewIds.poolDivider;
+        View divider = b_2.a(rootView, id);
+        if (divider == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        id = res.ViewIds.poolView;
+        StockPoolView poolView = (StockPoolView) b_2.a(rootView, id);
+        if (poolView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        id = res.ViewIds.poolMenu;
+        StockPoolMenu poolMenu = (StockPoolMenu) b_2.a(rootView, id);
+        if (poolMenu == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        id = res.ViewIds.toolbar;
+        EasyToolbar toolbar = (EasyToolbar) b_2.a(rootView, id);
+        if (toolbar == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        id = res.ViewIds.poolFooter;
+        View footer = b_2.a(rootView, id);
+        if (footer == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+
+        // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
+        return new StockPoolFragmentBinding(
+            (ConstraintLayout) rootView,
+            binding_header,
+            scrollView,
+            divider,
+            poolView,
+            poolMenu,
+            toolbar,
+            footer);
+    }
+}

@@ -1,0 +1,115 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import a2.a_2;
+import a2.b_2;
+
+/**
+ * Holds five text views under a ConstraintLayout root.
+ */
+public final class TextGridBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView fourthText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView fifthText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  /**
+   * All five text arguments are TextView, so any order mistake in this constructor compiles
+   * silently.
+   */
+  public TextGridBinding(@NonNull ConstraintLayout rootView, @NonNull TextView firstText,
+      @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText,
+      @NonNull TextView fifthText) {
+    this.rootView = rootView;
+    this.firstText = firstText;
+    this.fourthText = fourthText;
+    this.secondText = secondText;
+    this.fifthText = fifthText;
+    this.thirdText = thirdText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+    @NonNull
+    public static TextGridBinding inflate(
+        @NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent,
+        boolean attachToParent
+    ) {
+        View root = inflater.inflate(res.LayoutIds.textGrid, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+  @NonNull
+  public static TextGridBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Each field takes the view under the id read for it: secondText from thirdText, thirdText
+      // from fourthText, fourthText from secondaryText, fifthText from lastText. Renaming one of
+      // those ids changes which field that view lands in.
+      id = res.ViewIds.firstText;
+      TextView firstText = (TextView) b_2.a(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = res.ViewIds.thirdText;
+      TextView secondText = (TextView) b_2.a(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = res.ViewIds.fourthText;
+      TextView thirdText = (TextView) b_2.a(rootView, id);
+      if (thirdText == null) {
+        break missingId;
+      }
+
+      id = res.ViewIds.secondaryText;
+      TextView fourthText = (TextView) b_2.a(rootView, id);
+      if (fourthText == null) {
+        break missingId;
+      }
+
+      id = res.ViewIds.lastText;
+      TextView fifthText = (TextView) b_2.a(rootView, id);
+      if (fifthText == null) {
+        break missingId;
+      }
+
+      return new TextGridBinding((ConstraintLayout) rootView, firstText, secondText, thirdText,
+          fourthText, fifthText);
+    }
+    // This is reached only through a break, where id holds the first id that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

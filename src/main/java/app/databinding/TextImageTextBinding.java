@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import a2.a_2;
+import a2.b_2;
+
+/**
+ * Holds a title, an image and a subtitle. There is no inflate here, so bind needs an
+ * already-inflated tree.
+ */
+public final class TextImageTextBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * Arguments go title, image, subtitle, which is not the field order. Swapping the two TextView
+   * arguments compiles silently.
+   */
+  public TextImageTextBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText,
+      @NonNull ImageView image, @NonNull TextView subtitleText) {
+    this.rootView = rootView;
+    this.image = image;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+    @NonNull
+    public static TextImageTextBinding bind(@NonNull View rootView) {
+        // id tracks the current lookup, so after a break it names the first view that returned
+        // null.
+        int id;
+        missingId: {
+            id = res.ViewIds.titleText;
+            TextView titleText = (TextView) b_2.a(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = res.ViewIds.image;
+            ImageView image = (ImageView) b_2.a(rootView, id);
+            if (image == null) {
+                break missingId;
+            }
+
+            id = res.ViewIds.subtitleText;
+            TextView subtitleText = (TextView) b_2.a(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            // This is reached only when all three views are present. The root must be a
+            // ConstraintLayout.
+            return new TextImageTextBinding((ConstraintLayout) rootView, titleText, image,
+                    subtitleText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+}

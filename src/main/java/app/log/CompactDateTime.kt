@@ -1,0 +1,92 @@
+package app.log
+
+/**
+ * Wraps a 17-digit timestamp text laid out as year(4) month(2) day(2) hour(2) minute(2) second(2)
+ * millisecond(3); each getter slices fixed positions of it.
+ */
+class CompactDateTime private constructor(private val text: String) {
+    enum class DateTimeField {
+        YEAR,
+        MONTH,
+        DAY,
+        HOUR,
+        MINUTE,
+        SECOND,
+        MILLISECOND
+    }
+
+    fun getField(field: DateTimeField): String {
+        return when (field) {
+            DateTimeField.YEAR        -> year
+            DateTimeField.MONTH       -> month
+            DateTimeField.DAY         -> day
+            DateTimeField.HOUR        -> hour
+            DateTimeField.MINUTE      -> minute
+            DateTimeField.SECOND      -> second
+            DateTimeField.MILLISECOND -> millisecond
+        }
+    }
+
+    val year: String
+        get() = text.take(4)
+    val month: String
+        get() = text.substring(4..5)
+    val day: String
+        get() = text.substring(6..7)
+    val hour: String
+        get() = text.substring(8..9)
+    val minute: String
+        get() = text.substring(10..11)
+    val second: String
+        get() = text.substring(12..13)
+    /**
+     * Needs all 17 characters; substring throws on a shorter text.
+     */
+    val millisecond: String
+        get() = text.substring(14..16)
+
+    /**
+     * Date only; with the default empty separator the result is the 8 digits "YYYYMMDD".
+     */
+    fun withDateSeparator(dateSpliterator: String = ""): String = format(dateSpliterator = dateSpliterator, withTime = false, withMillis = false)
+    /**
+     * Time only, without milliseconds: "hh:mm:ss" by default.
+     */
+    fun withTimeSeparator(timeSpliterator: String = ":"): String = format(timeSpliterator = timeSpliterator, withDate = false)
+
+    fun format(
+        withDate: Boolean = true,
+        withTime: Boolean = true,
+        withMillis: Boolean = false,
+        dateSpliterator: String = "-",
+        timeSpliterator: String = ":",
+        datetimeSpliterator: String = " ",
+    ): String {
+        val sb = StringBuilder()
+        if (withDate) sb.append(year).append(dateSpliterator).append(month).append(dateSpliterator).append(day)
+        if (withTime) {
+            // The date/time separator goes in only when both parts are written.
+            if (withDate) sb.append(datetimeSpliterator)
+            sb.append(hour).append(timeSpliterator).append(minute).append(timeSpliterator).append(second)
+            // Milliseconds reuse the time separator, e.g. "hh:mm:ss:SSS".
+            if (withMillis) sb.append(timeSpliterator).append(millisecond)
+        }
+        return sb.toString()
+    }
+
+    companion object Factory {
+        fun create(t: Long): CompactDateTime {
+            val text = t.toString()
+            // This check runs only when JVM assertions are enabled; otherwise any length is
+            // accepted here.
+            assert(text.length == "19700011111111111".length)
+            return CompactDateTime(text)
+        }
+        fun isValid(t: Long): Boolean {
+            // Strictly greater: the bound itself is rejected. Digit count and field ranges are not
+            // checked.
+            return t>19700101_000_000_000L
+        }
+
+    }
+}

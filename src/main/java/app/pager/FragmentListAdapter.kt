@@ -1,0 +1,27 @@
+package app.pager
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+class FragmentListAdapter(
+    fm: FragmentManager,
+    lifecycle: Lifecycle
+) : FragmentStateAdapter(fm, lifecycle) {
+
+    var fragments: MutableList<Fragment> = mutableListOf()
+
+    override fun getItemCount(): Int = fragments.size
+
+    override fun createFragment(position: Int): Fragment = fragments[position]
+
+    /**
+     * Keeps the caller's list itself, not a copy, so later edits to fragmentList change what the
+     * pager shows.
+     */
+    fun updateFragments(fragmentList: MutableList<Fragment>) {
+        fragments = fragmentList
+        notifyItemRangeChanged(0, fragmentList.size)
+    }
+}

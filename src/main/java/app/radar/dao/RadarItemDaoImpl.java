@@ -1,0 +1,515 @@
+package app.radar.dao;
+
+import R1.C_2;
+import R1.F_2;
+import R1.m_2;
+import R1.q_2;
+import R1.r_2;
+import R1.y_2;
+
+import T1.b_2;
+import T1.c_2;
+
+import V1.k_2;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import radar.model.RadarItemInfo;
+
+/**
+ * Reads and writes RadarItemInfo rows in radar_item_info. Each write runs e(), then the statement,
+ * then D(), with i() in a finally block. Each read builds a new RadarItemInfo for every row.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class RadarItemDaoImpl implements RadarItemDao {
+    public final y_2 database;
+
+    public final r_2 __insertionAdapterOfRadarItemInfo;
+
+    public final F_2 __preparedStmtOfDeleteById;
+
+    public final F_2 __preparedStmtOfDeleteByParentId;
+
+    public final F_2 __preparedStmtOfDeleteByParentItemId;
+
+    public final F_2 __preparedStmtOfDeleteAll;
+
+    public final q_2 __updateAdapterOfRadarItemInfo;
+
+    public RadarItemDaoImpl(y_2 __db) {
+        this.database = __db;
+        // The argument numbers in bind below must follow the column list of the INSERT string one
+        // for one. Adding or moving a column means changing both places together.
+        this.__insertionAdapterOfRadarItemInfo = new r_2(__db) {
+            @Override
+            public String d() {
+                // With OR ABORT, a row that breaks a table constraint makes this statement fail.
+                // No existing row is replaced, and the error reaches the caller.
+                return "INSERT OR ABORT INTO `radar_item_info` (`dataID`,`parentID`,`parentItemID`,`name`,`isTop`,`isEditSelect`,`index`,`updateTime`,`ruleStatus`) VALUES (?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void g(k_2 statement, Object entity) {
+                bind(statement, (RadarItemInfo) entity);
+            }
+
+            // Positions 1 to 4 are the nullable text columns. A null getter value takes the B
+            // branch, so no empty string is stored in its place.
+            public void bind(k_2 statement, RadarItemInfo entity) {
+                if (entity.getDataId() == null) {
+                    statement.B(1);
+                } else {
+                    statement.s(1, entity.getDataId());
+                }
+                if (entity.getParentId() == null) {
+                    statement.B(2);
+                } else {
+                    statement.s(2, entity.getParentId());
+                }
+                if (entity.getParentItemId() == null) {
+                    statement.B(3);
+                } else {
+                    statement.s(3, entity.getParentItemId());
+                }
+                if (entity.getName() == null) {
+                    statement.B(4);
+                } else {
+                    statement.s(4, entity.getName());
+                }
+                // Booleans are stored as 1 or 0. The readers treat any nonzero value as true, so
+                // both sides must keep that encoding.
+                final int _tmp = entity.isTop() ? 1 : 0;
+                statement.u(5, _tmp);
+                final int _tmp_1 = entity.isEditSelect() ? 1 : 0;
+                statement.u(6, _tmp_1);
+                statement.u(7, entity.getIndex());
+                // updateTime is written at full long width here. It is also read back with
+                // getLong, so no truncation happens on the round trip.
+                statement.u(8, entity.getUpdateTime());
+                statement.u(9, entity.getRuleStatus());
+            }
+        };
+        this.__preparedStmtOfDeleteById = new F_2(__db) {
+            @Override
+            public String d() {
+                final String _query = "DELETE FROM radar_item_info WHERE dataID=?";
+                return _query;
+            }
+        };
+        this.__preparedStmtOfDeleteByParentId = new F_2(__db) {
+            @Override
+            public String d() {
+                final String _query = "DELETE FROM radar_item_info WHERE parentID=?";
+                return _query;
+            }
+        };
+        this.__preparedStmtOfDeleteByParentItemId = new F_2(__db) {
+            @Override
+            public String d() {
+                final String _query = "DELETE FROM radar_item_info WHERE parentItemID=?";
+                return _query;
+            }
+        };
+        this.__preparedStmtOfDeleteAll = new F_2(__db) {
+            @Override
+            public String d() {
+                final String _query = "DELETE FROM radar_item_info";
+                return _query;
+            }
+        };
+        // The SET list and bind below share numbers 1 to 9. Position 10 is the extra key for the
+        // WHERE clause.
+        this.__updateAdapterOfRadarItemInfo = new q_2(__db) {
+            @Override
+            public String d() {
+                // The row is found by the entity's own dataID, and the same value is written back
+                // into dataID. This path therefore cannot give an existing row a new id.
+                return "UPDATE OR ABORT `radar_item_info` SET `dataID` = ?,`parentID` = ?,`parentItemID` = ?,`name` = ?,`isTop` = ?,`isEditSelect` = ?,`index` = ?,`updateTime` = ?,`ruleStatus` = ? WHERE `dataID` = ?";
+            }
+
+            @Override
+            public void g(k_2 statement, Object entity) {
+                bind(statement, (RadarItemInfo) entity);
+            }
+
+            public void bind(k_2 statement, RadarItemInfo entity) {
+                if (entity.getDataId() == null) {
+                    statement.B(1);
+                } else {
+                    statement.s(1, entity.getDataId());
+                }
+                if (entity.getParentId() == null) {
+                    statement.B(2);
+                } else {
+                    statement.s(2, entity.getParentId());
+                }
+                if (entity.getParentItemId() == null) {
+                    statement.B(3);
+                } else {
+                    statement.s(3, entity.getParentItemId());
+                }
+                if (entity.getName() == null) {
+                    statement.B(4);
+                } else {
+                    statement.s(4, entity.getName());
+                }
+                final int _tmp = entity.isTop() ? 1 : 0;
+                statement.u(5, _tmp);
+                final int _tmp_1 = entity.isEditSelect() ? 1 : 0;
+                statement.u(6, _tmp_1);
+                statement.u(7, entity.getIndex());
+                statement.u(8, entity.getUpdateTime());
+                statement.u(9, entity.getRuleStatus());
+                // Position 10 must match position 1. A null key here matches no row, because `=`
+                // with NULL is never true in SQL.
+                if (entity.getDataId() == null) {
+                    statement.B(10);
+                } else {
+                    statement.s(10, entity.getDataId());
+                }
+            }
+        };
+    }
+
+    // Returns the shared immutable list from Collections, so callers must not add to it.
+    public static List getEmptyList() {
+        return Collections.emptyList();
+    }
+
+    // D() is reached only when the insert returns normally. i() runs on every path, including when
+    // OR ABORT makes the insert throw.
+    @Override
+    public Object insert(final RadarItemInfo radarItemInfo,
+            final Continuation continuation) {
+        return m_2.b(database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                database.e();
+                try {
+                    __insertionAdapterOfRadarItemInfo.i(radarItemInfo);
+                    database.D();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.i();
+                }
+            }
+        }, continuation);
+    }
+
+    // Returns top-level items of one parent, meaning rows whose parentItemID is NULL. The result
+    // is a list, empty when nothing matches and never null.
+    @Override
+    public Object getTopLevelByParentId(final String parentId,
+            final Continuation continuation) {
+        // isTop DESC puts pinned rows first. `index` has no direction, so it sorts ascending, and
+        // ASC applies only to updateTime. Example: (isTop 0, index 1), (isTop 1, index 5), (isTop
+        // 0, index 1, older time) comes out as the index-5 row, then the older index-1 row, then
+        // the newer one.
+        final String _sql = "SELECT * FROM radar_item_info WHERE parentID=? AND parentItemID IS NULL ORDER BY `isTop` DESC,`index`,`updateTime` ASC";
+        final C_2 _statement = C_2.l(_sql, 1);
+        int _argIndex = 1;
+        // A null parentId matches nothing, since parentID=NULL is never true. Rows with a NULL
+        // parentID cannot be found through this method.
+        if (parentId == null) {
+            _statement.B(_argIndex);
+        } else {
+            _statement.s(_argIndex, parentId);
+        }
+        final CancellationSignal _cancellationSignal = c_2.a();
+        return m_2.a(database, false, _cancellationSignal, new Callable<List<RadarItemInfo>>() {
+            @Override
+            public List<RadarItemInfo> call() {
+                final Cursor _cursor = c_2.c(database, _statement, false, null);
+                try {
+                    // Columns are looked up by name because SELECT * returns them in table order.
+                    // A change to the table layout then needs no change here.
+                    final int _cursorIndexOfDataId = b_2.d(_cursor, "dataID");
+                    final int _cursorIndexOfParentId = b_2.d(_cursor, "parentID");
+                    final int _cursorIndexOfParentItemId = b_2.d(_cursor, "parentItemID");
+                    final int _cursorIndexOfName = b_2.d(_cursor, "name");
+                    final int _cursorIndexOfIsTop = b_2.d(_cursor, "isTop");
+                    final int _cursorIndexOfIsEditSelect = b_2.d(_cursor, "isEditSelect");
+                    final int _cursorIndexOfIndex = b_2.d(_cursor, "index");
+                    final int _cursorIndexOfUpdateTime = b_2.d(_cursor, "updateTime");
+                    final int _cursorIndexOfRuleStatus = b_2.d(_cursor, "ruleStatus");
+                    // getCount() only sets the starting capacity. A cursor with no rows leaves the
+                    // list empty.
+                    final List<RadarItemInfo> _result = new ArrayList<RadarItemInfo>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final RadarItemInfo _item;
+                        final String _tmpDataId;
+                        if (_cursor.isNull(_cursorIndexOfDataId)) {
+                            _tmpDataId = null;
+                        } else {
+                            _tmpDataId = _cursor.getString(_cursorIndexOfDataId);
+                        }
+                        final String _tmpParentId;
+                        if (_cursor.isNull(_cursorIndexOfParentId)) {
+                            _tmpParentId = null;
+                        } else {
+                            _tmpParentId = _cursor.getString(_cursorIndexOfParentId);
+                        }
+                        final String _tmpParentItemId;
+                        if (_cursor.isNull(_cursorIndexOfParentItemId)) {
+                            _tmpParentItemId = null;
+                        } else {
+                            _tmpParentItemId = _cursor.getString(_cursorIndexOfParentItemId);
+                        }
+                        final String _tmpName;
+                        if (_cursor.isNull(_cursorIndexOfName)) {
+                            _tmpName = null;
+                        } else {
+                            _tmpName = _cursor.getString(_cursorIndexOfName);
+                        }
+                        final boolean _tmpIsTop;
+                        final int _tmp;
+                        _tmp = _cursor.getInt(_cursorIndexOfIsTop);
+                        // Any nonzero stored value reads as true, not only 1.
+                        _tmpIsTop = _tmp != 0;
+                        final boolean _tmpIsEditSelect;
+                        final int _tmp_1;
+                        _tmp_1 = _cursor.getInt(_cursorIndexOfIsEditSelect);
+                        _tmpIsEditSelect = _tmp_1 != 0;
+                        final int _tmpIndex;
+                        // index is read as an int here, while the list table's index is read as a
+                        // long.
+                        _tmpIndex = _cursor.getInt(_cursorIndexOfIndex);
+                        final long _tmpUpdateTime;
+                        _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
+                        final int _tmpRuleStatus;
+                        _tmpRuleStatus = _cursor.getInt(_cursorIndexOfRuleStatus);
+                        _item = new RadarItemInfo(_tmpDataId,_tmpParentId,_tmpParentItemId,_tmpName,_tmpIsTop,_tmpIsEditSelect,_tmpIndex,_tmpUpdateTime,_tmpRuleStatus);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    // The cursor is closed and p() is called even when building a row throws.
+                    _cursor.close();
+                    _statement.p();
+                }
+            }
+        }, continuation);
+    }
+
+    // Same mapping and ordering as getTopLevelByParentId, but filtered on parentItemID. A null
+    // argument matches no row.
+    @Override
+    public Object getByParentItemId(final String parentItemId,
+            final Continuation continuation) {
+        final String _sql = "SELECT * FROM radar_item_info WHERE parentItemID=? ORDER BY `isTop` DESC,`index`,`updateTime` ASC";
+        final C_2 _statement = C_2.l(_sql, 1);
+        int _argIndex = 1;
+        if (parentItemId == null) {
+            _statement.B(_argIndex);
+        } else {
+            _statement.s(_argIndex, parentItemId);
+        }
+        final CancellationSignal _cancellationSignal = c_2.a();
+        return m_2.a(database, false, _cancellationSignal, new Callable<List<RadarItemInfo>>() {
+            @Override
+            public List<RadarItemInfo> call() {
+                final Cursor _cursor = c_2.c(database, _statement, false, null);
+                try {
+                    final int _cursorIndexOfDataId = b_2.d(_cursor, "dataID");
+                    final int _cursorIndexOfParentId = b_2.d(_cursor, "parentID");
+                    final int _cursorIndexOfParentItemId = b_2.d(_cursor, "parentItemID");
+                    final int _cursorIndexOfName = b_2.d(_cursor, "name");
+                    final int _cursorIndexOfIsTop = b_2.d(_cursor, "isTop");
+                    final int _cursorIndexOfIsEditSelect = b_2.d(_cursor, "isEditSelect");
+                    final int _cursorIndexOfIndex = b_2.d(_cursor, "index");
+                    final int _cursorIndexOfUpdateTime = b_2.d(_cursor, "updateTime");
+                    final int _cursorIndexOfRuleStatus = b_2.d(_cursor, "ruleStatus");
+                    final List<RadarItemInfo> _result = new ArrayList<RadarItemInfo>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final RadarItemInfo _item;
+                        final String _tmpDataId;
+                        if (_cursor.isNull(_cursorIndexOfDataId)) {
+                            _tmpDataId = null;
+                        } else {
+                            _tmpDataId = _cursor.getString(_cursorIndexOfDataId);
+                        }
+                        final String _tmpParentId;
+                        if (_cursor.isNull(_cursorIndexOfParentId)) {
+                            _tmpParentId = null;
+                        } else {
+                            _tmpParentId = _cursor.getString(_cursorIndexOfParentId);
+                        }
+                        final String _tmpParentItemId;
+                        if (_cursor.isNull(_cursorIndexOfParentItemId)) {
+                            _tmpParentItemId = null;
+                        } else {
+                            _tmpParentItemId = _cursor.getString(_cursorIndexOfParentItemId);
+                        }
+                        final String _tmpName;
+                        if (_cursor.isNull(_cursorIndexOfName)) {
+                            _tmpName = null;
+                        } else {
+                            _tmpName = _cursor.getString(_cursorIndexOfName);
+                        }
+                        final boolean _tmpIsTop;
+                        final int _tmp;
+                        _tmp = _cursor.getInt(_cursorIndexOfIsTop);
+                        _tmpIsTop = _tmp != 0;
+                        final boolean _tmpIsEditSelect;
+                        final int _tmp_1;
+                        _tmp_1 = _cursor.getInt(_cursorIndexOfIsEditSelect);
+                        _tmpIsEditSelect = _tmp_1 != 0;
+                        final int _tmpIndex;
+                        _tmpIndex = _cursor.getInt(_cursorIndexOfIndex);
+                        final long _tmpUpdateTime;
+                        _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
+                        final int _tmpRuleStatus;
+                        _tmpRuleStatus = _cursor.getInt(_cursorIndexOfRuleStatus);
+                        _item = new RadarItemInfo(_tmpDataId,_tmpParentId,_tmpParentItemId,_tmpName,_tmpIsTop,_tmpIsEditSelect,_tmpIndex,_tmpUpdateTime,_tmpRuleStatus);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.p();
+                }
+            }
+        }, continuation);
+    }
+
+    // LIMIT 1 reads at most one row, even if dataID were not unique.
+    @Override
+    public Object getById(final String dataId,
+            final Continuation continuation) {
+        final String _sql = "SELECT * FROM radar_item_info WHERE dataID=? LIMIT 1";
+        final C_2 _statement = C_2.l(_sql, 1);
+        int _argIndex = 1;
+        if (dataId == null) {
+            _statement.B(_argIndex);
+        } else {
+            _statement.s(_argIndex, dataId);
+        }
+        final CancellationSignal _cancellationSignal = c_2.a();
+        return m_2.a(database, false, _cancellationSignal, new Callable<RadarItemInfo>() {
+            @Override
+            public RadarItemInfo call() {
+                final Cursor _cursor = c_2.c(database, _statement, false, null);
+                try {
+                    final int _cursorIndexOfDataId = b_2.d(_cursor, "dataID");
+                    final int _cursorIndexOfParentId = b_2.d(_cursor, "parentID");
+                    final int _cursorIndexOfParentItemId = b_2.d(_cursor, "parentItemID");
+                    final int _cursorIndexOfName = b_2.d(_cursor, "name");
+                    final int _cursorIndexOfIsTop = b_2.d(_cursor, "isTop");
+                    final int _cursorIndexOfIsEditSelect = b_2.d(_cursor, "isEditSelect");
+                    final int _cursorIndexOfIndex = b_2.d(_cursor, "index");
+                    final int _cursorIndexOfUpdateTime = b_2.d(_cursor, "updateTime");
+                    final int _cursorIndexOfRuleStatus = b_2.d(_cursor, "ruleStatus");
+                    final RadarItemInfo _result;
+                    // When moveToFirst finds no row, the result is null rather than an exception.
+                    // Callers must check for that.
+                    if (_cursor.moveToFirst()) {
+                        final String _tmpDataId;
+                        if (_cursor.isNull(_cursorIndexOfDataId)) {
+                            _tmpDataId = null;
+                        } else {
+                            _tmpDataId = _cursor.getString(_cursorIndexOfDataId);
+                        }
+                        final String _tmpParentId;
+                        if (_cursor.isNull(_cursorIndexOfParentId)) {
+                            _tmpParentId = null;
+                        } else {
+                            _tmpParentId = _cursor.getString(_cursorIndexOfParentId);
+                        }
+                        final String _tmpParentItemId;
+                        if (_cursor.isNull(_cursorIndexOfParentItemId)) {
+                            _tmpParentItemId = null;
+                        } else {
+                            _tmpParentItemId = _cursor.getString(_cursorIndexOfParentItemId);
+                        }
+                        final String _tmpName;
+                        if (_cursor.isNull(_cursorIndexOfName)) {
+                            _tmpName = null;
+                        } else {
+                            _tmpName = _cursor.getString(_cursorIndexOfName);
+                        }
+                        final boolean _tmpIsTop;
+                        final int _tmp;
+                        _tmp = _cursor.getInt(_cursorIndexOfIsTop);
+                        _tmpIsTop = _tmp != 0;
+                        final boolean _tmpIsEditSelect;
+                        final int _tmp_1;
+                        _tmp_1 = _cursor.getInt(_cursorIndexOfIsEditSelect);
+                        _tmpIsEditSelect = _tmp_1 != 0;
+                        final int _tmpIndex;
+                        _tmpIndex = _cursor.getInt(_cursorIndexOfIndex);
+                        final long _tmpUpdateTime;
+                        _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
+                        final int _tmpRuleStatus;
+                        _tmpRuleStatus = _cursor.getInt(_cursorIndexOfRuleStatus);
+                        _result = new RadarItemInfo(_tmpDataId,_tmpParentId,_tmpParentItemId,_tmpName,_tmpIsTop,_tmpIsEditSelect,_tmpIndex,_tmpUpdateTime,_tmpRuleStatus);
+                    } else {
+                        _result = null;
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.p();
+                }
+            }
+        }, continuation);
+    }
+
+    // Whatever h returns is discarded, so a dataID that matches no row completes with no sign to
+    // the caller. D() is reached only after h returns normally.
+    @Override
+    public Object update(final RadarItemInfo radarItemInfo,
+            final Continuation continuation) {
+        return m_2.b(database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                database.e();
+                try {
+                    __updateAdapterOfRadarItemInfo.h(radarItemInfo);
+                    database.D();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.i();
+                }
+            }
+        }, continuation);
+    }
+
+    // Deletes every row with this dataID. A null id matches none.
+    @Override
+    public Object deleteById(final String dataId, final Continuation continuation) {
+        return m_2.b(database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                // The argument is bound before e(), so it is set before any of the
+                // transaction-style calls run.
+                final k_2 _stmt = __preparedStmtOfDeleteById.a();
+                int _argIndex = 1;
+                if (dataId == null) {
+                    _stmt.B(_argIndex);
+                } else {
+                    _stmt.s(_argIndex, dataId);
+                }
+                database.e();
+                try {
+                    _stmt.g();
+                    database.D();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.i();
+                    // The statement goes back to __preparedStmtOfDeleteById.f on every path. This
+                    // comes after i(), even when the delete throws.
+                    __preparedStmtOfDeleteById.f(_stmt);
+                }
+            }
+        }, continuation);
+    }
+}

@@ -1,0 +1,28 @@
+package chart.special
+
+data class FillRgn(
+    val price1: DoubleArray,
+    val price2: DoubleArray,
+    val condition: Array<DoubleArray>,
+    val color: IntArray
+) : DrawElement(DrawType.FILL_RGN)
+{
+    override fun equals(other: Any?): Boolean{
+        if (this === other) { return true }
+        return if (FillRgn::class.java != other?.javaClass) false
+            else if(!this.price1.contentEquals((other as FillRgn).price1)) false
+            else if(!this.price2.contentEquals((other as FillRgn).price2)) false
+            else if(!this.condition.contentEquals((other as FillRgn).condition)) false
+            else this.color.contentEquals((other as FillRgn).color)
+    }
+
+    override fun hashCode(): Int {
+        var result = price1.contentHashCode()
+        result = 31 * result + price2.contentHashCode()
+        // contentHashCode is shallow too, matching the check above; changing one to deep content
+        // means changing both.
+        result = 31 * result + condition.contentHashCode()
+        result = 31 * result + color.contentHashCode()
+        return result
+    }
+}

@@ -1,0 +1,290 @@
+package com.belrinex.stock.pool.service
+
+import poolcommon.PoolStatus
+import poolcommon.SourceStrings
+import poolstore.EntityStore
+import poolcache.AppDirUtil
+import app.logging.AppEnvironment
+import app.condition.ConditionEntity
+import cn.tordavo.scaffold.ext.loge
+import com.jalrovel.demo.api.Util
+import com.jalrovel.demo.service.impl.CommonServiceImpl
+import com.nordavel.calc.Matplus
+import com.nordavel.matplus.HisDat
+import com.nordavel.matplus.NativeCalcKernel
+import stock.pool.data.BigBlockEntity
+import stock.pool.data.KlineEntity
+import stock.pool.data.StockCellEntity
+import wuhan.jcl.report.JclStkInfoNew
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.os.IBinder
+import kotlin.concurrent.thread
+
+class PoolCalcService : Service() {
+    companion object {
+        const val KEY_ACTION = "ACTION"
+        private const val ACTION_IDLE = 0
+        private const val ACTION_BEGIN = 1
+        private const val ACTION_CANCEL = 2
+        private var running: Boolean = false
+
+        fun start(context: Context) {
+            sendAction(context, ACTION_BEGIN)
+        }
+
+        fun cancel(context: Context) {
+            sendAction(context, ACTION_CANCEL)
+        }
+
+        val isRunning: Boolean
+            get() = running
+
+        fun sendAction(context: Context, action: Int = 0) {
+            context.startService(Intent(context, PoolCalcService::class.java).putExtra(KEY_ACTION, action))
+        }
+
+        fun stop(context: Context) {
+            context.stopService(Intent(context, PoolCalcService::class.java))
+        }
+    }
+
+    var cancelled = false
+
+    fun toHisDats(klines: KlineEntity) = klines.kline.map {
+        HisDat().apply {
+            Time = it.time
+            Open = it.open
+            High = it.high
+            Low = it.low
+            Close = it.close
+            Amount = it.amount
+            Volume = it.volume
+            YClose = it.yClose
+        }
+    }
+
+    // Cell types: 1 = fed by blocks, 2 = fed by stocks, 3 = filter condition
+    fun calcCell(calcKernel: NativeCalcKernel, startCell: StockCellEntity) {
+        val stockPool = EntityStore.store.current().cells
+        val stocks = when (startCell.type) {
+            1 -> startCell.sources.flatMap { it.stocks }
+            // Type-2 states become null where getNk finds no entry; those are skipped per stock
+            // below.
+            2 -> startCell.states.map {
+                CommonServiceImpl.newInstance().getNk(it.nkey)?.run {
+                    BigBlockEntity.BlockEntity.StockEntity(code, setcode, name)
+                }
+            }
+
+            else -> listOf()
+        }
+        if (stocks.isEmpty()) return
+        if (startCell.nextIds.isEmpty()) return
+        val unionStocks = mutableListOf<KlineEntity>()
+        startCell.nextIds.forEach { _nextId ->
+            val check =
+                stockPool.filter { it.type == 3 }
+                    .filter { it.id == _nextId.toInt() }
+            if (check.isEmpty()) return@forEach
+            check.forEach {
+                if (it.nextIds.isEmpty()) return@forEach
+                if (it.conditions.isEmpty()) return@forEach
+                // match == 1: every condition has to hold
+                val interFlag = it.match == 1
+                stocks.forEach match@{ _stock ->
+                    if (null == _stock) return@match
+                    val stock = AppDirUtil.readKlines(this, Util.HashNkey(_stock.setcode, _stock.code))
+                        ?: return@match
+                    val stkInfoNew = CommonServiceImpl.newInstance().getNk(stock.nkey) ?: return@match
+                    val datas = toHisDats(stock)
+                    var valid = true
+                    // AND mode stops at the first failure; OR mode adds the stock at the first
+                    // pass and stops.
+                    for (condition in it.conditions) {
+                        val result = checkCondition(calcKernel, stkInfoNew, condition.formular, datas, condition.param)
+                        if (interFlag && !result) {
+                            valid = false
+                            break
+                        }
+                        if (!result) continue
+                        if (interFlag) continue
+                        if (!unionStocks.contains(stock)) unionStocks.add(stock)
+                        break
+                    }
+
+                    // AND mode adds the stock only when no condition failed.
+                    if (interFlag and valid && !unionStocks.contains(stock)) {
+                        unionStocks.add(stock)
+                    }
+                }
+
+                it.nextIds.forEach next@{ nid ->
+                    val nextCell =
+                        stockPool.filter { it.type == 2 }.filter { it.id == nid.toInt() }
+                    if (nextCell.isEmpty()) return@next
+                    nextCell.forEach {
+                        // A set union keeps stocks already in the target cell, so a cell reached
+                        // from several filters collects all of them without duplicates.
+                        val _union = it.states.toMutableSet()
+                        _union.addAll(unionStocks)
+                        it.states.clear()
+                        it.states.addAll(_union)
+                        EntityStore.store.postStatus(this, PoolStatus.Progress)
+                        calcCell(calcKernel, it)
+                    }
+                }
+            }
+        }
+    }
+
+    fun checkCondition(
+        calcKernel: NativeCalcKernel,
+        stkInfoNew: JclStkInfoNew.StkInfoNew,
+        key: String,
+        input: List<HisDat>,
+        value: ConditionEntity.Param
+    ): Boolean {
+        val calcResult = Matplus.getInstance().calcForSync(
+            kernel = calcKernel,
+            stkCode = stkInfoNew.code,
+            stkSetcode = stkInfoNew.setcode,
+            key = key,
+            hisday = input.toTypedArray()
+        )
+        return when (calcResult.status) {
+            Matplus.Status.SUCCESS -> {
+                val targetParam = calcResult.result.filter {
+                    it.GetWord() == value.name
+                }
+                if (targetParam.isEmpty()) return false
+                // True if any output with the param's name satisfies the comparison; an output
+                // with an empty array makes the whole check false.
+                targetParam.fold(false) { acc, outVal ->
+                    val array = outVal.GetArray()
+                    if (array.isEmpty()) return false
+                    // Only the last value of the output series is compared.
+                    val outValue = array.last()
+                    val checkValue = when (value.type) {
+                        ConditionEntity.CompareType.EqualTo -> outValue == value.value
+                        ConditionEntity.CompareType.MoreThanOrEqualTo -> outValue >= value.value
+                        ConditionEntity.CompareType.LessThanOrEqualTo -> outValue <= value.value
+                        else -> false
+                    }
+                    if (checkValue) return true
+                    acc
+                }
+            }
+
+            Matplus.Status.UNINITIALIZED -> {
+                loge("指标库未初始化")
+                false
+            }
+
+            Matplus.Status.UNSUPPORTED -> {
+                loge("不支持 $key 指标计算")
+                false
+            }
+        }
+    }
+
+    /**
+     * listFiles gives null when the directory cannot be listed, so the check below treats null and
+     * empty alike.
+     */
+    val cacheFiles by lazy {
+        AppDirUtil.klineDir(this).listFiles()
+    }
+
+    fun startCalc(cells: List<StockCellEntity>) {
+        // Runs off the main thread; the service stops itself when done or on error.
+        thread {
+            if (cacheFiles?.isEmpty() != false) {
+                EntityStore.store.postStatus(this, PoolStatus.Error)
+                stopSelf()
+                return@thread
+            }
+            EntityStore.store.postStatus(this, PoolStatus.Started)
+            val calcKernel = NativeCalcKernel()//创建计算内核
+            val _qCells = cells.filter { it.type == 1 }
+            val _fCells = cells.filter { it.type == 2 }
+            // Type-2 cells are emptied first so results from an earlier run do not carry over into
+            // the merge in calcCell.
+            _fCells.forEach { it.states.clear() }
+            Thread.sleep(500)
+            _qCells.forEach {
+                calcCell(calcKernel, it)
+            }
+            // The kernel is released only after every source cell has been walked.
+            calcKernel.Cleanup()
+            EntityStore.store.postStatus(this, PoolStatus.Completed)
+            this.stopSelf()
+        }
+    }
+
+    override fun onBind(intent: Intent): IBinder? {
+        return null
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        val notificationChannel =
+            NotificationChannel("im_channel_id", "System", NotificationManager.IMPORTANCE_LOW)
+        val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+        notificationManager.createNotificationChannel(notificationChannel)
+        val notification = Notification.Builder(this, "im_channel_id")
+            .setSmallIcon(
+                resources.getIdentifier(
+                    "ic_launcher",
+                    "mipmap",
+                    AppEnvironment.getInstance().context.packageName
+                )
+            )
+            .setWhen(System.currentTimeMillis())
+            .setContentText(getString(SourceStrings.appName) + "正在运行")
+            .build()
+        // Notification id 1 on a low-importance channel keeps the service in the foreground for
+        // the whole run.
+        startForeground(1, notification)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EntityStore.store.postStatus(this, PoolStatus.Idle)
+        // Cleared here so a later ACTION_BEGIN is accepted again.
+        running = false
+    }
+
+    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+        val action = intent.getIntExtra(KEY_ACTION, ACTION_IDLE)
+        // running lives in the companion object, so it is shared by every instance and survives
+        // until onDestroy.
+        if (running) {
+            // Any non-cancel action received while running resets cancelled to false.
+            this.cancelled = action == ACTION_CANCEL
+            if (this.cancelled) {
+                EntityStore.store.postStatus(this, PoolStatus.Canceled)
+                stopSelf()
+            }
+            return super.onStartCommand(intent, flags, startId)
+        }
+        // An ACTION_IDLE or unknown action while not running starts no work.
+        if (action == ACTION_BEGIN) {
+            // Set before the thread starts so repeated ACTION_BEGIN intents are ignored.
+            running = true
+            this.cancelled = false
+            val selfSelect = EntityStore.store.current().cells
+            if (selfSelect.isEmpty()) {
+                EntityStore.store.postStatus(this, PoolStatus.Error)
+                stopSelf()
+                return super.onStartCommand(intent, flags, startId)
+            }
+            startCalc(selfSelect)
+        }
+        return super.onStartCommand(intent, flags, startId)
+    }
+}

@@ -1,0 +1,35 @@
+package com.belrinex.stock.pool.ui.selection.source
+
+import androidx.activity.ComponentActivity
+import androidx.activity.viewModels
+import app.stock.pool.StockPoolViewModel
+
+class SelectionSource private constructor() {
+
+    companion object {
+        private var instance: SelectionSource? = null
+        private val instanceOrNull: SelectionSource?
+            get() {
+                if (instance == null) {
+                    instance = SelectionSource()
+                }
+                return instance
+            }
+
+        @Synchronized
+        fun get(): SelectionSource = instanceOrNull!!
+    }
+
+    private lateinit var owner: ComponentActivity
+    /**
+     * Reading this before attach throws.
+     */
+    lateinit var viewModel: StockPoolViewModel
+
+    fun attach(componentActivity: ComponentActivity) {
+        this.owner = componentActivity
+        // The view model is scoped to the attached activity, so screens reading it share that
+        // activity's state.
+        viewModel = componentActivity.viewModels<StockPoolViewModel>().value
+    }
+}

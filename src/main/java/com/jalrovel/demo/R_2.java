@@ -1,0 +1,16 @@
+package com.jalrovel.demo;
+
+public final class R_2 {
+
+    /**
+     * Holds only static constants; the private constructor keeps it from being instantiated.
+     */
+    private R_2() {}
+
+    public static final class id {
+
+        private id() {}
+
+        public static final int view_tree_view_model_store_owner = 0x7f0a06c0;
+    }
+}

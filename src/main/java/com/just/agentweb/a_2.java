@@ -1,0 +1,84 @@
+package com.just.agentweb;
+
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class a_2 {
+    public ArrayList a = new ArrayList();
+
+    public int b;
+    public int c;
+    public AgentActionFragment.b_2 e;
+    public Uri d;
+
+
+    public a_2() {
+
+    }
+
+    /**
+     * Mode is set to 1 and types is copied into a new ArrayList, so later changes to the array do
+     * not reach f().
+     */
+    public static a_2 a(String[] types) {
+        a_2 params = new a_2();
+        params.i(1);
+        List list = Arrays.asList(types);
+        params.l(new ArrayList(list));
+        return params;
+    }
+
+    public int b() {
+        return this.b;
+    }
+
+    /**
+     * c and g always return null.
+     */
+    public AgentActionFragment.a_2 c() {
+        return null;
+    }
+
+    public int d() {
+        return this.c;
+    }
+
+    public AgentActionFragment.b_2 e() {
+        return this.e;
+    }
+
+    public ArrayList f() {
+        return this.a;
+    }
+
+    public AgentActionFragment.c_2 g() {
+        return null;
+    }
+
+    public Uri h() {
+        return d;
+    }
+
+    public void i(int mode) {
+        this.b = mode;
+    }
+
+    /**
+     * Returns this so calls can be chained.
+     */
+    public a_2 j(int limit) {
+        this.c = limit;
+        return this;
+    }
+
+    public void k(AgentActionFragment.b_2 listener) {
+        this.e = listener;
+    }
+
+    public void l(ArrayList acceptTypes) {
+        this.a = acceptTypes;
+    }
+}

@@ -1,0 +1,73 @@
+package com.nordavel.matplus.databinding;
+
+import binding.ChildViewFinder;
+import binding.StockDetailViewModel;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.nordavel.matplus.ResourceIds;
+
+/**
+ * Binding for item_tab. The root must be a LinearLayout, or the cast in bind throws
+ * ClassCastException.
+ */
+public final class ItemTabBinding implements StockDetailViewModel {
+  private final LinearLayout rootView;
+
+  public final View indicator;
+
+  public final TextView tabText;
+
+  public static ItemTabBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemTabBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // Kept false so the returned view is the item's own root. Adding it to parent is done by hand
+    // and requires a non-null parent.
+    View root = inflater.inflate(ResourceIds.layout.item_tab, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  private ItemTabBinding(LinearLayout rootView, View indicator,
+      TextView tabText) {
+    this.rootView = rootView;
+    this.indicator = indicator;
+    this.tabText = tabText;
+  }
+
+  public static ItemTabBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = ResourceIds.id.indicator;
+      // indicator is kept as a plain View, so a widget of any type with this ID is accepted.
+      View indicator = ChildViewFinder.findChild(rootView, id);
+      if (indicator == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.id.tab_text;
+      TextView tabText = (TextView) ChildViewFinder.findChild(rootView, id);
+      if (tabText == null) {
+        break missingId;
+      }
+
+      return new ItemTabBinding((LinearLayout) rootView, indicator, tabText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package com.pririto.accumulatewealth;
+
+/**
+ * Declares no members; only the type itself exists.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,70 @@
+package com.pririto.accumulatewealth.databinding;
+
+import a2.a_2;
+import a2.b_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * View binding whose only required child is a FrameLayout. The root must be a LinearLayout.
+ */
+public final class ActivityBaseBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout framlyout;
+
+  private ActivityBaseBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout framlyout) {
+    this.rootView = rootView;
+    this.framlyout = framlyout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching and adds to the parent afterward. A null parent with
+    // attachToParent true throws NullPointerException.
+    View root = inflater.inflate(2131558450, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityBaseBinding bind(@NonNull View rootView) {
+    // A missing required child is reported by its resource name.
+    int id;
+    missingId: {
+      id = 2131362305;
+      FrameLayout framlyout = (FrameLayout) b_2.a(rootView, id);
+      if (framlyout == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the root is not a LinearLayout.
+      return new ActivityBaseBinding((LinearLayout) rootView, framlyout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

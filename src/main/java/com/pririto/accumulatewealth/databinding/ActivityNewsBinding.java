@@ -1,0 +1,83 @@
+package com.pririto.accumulatewealth.databinding;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import cn.tordavo.easytoolbar.EasyToolbar;
+
+/**
+ * Plain view binding: views are looked up once in bind, with no rebind cycle or dirty flags.
+ */
+public final class ActivityNewsBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final EasyToolbar toolbar;
+
+  private ActivityNewsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout frameLayout, @NonNull EasyToolbar toolbar) {
+    this.rootView = rootView;
+    this.frameLayout = frameLayout;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityNewsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates without attaching, then adds the view explicitly. When attachToParent is
+    // true, parent must be non-null or addView throws NullPointerException.
+    View root = inflater.inflate(2131558472, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityNewsBinding bind(@NonNull View rootView) {
+    int id;
+    // Each lookup stores its id before searching. After a break, id names the first missing view,
+    // which the exception message reports.
+    missingId: {
+      id = 2131362304;
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (frameLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363247;
+      EasyToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new ActivityNewsBinding((ConstraintLayout) rootView, frameLayout, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.pririto.accumulatewealth.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import com.pririto.accumulatewealth.R;
+
+/**
+ * Binding for activity_test_main_block exposing one view, container. Instances come only from the
+ * inflate and bind methods below, never from callers constructing it.
+ */
+public abstract class ActivityTestMainBlockBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
+  public ActivityTestMainBlockBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+  }
+
+  @NonNull
+  public static ActivityTestMainBlockBinding inflate(@NonNull LayoutInflater inflater) {
+    f_2.g();
+    // Two arguments resolve to the (LayoutInflater, Object) overload, so null here is the binding
+    // component, not a parent; the view is inflated with no parent and left unattached.
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static ActivityTestMainBlockBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    f_2.g();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTestMainBlockBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTestMainBlockBinding>inflateInternal(inflater, R.layout.activity_test_main_block, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTestMainBlockBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityTestMainBlockBinding>inflateInternal(inflater, R.layout.activity_test_main_block, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityTestMainBlockBinding bind(@NonNull View view) {
+    f_2.g();
+    // A null component means no binding component is used.
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static ActivityTestMainBlockBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityTestMainBlockBinding)bind(component, view, R.layout.activity_test_main_block);
+  }
+}

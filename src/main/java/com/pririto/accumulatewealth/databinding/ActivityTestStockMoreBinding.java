@@ -1,0 +1,69 @@
+package com.pririto.accumulatewealth.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import com.pririto.accumulatewealth.R;
+
+/**
+ * Binding for activity_test_stock_more exposing one view, container. Instances come only from the
+ * inflate and bind methods below, never from callers constructing it.
+ */
+public abstract class ActivityTestStockMoreBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
+  public ActivityTestStockMoreBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+  }
+
+  @NonNull
+  public static ActivityTestStockMoreBinding inflate(@NonNull LayoutInflater inflater) {
+    f_2.g();
+    // Two arguments resolve to the (LayoutInflater, Object) overload, so null here is the binding
+    // component, not a parent; the view is inflated unparented and unattached.
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static ActivityTestStockMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    f_2.g();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTestStockMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTestStockMoreBinding>inflateInternal(inflater, R.layout.activity_test_stock_more, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTestStockMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityTestStockMoreBinding>inflateInternal(inflater, R.layout.activity_test_stock_more, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityTestStockMoreBinding bind(@NonNull View view) {
+    f_2.g();
+    // A null component means no binding component is used.
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static ActivityTestStockMoreBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityTestStockMoreBinding)bind(component, view, R.layout.activity_test_stock_more);
+  }
+}

@@ -1,0 +1,123 @@
+package com.pririto.accumulatewealth.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pririto.accumulatewealth.ui.quote.more.ItemStock;
+
+/**
+ * Base type for a row layout with 16 text views and a bound ItemStock. The concrete subclass fills
+ * the views in executeBindings.
+ */
+public abstract class ItemStkGridDataZhenfuBindBinding extends ViewDataBinding {
+
+    public final TextView tvCje;
+    public final TextView tvHuanshou;
+    public final TextView tvLb;
+    public final TextView tvLiutongshizhi;
+    public final TextView tvMax;
+    public final TextView tvMin;
+    public final TextView tvPrice;
+    public final TextView tvRatioPe;
+    public final TextView tvVol;
+    public final TextView tvWeibi;
+    public final TextView tvZf;
+    public final TextView tvZhangdie;
+    public final TextView tvZhangfu;
+    public final TextView tvZongshizhi;
+    public final TextView tvZs;
+    public final TextView tvZuoshou;
+    /**
+     * Written only through setItem in the subclass. getItem returns it as stored.
+     */
+    protected ItemStock mItem;
+
+    public ItemStkGridDataZhenfuBindBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView tvCje
+        , TextView tvHuanshou
+        , TextView tvLb
+        , TextView tvLiutongshizhi
+        , TextView tvMax
+        , TextView tvMin
+        , TextView tvPrice
+        , TextView tvRatioPe
+        , TextView tvVol
+        , TextView tvWeibi
+        , TextView tvZf
+        , TextView tvZhangdie
+        , TextView tvZhangfu
+        , TextView tvZongshizhi
+        , TextView tvZs
+        , TextView tvZuoshou
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvCje = tvCje;
+        this.tvHuanshou = tvHuanshou;
+        this.tvLb = tvLb;
+        this.tvLiutongshizhi = tvLiutongshizhi;
+        this.tvMax = tvMax;
+        this.tvMin = tvMin;
+        this.tvPrice = tvPrice;
+        this.tvRatioPe = tvRatioPe;
+        this.tvVol = tvVol;
+        this.tvWeibi = tvWeibi;
+        this.tvZf = tvZf;
+        this.tvZhangdie = tvZhangdie;
+        this.tvZhangfu = tvZhangfu;
+        this.tvZongshizhi = tvZongshizhi;
+        this.tvZs = tvZs;
+        this.tvZuoshou = tvZuoshou;
+    }
+
+    /**
+     * Implementations store the item and schedule a rebind.
+     */
+    public abstract void setItem(ItemStock item);
+
+    public ItemStock getItem() {
+        return mItem;
+    }
+
+    /**
+     * Delegates with a null component, so all inflation goes through the four-argument overload.
+     */
+    public static ItemStkGridDataZhenfuBindBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    public static ItemStkGridDataZhenfuBindBinding inflate(LayoutInflater inflater) {
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static ItemStkGridDataZhenfuBindBinding inflate(LayoutInflater inflater, Object component) {
+        // Every factory here uses the same layout id. They must stay equal so that inflate and
+        // bind agree on the layout.
+        return ViewDataBinding.inflateInternal(inflater, 2131558709, null, false, component);
+    }
+
+    @Deprecated
+    public static ItemStkGridDataZhenfuBindBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.inflateInternal(inflater, 2131558709, root, attachToRoot, component);
+    }
+
+    /**
+     * Passes a null component to the two-argument overload, which does the cast.
+     */
+    public static ItemStkGridDataZhenfuBindBinding bind(View view) {
+        DataBindingUtil.getDefaultComponent();
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static ItemStkGridDataZhenfuBindBinding bind(View view, Object component) {
+        return (ItemStkGridDataZhenfuBindBinding)ViewDataBinding.bind(component, view, 2131558709);
+    }
+}

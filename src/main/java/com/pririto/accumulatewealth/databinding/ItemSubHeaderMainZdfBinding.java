@@ -1,0 +1,58 @@
+package com.pririto.accumulatewealth.databinding;
+
+import a2.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.pririto.accumulatewealth.R;
+
+/**
+ * Holds only the root; the layout exposes no child views by id.
+ */
+public final class ItemSubHeaderMainZdfBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private ItemSubHeaderMainZdfBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSubHeaderMainZdfBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSubHeaderMainZdfBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so parent only supplies layout params. With attachToParent true, parent
+    // must be non-null.
+    View root = inflater.inflate(R.layout.item_sub_header_main_zdf, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSubHeaderMainZdfBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // A root of any type other than LinearLayout fails here.
+    return new ItemSubHeaderMainZdfBinding((LinearLayout) rootView);
+  }
+}

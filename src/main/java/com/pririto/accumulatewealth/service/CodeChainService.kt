@@ -1,0 +1,217 @@
+package com.pririto.accumulatewealth.service
+
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.os.IBinder
+import app.log.BoardClassifier
+import stock.subscribe.HqCallbacks
+import com.github.promeg.pinyinhelper.Pinyin
+import com.belrinex.base.database.getCacheDatabase
+import com.jalrovel.demo.service.impl.CommonServiceImpl
+import com.jalrovel.demo.service.v2.impl.CommonServiceV2Impl
+import model.CwEntity
+import radar.model.StockEntity
+import storage.AppDirUtil
+import wuhan.jcl.report.JclStkInfoNew
+import wuhan.jcl.report.Jclprotocol
+import java.io.File
+import java.io.FileOutputStream
+import java.nio.ByteBuffer
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class CodeChainService : Service() {
+
+  private val serviceImpl: CommonServiceV2Impl by lazy { CommonServiceV2Impl.newInstance() }
+  private var isNkDone = false
+  private var isCwDone = false
+
+  companion object {
+    private const val TAG = "CodeChainService"
+
+    @JvmStatic
+    fun start(context: Context) {
+      try {
+        // startService can throw when the app is not allowed to start services; the failure is
+        // only logged.
+        context.startService(Intent(context, CodeChainService::class.java))
+      } catch (e: Exception) {
+        e.printStackTrace()
+      }
+    }
+
+    @JvmStatic
+    fun stop(context: Context) {
+      context.stopService(Intent(context, CodeChainService::class.java))
+    }
+  }
+
+  override fun onBind(intent: Intent?): IBinder? {
+    return null
+  }
+
+  override fun onCreate() {
+    super.onCreate()
+  }
+
+  override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+    return super.onStartCommand(intent, flags, startId)
+  }
+
+  override fun onDestroy() {
+    serviceImpl.disconnect()
+    super.onDestroy()
+  }
+
+  private fun connectAndRefresh() {
+  }
+
+  private fun requestBlockXml() {
+    serviceImpl.commbblock(
+        0, HqCallbacks({ saveBlockXml(it) }, onError = { })
+    )
+  }
+
+  private fun saveBlockXml(xml: String?) {
+    GlobalScope.launch(Dispatchers.IO) {
+      val file = AppDirUtil.getAppDir(baseContext)
+      var xmlFile = File(file, "poolBlock.xml")
+      // A null result removes the cached file instead of keeping an earlier block list.
+      if (xml == null) {
+        xmlFile.delete()
+        return@launch
+      }
+      // The old file is removed first so createNewFile() always starts from an empty file.
+      if (xmlFile.exists()) xmlFile.delete()
+      if (xmlFile.parentFile == null || !xmlFile.parentFile.exists()) xmlFile.parentFile?.mkdirs()
+      xmlFile.createNewFile()
+      val fc = FileOutputStream(xmlFile).channel
+      // The buffer holds exactly the encoded bytes; flip() sets the limit to that count, so
+      // write() sends only the XML.
+      val buffer = ByteBuffer.allocate(xml.toByteArray().size)
+      buffer.put(xml.toByteArray())
+      buffer.flip()
+      fc.write(buffer)
+      buffer.clear()
+      fc.close()
+    }
+  }
+
+  fun saveCwToDB() {
+    GlobalScope.launch(Dispatchers.IO) {
+      val cwDao = getCacheDatabase(this@CodeChainService).cwDao()
+      val stockEntityList: MutableList<CwEntity> = mutableListOf()
+      // Each cwStock key becomes the first CwEntity field.
+      for ((key, value) in CommonServiceImpl.cwStock) {
+        stockEntityList.add(buildCwInfo(key, value))
+      }
+      cwDao.insertAll(stockEntityList)
+    }
+  }
+
+  private fun saveNKToDB() {
+    GlobalScope.launch(Dispatchers.IO) {
+      val dao = getCacheDatabase(this@CodeChainService).stockDao()
+      val stockEntityList: MutableList<StockEntity> = mutableListOf()
+      for (value in CommonServiceImpl.nStock.values) {
+        //根据汉字获取全拼
+        val pinyinStr = Pinyin.toPinyin(value.name, ",")
+        val pyShort = pinyinStr.lowercase(Locale.ROOT)
+        //获取拼音首字母
+        val sb = StringBuilder()
+        // first() throws on an empty segment, so every comma-separated syllable must be non-empty;
+        // each contributes its initial letter to the short form.
+        for (f in pyShort.split(",")) {
+          sb.append(f.first())
+        }
+        val py = sb.toString()
+        val pyAll = pyShort.replace(",", "")
+        //将全拼,简拼合成一个索引段落
+        val strTemp = "${value.name},${pyAll},${py}"
+        val stockEntity = buildStockInfo(value, strTemp)
+        // The board is derived from the built entity's main and code, so it is set after
+        // buildStockInfo.
+        stockEntity.board = BoardClassifier.classify(stockEntity.main, stockEntity.code)
+        stockEntityList.add(stockEntity)
+      }
+      dao.insertAll(stockEntityList)
+    }
+  }
+
+  /**
+   * s is the search index text, stored as the last field.
+   */
+  private fun buildStockInfo(value: JclStkInfoNew.StkInfoNew, s: String): StockEntity {
+    return StockEntity(value.nkey,
+        value.setcode,
+        value.code,
+        value.name,
+        value.unit,
+        value.volBase,
+        value.precise,
+        value.main,
+        value.close,
+        value.settle,
+        value.tick,
+        value.openDate,
+        value.baseFreshCount,
+        value.gbbqFreshCount,
+        value.englishName,
+        value.englishAbbr,
+        s)
+  }
+
+  private fun buildCwInfo(key: Long, value: Jclprotocol.BaseCWInfo): CwEntity {
+    return CwEntity(key,
+        value.yield,
+        value.activeCapital,
+        value.grossCapital,
+        value.shzt,
+        value.startrq,
+        value.gxrq,
+        value.lastrq,
+        value.fxj,
+        value.tsspj,
+        value.yycb,
+        value.zgb,
+        value.gjg,
+        value.fqrfrg,
+        value.frg,
+        value.bg,
+        value.hg,
+        value.zgg,
+        value.zzc,
+        value.ldzc,
+        value.gdzc,
+        value.wxzc,
+        value.cqtz,
+        value.ldfz,
+        value.cqfz,
+        value.zbgjj,
+        value.jzc,
+        value.zysy,
+        value.zyly,
+        value.qtly,
+        value.yyly,
+        value.tzsy,
+        value.btsy,
+        value.yywsz,
+        value.snsytz,
+        value.lyze,
+        value.shly,
+        value.jly,
+        value.wfply,
+        value.tzmgjz,
+        value.halfYearFlag,
+        value.prov,
+        value.hy,
+        value.provstr,
+        value.hangye,
+        value.srkpj,
+        value.start
+    )
+  }
+}

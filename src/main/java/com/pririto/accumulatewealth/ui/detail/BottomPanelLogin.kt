@@ -1,0 +1,10 @@
+package com.pririto.accumulatewealth.ui.detail
+
+class BottomPanelLogin(private val activity: StockDetailNewActivity) : (String) -> Unit {
+    /**
+     * Passes the received string unchanged to userStockVM.loginJiGuang.
+     */
+    override fun invoke(s: String) {
+        activity.userStockVM.loginJiGuang(s)
+    }
+}

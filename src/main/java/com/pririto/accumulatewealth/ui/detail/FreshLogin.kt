@@ -1,0 +1,10 @@
+package com.pririto.accumulatewealth.ui.detail
+
+/**
+ * Passes the received string unchanged to userStockVM.loginJiGuang.
+ */
+class FreshLogin(private val activity: StockDetailNewActivity) : (String) -> Unit {
+    override fun invoke(s: String) {
+        activity.userStockVM.loginJiGuang(s)
+    }
+}

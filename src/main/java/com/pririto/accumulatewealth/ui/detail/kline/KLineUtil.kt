@@ -1,0 +1,557 @@
+package com.pririto.accumulatewealth.ui.detail.kline
+
+import android.graphics.Color
+import chart.special.BarData
+import chart.special.BoxSeries
+import chart.special.DrawBand
+import chart.special.DrawBmp
+import chart.special.DrawElement
+import chart.special.DrawGbk
+import chart.special.DrawIcon
+import chart.special.DrawKline
+import chart.special.DrawLine
+import chart.special.DrawNumber
+import chart.special.DrawNumberFix
+import chart.special.DrawOX
+import chart.special.DrawRectRel
+import chart.special.DrawText
+import chart.special.DrawTextAbs
+import chart.special.DrawTextFix
+import chart.special.DrawTextRelate
+import chart.special.DrawType
+import chart.special.DrawWSL
+import chart.FillAllBackground
+import chart.special.FillBackground
+import chart.special.FillRgn
+import chart.special.FloatRgn
+import chart.special.OutlineData
+import chart.special.PolyLine
+import chart.special.UnsupportedDraw
+import com.nordavel.matplus.NativeOutVarInfo
+
+object KLineUtil {
+
+    const val TAG = "KLineUtil"
+
+
+    /**
+     * 5分钟，15分钟，30分钟，60分钟，120分钟，日线，周线，月线，N日，N分钟，1分，季，年
+     */
+    const val PERIOD_MIN_5 = 0
+    const val PERIOD_MIN_15 = 1
+    const val PERIOD_MIN_30 = 2
+    const val PERIOD_MIN_60 = 3
+    const val PERIOD_MIN_120 = 3
+    const val PERIOD_DAY = 4
+    const val PERIOD_WEEK = 5
+    const val PERIOD_MONTH = 6
+    const val PERIOD_MIN_1 = 7
+    const val PERIOD_MIN_N = 8
+    const val PERIOD_DAY_N = 9
+    const val PERIOD_SEASON = 10
+    const val PERIOD_YEAR = 11
+
+
+
+
+
+    /**
+     * 匹配用户选择的周期毫秒数
+     */
+    fun getPeriodMilliSecond(period: Int): Long =
+        when (period) {
+            PERIOD_MIN_1 -> {
+                (1 * 60 * 1000).toLong()
+            }
+            PERIOD_MIN_5 -> {
+                (5 * 60 * 1000).toLong()
+            }
+            PERIOD_MIN_15 -> {
+                (15 * 60 * 1000).toLong()
+            }
+            PERIOD_MIN_30 -> {
+                (30 * 60 * 1000).toLong()
+            }
+            PERIOD_MIN_60 -> {
+                (60 * 60 * 1000).toLong()
+            }
+
+            PERIOD_DAY -> {
+                (24 * 60 * 60 * 1000).toLong()
+            }
+            PERIOD_WEEK -> {
+                (7 * 24 * 60 * 60 * 1000).toLong()
+            }
+            PERIOD_MONTH, PERIOD_MIN_N, PERIOD_DAY_N, PERIOD_SEASON, PERIOD_YEAR -> {
+                (24 * 60 * 60 * 1000).toLong()
+            }
+            else -> {
+                100L
+
+            }
+        }
+
+
+
+    /**
+     * Builds one chart element from the native output slots of a formula draw call. Each draw type
+     * reads its own fixed layout of slot indices. Arrays and strings can come back null, and any
+     * missing required one yields UnsupportedDraw instead of throwing. Scalar slots are read
+     * without any check.
+     */
+    fun getExternData(
+        specialType: DrawType,
+        out: NativeOutVarInfo
+    ): DrawElement {
+        // The when is used as a value with no else branch, so it must cover every DrawType. Adding
+        // a new DrawType constant will not compile until a branch is added here.
+        return when (specialType) {
+
+            DrawType.DRAW_KLINE -> {
+                val openData: DoubleArray? = out.GetExternArray(0)
+                val highData: DoubleArray? = out.GetExternArray(1)
+                val lowData: DoubleArray? = out.GetExternArray(2)
+                val closeData: DoubleArray? = out.GetExternArray(3)
+                if (openData == null || highData == null || lowData == null || closeData == null) {
+                    UnsupportedDraw()
+                } else
+                    DrawKline(openData, highData, lowData, closeData).applyColor(out)
+            }
+
+            DrawType.DRAW_LINE -> {
+
+                val data1: DoubleArray? = out.GetExternArray(0)
+                val data2: DoubleArray? = out.GetExternArray(1)
+                val data3: DoubleArray? = out.GetExternArray(2)
+                val data4: DoubleArray? = out.GetExternArray(3)
+                val data5: DoubleArray? = out.GetExternArray(4)
+                val data6: DoubleArray? = out.GetExternArray(5)
+
+                if (data1 == null || data2 == null || data3 == null || data4 == null || data5 == null || data6 == null) {
+                    UnsupportedDraw()
+                } else
+                    DrawLine(data1, data2, data3, data4, data5, data6).applyColor(out)
+            }
+
+            DrawType.DRAW_BAND -> {
+
+                val data1: DoubleArray? = out.GetExternArray(0)
+                // GetLpInt returns Long, and toInt below keeps only the low 32 bits.
+                val lineNo1: Long = out.GetLpInt(1)
+                val data2: DoubleArray? = out.GetExternArray(2)
+                val lineNo2: Long = out.GetLpInt(3)
+
+                if (data1 == null || data2 == null) {
+                    UnsupportedDraw()
+                } else
+                    DrawBand(
+                        data1,
+                        lineNo1.toInt(),
+                        data2,
+                        lineNo2.toInt()
+                    ).applyColor(out)
+
+            }
+
+
+            DrawType.DRAW_TEXT -> {
+                val datax: DoubleArray? = out.GetExternArray(0)
+                val datay: DoubleArray? = out.GetExternArray(1)
+                val text: String? = out.GetExternString(2)
+
+                if (datax == null || datay == null || text == null) {
+                    UnsupportedDraw()
+                } else
+                    DrawText(datax, datay, text).applyColor(out)
+
+            }
+
+
+            DrawType.DRAW_TEXT_ABS -> {
+                val Xabs: Double = out.GetLpDouble(0)
+                val Yabs: Double = out.GetLpDouble(1)
+                val text: String? = out.GetExternString(2)
+
+                if (text == null) {
+                    UnsupportedDraw()
+                } else
+                    DrawTextAbs(Xabs, Yabs, text).applyColor(out)
+
+            }
+
+
+            DrawType.DRAW_TEXT_REL -> {
+                val Xabs: Double = out.GetLpDouble(0)
+                val Yabs: Double = out.GetLpDouble(1)
+                val text: String? = out.GetExternString(2)
+                if (text == null) {
+                    UnsupportedDraw()
+
+                } else DrawTextRelate(Xabs, Yabs, text).applyColor(out)
+            }
+
+            DrawType.UNSUPPORTED -> {
+                UnsupportedDraw()
+            }
+
+
+            DrawType.DRAWRECTREL -> {
+                val x0: Double = out.GetLpDouble(0)
+                val y0: Double = out.GetLpDouble(1)
+                val x1: Double = out.GetLpDouble(2)
+                val y1: Double = out.GetLpDouble(3)
+                // The value arrives as a Double, and toInt truncates it toward zero.
+                val lineNo1: Double = out.GetLpDouble(4)
+                DrawRectRel(x0, y0, x1, y1, lineNo1.toInt())
+            }
+
+
+            DrawType.PLOYLINE -> {
+
+                val datax: DoubleArray? = out.GetExternArray(0)
+                val datay: DoubleArray? = out.GetExternArray(1)
+
+                if (datax == null || datay == null) {
+                    UnsupportedDraw()
+                } else
+                    PolyLine(datax, datay).applyColor(out)
+            }
+
+            DrawType.STICK_LINE_3D -> {
+                val data1: DoubleArray? = out.GetExternArray(0)
+                val data2: DoubleArray? = out.GetExternArray(1)
+                val data3: DoubleArray? = out.GetExternArray(2)
+                val lineWidth: Double = out.GetLpDouble(3)
+                val data4: DoubleArray? = out.GetExternArray(4)
+
+                if (data1 == null || data2 == null || data3 == null || data4 == null) {
+                    UnsupportedDraw()
+                } else
+                    BoxSeries(data1, data2, data3, lineWidth, data4).applyColor(out)
+            }
+
+            DrawType.STICK_LINE_3D_EX -> {
+                val data1: DoubleArray? = out.GetExternArray(0)
+                val data2: DoubleArray? = out.GetExternArray(1)
+                val data3: DoubleArray? = out.GetExternArray(2)
+                val lineWidth: Double = out.GetLpDouble(3)
+                val data4: DoubleArray? = out.GetExternArray(4)
+                val color: String? = out.GetExternString(5)
+
+                if (data1 == null || data2 == null || data3 == null || data4 == null || color == null) {
+                    UnsupportedDraw()
+                } else OutlineData(
+                    data1,
+                    data2,
+                    data3,
+                    lineWidth,
+                    data4,
+                    color
+                ).applyColor(out)
+            }
+            DrawType.DRAW_NUMBER -> {
+                val data1: DoubleArray? = out.GetExternArray(0)
+                val data2: DoubleArray? = out.GetExternArray(1)
+                val data3: DoubleArray? = out.GetExternArray(2)
+                val lineNo: Long = out.GetLpInt(3)
+                if (data1 == null || data2 == null || data3 == null) {
+                    UnsupportedDraw()
+                } else DrawNumber(data1, data2, data3, lineNo.toInt()).applyColor(out)
+
+            }
+
+
+            // Up to ten regions are collected. Region i takes the first element of array slot i*2,
+            // or NaN if the slot is null. For example, region 1 reads array slot 2.
+            DrawType.FLOAT_RGN -> {
+
+                val doubleArray = DoubleArray(10)
+                val intArray = IntArray(10)
+                for (index in 0..9) {
+                    val data = out.GetExternArray(index * 2)
+                    doubleArray[index] = if (data != null) data[0] else Double.NaN
+
+                    if (!doubleArray[index].isNaN()) {
+                        // The color is read only for regions with a value, from int slot
+                        // (i+1)*2+1; region 1 reads slot 5. Regions without a value keep color 0.
+                        intArray[index] = out.GetLpInt((index + 1) * 2 + 1).toInt()
+                    }
+                }
+
+
+                val dataX: DoubleArray? = out.GetExternArray(0)
+                val dataY: DoubleArray? = out.GetExternArray(1)
+
+                if (dataX == null || dataY == null) {
+                    UnsupportedDraw()
+                } else FloatRgn(
+                    dataX,
+                    dataY,
+                    doubleArray,
+                    intArray
+                ).applyColor(out)
+            }
+
+
+            DrawType.FILL_RGN -> {
+
+                // Nine region arrays are preset to ten NaNs each, and every entry is overwritten
+                // in the loop below.
+                val doubleArray9D = Array(9) { DoubleArray(0) }
+                for (index in doubleArray9D.indices) {
+                    val doubleArray10D = DoubleArray(10)
+                    for (index in doubleArray10D.indices) {
+                        doubleArray10D[index] = Double.NaN
+                    }
+                    doubleArray9D[index] = doubleArray10D
+                }
+                val intArray9 = IntArray(9)
+
+
+                var index = 0
+                while (index < 9) {
+
+                    // The pre-increment makes index run 1..9, so the array slots read are 2, 4, …
+                    // 18. Region index-1 is stored for each.
+                    var index2 = (++index) * 2
+                    // A null slot becomes a single NaN, so it falls through to the empty-array
+                    // case below.
+                    val doubleArray = out.GetExternArray(index2) ?: doubleArrayOf(Double.NaN)
+                    doubleArray9D[index - 1] = doubleArray
+                    // A region with any valid value reads its color from the following slot
+                    var found = false
+                    for (value in doubleArray) {
+                        if (value.isNaN()) {
+                            continue
+                        }
+                        // The color for region n comes from the int slot right after its array, so
+                        // array slot 4 pairs with color slot 5. It is read at most once, on the
+                        // first non-NaN value.
+                        intArray9[index - 1] = out.GetLpInt(++index2).toInt()
+                        found = true
+                        break
+                    }
+                    if (!found) {
+                        // A region made up only of NaN values is replaced by an empty array, and
+                        // its color stays 0.
+                        doubleArray9D[index - 1] = DoubleArray(0)
+                    }
+                }
+
+
+                val data1: DoubleArray? = out.GetExternArray(0)
+                val data2: DoubleArray? = out.GetExternArray(1)
+
+
+                if (data1 == null || data2 == null) {
+                    UnsupportedDraw()
+                } else
+                    FillRgn(data1, data2, doubleArray9D, intArray9).applyColor(out)
+
+            }
+
+
+            DrawType.DRAW_OX -> {
+                val data1: DoubleArray? = out.GetExternArray(0)
+                val data2: DoubleArray? = out.GetExternArray(1)
+                val data3: Double = out.GetLpDouble(2)
+
+                if (data1 == null || data2 == null) {
+                    UnsupportedDraw()
+                } else
+                    DrawOX(data1, data2, data3).applyColor(out)
+
+            }
+
+
+            DrawType.FILL_BACK -> {
+                // Both colors arrive as Doubles holding a 0xRRGGBB value. For example, 0x102030
+                // splits into r=0x10, g=0x20, b=0x30, and the top byte is dropped.
+                val int1 = out.GetLpDouble(3)
+                val int2 = out.GetLpDouble(4)
+                val data1: DoubleArray? = out.GetExternArray(0)
+                val data2: DoubleArray? = out.GetExternArray(1)
+                val data3: DoubleArray? = out.GetExternArray(2)
+
+                if (data1 == null || data2 == null || data3 == null) {
+                    UnsupportedDraw()
+                } else FillBackground(
+                    data1,
+                    data2,
+                    data3,
+                    Color.rgb((int1.toInt() shr 16) and 0xFF, (int1.toInt() shr 8) and 0xFF, int1.toInt() and 0xFF),
+                    Color.rgb(
+                        (int2.toInt() shr 16) and 0xFF,
+                        (int2.toInt() shr 8) and 0xFF,
+                        int2.toInt() and 0xFF
+                    )
+                ).applyColor(out)
+            }
+
+
+            DrawType.FILL_ALL_BACK -> {
+
+                // Colors are packed as 0xRRGGBB, the same layout as FILL_BACK. The flag passed
+                // first is true only when slot 0 is exactly 0.0.
+                val int1 = out.GetLpInt(1).toInt()
+                val int2 = out.GetLpInt(2).toInt()
+
+                FillAllBackground(
+                    out.GetLpDouble(0) == 0.0,
+                    Color.rgb((int1 shr 16) and 0xFF, (int1 shr 8) and 0xFF, int1 and 0xFF),
+                    Color.rgb((int2 shr 16) and 0xFF, (int2 shr 8) and 0xFF, int2 and 0xFF)
+                ).applyColor(out)
+
+            }
+
+            DrawType.STICK_LINE -> {
+
+                val data1: DoubleArray? = out.GetExternArray(0)
+                val data2: DoubleArray? = out.GetExternArray(1)
+                val data3: DoubleArray? = out.GetExternArray(2)
+                val lineWidth: Double = out.GetLpDouble(3)
+                val data4: DoubleArray? = out.GetExternArray(4)
+
+                if (data1 == null || data2 == null || data3 == null || data4 == null) {
+                    UnsupportedDraw()
+                } else
+                    BarData(data1, data2, data3, lineWidth, data4).applyColor(out)
+            }
+
+            DrawType.DRAW_ICON -> {
+
+                val data1: DoubleArray? = out.GetExternArray(0)
+
+                val data2: DoubleArray? = out.GetExternArray(1)
+
+
+                val lineWidth: Double = out.GetLpDouble(2)
+                val alignment: Double = out.GetLpDouble(3)
+
+
+                if (data1 == null || data2 == null) {
+                    UnsupportedDraw()
+                } else
+                    DrawIcon(
+                        data1,
+                        data2,
+                        lineWidth.toInt(),
+                        alignment == 0.0
+                    ).applyColor(out)
+
+            }
+
+            DrawType.DRAW_TEXT_FIX -> {
+                val data1: DoubleArray? = out.GetExternArray(0)
+
+                val Y0: Double = out.GetLpDouble(1)
+                val Y1: Double = out.GetLpDouble(2)
+                val fontSize: Double = out.GetLpDouble(3)
+
+                val text: String? = out.GetExternString(4)
+
+
+                if (data1 == null || text == null) {
+                    UnsupportedDraw()
+                } else
+                    DrawTextFix(
+                        data1,
+                        Y0,
+                        Y1,
+                        fontSize.toInt(),
+                        text
+                    ).applyColor(out)
+
+            }
+
+            DrawType.DRAW_NUMBER_FIX -> {
+                val data1: DoubleArray? = out.GetExternArray(0)
+                val lineNo: Double = out.GetLpDouble(1)
+                val X0: Double = out.GetLpDouble(2)
+                val Y0: Double = out.GetLpDouble(3)
+                val digits: Double = out.GetLpDouble(4)
+
+                if (data1 == null) {
+                    UnsupportedDraw()
+                } else
+                    DrawNumberFix(
+                        data1,
+                        lineNo.toInt(),
+                        X0,
+                        Y0,
+                        digits.toInt()
+                    ).applyColor(out)
+
+            }
+
+            DrawType.DRAW_BMP -> {
+                val data1: DoubleArray? = out.GetExternArray(0)
+                val data2: DoubleArray? = out.GetExternArray(1)
+
+                if (data1 == null || data2 == null) {
+                    UnsupportedDraw()
+                } else DrawBmp(data1, data2, "").applyColor(out)
+            }
+
+            DrawType.DRAW_GBK -> {
+
+                val data1: DoubleArray? = out.GetExternArray(0)
+                // Both values are 0xRRGGBB colors stored in Doubles and are unpacked into channels
+                // below.
+                val lineNo1: Double = out.GetLpDouble(1)
+                val lineNo2: Double = out.GetLpDouble(2)
+                val lineSize: Long = out.GetLpInt(3)
+                val text = out.GetExternString(4)
+                val align: Long = out.GetLpInt(5)
+
+                if (data1 == null) {
+                    UnsupportedDraw()
+                } else DrawGbk(
+                    data1,
+                    Color.rgb((lineNo1.toInt() shr 16) and 0xFF, (lineNo1.toInt() shr 8) and 0xFF, lineNo1.toInt() and 0xFF),
+                    Color.rgb((lineNo2.toInt() shr 16) and 0xFF, (lineNo2.toInt() shr 8) and 0xFF, lineNo2.toInt() and 0xFF),
+                    lineSize.toInt(),
+                    text,
+                    align.toInt()
+                )
+            }
+
+            DrawType.DRA_WSL -> {
+                val data1: DoubleArray? = out.GetExternArray(0)
+                val data2: DoubleArray? = out.GetExternArray(1)
+                val width: Double = out.GetLpDouble(2)
+                val X0: Double = out.GetLpDouble(3)
+                val X1: Double = out.GetLpDouble(4)
+
+                if (data1 == null || data2 == null) {
+                    UnsupportedDraw()
+                } else DrawWSL(
+                    data1,
+                    data2,
+                    width,
+                    X0.toInt(),
+                    X1.toInt()
+                ).applyColor(out)
+
+            }
+        }
+    }
+
+    /**
+     * Applies either a fixed color or a line number, never both. When a fixed color is set, lineNo
+     * is left as the element had it.
+     */
+    private fun DrawElement.applyColor(out: NativeOutVarInfo): DrawElement {
+
+        if (out.IsFixColor() != 0) {
+            // The fixed color comes in BGR byte order
+            val fixColor = out.GetFixColor()
+            // In BGR order, 0x0000FF gives red 0xFF, green 0 and blue 0.
+            this.color = Color.rgb(fixColor and 0xFF, (fixColor shr 8) and 0xFF, (fixColor shr 16) and 0xFF)
+        } else {
+            this.lineNo = out.GetLineNo()
+        }
+        return this
+    }
+
+}

@@ -1,0 +1,417 @@
+package com.pririto.accumulatewealth.ui.h5
+
+import a2.a_2
+
+import android.app.Activity
+import android.content.Context
+import android.content.pm.ActivityInfo
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.JsResult
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+
+import com.belrinex.binding.BindingActivity
+import com.pririto.accumulatewealth.R
+import com.pririto.accumulatewealth.app.JclApp
+import com.pririto.accumulatewealth.databinding.FragmentAgentwebBinding
+import com.pririto.accumulatewealth.databinding.TbHomeBinding
+import com.pririto.accumulatewealth.databinding.TbWebDefBinding
+import com.pririto.accumulatewealth.ui.base.fragment.BaseFragment
+import com.pririto.accumulatewealth.ui.main.MainActivity
+import com.pririto.accumulatewealth.ui.main.user.UserManager
+import com.pririto.accumulatewealth.ui.main.user.login.quickLogin
+import com.pririto.accumulatewealth.ui.main.user.profile.UserProfileActivity
+import com.pririto.accumulatewealth.ui.search.SearchActivity
+import com.pririto.accumulatewealth.ui.widget.UserPermissionsPopup
+import com.lihang.ShadowLayout
+import com.lxj.xpopup.XPopup
+import com.tencent.bugly.crashreport.CrashReport
+import com.tencent.mmkv.MMKV
+
+import d.v_2
+
+import E3.x_2
+
+import d4.Y_2
+import d4.c_2
+import d4.j0_2
+import d4.o_2
+
+class NewAgentWebFragment: BaseFragment<a_2, FragmentAgentwebBinding>(),
+    JclApp.OnLoginListener, JSInterface.OnClientListener {
+
+    private var mCustomViewCallback: WebChromeClient.CustomViewCallback? = null
+    private var mCustomView: android.view.View? = null
+    private var mFullScreenContainer: android.widget.FrameLayout? = null
+    private var mOriginalSystemUiVisibility = 0
+    private var inflater: LayoutInflater? = null
+
+    private var containerContent: ViewGroup? = null
+    private var title: String = ""
+    private var url: String = ""
+    private var hasReloadUserLegal: Boolean = false
+    private var titleStyles: Bundle = Bundle()
+    private var titleType: Int = 0
+    private lateinit var jSInterface: JSInterface
+    private lateinit var mCommonBuilder: c_2.c_3;
+    private lateinit var mAgentWeb: c_2;
+    private val inflateContent: FragmentAgentwebBinding by lazy {
+        FragmentAgentwebBinding.inflate(inflater!!, containerContent, true)
+    }
+    private var viewBinding: a_2? = null
+    override fun titleRes(inflater: LayoutInflater, container: ViewGroup): a_2 {
+        titleStyles = this.requireArguments().getBundle("titleStyles") ?: Bundle()
+        val type = titleStyles.getInt("type", 1)
+        viewBinding = when(type) {
+            0-> {
+                TbHomeBinding.inflate(inflater, container, false)
+            }
+            1-> {
+                TbWebDefBinding.inflate(inflater, container, false)
+            } else-> {
+                TbWebDefBinding.inflate(inflater, container, false)
+            }
+        }
+        bindingData()
+        return viewBinding!!
+    }
+
+    private fun bindingData() {
+        viewBinding?.let {
+            when(it) {
+                is TbHomeBinding -> {
+                    it.searchView.etSearch.setOnClickListener {
+                        SearchActivity.start(requireContext())
+                    }
+                    it.ivUser.setOnClickListener {
+                        if (!UserManager.isLogin()) {
+                            val activity = activity
+                            val loadingPopup = (activity as? BindingActivity<*, *>)?.loadingPopup
+                            quickLogin(requireContext(), {
+                                loadingPopup?.show()
+                            }, {
+                                (activity as MainActivity).userViewModel.loginJiGuang(it)
+                            }, {
+                                loadingPopup?.dismiss()
+                            })
+                        } else {
+                            UserProfileActivity.start(requireContext())
+                        }
+                    }
+
+                }
+                is TbWebDefBinding -> {
+                    it.tvTitle.text = titleStyles.getString("title")
+                    it.ivSearch.setOnClickListener {
+                        SearchActivity.start(requireContext())
+                    }
+                    it.ivBack.setOnClickListener {
+                        requireActivity().onBackPressedDispatcher.l()
+                    }
+                }
+
+            }
+        }
+        // Let the web view go back first; leave the activity once it has no history
+        requireActivity().onBackPressedDispatcher.h(this, object : v_2(true) {
+            override fun handleOnBackPressed() {
+                if(mAgentWeb.c()){
+                    return
+                }else{
+                    requireActivity().finish()
+                }
+
+            }
+        })
+    }
+
+    override fun bgRes(): Int {
+        return when (titleStyles.getInt("iconRes", -1)) {
+            1 -> {
+                2131755182
+            }
+            2 -> {
+                2131755181
+            }
+            else -> {
+                2131755043
+            }
+        }
+
+    }
+
+    override fun fullScreen(): Boolean {
+       return false
+    }
+
+    override fun hasShowWebRadius(): Boolean {
+        return titleStyles.getBoolean("hasShowWebRadius", true)
+    }
+
+    override fun contentRes(inflater: LayoutInflater, container: ViewGroup): FragmentAgentwebBinding {
+        this.inflater = inflater
+        containerContent = container
+        return inflateContent
+    }
+
+    override fun state(): Int {
+        return titleStyles.getInt("state", 3)
+    }
+
+    override fun showStatusBar(): Boolean {
+        return false
+    }
+
+    override fun initUIHeight(slContent: ShadowLayout) {
+        if (titleType == 0) {
+            val showStatusBar = (this.activity as? BindingActivity<*, *>)?.showStatusBar()
+                ?: true
+            bind.g.n(showStatusBar)
+        }
+        super.initUIHeight(slContent)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("haseReloadUrl", true)
+    }
+
+    private val mWebViewClient: j0_2 = object : j0_2() {
+
+        override fun onPageFinished(view: WebView?, url: String?) {
+            super.onPageFinished(view, url)
+            getUserInfo()
+        }
+    }
+
+    private fun createFullScreenContainer(context: Context): FrameLayout? {
+        val fullscreenContainer = FrameLayout(context)
+        fullscreenContainer.setBackgroundColor(
+            j1.a_2.b(
+                context,
+                android.R.color.black
+            )
+        )
+        return fullscreenContainer
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        if (savedInstanceState == null) {
+            return
+        }
+        if (savedInstanceState.getBoolean("haseReloadUrl", false)) {
+            mAgentWeb.q().d().loadUrl(url)
+        }
+    }
+
+    override fun initView() {
+        JclApp.loginListenerList.add(this)
+        jSInterface = JSInterface(context as Activity?)
+        jSInterface.setOnClientListener(this)
+        if (arguments != null) {
+            title = requireArguments().getString("title", "")
+            url = requireArguments().getString("url", "")
+            titleType = requireArguments().getInt("titleType")
+        }
+        inflateContent.titleTextView.text = title
+        jSInterface.setHasJump {
+            if (UserManager.hasNeedPermissions(arrayOf(it))) {
+                if (!UserManager.isLogin()) {
+                    val activity = activity
+                    val loadingPopup = (activity as? BindingActivity<*, *>)?.loadingPopup
+                    quickLogin(requireContext(), {
+                        loadingPopup?.show()
+                    }, {
+                        (activity as MainActivity).userViewModel.loginJiGuang(it)
+                    }, {
+                        loadingPopup?.dismiss()
+                    })
+                    return@setHasJump false
+                }
+                if (!UserManager.hasPermissions(arrayOf(it))) {
+                    goPay(it)
+                    return@setHasJump false
+                }
+            }
+            return@setHasJump true
+        }
+        when (titleType) {
+            0 -> {
+                inflateContent.layoutTitle.visibility = View.GONE
+                bind.c.visibility = View.GONE
+            }
+            1 -> {
+                inflateContent.layoutTitle.visibility = View.GONE
+            }
+            else -> {
+                inflateContent.layoutTitle.visibility = View.GONE
+            }
+        }
+        mCommonBuilder =  c_2
+            .x(this@NewAgentWebFragment)
+            .V(
+                inflateContent.layout,
+                LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.MATCH_PARENT,
+                    LinearLayout.LayoutParams.MATCH_PARENT
+                )
+            ).a(resources.getColor(R.color.color_main, null), 1)
+        activity?.let {
+            WebView(it).also {
+                mCommonBuilder.f(it)
+            }
+        }
+        mAgentWeb = mCommonBuilder
+            .d(c_2.g_2.DEFAULT_CHECK)
+            .c(o_2.d_2.ASK)
+            .i(mWebViewClient)
+            .h(object : Y_2() {
+
+                override fun onJsAlert(
+                    view: WebView?,
+                    url: String?,
+                    message: String?,
+                    result: JsResult?
+                ): Boolean {
+                    return super.onJsAlert(view, url, message, result)
+
+                }
+
+                override fun onProgressChanged(view: WebView?, newProgress: Int) {
+                    super.onProgressChanged(view, newProgress)
+                    CrashReport.setJavascriptMonitor(view, true)
+                }
+
+                override fun onShowCustomView(
+                    view: android.view.View?,
+                    callback: WebChromeClient.CustomViewCallback?
+                ) {
+                    if (mCustomView != null) {
+                        onHideCustomView()
+                        return
+                    }
+                    mCustomView = view
+                    mOriginalSystemUiVisibility =
+                        requireActivity().window.decorView.systemUiVisibility
+                    mCustomViewCallback = callback
+                    mFullScreenContainer = createFullScreenContainer(requireContext())
+                    mFullScreenContainer?.addView(mCustomView)
+                    requireActivity().window.decorView.systemUiVisibility = (android.view.View.SYSTEM_UI_FLAG_IMMERSIVE or android.view.View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or android.view.View.SYSTEM_UI_FLAG_FULLSCREEN or android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE or android.view.View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
+                    (requireActivity().window.decorView as ViewGroup).addView(mFullScreenContainer)
+                    requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR
+                    requireActivity().actionBar?.hide()
+                }
+
+
+                override fun onHideCustomView() {
+                    if (mCustomView == null) {
+                        return
+                    }
+                    requireActivity().window.decorView.systemUiVisibility =
+                        mOriginalSystemUiVisibility
+                    (requireActivity().window.decorView as ViewGroup).removeView(mFullScreenContainer)
+                    mFullScreenContainer?.removeAllViews()
+                    mCustomView?.setVisibility(View.GONE)
+                    requireActivity().actionBar?.show()
+                    requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                    mCustomViewCallback?.onCustomViewHidden()
+                    mCustomView = null
+                    mCustomViewCallback = null
+                    mFullScreenContainer = null
+                }
+
+            })
+            .g(XCWebviewClient())
+            .b()
+            .b()
+            .a(url)
+        val settings = mAgentWeb.q().d().settings
+        settings.javaScriptEnabled = true
+        settings.javaScriptCanOpenWindowsAutomatically = true
+
+        mAgentWeb.n().a("goldPath", jSInterface)
+        mAgentWeb.q().d().backgroundTintList = context?.let { ColorStateList.valueOf(x_2.b(it,
+                2131100676)) };
+        mAgentWeb.q().d().setBackgroundColor(Color.TRANSPARENT)
+        mAgentWeb.q().d().background?.alpha=0;
+        mAgentWeb.q().e().setBackgroundColor(Color.TRANSPARENT)
+    }
+
+    private fun goPay(it: String?) {
+        it ?: return
+        hasReloadUserLegal = true
+        context?.let {
+            val paymentPopupView = UserPermissionsPopup(it)
+            XPopup.Builder(it)
+                .asCustom(paymentPopupView)
+                .show()
+        }
+    }
+
+    override fun getUserInfo() {
+        if (UserManager.isLogin()) {
+            val mmkv = MMKV.defaultMMKV()!!
+            val msg = mmkv.getString("USER", "")
+            msg?.let { loadWeb("userInfo", it) }
+        } else {
+            loadWeb("userInfo", "")
+        }
+    }
+
+    private fun loadWeb(name: String, data: String) {
+        val url = "javascript:$name($data)"
+        mAgentWeb.q().d().loadUrl(url)
+    }
+
+    override fun callBack(isLogin: Boolean) {
+        if (isLogin) {
+            val mmkv = MMKV.defaultMMKV()!!
+            val msg = mmkv.getString("USER", "")
+            msg?.let { loadWeb("userInfo", it) }
+        } else {
+            loadWeb("userInfo", "")
+        }
+    }
+
+    override fun onDestroy() {
+        JclApp.loginListenerList.remove(this)
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        mAgentWeb.r().b()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        mAgentWeb.r().a()
+        jSInterface.setTitle(title)
+        super.onResume()
+        if (hasReloadUserLegal && (activity as? MainActivity)?.let { it.userViewModel.getLegal(); true } != null) {
+            hasReloadUserLegal = false
+        }
+    }
+
+
+    companion object {
+        fun newInstance(title: String, url: String, titleType: Int, titleStyles: Bundle): NewAgentWebFragment {
+            return NewAgentWebFragment().apply {
+                arguments = Bundle().apply {
+                    putString("title", title)
+                    putString("url", url)
+                    putInt("titleType", titleType)
+                    putBundle("titleStyles", titleStyles)
+                }
+            }
+        }
+    }
+
+}

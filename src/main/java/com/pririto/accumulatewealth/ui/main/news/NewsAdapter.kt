@@ -1,0 +1,32 @@
+package com.pririto.accumulatewealth.ui.main.news
+
+import android.content.res.Resources
+import android.util.TypedValue
+import android.widget.ImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.pririto.accumulatewealth.R
+import com.pririto.accumulatewealth.bean.NewsData
+import com.pririto.accumulatewealth.util.toRelativeTime
+import r2.h_2
+import u2.b_2
+
+class NewsAdapter : BaseQuickAdapter<NewsData.Record, BaseViewHolder>(R.layout.item_news_type) {
+
+    override fun convert(holder: BaseViewHolder, item: NewsData.Record) {
+        holder.setText(R.id.tv_content, item.title)
+            .setText(R.id.tv_time, (1000 * item.publishTime.toLong()).toRelativeTime())
+
+        val img = holder.getView<ImageView>(R.id.img)
+        val imgUrl = item.img
+        val imageLoader = f2.a_2.a(img.context)
+        val request = h_2.a_2(img.context)
+            .d(imgUrl)
+        // 2dp in pixels using the system display metrics, e.g. density 3.0 gives 6px.
+        val corner = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, Resources.getSystem().displayMetrics)
+        val newsCornerRadius = corner
+        request.q(img)
+            .t(b_2(newsCornerRadius))
+        imageLoader.b(request.a())
+    }
+}

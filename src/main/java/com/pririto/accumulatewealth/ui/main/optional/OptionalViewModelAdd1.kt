@@ -1,0 +1,9 @@
+package com.pririto.accumulatewealth.ui.main.optional
+
+/**
+ * No-op completion callback for add; the result is ignored.
+ */
+internal object OptionalViewModelAdd1 : (result: Boolean) -> Unit {
+    override fun invoke(result: Boolean) {
+    }
+}

@@ -1,0 +1,9 @@
+package com.pririto.accumulatewealth.ui.main.optional
+
+/**
+ * No-op completion callback for delete; the result is ignored.
+ */
+internal object OptionalViewModelDel1 : (result: Boolean) -> Unit {
+    override fun invoke(result: Boolean) {
+    }
+}

@@ -1,0 +1,14 @@
+package com.pririto.accumulatewealth.ui.main.optional
+
+import kotlinx.coroutines.CoroutineScope
+import log.logDebug
+
+class OptionalViewModelDoSub11(private val scope: CoroutineScope, private val model: OptionalViewModel)
+    : (Any?) -> Unit {
+    /**
+     * Ignores the value and only logs "call" under the model's tag.
+     */
+    override fun invoke(value: Any?) {
+        logDebug(scope, "call", model.TAG)
+    }
+}

@@ -1,0 +1,21 @@
+package com.pririto.accumulatewealth.ui.main.optional
+
+import kotlinx.coroutines.CoroutineScope
+import log.logDebug
+import wuhan.jcl.report.JclMultiHq
+
+class OptionalViewModelDoSub12(private val model: OptionalViewModel, private val scope: CoroutineScope)
+    : (JclMultiHq.multi_hq_ans, Int) -> Unit {
+    override fun invoke(ans: JclMultiHq.multi_hq_ans, listId: Int) {
+        // The list id is stored before the empty check, so an empty answer still updates subId.
+        model.subId = listId
+        logDebug(scope, "que:listerId=$listId", model.TAG)
+        if (ans.ahqList.isEmpty())
+            return
+        for (data in ans.ahqList) {
+            model.setSubData(data)
+        }
+        // Published once, after every row has been applied.
+        model.dataIndex.k(model.itemIndex)
+    }
+}

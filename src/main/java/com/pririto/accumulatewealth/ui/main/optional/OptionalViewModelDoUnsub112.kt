@@ -1,0 +1,14 @@
+package com.pririto.accumulatewealth.ui.main.optional
+
+import kotlinx.coroutines.CoroutineScope
+import log.logDebug
+import wuhan.jcl.report.JclMultiHq
+
+class OptionalViewModelDoUnsub112(private val scope: CoroutineScope, private val model: OptionalViewModel) : (JclMultiHq.multi_hq_ans, Int) -> Unit {
+    /**
+     * Ignores both the answer and the list id, and only logs.
+     */
+    override fun invoke(ans: JclMultiHq.multi_hq_ans, listId: Int) {
+        logDebug(scope, "que", model.TAG)
+    }
+}

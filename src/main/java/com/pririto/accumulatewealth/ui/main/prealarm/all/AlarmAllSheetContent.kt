@@ -1,0 +1,30 @@
+package com.pririto.accumulatewealth.ui.main.prealarm.all
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun AlarmAllSheetContent(
+    it: PaddingValues,
+    conditionTitleState: MutableState<String>,
+    sheetState: SheetState,
+) {
+    // Only the vertical parts of it are applied. Start and end are forced to 0 so the rows span
+    // the full width.
+    val m = Modifier
+        .fillMaxWidth()
+        .padding(start = 0.dp, top = it.calculateTopPadding(), end = 0.dp, bottom = it.calculateBottomPadding())
+    // The sheet state and title state are not read here. They are passed on to every row.
+    LazyColumn(m) {
+        AlarmAllListBuilder(conditionTitleState, sheetState)
+    }
+}

@@ -1,0 +1,27 @@
+package com.pririto.accumulatewealth.ui.main.quote
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.sp
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.google.accompanist.pager.PagerState
+import com.pririto.accumulatewealth.ui.widget.compose.theme.bodyTextColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.captionTextColor
+import M0.B_2
+
+@OptIn(ExperimentalPagerApi::class)
+@Composable
+private fun TabHeaderTitle(
+    pageData: PageData,
+    pagerState: PagerState,
+    index: Int,
+) {
+    // Only the tab whose index equals currentPage gets bodyTextColor and the first weight; every
+    // other tab gets captionTextColor and the second.
+    Text(
+        text = pageData.title,
+        color = if (pagerState.currentPage == index) bodyTextColor else captionTextColor,
+        fontSize = 14.sp,
+        fontWeight = if (pagerState.currentPage == index) B_2.b.c() else B_2.b.d(),
+    )
+}

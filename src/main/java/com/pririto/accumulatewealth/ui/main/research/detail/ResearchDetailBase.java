@@ -1,0 +1,5 @@
+package com.pririto.accumulatewealth.ui.main.research.detail;
+
+public abstract class ResearchDetailBase
+{
+}

@@ -1,0 +1,19 @@
+package com.pririto.accumulatewealth.ui.main.user
+
+import log.e
+import com.github.kittinunf.fuel.httpPost
+import com.github.kittinunf.fuel.core.response
+import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+
+class LoginJiGuangCoroutine(
+    private val token: String,
+    private val model: UserViewModel
+) {
+    suspend operator fun invoke(scope: CoroutineScope){
+        val ld = "/user/jvLogin".httpPost(listOf("token" to token)).apply {
+            scope.e(toString())
+        }
+        ld.response(LoginJiGuangDeserializer(Gson()),LoginJiGuangHandler(model))
+    }
+}

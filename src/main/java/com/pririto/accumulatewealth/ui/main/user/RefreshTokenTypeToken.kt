@@ -1,0 +1,6 @@
+package com.pririto.accumulatewealth.ui.main.user
+
+import com.google.gson.reflect.TypeToken
+import com.pririto.accumulatewealth.bean.BaseData
+
+class RefreshTokenTypeToken : TypeToken<BaseData<String>>()

@@ -1,0 +1,11 @@
+package com.pririto.accumulatewealth.ui.main.user.profile.modify
+
+import androidx.compose.runtime.Composable
+import com.pririto.accumulatewealth.ui.widget.compose.BackAppBar
+
+/**
+ * A top-level value, so every use shares one lambda with a back app bar.
+ */
+val ModifyBriefActivityLambda1: @Composable (() -> Unit) = {
+    BackAppBar(title = "修改个人介绍")
+}

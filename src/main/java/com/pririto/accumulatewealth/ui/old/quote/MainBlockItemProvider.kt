@@ -1,0 +1,27 @@
+package com.pririto.accumulatewealth.ui.old.quote
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * The view type and layout come from the constructor. Only MainQuoteGridIndex items bind, and any
+ * other item binds null.
+ */
+open class MainBlockItemProvider(override val itemViewType: Int, override val layoutId: Int) :
+    BaseItemProvider<MainBLockItem>() {
+    override fun convert(helper: BaseViewHolder, item: MainBLockItem) {
+        val binding = DataBindingUtil.f<ViewDataBinding>(helper.itemView) ?: return
+        binding.apply {
+            // binding variable id 4
+            setVariable(4, item as? MainQuoteGridIndex)
+        }.executePendingBindings()
+    }
+
+    override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onViewHolderCreated(viewHolder, viewType)
+        DataBindingUtil.a<ViewDataBinding>(viewHolder.itemView)
+    }
+}

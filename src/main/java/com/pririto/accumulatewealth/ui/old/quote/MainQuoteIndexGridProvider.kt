@@ -1,0 +1,36 @@
+package com.pririto.accumulatewealth.ui.old.quote
+
+import androidx.databinding.DataBindingUtil
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.pririto.accumulatewealth.R
+import com.pririto.accumulatewealth.databinding.ItemMainGridQuoutIndexOldBinding
+
+class MainQuoteIndexGridProvider : BaseItemProvider<MainBLockItem>()
+{
+    override fun convert(helper: BaseViewHolder, item: MainBLockItem)
+    {
+        val binding = DataBindingUtil.f<ItemMainGridQuoutIndexOldBinding>(helper.itemView) ?: return
+        // Any item that is not a MainQuoteGridIndex binds as null.
+        binding.setVariable(4, item as? MainQuoteGridIndex)
+        binding.executePendingBindings()
+    }
+
+    override fun getItemViewType(): Int
+    {
+        // Must equal the 14 MainQuoteGridIndex passes to MainBLockItem, or those items get no
+        // provider.
+        return 14
+    }
+
+    override fun getLayoutId(): Int
+    {
+        return R.layout.item_main_grid_quout_index_old
+    }
+
+    override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int)
+    {
+        super.onViewHolderCreated(viewHolder, viewType)
+        DataBindingUtil.a<ItemMainGridQuoutIndexOldBinding>(viewHolder.itemView)
+    }
+}

@@ -1,0 +1,54 @@
+package com.pririto.accumulatewealth.ui.old.quote.block
+
+import android.app.Activity
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.belrinex.binding.BindingActivity
+import com.pririto.accumulatewealth.R
+import com.pririto.accumulatewealth.databinding.ActivityTestMainBlockBinding
+import log.getClassTag
+import stock.StockDetailViewModel
+
+class TestMainBlockActivity : BindingActivity<StockDetailViewModel, ActivityTestMainBlockBinding>() {
+
+    val contentViewId: Int = R.layout.activity_test_main_block
+
+    override fun bgRes(): Int {
+        return 2131755043
+    }
+
+    override fun fullScreen(): Boolean {
+        return true
+    }
+
+    override fun filletSize(): Int {
+        return 0
+    }
+
+    override fun titleRes(inflater: LayoutInflater, container: ViewGroup): StockDetailViewModel? {
+        return null
+    }
+
+    override fun contentRes(inflater: LayoutInflater, container: ViewGroup): ActivityTestMainBlockBinding {
+        val d = ActivityTestMainBlockBinding.inflate(inflater, container, true)
+
+        return d
+    }
+
+    override fun onBindingCreated(bindingTitle: StockDetailViewModel?, binding: ActivityTestMainBlockBinding) {
+        super.onBindingCreated(bindingTitle, binding)
+
+        supportFragmentManager.k()
+            .s(R.id.fl, MainBlockFragment.newInstance(), MainBlockFragment.getClassTag())
+            .l()
+    }
+
+    companion object {
+        val TAG = TestMainBlockActivity::class.java.simpleName
+
+        fun start(ctx: Activity) {
+            ctx.startActivity(Intent(ctx, TestMainBlockActivity::class.java))
+        }
+    }
+}

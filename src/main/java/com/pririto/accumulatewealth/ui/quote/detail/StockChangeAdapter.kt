@@ -1,0 +1,25 @@
+package com.pririto.accumulatewealth.ui.quote.detail
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.pririto.accumulatewealth.R
+import com.pririto.accumulatewealth.ui.quote.hs.DxjlBean
+
+class StockChangeAdapter : BaseQuickAdapter<DxjlBean, BaseViewHolder>(2131558727) {
+    /**
+     * buildDesc runs on every bind, before descStr is read.
+     */
+    override fun convert(holder: BaseViewHolder, item: DxjlBean) {
+        item.buildDesc()
+        // colorDxjl 1 selects the first color for both desc and price. tv_desc is enabled only
+        // when colorDxjl is 0.
+        val priceColor = if (item.colorDxjl == 1) context.getColor(2131100556) else context.getColor(2131099842)
+        holder.setText(R.id.tv_name, item.name)
+                .setTextColor(R.id.tv_desc, priceColor)
+                .setText(R.id.tv_desc, item.descStr)
+                .setText(R.id.tv_time, item.strTime)
+                .setText(R.id.tv_price, item.valueStr)
+                .setTextColor(R.id.tv_price, priceColor)
+                .setEnabled(R.id.tv_desc, item.colorDxjl == 0)
+    }
+}

@@ -1,0 +1,34 @@
+package com.pririto.accumulatewealth.ui.quote.hs
+
+import log.logDebug
+import com.pririto.accumulatewealth.api.callback.SimpleProtoCall
+import kotlinx.coroutines.CoroutineScope
+import wuhan.jcl.report.Jclprotocol
+
+//请求 ztfxjrzf，更新列表及最后一条数据
+suspend fun CoroutineScope.doGetZtfxDetail2(hsvm: MainHSVM) {
+    synchronized(this) {
+        // The request id is a random integer from 0 to 999.
+        hsvm.japi.ztfxjrzf(
+            (Math.random() * 1000).toInt(),
+            SimpleProtoCall(
+                call = {
+                    if (it is Jclprotocol.zafx_ans) {
+                        logDebug(this, it.toString(), hsvm.TAG)
+                        val list = mutableListOf<ZtfxBean>()
+                        it.fieldList.forEachIndexed { index, data ->
+                            val bean = ZtfxBean(data as Jclprotocol.ztfx_data)
+                            list.add(bean)
+                            // Only the last item is posted to dataZtfx2. An empty answer leaves
+                            // dataZtfx2 untouched while dataZtfxList2 still gets the empty list.
+                            if (index == it.fieldCount - 1) {
+                                hsvm.dataZtfx2.k(bean)
+                            }
+                        }
+                        hsvm.dataZtfxList2.k(list)
+                    }
+                }
+            )
+        )
+    }
+}

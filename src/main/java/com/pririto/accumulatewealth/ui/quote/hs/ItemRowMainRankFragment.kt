@@ -1,0 +1,109 @@
+package com.pririto.accumulatewealth.ui.quote.hs
+
+import F6.c_2
+import F6.m_2
+import app.event.SkinChangedEvent
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import app.ui.BaseBindingFragment
+import app.ui.setGone
+import com.pririto.accumulatewealth.R
+import com.pririto.accumulatewealth.bean.Stock
+import com.pririto.accumulatewealth.databinding.FragmentItemRowMainRankBinding
+import com.pririto.accumulatewealth.ui.detail.StockDetailNewActivity
+
+class ItemRowMainRankFragment : BaseBindingFragment<FragmentItemRowMainRankBinding>(R.layout.fragment_item_row_main_rank) {
+    companion object {
+
+        @JvmStatic
+        fun newInstance(type: Int = 0, showLabel: Boolean = true, showMore: Boolean = true): ItemRowMainRankFragment = ItemRowMainRankFragment().apply {
+            arguments = Bundle().apply {
+                putInt("type", type)
+                putBoolean("flag", showLabel)
+                putBoolean("arg1", showMore)
+            }
+        }
+    }
+
+    override val pageName: String by lazy { "股票排行".apply { arguments?.getInt("type") } }
+
+    /**
+     * Scoped to the activity, so the dataType, curIndex and itemCount set below are shared with
+     * every fragment using this view model in the same activity.
+     */
+    val vm: MainQuoteRankVM by activityViewModels()
+
+    override fun onBindingCreated(binding: FragmentItemRowMainRankBinding, savedInstanceState: Bundle?) {
+        super.onBindingCreated(binding, savedInstanceState)
+        binding.vm = vm
+        if (arguments?.getInt("type", 0) == 1) {
+            vm.dataType = 1
+            if (requireActivity() is StockDetailNewActivity) {
+                // When nkPosition is outside nkList, this returns from onBindingCreated and skips
+                // the adapter, visibility and observer setup below.
+                val nk = (requireActivity() as StockDetailNewActivity).nkList.getOrNull((requireActivity() as StockDetailNewActivity).nkPosition) ?: return
+                val stock = Stock()
+                stock.setcode = nk.setcode
+                stock.code = nk.code
+                stock.name = nk.name
+                vm.curIndex.m(stock)
+                vm.itemCount = 20
+            }
+        }
+
+        binding.rv.adapter = vm.adapter
+
+        arguments?.also {
+            // Missing keys default to true, matching the newInstance defaults.
+            val flag = it.getBoolean("flag", true)
+            binding.layoutLabel.root.setGone(flag)
+            val arg1 = it.getBoolean("arg1", true)
+            binding.layoutMore.setGone(arg1)
+        }
+
+        //监听item点击事件
+        vm.adapter.setOnItemClickListener { _, v, pos ->
+            vm.onClickItem(v, pos)
+        }
+
+        vm.rankType.observe(this) { type ->
+            fun inflate(resId: Int) {
+                // Clear first so switching rank type replaces the header instead of stacking
+                // another one.
+                binding.flHeader.removeAllViews()
+                View.inflate(requireContext(), resId, binding.flHeader)
+            }
+            // the header layout depends on the selected rank type
+            when (type) {
+                3 -> inflate(2131558744)
+                4 -> inflate(2131558747)
+                5 -> inflate(2131558748)
+                6 -> inflate(2131558745)
+                else -> inflate(2131558746)
+            }
+
+        }
+
+        c_2.c().o(this)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        c_2.c().q(this)
+    }
+
+    @m_2
+    fun onEvent(event: SkinChangedEvent) {
+        // Rebind every row so they redraw after a skin change.
+        vm.adapter.notifyDataSetChanged()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reload on every resume, not only the first.
+        vm.doReload()
+    }
+
+
+}

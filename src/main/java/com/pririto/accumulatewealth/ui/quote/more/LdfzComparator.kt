@@ -1,0 +1,15 @@
+package com.pririto.accumulatewealth.ui.quote.more
+
+import java.util.Comparator
+
+//流动负债 排序规则
+class LdfzComparator<T> : Comparator<T> {
+    override fun compare(o1: T, o2: T): Int {
+
+        o1 as ItemStock
+        o2 as ItemStock
+
+        // A stock without cwInfo gives null, which sorts below any value.
+        return compareValues(o1.cwInfo?.ldfz, o2.cwInfo?.ldfz)
+    }
+}

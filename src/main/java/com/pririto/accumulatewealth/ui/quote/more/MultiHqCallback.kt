@@ -1,0 +1,38 @@
+package com.pririto.accumulatewealth.ui.quote.more
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import wuhan.jcl.report.JclMultiHq
+
+/** 多股行情快照 数据回调 */
+class MultiHqCallback(private val fragment: CwInfoQuoteMoreFragment) : (JclMultiHq.multi_hq_ans, Int) -> Unit {
+
+    override fun invoke(ans: JclMultiHq.multi_hq_ans, errCode: Int) {
+        // The error code is recorded for every answer, failures included, before any quote is
+        // applied.
+        fragment.listerIds.add(errCode)
+
+        ans.ahqList.forEach { stk ->
+            fragment.stockMap[stk.nkey] = stk
+
+            // Only the first row with a matching nk is updated; the break skips later duplicates.
+            for ((i, stock) in fragment.moreAdapter.data.withIndex()) {
+                if (stock.nk == stk.nkey) {
+                    stock.preClose = stk.preClosePrice
+                    stock.price = stk.nowPrice
+                    stock.buyPrice = stk.buyPriceList
+                    stock.sellPrice = stk.sellPriceList
+
+                    // Row fields change on the calling thread; only the adapter notification is
+                    // posted to Main.
+                    fragment.lifecycleScope.launch(Dispatchers.Main) { fragment.moreAdapter.notifyItemChanged(i) }
+
+                    break
+                }
+            }
+        }
+
+    }
+
+}

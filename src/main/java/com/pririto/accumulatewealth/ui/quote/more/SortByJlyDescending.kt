@@ -1,0 +1,13 @@
+package com.pririto.accumulatewealth.ui.quote.more
+
+/**
+ * Descending by cwInfo.jly; a missing cwInfo counts as null and sorts last.
+ */
+class SortByJlyDescending<T> : Comparator<T> {
+    override fun compare(o1: T, o2: T): Int {
+        return compareValues(
+            (o2 as ItemStock).cwInfo?.jly,
+            (o1 as ItemStock).cwInfo?.jly
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.pririto.accumulatewealth.ui.radarScreen
+
+import androidx.lifecycle.ViewModelProvider
+import component.ViewModelHost
+
+/**
+ * Reads the owner's default ViewModel factory at call time, not at construction.
+ */
+class OwnerDefaultViewModelFactory(
+    private val owner: ViewModelHost
+) : () -> ViewModelProvider.Factory {
+
+    override fun invoke(): ViewModelProvider.Factory = owner.defaultViewModelProviderFactory
+}

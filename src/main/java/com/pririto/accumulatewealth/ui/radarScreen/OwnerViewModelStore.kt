@@ -1,0 +1,14 @@
+package com.pririto.accumulatewealth.ui.radarScreen
+
+import androidx.lifecycle.ViewModelStore
+import component.ViewModelHost
+
+/**
+ * Returns the owner's ViewModelStore on each call, so ViewModels are kept in that owner's store.
+ */
+class OwnerViewModelStore(
+    private val owner: ViewModelHost
+) : () -> ViewModelStore {
+
+    override fun invoke(): ViewModelStore = owner.viewModelStore
+}

@@ -1,0 +1,15 @@
+package com.pririto.accumulatewealth.ui.radarScreen
+
+import radar.model.RadarItemInfo
+
+suspend fun scanStockAsync6Filter(
+    activity: StockPoolListActivity,
+    radarItemInfo: RadarItemInfo,
+    filterIndexedItIt: Pair<Long, StockDataEntity>,
+    result: HashSet<StockDataEntity>
+) {
+    // Adds the stock only if it passes the range check. The HashSet keeps one copy of each entity.
+    if (activity.checkStockRange(radarItemInfo, filterIndexedItIt.second)) {
+        result.add(filterIndexedItIt.second)
+    }
+}

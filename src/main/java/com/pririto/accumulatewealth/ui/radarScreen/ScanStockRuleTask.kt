@@ -1,0 +1,147 @@
+package com.pririto.accumulatewealth.ui.radarScreen
+
+import app.logging.AppLog
+import com.pririto.accumulatewealth.bean.StockPoolLabel
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import radar.model.RadarItemInfo
+import radar.model.RadarRuleContentInfo
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Checks every stock against one rule of item on pictureContext. Once every rule of item has
+ * reported its dataId, the activity formats the data.
+ */
+class ScanStockRuleTask(
+    private val pictureContext: ExecutorCoroutineDispatcher,
+    private val asyncList: ArrayList<Deferred<Unit>>,
+    private val ruleContent: RadarRuleContentInfo,
+    private val activity: StockPoolListActivity,
+    private val resultCount: HashSet<String>,
+    private val item: RadarItemInfo,
+    private val parentIndex: Int,
+    private val indexIt: Int,
+    private val atomicInteger: AtomicInteger
+) {
+    /**
+     * Starts the scan without waiting. The Deferred is appended to asyncList so callers can await
+     * all rules together.
+     */
+    fun run(scope: CoroutineScope) {
+        val deferred = scope.async(pictureContext) {
+            AppLog.error("开始计算指标："+ruleContent.dataId)
+            // Types 0 and 1 share the default matcher, and 2 and 3 have their own. Any other type
+            // selects nothing but still counts as finished below.
+            when(ruleContent.type){
+                0,1->{
+                    // Each pass starts from a fresh selection, so keys from an earlier scan are
+                    // not carried over.
+                    ruleContent.selectedKeys = HashSet()
+                    activity.stockDataEntityVM.stockDataEntityMap.forEach { (name, co) ->
+                        matchStockDefault(
+                            this,activity, parentIndex, indexIt, atomicInteger, asyncList,
+                            ruleContent, item, name, co
+                        )
+                    }
+                }
+                2->{
+                    ruleContent.selectedKeys = HashSet()
+                    activity.stockDataEntityVM.stockDataEntityMap.forEach { (name, co) ->
+                        matchStockMode2(
+                            ruleContent,this,activity,parentIndex,indexIt,atomicInteger,asyncList, item, name, co
+                        )
+                    }
+                }
+                3->{
+                    ruleContent.selectedKeys = HashSet()
+                    // Passed to the type 3 matcher. The ranking below runs only if it is true once
+                    // every stock has been matched.
+                    val isSucceed = Ref.BooleanRef()
+                    activity.stockDataEntityVM.stockDataEntityMap.forEach { (name, co) ->
+                        matchStockMode3(
+                            ruleContent,isSucceed,item,this,activity,parentIndex,indexIt,atomicInteger, asyncList,name,co
+                        )
+                    }
+                    // arg2 must be non-null here. It gives the rank count num.
+                    val num = ruleContent.arg2!!.toInt()
+                    // 等于排名类型且数值不大于0时无需再计算排名，直接使用选股的结果即可
+                    val checkEqual = ruleContent.arg1 == StockPoolLabel.Type.EqualToRanking.value && num <= 0
+                    if(isSucceed.element && !checkEqual){
+                        val codeList =
+                            activity.stockDataEntityVM.stockDataEntityMap.toList()
+                        // Ascending by this rule's calcResult value. compareValues puts stocks
+                        // with no value first.
+                        val sortedList = codeList.sortedWith(Comparator { o1, o2 ->
+                            compareValues(
+                                o1.second.calcResult[item.ruleInfo!!.name!!],
+                                o2.second.calcResult[item.ruleInfo!!.name!!]
+                            )
+                        })
+                        if (ruleContent.arg1 == StockPoolLabel.Type.EqualToRanking.value) {
+                            // 等于排名
+                            // 当选股结果大于设定值时再进行以下计算
+                            if (num > 0 && sortedList.size >= num) {
+                                // Needs at least num stocks. For example, with num 5 and only 3
+                                // stocks, nothing is ranked.
+                                launch {
+                                    rankStocksEqual(activity,item,sortedList, num, ruleContent)
+                                }
+                            }
+                        } else if (ruleContent.arg1 == StockPoolLabel.Type.TopRanking.value) {
+                            //前
+                            val list = ArrayList<Pair<String, StockDataEntity>>()
+                            // Keeps the first num entries, the lowest values. With 10 stocks and
+                            // num 3, indices 0 to 2 are kept.
+                            sortedList.forEachIndexed { index, pair ->
+                                if (index < num) {
+                                    list.add(pair)
+                                }
+                            }
+                            val codeSet = HashSet<StockDataEntity>()
+                            list.forEach { scanStockRuleResult ->
+                                launch {
+                                    collectTopRankingStock(activity,item, scanStockRuleResult, codeSet)
+                                }
+                            }
+                            ruleContent.selectedKeys!!.addAll(codeSet)
+                        } else if (ruleContent.arg1 == StockPoolLabel.Type.LastRanking.value) {
+                            //后
+                            val list = ArrayList<Pair<String, StockDataEntity>>()
+                            // With 10 stocks and num 3, start is 7, so indices 7 to 9 (the highest
+                            // values) are kept. If num exceeds the size, start is negative and
+                            // every stock is kept.
+                            val start = sortedList.size - num
+                            sortedList.forEachIndexed { index, pair ->
+                                if (index >= start) {
+                                    list.add(pair)
+                                }
+                            }
+                            val codeSet = HashSet<StockDataEntity>()
+                            list.forEach { scanStockRuleResult ->
+                                launch {
+
+                                    collectLastRankingStock(activity,item, scanStockRuleResult, codeSet)
+                                }
+                            }
+                            ruleContent.selectedKeys!!.addAll(codeSet)
+                        }
+                    }
+                }
+            }
+            // resultCount holds dataIds, so a repeated dataId is counted only once.
+            resultCount.add(ruleContent.dataId)
+            // Formatting starts only when the number of distinct finished rules equals the rule
+            // count of item.
+            if (resultCount.size == item.ruleInfo!!.rules!!.size) {
+                activity.startDataFormat()
+            }
+
+        }
+        // Added after async has been started, so the task may already be running or done.
+        asyncList.add(deferred)
+    }
+}

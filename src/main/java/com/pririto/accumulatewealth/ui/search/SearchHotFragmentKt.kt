@@ -1,0 +1,1 @@
+package com.pririto.accumulatewealth.ui.search

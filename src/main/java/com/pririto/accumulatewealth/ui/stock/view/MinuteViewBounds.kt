@@ -1,0 +1,10 @@
+package com.pririto.accumulatewealth.ui.stock.view
+
+import android.graphics.Rect
+
+/**
+ * Supplies a new zero-sized Rect on every invocation.
+ */
+private object MinuteViewBounds : kotlin.jvm.functions.Function0<android.graphics.Rect> {
+  override fun invoke(): Rect = Rect()
+}

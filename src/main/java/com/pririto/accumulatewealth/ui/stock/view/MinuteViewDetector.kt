@@ -1,0 +1,11 @@
+package com.pririto.accumulatewealth.ui.stock.view
+
+import android.view.GestureDetector
+
+/**
+ * The view itself is the listener that receives the detected gestures.
+ */
+private class MinuteViewDetector(private val view: MinuteView) :
+    kotlin.jvm.functions.Function0<android.view.GestureDetector> {
+  override fun invoke(): GestureDetector = GestureDetector(view.context, view)
+}

@@ -1,0 +1,10 @@
+package com.pririto.accumulatewealth.ui.stock.view
+
+import com.nordavel.kchartlib.chart.ChartColors
+
+/**
+ * Supplies ChartColors' color list each time it is invoked.
+ */
+private object MinuteViewDrawColors : kotlin.jvm.functions.Function0<ArrayList<Int>> {
+  override fun invoke(): ArrayList<Int> = ChartColors.getColors()
+}

@@ -1,0 +1,10 @@
+package com.pririto.accumulatewealth.ui.stock.view
+
+import com.nordavel.kchartlib.chart.ChartColors
+
+/**
+ * Supplies ChartColors' green color each time it is invoked.
+ */
+private object MinuteViewGreenColor : kotlin.jvm.functions.Function0<kotlin.Int> {
+  override fun invoke():Int = ChartColors.getGreenColor()
+}

@@ -1,0 +1,10 @@
+package com.pririto.accumulatewealth.ui.stock.view
+
+import android.graphics.Paint
+
+/**
+ * Every paint produced here starts with anti-aliasing enabled.
+ */
+private object MinuteViewPaint : kotlin.jvm.functions.Function0<android.graphics.Paint> {
+  override fun invoke(): Paint = Paint(Paint.ANTI_ALIAS_FLAG)
+}

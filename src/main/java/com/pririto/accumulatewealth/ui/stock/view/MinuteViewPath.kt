@@ -1,0 +1,10 @@
+package com.pririto.accumulatewealth.ui.stock.view
+
+import android.graphics.Path
+
+/**
+ * Supplies a new empty Path for each invocation.
+ */
+private object MinuteViewPath : kotlin.jvm.functions.Function0<android.graphics.Path> {
+  override fun invoke(): Path = Path()
+}

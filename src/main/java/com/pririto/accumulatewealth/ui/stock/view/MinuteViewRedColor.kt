@@ -1,0 +1,10 @@
+package com.pririto.accumulatewealth.ui.stock.view
+
+import com.nordavel.kchartlib.chart.ChartColors
+
+/**
+ * Supplies ChartColors' red color each time it is invoked.
+ */
+private object MinuteViewRedColor : kotlin.jvm.functions.Function0<kotlin.Int> {
+  override fun invoke(): Int = ChartColors.getRedColor()
+}

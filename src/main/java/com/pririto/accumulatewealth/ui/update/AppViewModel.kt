@@ -1,0 +1,64 @@
+package com.pririto.accumulatewealth.ui.update
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.ui.LifecycleViewModel
+import com.github.kittinunf.fuel.core.ResponseDeserializable
+import com.github.kittinunf.fuel.core.response
+import com.github.kittinunf.fuel.httpGet
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.pririto.accumulatewealth.R
+import com.pririto.accumulatewealth.app.Constant
+import kotlinx.coroutines.runBlocking
+import java.io.Reader
+
+class AppViewModel(application: Application) : LifecycleViewModel(application) {
+    private val downloadManagerUtil by lazy { DownloadManagerUtil(context) }
+    val userData = MutableLiveData<AppUpdateModel>()
+
+    var downloadId = 0L
+
+    fun checkUpdate() {
+        runBlocking {
+            Constant.BASE_URL.plus("/android/android.json").httpGet()
+                .response(object : ResponseDeserializable<AppUpdateModel> {
+                    override fun deserialize(reader: Reader): AppUpdateModel {
+                        return Gson().fromJson(reader, object : TypeToken<AppUpdateModel>() {}.type)
+                    }
+                }) { _, _, result ->
+                    userData.k(result.component1())
+                }
+        }
+    }
+
+    /**
+     * 下载APP
+     */
+    fun downloadApp() {
+        val version = (userData.value ?: return).download
+        val appName = context.getString(R.string.app_name)
+        if (downloadId != 0L) {
+            downloadManagerUtil.clearCurrentTask(downloadId)
+        }
+        downloadId = downloadManagerUtil.download(
+            version,
+            appName,
+            "下载完成后，点击安装"
+        )
+    }
+
+    /**
+     * 是否需要更新
+     */
+    fun isUpdate(): Boolean {
+        return userData.value?.version != 162
+    }
+
+    /**
+     * 是否强制更新
+     */
+    fun isForceUpdate(): Boolean {
+        return userData.value?.min_version?.let { it > 162 } ?: true
+    }
+}

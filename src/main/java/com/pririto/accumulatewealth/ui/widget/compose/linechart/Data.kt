@@ -1,0 +1,1 @@
+package com.pririto.accumulatewealth.ui.widget.compose.linechart

@@ -1,0 +1,88 @@
+package com.pririto.accumulatewealth.util
+
+import android.content.Context
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+
+import com.luck.picture.lib.engine.ImageEngine
+import com.luck.picture.lib.utils.ActivityCompatHelper
+
+import m1.e_2
+
+import app.imagetarget.c_2
+
+/**
+ * Description:Coil 加载引擎
+ *
+ */
+class CoilEngine private constructor() : ImageEngine {
+    companion object {
+        /**
+         * A single instance, created lazily on first access under a lock.
+         */
+        val instance: CoilEngine by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { CoilEngine() }
+    }
+
+    override fun loadImage(context: Context, url: String, imageView: ImageView) {
+        imageView.loadImage(url)
+    }
+
+    /**
+     * maxWidth and maxHeight are ignored; a null view or url loads nothing.
+     */
+    override fun loadImage(context: Context?, imageView: ImageView?, url: String?, maxWidth: Int, maxHeight: Int) {
+        if (imageView != null && url != null) {
+            imageView.loadImage(url)
+        }
+    }
+
+    override fun loadAlbumCover(context: Context, url: String, imageView: ImageView) {
+        // Returns early when ActivityCompatHelper rejects the context.
+        if (!ActivityCompatHelper.assertValidRequest(context)) return
+        imageView.scaleType = ImageView.ScaleType.FIT_CENTER
+        imageView.loadImage(url) {
+            n(180, 180)
+            t()
+            f(2131231245)
+            r(object : c_2 {
+                override fun onError(error: Drawable?) {
+
+                }
+
+                override fun onStart(placeholder: Drawable?) {
+
+                }
+
+                // Assumes a BitmapDrawable result; any other drawable type throws
+                // ClassCastException.
+                override fun onSuccess(result: Drawable) {
+                    val circularBitmapDrawable = e_2.a(
+                        context.resources, (result as BitmapDrawable).bitmap
+                    )
+                    circularBitmapDrawable.e(8f)
+                    imageView.setImageDrawable(circularBitmapDrawable)
+                }
+            })
+        }
+    }
+
+    override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
+        imageView.scaleType = ImageView.ScaleType.CENTER_CROP
+        imageView.loadImage(url) {
+            n(200, 200)
+            f(2131231245)
+        }
+    }
+
+    /**
+     * Empty: pause and resume have no effect for this engine.
+     */
+    override fun pauseRequests(context: Context?) {
+
+    }
+
+    override fun resumeRequests(context: Context?) {
+
+    }
+}
