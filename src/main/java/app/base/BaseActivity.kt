@@ -3,16 +3,19 @@ package app.base
 import android.content.res.Configuration
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.app.SkinAppCompatDelegateImpl
-import app.event.EventBus
+import androidx.viewbinding.ViewBinding
+import android.view.LayoutInflater
+import app.event.SkinChangedEvent
 import app.log.ResumeHelper
-import app.log.StatusBarHelper
-import app.skin.SkinChangedEvent
-import app.util.ColorUtil
 import cn.tordavo.scaffold.ScaffoldActivity
+import com.pririto.accumulatewealth.R
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import org.greenrobot.eventbus.EventBus
+import skin.support.content.res.SkinCompatResources
 
-abstract class BaseActivity(inflate: Bind) : ScaffoldActivity(inflate) {
+abstract class BaseActivity<VB : ViewBinding>(inflate: (LayoutInflater) -> VB) : ScaffoldActivity<VB>(inflate) {
     open fun statusBarColor(): Int {
-        return StatusBarColorRes.defaultColor
+        return R.color.defaultStatusBar
     }
 
     /**
@@ -23,20 +26,20 @@ abstract class BaseActivity(inflate: Bind) : ScaffoldActivity(inflate) {
     }
 
     fun updateStatusBarColor(color: Int = statusBarColor()){
-        val mode = resources.getBoolean(StatusBarRes.lightModeRes)
+        val mode = resources.getBoolean(R.bool.lightStatusBar)
         // A resource id of 0 means the active skin does not override the light-mode flag.
-        val resId = ColorUtil.getSkinManager().getSkinResId(this, StatusBarRes.lightModeRes)
+        val resId = SkinCompatResources.getInstance().getTargetResId(this, R.bool.lightStatusBar)
         // Prefer the skin's value when the active skin overrides the resource
         val isLightMode = resId.takeIf { it != 0 }?.let {
-            ColorUtil.getSkinManager().skinResources.getBoolean(it)
+            SkinCompatResources.getInstance().skinResources.getBoolean(it)
         } ?: run { mode }
         if (isLightMode) {
-            StatusBarHelper.setLightStatusBar(this)
+            QMUIStatusBarHelper.setStatusBarLightMode(this)
         } else {
-            StatusBarHelper.setDarkStatusBar(this)
+            QMUIStatusBarHelper.setStatusBarDarkMode(this)
         }
-        // The given color is resolved through ColorUtil before it reaches the window.
-        window.statusBarColor = ColorUtil.resolveColor(this, color)
+        // The given color is resolved through the skin resources before it reaches the window.
+        window.statusBarColor = SkinCompatResources.getColor(this, color)
     }
 
     open fun changeStatusBarColor(color: Int){
@@ -46,7 +49,7 @@ abstract class BaseActivity(inflate: Bind) : ScaffoldActivity(inflate) {
     open fun applySkin() {
         updateStatusBarColor()
         // Listeners get the event only after this activity's status bar is updated.
-        EventBus.getInstance().post(SkinChangedEvent())
+        EventBus.getDefault().post(SkinChangedEvent())
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

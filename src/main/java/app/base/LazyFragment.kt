@@ -1,11 +1,14 @@
 package app.base
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
+import androidx.viewbinding.ViewBinding
 import cn.tordavo.scaffold.ScaffoldFragment
 
-abstract class LazyFragment(inflate: Inflate) : ScaffoldFragment(inflate) {
+abstract class LazyFragment<VB : ViewBinding>(inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB) : ScaffoldFragment<VB>(inflate) {
 
     open var isFirst = true
 

@@ -3,7 +3,7 @@ package app.cache
 import android.content.res.Configuration
 import android.content.res.Resources
 import java.lang.ref.WeakReference
-import o0.d_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Caches loaded image vector entries per theme and resource id; entries are held weakly.
@@ -17,7 +17,7 @@ class VectorCache {
 
     data class Key(val theme: Resources.Theme, val id: Int)
 
-    data class ImageVectorEntry(val imageVector: d_2, val configFlags: Int)
+    data class ImageVectorEntry(val imageVector: ImageVector, val configFlags: Int)
 
     fun clear() {
         cache.clear()

@@ -2,19 +2,19 @@ package app.imagetarget
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
+import coil.target.GenericViewTarget
 
 /**
  *  Target ImageView
  */
-open class ImageViewTarget(val imageView: ImageView) : DrawableTarget() {
+open class ImageViewTarget(val imageView: ImageView) : GenericViewTarget<ImageView>() {
 
-    override fun getView(): ImageView {
-        return imageView
-    }
+    override val view: ImageView
+        get() = imageView
 
     override var drawable: Drawable?
-        get() = this.getView().drawable
-        set(value) { getView().setImageDrawable(value) }
+        get() = this.view.drawable
+        set(value) { view.setImageDrawable(value) }
 
     /**
      * Two targets are equal when they wrap the same ImageView, so hashCode below must also come
@@ -23,12 +23,12 @@ open class ImageViewTarget(val imageView: ImageView) : DrawableTarget() {
     override fun equals(other: Any?): Boolean {
         return when {
             this === other -> true
-            other is ImageViewTarget -> getView() == other.getView()
+            other is ImageViewTarget -> view == other.view
             else -> false
         }
     }
 
     override fun hashCode(): Int {
-        return getView().hashCode()
+        return view.hashCode()
     }
 }

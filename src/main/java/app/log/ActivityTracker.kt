@@ -1,17 +1,17 @@
 package app.log
 
-import ui.Activity2
+import androidx.appcompat.app.AppCompatActivity
 
 class ActivityTracker private constructor() {
-    private val activities = mutableListOf<Activity2>()
+    private val activities = mutableListOf<AppCompatActivity>()
 
     @JvmField
-    var currentActivity: Activity2? = null
+    var currentActivity: AppCompatActivity? = null
 
     /**
      * The most recently added activity always becomes current.
      */
-    fun addActivity(activity: Activity2) {
+    fun addActivity(activity: AppCompatActivity) {
         activities.add(activity)
         currentActivity = activity
     }
@@ -19,11 +19,11 @@ class ActivityTracker private constructor() {
     /**
      * currentActivity is left unchanged here, even if it is the activity being removed.
      */
-    fun removeActivity(activity: Activity2) {
+    fun removeActivity(activity: AppCompatActivity) {
         activities.remove(activity)
     }
 
-    fun setCurrentActivity(activity: Activity2?) {
+    fun setCurrentActivity(activity: AppCompatActivity?) {
         currentActivity = activity
     }
 

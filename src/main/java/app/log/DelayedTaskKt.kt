@@ -1,7 +1,7 @@
 package app.log
 
 import android.util.Log
-import androidx.lifecycle.o_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -10,7 +10,7 @@ fun logValue(tag: String? = "devuser", value: Any?) {
     Log.i(tag, "i: $value")
 }
 
-fun o_2.launchAfterDelay(delayMillis: Number, block: (() -> Unit)?) {
+fun CoroutineScope.launchAfterDelay(delayMillis: Number, block: (() -> Unit)?) {
     // Block runs on the main dispatcher; cancelling the scope during the delay means it never
     // runs.
     this.launch(Dispatchers.Main) {

@@ -4,8 +4,8 @@ import android.animation.Animator
 import android.content.Context
 import android.view.View
 import androidx.annotation.LayoutRes
-import animation.EdgeAnimationConfig
-import animation.PopupAnimations
+import razerdp.util.animation.TranslationConfig
+import razerdp.util.animation.AnimationHelper
 import razerdp.basepopup.BasePopupWindow
 
 /**
@@ -45,14 +45,14 @@ constructor(context: Context, @LayoutRes private val layoutId: Int) : BasePopupW
     }
 
     override fun onCreateShowAnimator(): Animator {
-        return PopupAnimations.asAnimator()
-            .withEdgeAnimation(EdgeAnimationConfig.ANCHOR_IN.duration(ANIM_DURATION))
+        return AnimationHelper.asAnimator()
+            .withTranslation(TranslationConfig.FROM_TOP.duration(ANIM_DURATION))
             .toShow()
     }
 
     override fun onCreateDismissAnimator(): Animator {
-        return PopupAnimations.asAnimator()
-            .withEdgeAnimation(EdgeAnimationConfig.ANCHOR_OUT.duration(ANIM_DURATION))
+        return AnimationHelper.asAnimator()
+            .withTranslation(TranslationConfig.TO_TOP.duration(ANIM_DURATION))
             .toDismiss()
     }
 

@@ -4,8 +4,8 @@ import android.animation.Animator
 import android.content.Context
 import android.view.Gravity
 import androidx.annotation.LayoutRes
-import animation.EdgeAnimationConfig
-import animation.PopupAnimations
+import razerdp.util.animation.TranslationConfig
+import razerdp.util.animation.AnimationHelper
 import razerdp.basepopup.BasePopupWindow
 
 /**
@@ -34,14 +34,14 @@ constructor(
     }
 
     override fun onCreateShowAnimator(): Animator {
-        return PopupAnimations.asAnimator()
-            .withEdgeAnimation(EdgeAnimationConfig.BOTTOM_IN.duration(ANIM_DURATION))
+        return AnimationHelper.asAnimator()
+            .withTranslation(TranslationConfig.FROM_BOTTOM.duration(ANIM_DURATION))
             .toShow()
     }
 
     override fun onCreateDismissAnimator(): Animator {
-        return PopupAnimations.asAnimator()
-            .withEdgeAnimation(EdgeAnimationConfig.BOTTOM_OUT.duration(ANIM_DURATION))
+        return AnimationHelper.asAnimator()
+            .withTranslation(TranslationConfig.TO_BOTTOM.duration(ANIM_DURATION))
             .toDismiss()
     }
 

@@ -4,8 +4,8 @@ import android.animation.Animator
 import android.content.Context
 import android.view.Gravity
 import androidx.annotation.LayoutRes
-import animation.CenterAnimationConfig
-import animation.PopupAnimations
+import razerdp.util.animation.ScaleConfig
+import razerdp.util.animation.AnimationHelper
 import razerdp.basepopup.BasePopupWindow
 
 @Suppress("unused")
@@ -25,14 +25,14 @@ abstract class CenterPopup2(context: Context, @LayoutRes private val layoutId: I
      * Show and dismiss use the same center configuration and differ only in toShow or toDismiss.
      */
     override fun onCreateShowAnimator(): Animator {
-        return PopupAnimations.asAnimator()
-            .withCenterAnimation(CenterAnimationConfig.CENTER.duration(ANIM_DURATION))
+        return AnimationHelper.asAnimator()
+            .withScale(ScaleConfig.CENTER.duration(ANIM_DURATION))
             .toShow()
     }
 
     override fun onCreateDismissAnimator(): Animator {
-        return PopupAnimations.asAnimator()
-            .withCenterAnimation(CenterAnimationConfig.CENTER.duration(ANIM_DURATION))
+        return AnimationHelper.asAnimator()
+            .withScale(ScaleConfig.CENTER.duration(ANIM_DURATION))
             .toDismiss()
     }
 

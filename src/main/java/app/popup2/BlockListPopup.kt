@@ -1,14 +1,14 @@
 package app.popup2
 
-import N6.b_2
-import N6.g_2
 import android.animation.Animator
 import android.content.Context
 import android.view.View
-import app.R
+import com.pririto.accumulatewealth.R
 import app.databinding.BlockListPopupBinding
 import app.popup.BottomPopup
 import razerdp.basepopup.BasePopupWindow
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 import stock.pool.data.BigBlockEntity.BlockEntity
 
 /**
@@ -57,15 +57,15 @@ class BlockListPopup(context: Context): BottomPopup(context, R.layout.block_list
     }
 
     override fun onCreateShowAnimator(): Animator {
-        return b_2.a()
-            .c(g_2.y.e(180L))
-            .f()
+        return AnimationHelper.asAnimator()
+            .withTranslation(TranslationConfig.FROM_BOTTOM.duration(180L))
+            .toShow()
     }
 
     override fun onCreateDismissAnimator(): Animator {
-        return b_2.a()
-            .c(g_2.C.e(180L))
-            .d()
+        return AnimationHelper.asAnimator()
+            .withTranslation(TranslationConfig.TO_BOTTOM.duration(180L))
+            .toDismiss()
     }
 
     fun setBlocks(blocks: List<BlockEntity>): BlockListPopup {

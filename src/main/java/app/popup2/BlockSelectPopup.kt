@@ -1,15 +1,15 @@
 package app.popup2
 
-import N6.b_2
-import N6.g_2
 import android.animation.Animator
 import android.content.Context
 import android.view.View
-import app.R
+import com.pririto.accumulatewealth.R
 import app.condition.ConditionEntity
 import app.databinding.SpecialKind
 import app.popup.BottomPopup
 import razerdp.basepopup.BasePopupWindow
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 /**
  * 展示已选条件，可删除条目并切换模式
@@ -74,15 +74,15 @@ class BlockSelectPopup(context: Context): BottomPopup(context, R.layout.special_
     }
 
     override fun onCreateShowAnimator(): Animator {
-        return b_2.a()
-            .c(g_2.y.e(180L))
-            .f()
+        return AnimationHelper.asAnimator()
+            .withTranslation(TranslationConfig.FROM_BOTTOM.duration(180L))
+            .toShow()
     }
 
     override fun onCreateDismissAnimator(): Animator {
-        return b_2.a()
-            .c(g_2.C.e(180L))
-            .d()
+        return AnimationHelper.asAnimator()
+            .withTranslation(TranslationConfig.TO_BOTTOM.duration(180L))
+            .toDismiss()
     }
 
     fun setMode(mode: Int): BlockSelectPopup {

@@ -1,6 +1,6 @@
 package app.popup2
 
-import app.R
+import com.pririto.accumulatewealth.R
 import app.base.BaseAdapter
 import app.databinding.ImageWithLabelBinding
 import cn.tordavo.scaffold.ScaffoldAdapter
@@ -9,10 +9,10 @@ import stock.pool.data.BigBlockEntity.BlockEntity
 /**
  * 展示已选板块的名称及其股票数量
  */
-class SelectedBlockAdapter: BaseAdapter<BlockEntity>(ImageWithLabelBinding::inflate) {
+class SelectedBlockAdapter: BaseAdapter<BlockEntity, ImageWithLabelBinding>(ImageWithLabelBinding::inflate) {
 
-    override fun convert(holder: ScaffoldAdapter.BaseBindingHolder, item: BlockEntity) {
+    override fun convert(holder: ScaffoldAdapter.BaseBindingHolder<ImageWithLabelBinding>, item: BlockEntity) {
         // The label comes from R.string.est, with the block name and its stock count as arguments.
-        holder.getBinding<ImageWithLabelBinding>().label.text = context.getString(R.string.est, item.name, item.stocks.size)
+        holder.binding.label.text = context.getString(R.string.est, item.name, item.stocks.size)
     }
 }

@@ -8,12 +8,12 @@ import cn.tordavo.scaffold.ScaffoldAdapter
 /**
  * 用于 展示 条件公式中的变量 的
  */
-class SelectedItemAdapter: BaseAdapter<ConditionEntity>(ImageWithLabelBinding::inflate) {
+class SelectedItemAdapter: BaseAdapter<ConditionEntity, ImageWithLabelBinding>(ImageWithLabelBinding::inflate) {
 
-    override fun convert(holder: ScaffoldAdapter.BaseBindingHolder, item: ConditionEntity) {
+    override fun convert(holder: ScaffoldAdapter.BaseBindingHolder<ImageWithLabelBinding>, item: ConditionEntity) {
         // Shows "formula（label  symbol value）" with full-width parentheses and two spaces after
         // the label.
-        holder.getBinding<ImageWithLabelBinding>().label.text = item.formularValue + "（" +
+        holder.binding.label.text = item.formularValue + "（" +
                 item.paramValue.label + "  " + item.paramValue.compare.symbol + " " + item.paramValue.value +
                 "）"
     }

@@ -8,17 +8,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import app.base.DimenRes
-import app.log.DisplayUtils
-import model.StockDetailViewModel
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import com.pririto.accumulatewealth.R
+import com.pririto.accumulatewealth.util.UIUtil
 import databinding.ActivityBinding
-import compat.Activity2
 import com.blankj.utilcode.util.ToastUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.jalrovel.demo.protobuf.NetworkManager
 import com.lxj.xpopup.XPopup
 
-abstract class BindingActivity<TVB : StockDetailViewModel, VB : StockDetailViewModel> : Activity2() {
+abstract class BindingActivity<TVB : ViewBinding, VB : ViewBinding> : AppCompatActivity() {
     val bind by lazy { ActivityBinding.inflate(layoutInflater) }
 
     private var heightPixels = 0.0
@@ -42,7 +42,7 @@ abstract class BindingActivity<TVB : StockDetailViewModel, VB : StockDetailViewM
         return if (fullScreen()) {
             0
         } else {
-            DisplayUtils.dp2px(this, 20f)
+            UIUtil.Dp2Px(this, 20f)
         }
     }
 
@@ -125,16 +125,16 @@ abstract class BindingActivity<TVB : StockDetailViewModel, VB : StockDetailViewM
         }
         bind.ivBackground.setImageResource(bgRes())
         val statusBarLp = bind.statusBarSpace.layoutParams
-        statusBarLp.height = DisplayUtils.getInstance().getStatusBarHeight(this)
+        statusBarLp.height = UIUtil.getInstance().getStatusBarHeight(this)
         bind.statusBarSpace.layoutParams = statusBarLp
-        bind.titleBar.setShowStatusBar(showTitleStatusBar())
+        bind.titleBar.setStatusBarVisible(showTitleStatusBar())
         // Zero means "keep the layout's own background", so a fully transparent colour cannot be
         // requested this way.
         if (statusBarColor() != 0) {
             bind.statusBarBackground.setBackgroundColor(statusBarColor())
         }
         // Only the two top corners are rounded: 0 when fullScreen, 20dp otherwise.
-        bind.roundContainer.setCornerRadius(filletSize(), filletSize(), 0, 0)
+        bind.slBaseContent.setSpecialCorner(filletSize(), filletSize(), 0, 0)
         if (fullScreen()) {
             bind.titleSpace.visibility = View.GONE
             bind.statusBarSpace.visibility = View.VISIBLE
@@ -153,7 +153,7 @@ abstract class BindingActivity<TVB : StockDetailViewModel, VB : StockDetailViewM
             bind.titleSpace.layoutParams = lp
         } else {
             val lp = bind.titleSpace.layoutParams
-            lp.height = resources.getDimension(DimenRes.titleSpaceHeight).toInt()
+            lp.height = resources.getDimension(R.dimen.titleSpaceHeight).toInt()
             bind.titleSpace.layoutParams = lp
         }
         onBindingCreated(titleRes, binding)

@@ -3,64 +3,62 @@ package com.belrinex.oldbase
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.app.SkinAppCompatDelegateImpl
 import androidx.databinding.ViewDataBinding
 import app.log.ActivityTracker
-import app.log.ConfigHelper
 import app.log.ResumeHelper
-import app.log.StatusBarHelper
 import app.log.logDebug
-import app.base.StatusBarColorRes
-import app.base.StatusBarRes
-import dispatch.EventDispatcher
-import event.SkinChangedEvent
-import skin.ColorUtil
-import compat.Activity2
-import compat.ActivityDelegate
-import compat.DelegateProvider
+import app.event.SkinChangedEvent
 import com.blankj.utilcode.util.ToastUtils
+import com.pririto.accumulatewealth.R
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import org.greenrobot.eventbus.EventBus
+import skin.support.content.res.SkinCompatResources
 
 @Deprecated("已过时")
-abstract class OldBaseActivity<T : ViewDataBinding>(open val contentViewId: Int? = null) : Activity2() {
+abstract class OldBaseActivity<T : ViewDataBinding>(open val contentViewId: Int? = null) : AppCompatActivity() {
 
     private val tag = this::class.java.simpleName
 
     var binding: T? = null
 
-    open fun statusBarColor(): Int = StatusBarColorRes.defaultStatusBar
+    open fun statusBarColor(): Int = R.color.defaultStatusBar
 
     fun updateStatusBar() {
-        val isLight = resources.getBoolean(StatusBarRes.lightStatusBar);
-        val color = ColorUtil.getInstance().getTargetResId(this, StatusBarRes.lightStatusBar)
+        val isLight = resources.getBoolean(R.bool.lightStatusBar);
+        val color = SkinCompatResources.getInstance().getTargetResId(this, R.bool.lightStatusBar)
         // A non-zero id means the active skin overrides lightStatusBar. The value is then read
         // from the skin resources, otherwise from the app's own resources.
-        if ((if (color != 0) ColorUtil.getInstance().getSkinResources().getBoolean(color) else isLight)) {
-            StatusBarHelper.setLightMode(this);
+        if ((if (color != 0) SkinCompatResources.getInstance().getSkinResources().getBoolean(color) else isLight)) {
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
         } else {
-            StatusBarHelper.setDarkMode(this);
+            QMUIStatusBarHelper.setStatusBarDarkMode(this);
         }
-        window.statusBarColor = ColorUtil.getColor(this, statusBarColor())
+        window.statusBarColor = SkinCompatResources.getColor(this, statusBarColor())
     }
 
     open fun applySkin() {
         // Listeners are notified before the status bar is repainted.
-        EventDispatcher.getDefault().post(SkinChangedEvent())
+        EventBus.getDefault().post(SkinChangedEvent())
         updateStatusBar()
     }
 
-    override fun getDelegate(): ActivityDelegate {
-        val d = DelegateProvider.get(this, this)
+    override fun getDelegate(): AppCompatDelegate {
+        val d = SkinAppCompatDelegateImpl.get(this, this)
         return d
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        ConfigHelper.onConfigurationChanged()
+        ResumeHelper.onResume(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        logDebug(this, tag, "onCreate")
-        ActivityTracker.getInstance().addActivity(this)
+        logDebug("onCreate", tag)
+        ActivityTracker.instance.addActivity(this)
         // This is copied to a local because an open property cannot be smart-cast. Null or 0 sets
         // no layout and leaves binding null.
         val contentViewId = this.contentViewId
@@ -73,26 +71,26 @@ abstract class OldBaseActivity<T : ViewDataBinding>(open val contentViewId: Int?
 
     override fun onDestroy() {
         super.onDestroy()
-        logDebug(this, tag, "onDestroy")
-        ActivityTracker.getInstance().removeActivity(this)
+        logDebug("onDestroy", tag)
+        ActivityTracker.instance.removeActivity(this)
     }
 
     override fun onPause() {
         super.onPause()
-        logDebug(this, tag, "onPause")
+        logDebug("onPause", tag)
     }
 
     override fun onResume() {
         super.onResume()
         // This is updated on every resume, so the tracker points at the foreground activity.
-        ActivityTracker.getInstance().currentActivity = this
-        logDebug(this, tag, "onResume")
-        ResumeHelper.onResume()
+        ActivityTracker.instance.currentActivity = this
+        logDebug("onResume", tag)
+        ResumeHelper.onResume(this)
     }
 
     override fun onStop() {
         super.onStop()
-        logDebug(this, tag, "onStop")
+        logDebug("onStop", tag)
     }
 
     /**

@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import com.pririto.accumulatewealth.ui.widget.compose.theme.AppTheme
 import com.pririto.accumulatewealth.ui.widget.compose.theme.ComposeApplicationTheme
-import k.c_2
+import androidx.activity.ComponentActivity
 
-abstract class ComposeBaseActivity : c_2() {
+abstract class ComposeBaseActivity : ComponentActivity() {
 
     @Composable
     abstract fun RootLayout()

@@ -148,8 +148,8 @@ abstract class ComposeNewBaseActivity : ComposeBaseActivity() {
                     .dp
             ),
             isShowDivider = isShowDivider(),
-            contentStart = { AppBarStart(modifier.align(Alignment.CenterStart)) },
-            contentCenter = { AppBarCenter(modifier.align(Alignment.Center)) },
-            contentEnd = { AppBarEnd(modifier.align(Alignment.CenterEnd)) })
+            start = { AppBarStart(modifier.align(Alignment.CenterStart)) },
+            center = { AppBarCenter(modifier.align(Alignment.Center)) },
+            end = { AppBarEnd(modifier.align(Alignment.CenterEnd)) })
 
 }

@@ -1,11 +1,11 @@
 package com.pririto.accumulatewealth.ui.base.fragment
 
-import a2.a_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.e_2
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
 import cn.tordavo.scaffold.ext.dp
 import com.belrinex.binding.BindingActivity
 import com.pririto.accumulatewealth.R
@@ -16,7 +16,7 @@ import databinding.ActivityBinding
  * Base screen shell: inflates ActivityBinding, puts the title binding into titleBar, and lets
  * subclasses supply the content, the background and the top-space rules.
  */
-abstract class BaseFragment<TVB : a_2, VB : a_2> : e_2() {
+abstract class BaseFragment<TVB : ViewBinding, VB : ViewBinding> : Fragment() {
 
     private var heightPixels: Double = 0.0
 
@@ -44,16 +44,16 @@ abstract class BaseFragment<TVB : a_2, VB : a_2> : e_2() {
     open fun initUIHeight(slContent: ShadowLayout){
 
         // Only the visibility depends on fullScreen(); the height below is set either way.
-        bind.topSpace.visibility = if (fullScreen()) View.GONE else View.VISIBLE
+        bind.titleSpace.visibility = if (fullScreen()) View.GONE else View.VISIBLE
 
         if (state() == 3) {
-            val layoutParams: ViewGroup.LayoutParams = bind.topSpace.layoutParams
+            val layoutParams: ViewGroup.LayoutParams = bind.titleSpace.layoutParams
             layoutParams.height = bind.titleBar.getTitleBarHeight()
-            bind.topSpace.layoutParams = layoutParams
+            bind.titleSpace.layoutParams = layoutParams
         } else {
-            val layoutParams: ViewGroup.LayoutParams = bind.topSpace.layoutParams
+            val layoutParams: ViewGroup.LayoutParams = bind.titleSpace.layoutParams
             layoutParams.height = resources.getDimension(R.dimen.dp_24).toInt()
-            bind.topSpace.layoutParams = layoutParams
+            bind.titleSpace.layoutParams = layoutParams
         }
     }
 
@@ -100,7 +100,7 @@ abstract class BaseFragment<TVB : a_2, VB : a_2> : e_2() {
 
         contentRes(inflater, bind.clBaseContent)
         val titleBinding = titleRes(inflater, bind.titleBar)
-        bind.titleBar.setTitleView(titleBinding.root, 2)
+        bind.titleBar.addCustomView(titleBinding.root, 2)
         bind.titleBar.setStatusBarVisible(showStatusBar())
         bind.ivBackground.setImageResource(bgRes())
 
@@ -129,9 +129,9 @@ abstract class BaseFragment<TVB : a_2, VB : a_2> : e_2() {
         // By default the first two arguments get 20dp and the last two get 0; subclasses override
         // hasShowWebRadius() to pass all zeros.
         if (hasShowWebRadius()) {
-            bind.slBaseContent.v(20.dp.toInt(),20.dp.toInt(), 0, 0)
+            bind.slBaseContent.setSpecialCorner(20.dp.toInt(),20.dp.toInt(), 0, 0)
         } else {
-            bind.slBaseContent.v(0,0, 0,0)
+            bind.slBaseContent.setSpecialCorner(0,0, 0,0)
         }
 
         // Runs last, after the shell is set up, but possibly before initUIHeight when that was

@@ -26,9 +26,9 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pririto.accumulatewealth.R
-import com.pririto.accumulatewealth.ui.widget.compose.theme.bodyTextColor
-import com.pririto.accumulatewealth.ui.widget.compose.theme.captionTextColor
-import com.pririto.accumulatewealth.ui.widget.compose.theme.typography
+import com.pririto.accumulatewealth.ui.widget.compose.theme.BodyTextColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.CaptionTextColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.Typography
 import com.pririto.accumulatewealth.util.finishActivity
 
 /**
@@ -87,7 +87,7 @@ fun AppBar(
  * @param modifier Modifier，可指定外部modifier
  * @param title AppBar标题（返回AppBar标题默认基于其本身任务考虑，不支持图片形式的标题）
  * @param endText AppBar end位置的文本信息
- * @param endTextColor AppBar end位置的文本信息颜色（默认bodyTextColor）
+ * @param endTextColor AppBar end位置的文本信息颜色（默认BodyTextColor）
  * @param isShowDivider 是否展示底部分割线
  * @param onClickEnd 结束布局被点击时的事件
  */
@@ -96,7 +96,7 @@ fun BackAppBar(
     modifier: Modifier = Modifier,
     title: String? = null,
     endText: String? = null,
-    endTextColor: Color = bodyTextColor,
+    endTextColor: Color = BodyTextColor,
     isShowDivider: Boolean = true,
     onClickEnd: (() -> Unit)? = null,
 ) {
@@ -110,7 +110,7 @@ fun BackAppBar(
             Image(painterResource(R.drawable.ic_back), null, modifier = Modifier.clickableNoBg { context.finishActivity() })
         },
         center = if (title != null) {
-            { Text(title, style = typography.g()) }
+            { Text(title, style = Typography.body1) }
         } else {
             // A null slot makes AppBar skip that box entirely.
             null
@@ -163,7 +163,7 @@ fun HomeAppBar(
                         indication = null
                     ) { onClickPrimary?.invoke() },
                     fontSize = textSize,
-                    style = MaterialTheme.typography.g()
+                    style = MaterialTheme.typography.bodyLarge
                 )
 
                 // The 16dp gap appears only with its text, so a missing secondary text leaves no
@@ -176,10 +176,10 @@ fun HomeAppBar(
                             interactionSource = MutableInteractionSource(),
                             indication = null
                         ) { onClickSecondary?.invoke() },
-                        color = captionTextColor,
+                        color = CaptionTextColor,
                         fontSize = textSize,
                         fontWeight = FontWeight.d(),
-                        style = MaterialTheme.typography.g()
+                        style = MaterialTheme.typography.bodyLarge
                     )
                 }
 
@@ -191,10 +191,10 @@ fun HomeAppBar(
                             interactionSource = MutableInteractionSource(),
                             indication = null
                         ) { onClickLast?.invoke() },
-                        color = captionTextColor,
+                        color = CaptionTextColor,
                         fontSize = textSize,
                         fontWeight = FontWeight.d(),
-                        style = MaterialTheme.typography.g()
+                        style = MaterialTheme.typography.bodyLarge
                     )
                 }
             }

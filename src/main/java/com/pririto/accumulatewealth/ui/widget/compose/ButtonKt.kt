@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.pririto.accumulatewealth.ui.widget.compose.theme.primaryColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.PrimaryColor
 
 @Composable
 fun AppButton(
@@ -24,7 +24,7 @@ fun AppButton(
     textColor: Color = Color.White,
     textSize: TextUnit = 16.sp,
     fontWeight: FontWeight? = null,
-    backgroundColor: Color = primaryColor,
+    backgroundColor: Color = PrimaryColor,
     enabled: Boolean = true,
     shape: Shape = MaterialTheme.shapes.small,
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.pririto.accumulatewealth.ui.widget.compose
 
 import androidx.compose.material.ripple.RippleAlpha

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.pririto.accumulatewealth.ui.widget.compose.theme.dividerColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.DividerColor
 
 /**
  * 0.5dp is 1px at density 2.0.
@@ -20,7 +20,7 @@ import com.pririto.accumulatewealth.ui.widget.compose.theme.dividerColor
 fun HorizontalDivider(
     modifier: Modifier = Modifier,
     thickness: Dp = 0.5.dp,
-    color: Color = dividerColor,
+    color: Color = DividerColor,
     startIndent: Dp = 0.dp,
 ) {
     Divider(
@@ -36,7 +36,7 @@ fun VerticalDivider(
     modifier: Modifier = Modifier,
     thickness: Dp = 0.5.dp,
     startIndent: Dp = 0.dp,
-    color: Color = dividerColor,
+    color: Color = DividerColor,
 ) {
     // fillMaxHeight fills only a bounded height; under unbounded height, such as a vertical
     // scroll, the Spacer measures zero tall. Width is set before background, so the colour spans

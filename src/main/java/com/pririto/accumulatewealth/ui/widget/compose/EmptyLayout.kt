@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pririto.accumulatewealth.R
-import com.pririto.accumulatewealth.ui.widget.compose.theme.captionTextColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.CaptionTextColor
 
 @Composable
 fun EmptyLayout(
@@ -36,7 +36,7 @@ fun EmptyLayout(
                 // No content description, so accessibility services skip the icon; the text below
                 // carries the message.
                 Image(painter = painterResource(id = R.mipmap.icon_hint_empty), contentDescription = null)
-                Text(text = "暂无数据", color = captionTextColor, fontSize = 14.sp)
+                Text(text = "暂无数据", color = CaptionTextColor, fontSize = 14.sp)
             }
         }
     } else {

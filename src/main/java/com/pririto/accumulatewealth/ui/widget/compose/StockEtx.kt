@@ -4,9 +4,9 @@ import androidx.compose.ui.graphics.Color
 import com.jalrovel.demo.api.Util
 import com.jalrovel.demo.service.impl.CommonServiceImpl
 import com.pririto.accumulatewealth.bean.Stock
-import com.pririto.accumulatewealth.ui.widget.compose.theme.bodyTextColor
-import com.pririto.accumulatewealth.ui.widget.compose.theme.greenColor
-import com.pririto.accumulatewealth.ui.widget.compose.theme.redColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.BodyTextColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.GreenColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.RedColor
 import wuhan.jcl.report.JclStkInfoNew
 
 /**
@@ -14,11 +14,11 @@ import wuhan.jcl.report.JclStkInfoNew
  */
 fun Number.baseColor(base: Number): Color {
     return if (toDouble() > base.toDouble()) {
-        redColor
+        RedColor
     } else if (toDouble() < base.toDouble()) {
-        greenColor
+        GreenColor
     } else {
-        bodyTextColor
+        BodyTextColor
     }
 }
 
@@ -30,9 +30,9 @@ fun Double.priceColor(base: Double): Color {
             this
         ) != String.format("%.2f", base)
     ) {
-        return if (this > base) redColor else greenColor
+        return if (this > base) RedColor else GreenColor
     }
-    return bodyTextColor
+    return BodyTextColor
 }
 
 fun Stock.toStkInfoNew(): JclStkInfoNew.StkInfoNew {

@@ -21,12 +21,12 @@ import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.pririto.accumulatewealth.ui.widget.compose.theme.axisLineColor
-import com.pririto.accumulatewealth.ui.widget.compose.theme.captionTextColor
-import com.pririto.accumulatewealth.ui.widget.compose.theme.dashedLineColor
-import com.pririto.accumulatewealth.ui.widget.compose.theme.greenColor
-import com.pririto.accumulatewealth.ui.widget.compose.theme.primaryColor
-import com.pririto.accumulatewealth.ui.widget.compose.theme.redColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.AxisLineColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.CaptionTextColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.DashedLineColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.GreenColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.PrimaryColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.RedColor
 import com.pririto.accumulatewealth.util.toNativeColor
 import kotlin.math.abs
 import kotlin.math.max
@@ -174,7 +174,7 @@ private fun <T : ILine> DrawScope.drawTitle(
             val titleTextWidth = paint.measureText(pair.first)
             x -= titleTextWidth
             val titleY = paint.textSize * 0.5f
-            paint.color = captionTextColor.toNativeColor()
+            paint.color = CaptionTextColor.toNativeColor()
             paint.style = FILL
             canvas.nativeCanvas.drawText(pair.first, x, titleY, paint)
             paint.style = STROKE
@@ -263,7 +263,7 @@ private fun DrawScope.drawLeftText(
     timeTextHeight: Float,
     max: Double
 ) {
-    paint.color = redColor.toNativeColor()
+    paint.color = RedColor.toNativeColor()
     paint.textSize = timeTextHeight
     paint.textAlign = Paint.Align.RIGHT
     // This offset of 0.4 times the text size lowers the baseline so each label is roughly centred
@@ -279,7 +279,7 @@ private fun DrawScope.drawLeftText(
         textTopY + totalLineHeight * 0.25f + titleHeight,
         paint
     )
-    paint.color = captionTextColor.toNativeColor()
+    paint.color = CaptionTextColor.toNativeColor()
     percentage = String.format("%.2f%%", 0f)
     canvas.nativeCanvas.drawText(
         percentage,
@@ -288,7 +288,7 @@ private fun DrawScope.drawLeftText(
         paint
     )
 
-    paint.color = greenColor.toNativeColor()
+    paint.color = GreenColor.toNativeColor()
     percentage = String.format("%.2f%%", -max * 0.5f)
     canvas.nativeCanvas.drawText(
         percentage,
@@ -359,7 +359,7 @@ private fun DrawScope.drawDashedLine(
     itemWidth: Float
 ) {
     paint.strokeWidth = 0.6.dp.toPx()
-    paint.color = dashedLineColor.toNativeColor()
+    paint.color = DashedLineColor.toNativeColor()
     paint.pathEffect = DashPathEffect(floatArrayOf(3.dp.toPx(), 3.dp.toPx()), 0f)
     // Only four lines are drawn, at 0–75% of the height; the bottom edge is drawn by drawAxis.
     for (i in 0..3) {
@@ -401,7 +401,7 @@ private fun <T : ILine> DrawScope.drawEventPopup(
     val itemIndex = if (rIndex + 1 < itemCount) rIndex else itemCount - 1
     paint.style = STROKE
     paint.strokeWidth = 0.5.dp.toPx()
-    paint.color = dashedLineColor.toNativeColor()
+    paint.color = DashedLineColor.toNativeColor()
     paint.pathEffect = DashPathEffect(floatArrayOf(3.dp.toPx(), 3.dp.toPx()), 0f)
     canvas.nativeCanvas.drawLine(
         lineChartStart + itemIndex * itemWidth,
@@ -439,7 +439,7 @@ private fun <T : ILine> DrawScope.drawEventPopup(
         kotlin.math.max(acc, v.second[itemIndex].value())
     }
     val bgLeftY = getY(totalLineHeight, max, min, maxValue) + titleHeight - bgHeight - 10.dp.toPx()
-    paint.color = primaryColor.toNativeColor()
+    paint.color = PrimaryColor.toNativeColor()
     // 绘制背景
     paint.style = FILL
     paint.color = Color(0x99000000).toNativeColor()
@@ -487,7 +487,7 @@ private fun DrawScope.drawAxis(
     titleHeight: Float,
     itemWidth: Float,
 ) {
-    paint.color = axisLineColor.toNativeColor()
+    paint.color = AxisLineColor.toNativeColor()
     paint.style = STROKE
     paint.strokeWidth = 0.5.dp.toPx()
     val bottomAxisY = totalLineHeight + titleHeight

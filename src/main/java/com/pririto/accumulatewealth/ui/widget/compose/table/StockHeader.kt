@@ -39,8 +39,8 @@ import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.ui.widget.calendar.CalendarPopup
 import com.pririto.accumulatewealth.ui.widget.compose.HorizontalSpacer
 import com.pririto.accumulatewealth.ui.widget.compose.clickableNoBg
-import com.pririto.accumulatewealth.ui.widget.compose.theme.captionTextColor
-import com.pririto.accumulatewealth.ui.widget.compose.theme.bodyTextColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.CaptionTextColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.BodyTextColor
 import com.pririto.accumulatewealth.util.nextDay
 import com.pririto.accumulatewealth.util.preDay
 import com.pririto.accumulatewealth.util.toAppCalendar
@@ -148,7 +148,7 @@ fun HeaderDate(
                         selectedCalendar.month,
                         selectedCalendar.day
                     ),
-                    color = bodyTextColor,
+                    color = BodyTextColor,
                     fontSize = 14.sp
                 )
             }
@@ -213,7 +213,7 @@ private fun HeaderTabItem(
         Text(
             text = header.title,
             modifier = Modifier,
-            color = captionTextColor,
+            color = CaptionTextColor,
             fontSize = fontSize.value,
             textAlign = TextAlign.End,
             maxLines = 1,
@@ -371,7 +371,7 @@ fun RowScope.SortableHeaderTabItem(
         Text(
             text = tableHeader.title,
             modifier = Modifier,
-            color = captionTextColor,
+            color = CaptionTextColor,
             fontSize = 12.sp,
             textAlign = TextAlign.End,
         )

@@ -14,7 +14,7 @@ import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pririto.accumulatewealth.ui.widget.compose.theme.Typography
-import com.pririto.accumulatewealth.ui.widget.compose.theme.captionTextColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.CaptionTextColor
 
 /**
  * 股票名称与代码的左侧单元格
@@ -62,9 +62,9 @@ fun StockLeftItem(
         )
         Text(
             text = code ?: "--",
-            color = captionTextColor,
+            color = CaptionTextColor,
             fontSize = 14.sp,
-            style = Typography.g()
+            style = Typography.body1
         )
     }
 }

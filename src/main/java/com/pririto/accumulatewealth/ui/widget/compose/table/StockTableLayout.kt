@@ -42,7 +42,7 @@ import com.pririto.accumulatewealth.ui.widget.compose.HorizontalSpacer
 import com.pririto.accumulatewealth.ui.widget.compose.ShadowColumn
 import com.pririto.accumulatewealth.ui.widget.compose.ShadowLazyColumn
 import com.pririto.accumulatewealth.ui.widget.compose.clickableNoBg
-import com.pririto.accumulatewealth.ui.widget.compose.theme.getCaptionTextColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.CaptionTextColor
 
 @Composable
 fun StockTableLayout(
@@ -215,7 +215,7 @@ private fun HeaderItem(
         Text(
             text = header.title,
             modifier = Modifier,
-            color = getCaptionTextColor(),
+            color = CaptionTextColor,
             fontSize = fontSize,
             textAlign = TextAlign.Center,
             maxLines = 1,

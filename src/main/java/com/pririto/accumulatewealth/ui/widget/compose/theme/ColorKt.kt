@@ -1,32 +1,31 @@
 package com.pririto.accumulatewealth.ui.widget.compose.theme
 
-import k0.r0_2
-import k0.t0_2
+import androidx.compose.ui.graphics.Color
 
-val PrimaryColor = t0_2.c(4291696174)
-val BackgroundColor = r0_2.b.g()
+val PrimaryColor = Color(0xFFCE162E)
+val BackgroundColor = Color.White
 
-val TextFieldBackgroundColor = t0_2.c(4294506744)
-val BodyTextColor = t0_2.c(4281545523)
+val TextFieldBackgroundColor = Color(0xFFF8F8F8)
+val BodyTextColor = Color(0xFF333333)
 /**
  * Same value as BodyTextColor but kept as a separate val, so body1 and body2 in Typography can be
  * recolored independently.
  */
-val LabelTextColor = t0_2.c(4281545523)
-val CaptionTextColor = t0_2.c(4288256409)
-val AxisLineColor = t0_2.c(4288124823)
-val DashedLineColor = t0_2.c(4293125612)
-val DividerColor = t0_2.c(4294178037)
-val RedColor = t0_2.c(4292890694)
-val GreenColor = t0_2.c(4280136304)
-val ZeroBgColor = t0_2.c(4291940817)
+val LabelTextColor = Color(0xFF333333)
+val CaptionTextColor = Color(0xFF999999)
+val AxisLineColor = Color(0xFF979797)
+val DashedLineColor = Color(0xFFE3E5EC)
+val DividerColor = Color(0xFFF3F4F5)
+val RedColor = Color(0xFFE05046)
+val GreenColor = Color(0xFF1DB270)
+val ZeroBgColor = Color(0xFFD1D1D1)
 
-val Purple80 = t0_2.c(4291869951)
-val PurpleGrey80 = t0_2.c(4291609308)
-val Pink80 = t0_2.c(4293900488)
+val Purple80 = Color(0xFFD0BCFF)
+val PurpleGrey80 = Color(0xFFCCC2DC)
+val Pink80 = Color(0xFFEFB8C8)
 
-val Trans = t0_2.b(0)
+val Trans = Color(0)
 
-val Purple40 = t0_2.c(4284895396)
-val PurpleGrey40 = t0_2.c(4284636017)
-val Pink40 = t0_2.c(4286403168)
+val Purple40 = Color(0xFF6650A4)
+val PurpleGrey40 = Color(0xFF625B71)
+val Pink40 = Color(0xFF7D5260)

@@ -1,25 +1,25 @@
 package com.pririto.accumulatewealth.ui.widget.compose.theme
 
-import J.g_2
-import N.p0_2
-import N.w_2
-import U0.h_2
 import android.annotation.SuppressLint
 import android.app.Activity
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
-import k0.r0_2
-import k0.t0_2
 
 /**
  * Primary and secondary share PrimaryColor yet get different on-colors below, which the
  * ConflictingOnColor lint check would flag.
  */
 @SuppressLint("ConflictingOnColor")
-private val LightColorPalette = w_2.f(
+private val LightColorPalette = lightColors(
     primary = PrimaryColor,
 
     secondary = PrimaryColor,
@@ -27,24 +27,24 @@ private val LightColorPalette = w_2.f(
     background = BackgroundColor,
     surface = BackgroundColor,
 
-    onPrimary = r0_2.b.g(),
-    onSecondary = r0_2.b.a(),
-    onBackground = r0_2.b.a(),
-    onSurface = r0_2.b.a()
+    onPrimary = Color.White,
+    onSecondary = Color.Black,
+    onBackground = Color.Black,
+    onSurface = Color.Black
 )
 
 
 //底部抽屉形状
-val BottomSheetShape = g_2.d(
-    h_2.g(20f),
-    h_2.g(20f),
-    h_2.g(0f),
-    h_2.g(0f)
+val BottomSheetShape = RoundedCornerShape(
+    20.dp,
+    20.dp,
+    0.dp,
+    0.dp
 )
 
 @Composable
 fun AppTheme(content: @Composable () -> Unit) {
-    p0_2.a(
+    MaterialTheme(
         LightColorPalette,
         Typography,
         content = content
@@ -64,7 +64,7 @@ fun ComposeApplicationTheme(
             val window = (view.context as Activity).window
             // Content draws behind the system bars, so screens must apply insets themselves.
             WindowCompat.setDecorFitsSystemWindows(window, false)
-            window.statusBarColor = t0_2.i(r0_2.b.e())
+            window.statusBarColor = Color.Transparent.toArgb()
             WindowCompat.getInsetsController(
                 window,
                 view
@@ -72,7 +72,7 @@ fun ComposeApplicationTheme(
         }
     }
 
-    p0_2.a(
+    MaterialTheme(
         typography = Typography,
         content = content
     )

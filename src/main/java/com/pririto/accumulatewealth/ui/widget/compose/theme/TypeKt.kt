@@ -1,14 +1,11 @@
 package com.pririto.accumulatewealth.ui.widget.compose.theme
 
-import H0.G_2
-
-import M0.B_2
-import M0.m_2
-import M0.q_2
-
-import N.j1_2
-
-import U0.w_2
+import androidx.compose.material.Typography
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 
 import com.pririto.accumulatewealth.R
 
@@ -16,30 +13,30 @@ import com.pririto.accumulatewealth.R
  * Each Oswald file is paired with one weight; the styles below pick a file by passing the same
  * weight value.
  */
-val fontFamily = m_2.b(
-    q_2.b(R.font.oswald_medium, B_2.b.d()),
-    q_2.b(R.font.oswald_light, B_2.b.c()),
-    q_2.b(R.font.oswald_bold, B_2.b.a())
+val fontFamily = FontFamily(
+    Font(R.font.oswald_medium, FontWeight.Medium),
+    Font(R.font.oswald_light, FontWeight.Light),
+    Font(R.font.oswald_bold, FontWeight.Bold)
 )
 
 // Set of Material typography styles to start with
-val Typography = j1_2(
-    subtitle2 = G_2(
+val Typography = Typography(
+    subtitle2 = TextStyle(
         color = BodyTextColor,
-        fontSize = w_2.f(18),
-        fontWeight = B_2.b.a(),
+        fontSize = 18.sp,
+        fontWeight = FontWeight.Bold,
         fontFamily = fontFamily
     ),
-    body1 = G_2(
+    body1 = TextStyle(
         color = BodyTextColor,
-        fontSize = w_2.f(14),
-        fontWeight = B_2.b.d(),
+        fontSize = 14.sp,
+        fontWeight = FontWeight.Medium,
         fontFamily = fontFamily
     ),
-    body2 = G_2(
+    body2 = TextStyle(
         color = LabelTextColor,
-        fontSize = w_2.f(12),
-        fontWeight = B_2.b.d(),
+        fontSize = 12.sp,
+        fontWeight = FontWeight.Medium,
         fontFamily = fontFamily
     )
 )

@@ -1,0 +1,75 @@
+package com.belrinex.base.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import com.pririto.accumulatewealth.util.UIUtil
+
+/**
+ * A title bar: an optional status bar spacer on top of a 44dp row with three slots, 1 at the
+ * start, 2 in the centre and 3 at the end.
+ */
+class TitleBar @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : LinearLayout(context, attrs) {
+
+    private val statusBar = View(context)
+    private val titleLayout = FrameLayout(context)
+    private val leftLayout = FrameLayout(context)
+    private val centerLayout = FrameLayout(context)
+    private val rightLayout = FrameLayout(context)
+    private val titleHeight = UIUtil.Dp2Px(context, 44f)
+
+    init {
+        orientation = VERTICAL
+        statusBar.visibility = View.GONE
+        addView(statusBar, LayoutParams(LayoutParams.MATCH_PARENT, UIUtil.getInstance().getStatusBarHeight(context)))
+        titleLayout.addView(leftLayout, slotParams(Gravity.START or Gravity.CENTER_VERTICAL))
+        titleLayout.addView(centerLayout, slotParams(Gravity.CENTER))
+        titleLayout.addView(rightLayout, slotParams(Gravity.END or Gravity.CENTER_VERTICAL))
+        addView(titleLayout, LayoutParams(LayoutParams.MATCH_PARENT, titleHeight))
+    }
+
+    private fun slotParams(gravity: Int) =
+        FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, gravity)
+
+    /**
+     * Puts view into slot position (1 start, 2 centre, 3 end), replacing what the slot held.
+     */
+    fun addCustomView(view: View, position: Int) {
+        val slot = when (position) {
+            1 -> leftLayout
+            2 -> centerLayout
+            else -> rightLayout
+        }
+        slot.removeAllViews()
+        (view.parent as? ViewGroup)?.removeView(view)
+        slot.addView(view, FrameLayout.LayoutParams(
+            ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER))
+    }
+
+    fun setLeftVisible(visible: Boolean) {
+        leftLayout.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun setStatusBarVisible(visible: Boolean) {
+        statusBar.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun getStatusBar(): View = statusBar
+
+    /** The status bar spacer's height while it shows, else 0. */
+    fun getStatusBarHeight(): Int =
+        if (statusBar.visibility == View.VISIBLE) statusBar.layoutParams.height else 0
+
+    /** The height of the row of slots. */
+    fun getTitleHeight(): Int = titleHeight
+
+    /** The whole bar: the row of slots plus the status bar spacer while it shows. */
+    fun getTitleBarHeight(): Int = getTitleHeight() + getStatusBarHeight()
+}
