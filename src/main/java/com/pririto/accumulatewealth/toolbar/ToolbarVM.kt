@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import app.ui.LifecycleViewModel
 import com.pririto.accumulatewealth.ui.search.SearchActivity
-import util.findActivity
+import com.pririto.accumulatewealth.util.findActivity
 
 class ToolbarVM(application: Application) : LifecycleViewModel(application) {
     /**
@@ -49,8 +49,8 @@ class ToolbarVM(application: Application) : LifecycleViewModel(application) {
      * hides the back button.
      */
     fun init(back: Boolean = false, title: String, search: Boolean = false) {
-        this.back.k(back)
-        this.title.k(title)
-        this.hasSearch.k(search)
+        this.back.postValue(back)
+        this.title.postValue(title)
+        this.hasSearch.postValue(search)
     }
 }

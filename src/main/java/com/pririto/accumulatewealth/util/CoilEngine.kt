@@ -8,9 +8,9 @@ import android.widget.ImageView
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.utils.ActivityCompatHelper
 
-import m1.e_2
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 
-import app.imagetarget.c_2
+import coil.target.Target
 
 /**
  * Description:Coil 加载引擎
@@ -42,10 +42,10 @@ class CoilEngine private constructor() : ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) return
         imageView.scaleType = ImageView.ScaleType.FIT_CENTER
         imageView.loadImage(url) {
-            n(180, 180)
-            t()
-            f(2131231245)
-            r(object : c_2 {
+            size(180, 180)
+            allowHardware(false)
+            placeholder(2131231245)
+            target(object : Target {
                 override fun onError(error: Drawable?) {
 
                 }
@@ -57,10 +57,10 @@ class CoilEngine private constructor() : ImageEngine {
                 // Assumes a BitmapDrawable result; any other drawable type throws
                 // ClassCastException.
                 override fun onSuccess(result: Drawable) {
-                    val circularBitmapDrawable = e_2.a(
+                    val circularBitmapDrawable = RoundedBitmapDrawableFactory.create(
                         context.resources, (result as BitmapDrawable).bitmap
                     )
-                    circularBitmapDrawable.e(8f)
+                    circularBitmapDrawable.cornerRadius = 8f
                     imageView.setImageDrawable(circularBitmapDrawable)
                 }
             })
@@ -70,8 +70,8 @@ class CoilEngine private constructor() : ImageEngine {
     override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
         imageView.loadImage(url) {
-            n(200, 200)
-            f(2131231245)
+            size(200, 200)
+            placeholder(2131231245)
         }
     }
 

@@ -2,9 +2,9 @@ package com.pririto.accumulatewealth.util
 
 import android.graphics.Color
 
-import k0.r0_2
+import androidx.compose.ui.graphics.Color as ComposeColor
 
-fun (r0_2).toNativeColor(): Int {
-    // Color.argb takes alpha, red, green, blue in that order, each 0–255.
-    return Color.argb(s(), w(), v(), t())
+fun (ComposeColor).toNativeColor(): Int {
+    // Color.argb takes alpha, red, green, blue in that order, each 0–1.
+    return Color.argb(alpha, red, green, blue)
 }

@@ -27,7 +27,7 @@ class AppViewModel(application: Application) : LifecycleViewModel(application) {
                         return Gson().fromJson(reader, object : TypeToken<AppUpdateModel>() {}.type)
                     }
                 }) { _, _, result ->
-                    userData.k(result.component1())
+                    userData.postValue(result.component1())
                 }
         }
     }
