@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.belrinex.stock.pool.widget.CircleProgressBar;
 
 /**
  * Holds a circular progress bar and three text views under a ConstraintLayout root.
  */
-public final class CircleProgressBinding implements a_2 {
+public final class CircleProgressBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -76,25 +76,25 @@ public final class CircleProgressBinding implements a_2 {
     int id;
     missingId: {
       id = res.ViewIds.progressBar;
-      CircleProgressBar progressBar = (CircleProgressBar) b_2.a(rootView, id);
+      CircleProgressBar progressBar = (CircleProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = res.ViewIds.primaryText;
-      TextView primaryText = (TextView) b_2.a(rootView, id);
+      TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
       id = res.ViewIds.secondaryText;
-      TextView secondaryText = (TextView) b_2.a(rootView, id);
+      TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
       id = res.ViewIds.tertiaryText;
-      TextView tertiaryText = (TextView) b_2.a(rootView, id);
+      TextView tertiaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tertiaryText == null) {
         break missingId;
       }

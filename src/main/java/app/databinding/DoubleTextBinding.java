@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both fields refer to the same TextView object, so a change made through text shows on rootView.
  */
-public final class DoubleTextBinding implements a_2 {
+public final class DoubleTextBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds six images under a ConstraintLayout root. There is no inflate, so bind must receive an
  * already-inflated tree.
  */
-public final class ImageGridBinding implements a_2 {
+public final class ImageGridBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -65,37 +65,37 @@ public final class ImageGridBinding implements a_2 {
         missingId: {
             // image1 through image6 are read in order from the ids firstImage through sixthImage.
             id = res.ViewIds.firstImage;
-            ImageView image1 = (ImageView) b_2.a(rootView, id);
+            ImageView image1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image1 == null) {
                 break missingId;
             }
 
             id = res.ViewIds.secondImage;
-            ImageView image2 = (ImageView) b_2.a(rootView, id);
+            ImageView image2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image2 == null) {
                 break missingId;
             }
 
             id = res.ViewIds.thirdImage;
-            ImageView image3 = (ImageView) b_2.a(rootView, id);
+            ImageView image3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image3 == null) {
                 break missingId;
             }
 
             id = res.ViewIds.fourthImage;
-            ImageView image4 = (ImageView) b_2.a(rootView, id);
+            ImageView image4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image4 == null) {
                 break missingId;
             }
 
             id = res.ViewIds.fifthImage;
-            ImageView image5 = (ImageView) b_2.a(rootView, id);
+            ImageView image5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image5 == null) {
                 break missingId;
             }
 
             id = res.ViewIds.sixthImage;
-            ImageView image6 = (ImageView) b_2.a(rootView, id);
+            ImageView image6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image6 == null) {
                 break missingId;
             }

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds an image and its label under a ConstraintLayout root.
  */
-public final class ImageWithLabelBinding implements a_2 {
+public final class ImageWithLabelBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -63,13 +63,13 @@ public final class ImageWithLabelBinding implements a_2 {
       // The image comes from iconImage and the label from iconLabel. The image is checked first,
       // so it is reported first when both are missing.
       id = res.ViewIds.iconImage;
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = res.ViewIds.iconLabel;
-      TextView label = (TextView) b_2.a(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import cn.tordavo.easytoolbar.EasyToolbar;
 
@@ -20,7 +20,7 @@ import cn.tordavo.easytoolbar.EasyToolbar;
  * Holds the views of the list-with-toolbar layout. Each field is set once in the constructor, and
  * bind checks every one for null before building the object.
  */
-public final class ListWithToolbarBinding implements a_2 {
+public final class ListWithToolbarBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -95,27 +95,27 @@ public final class ListWithToolbarBinding implements a_2 {
         // Lookups run in this order. The first null result throws, naming that id, and later views
         // are not checked.
         int id = res.ViewIds.listTitle;
-        TextView title = (TextView) b_2.a(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         id = res.ViewIds.listDivider;
-        View divider = b_2.a(rootView, id);
+        View divider = ViewBindings.findChildViewById(rootView, id);
         if (divider == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         id = res.ViewIds.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         id = res.ViewIds.checkBox;
-        CheckBox checkBox = (CheckBox) b_2.a(rootView, id);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
         if (checkBox == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         id = res.ViewIds.toolbar;
-        EasyToolbar toolbar = (EasyToolbar) b_2.a(rootView, id);
+        EasyToolbar toolbar = (EasyToolbar) ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import cn.tordavo.easytoolbar.EasyToolbar;
 
@@ -21,7 +21,7 @@ import com.belrinex.stock.pool.widget.pool.StockPoolView;
  * Holds the views of the stock pool screen. The header field is a nested HeaderBinding, not a
  * plain view, so its child views are reached through it.
  */
-public final class StockPoolFragmentBinding implements a_2 {
+public final class StockPoolFragmentBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -104,7 +104,7 @@ public final class StockPoolFragmentBinding implements a_2 {
         // The header is looked up first and must be non-null before HeaderBinding.bind receives
         // it.
         int id = res.ViewIds.poolHeader;
-        View header = b_2.a(rootView, id);
+        View header = ViewBindings.findChildViewById(rootView, id);
         if (header == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
@@ -113,32 +113,32 @@ public final class StockPoolFragmentBinding implements a_2 {
         // Each remaining lookup is required in turn. The first missing one throws, naming its id,
         // and the header has already been bound by then.
         id = res.ViewIds.scrollView;
-        NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
+        NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
         if (scrollView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         id = res.ViewIds.poolDivider;
-        View divider = b_2.a(rootView, id);
+        View divider = ViewBindings.findChildViewById(rootView, id);
         if (divider == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         id = res.ViewIds.poolView;
-        StockPoolView poolView = (StockPoolView) b_2.a(rootView, id);
+        StockPoolView poolView = (StockPoolView) ViewBindings.findChildViewById(rootView, id);
         if (poolView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         id = res.ViewIds.poolMenu;
-        StockPoolMenu poolMenu = (StockPoolMenu) b_2.a(rootView, id);
+        StockPoolMenu poolMenu = (StockPoolMenu) ViewBindings.findChildViewById(rootView, id);
         if (poolMenu == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         id = res.ViewIds.toolbar;
-        EasyToolbar toolbar = (EasyToolbar) b_2.a(rootView, id);
+        EasyToolbar toolbar = (EasyToolbar) ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         id = res.ViewIds.poolFooter;
-        View footer = b_2.a(rootView, id);
+        View footer = ViewBindings.findChildViewById(rootView, id);
         if (footer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as TextImageTextBinding but read from different ids. There is no inflate, so it binds
  * only an existing tree.
  */
-public final class TextImageTextAlternateBinding implements a_2 {
+public final class TextImageTextAlternateBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -53,19 +53,19 @@ public final class TextImageTextAlternateBinding implements a_2 {
             // titleText comes from topText, image from sixthImage, and subtitleText from
             // bottomText.
             id = res.ViewIds.topText;
-            TextView titleText = (TextView) b_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = res.ViewIds.sixthImage;
-            ImageView image = (ImageView) b_2.a(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = res.ViewIds.bottomText;
-            TextView subtitleText = (TextView) b_2.a(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }

@@ -28,7 +28,7 @@ object NumberFormatter {
     private val percentFormat = DecimalFormat("0.00%")
 
 
-    fun Number?.formatCompact(): String = formatCompactWithUnit()
+    @JvmStatic fun Number?.formatCompact(): String = formatCompactWithUnit()
 
     fun Number?.formatCompactWithUnit(
         unit: String = "",
@@ -50,7 +50,7 @@ object NumberFormatter {
         }
     }
 
-    fun Number?.formatCompactSimple(): String = formatCompactSimpleWithUnit()
+    @JvmStatic fun Number?.formatCompactSimple(): String = formatCompactSimpleWithUnit()
 
     fun Number?.formatCompactSimpleWithUnit(
         unit: String = "",
@@ -69,9 +69,9 @@ object NumberFormatter {
     }
 
     /**涨跌幅，显示0.00%*/
-    fun Number?.formatPercent(): String = formatPercentTrimmed()
+    @JvmStatic fun Number?.formatPercent(): String = formatPercentTrimmed()
 
-    fun Number?.formatPercentTrimmed(removeZeroDecimal: Boolean = false): String {
+    @JvmStatic fun Number?.formatPercentTrimmed(removeZeroDecimal: Boolean = false): String {
         val value = this?.toDouble() ?: return "--"
         if (value.isInfinite() || value.isNaN()) return "--"
         // Zero shows "0.00%" unless removeZeroDecimal is set.
@@ -87,7 +87,7 @@ object NumberFormatter {
     /**
      * 价格 显示0.00
      */
-    fun Number?.formatPrice(): String = formatPriceTrimmed()
+    @JvmStatic fun Number?.formatPrice(): String = formatPriceTrimmed()
 
     /**
      * Unlike formatNonZeroPriceTrimmed, zero here prints "0.00".
@@ -104,7 +104,7 @@ object NumberFormatter {
      * 价格 显示0.00
      * 0显示--
      */
-    fun Number?.formatNonZeroPrice(): String = formatNonZeroPriceTrimmed()
+    @JvmStatic fun Number?.formatNonZeroPrice(): String = formatNonZeroPriceTrimmed()
 
     fun Number?.formatNonZeroPriceTrimmed(removeZeroDecimal: Boolean = false): String {
         val value = this?.toDouble() ?: return "--"

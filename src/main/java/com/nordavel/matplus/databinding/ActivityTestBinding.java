@@ -1,7 +1,7 @@
 package com.nordavel.matplus.databinding;
 
-import binding.ChildViewFinder;
-import binding.StockDetailViewModel;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.nordavel.matplus.ResourceIds;
 
-public final class ActivityTestBinding implements StockDetailViewModel {
+public final class ActivityTestBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView sampleText;
@@ -50,7 +50,7 @@ public final class ActivityTestBinding implements StockDetailViewModel {
     int id;
     missingId: {
       id = ResourceIds.id.sample_text;
-      TextView sampleText = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView sampleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sampleText == null) {
         break missingId;
       }

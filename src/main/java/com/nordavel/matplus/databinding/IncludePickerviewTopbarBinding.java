@@ -1,7 +1,7 @@
 package com.nordavel.matplus.databinding;
 
-import binding.ChildViewFinder;
-import binding.StockDetailViewModel;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.nordavel.matplus.ResourceIds;
  * Binding for include_pickerview_topbar. rvTopbar and the root are the same RelativeLayout
  * instance.
  */
-public final class IncludePickerviewTopbarBinding implements StockDetailViewModel {
+public final class IncludePickerviewTopbarBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final Button btnCancel;
@@ -63,13 +63,13 @@ public final class IncludePickerviewTopbarBinding implements StockDetailViewMode
     // so a missing btnSubmit reports the btnSubmit resource name.
     missingId: {
       id = ResourceIds.id.btnCancel;
-      Button btnCancel = (Button) ChildViewFinder.findChild(rootView, id);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnSubmit;
-      Button btnSubmit = (Button) ChildViewFinder.findChild(rootView, id);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class IncludePickerviewTopbarBinding implements StockDetailViewMode
 
       // No lookup is done for rvTopbar, so it can never be the view reported as missing.
       id = ResourceIds.id.tvTitle;
-      TextView tvTitle = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

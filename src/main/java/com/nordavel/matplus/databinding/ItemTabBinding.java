@@ -1,7 +1,7 @@
 package com.nordavel.matplus.databinding;
 
-import binding.ChildViewFinder;
-import binding.StockDetailViewModel;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.nordavel.matplus.ResourceIds;
  * Binding for item_tab. The root must be a LinearLayout, or the cast in bind throws
  * ClassCastException.
  */
-public final class ItemTabBinding implements StockDetailViewModel {
+public final class ItemTabBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final View indicator;
@@ -54,13 +54,13 @@ public final class ItemTabBinding implements StockDetailViewModel {
     missingId: {
       id = ResourceIds.id.indicator;
       // indicator is kept as a plain View, so a widget of any type with this ID is accepted.
-      View indicator = ChildViewFinder.findChild(rootView, id);
+      View indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tab_text;
-      TextView tabText = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView tabText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabText == null) {
         break missingId;
       }

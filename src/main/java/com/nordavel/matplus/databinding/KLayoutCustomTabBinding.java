@@ -1,7 +1,7 @@
 package com.nordavel.matplus.databinding;
 
-import binding.ChildViewFinder;
-import binding.StockDetailViewModel;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.nordavel.matplus.ResourceIds;
  * Binding for k_layout_custom_tab. All four child views are required, and the root itself must be
  * a LinearLayout.
  */
-public final class KLayoutCustomTabBinding implements StockDetailViewModel {
+public final class KLayoutCustomTabBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatImageView tabImageSub;
@@ -64,25 +64,25 @@ public final class KLayoutCustomTabBinding implements StockDetailViewModel {
     // at its cast with ClassCastException instead of this message.
     missingId: {
       id = ResourceIds.id.tab_image_sub;
-      AppCompatImageView tabImageSub = (AppCompatImageView) ChildViewFinder.findChild(rootView, id);
+      AppCompatImageView tabImageSub = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabImageSub == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tab_layout_sub;
-      LinearLayout tabLayoutSub = (LinearLayout) ChildViewFinder.findChild(rootView, id);
+      LinearLayout tabLayoutSub = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutSub == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tab_text_sub;
-      AppCompatTextView tabTextSub = (AppCompatTextView) ChildViewFinder.findChild(rootView, id);
+      AppCompatTextView tabTextSub = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tabTextSub == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tab_view_sub;
-      AppCompatTextView tabViewSub = (AppCompatTextView) ChildViewFinder.findChild(rootView, id);
+      AppCompatTextView tabViewSub = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tabViewSub == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.nordavel.matplus.databinding;
 
-import binding.ChildViewFinder;
-import binding.StockDetailViewModel;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.nordavel.matplus.ResourceIds;
  * tabImageSub and tabTextSub use the same IDs as KLayoutCustomTabBinding, so renaming either ID
  * affects both bindings.
  */
-public final class KLayoutCustomTabMainBinding implements StockDetailViewModel {
+public final class KLayoutCustomTabMainBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout optionLayoutMain1;
@@ -88,37 +88,37 @@ public final class KLayoutCustomTabMainBinding implements StockDetailViewModel {
     // earliest one in this list is reported.
     missingId: {
       id = ResourceIds.id.option_layout_main_1;
-      LinearLayout optionLayoutMain1 = (LinearLayout) ChildViewFinder.findChild(rootView, id);
+      LinearLayout optionLayoutMain1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (optionLayoutMain1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.option_layout_main_area_select;
-      LinearLayout optionLayoutMainAreaSelect = (LinearLayout) ChildViewFinder.findChild(rootView, id);
+      LinearLayout optionLayoutMainAreaSelect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (optionLayoutMainAreaSelect == null) {
         break missingId;
       }
 
       id = ResourceIds.id.option_layout_main_area_select_text;
-      TextView optionLayoutMainAreaSelectText = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView optionLayoutMainAreaSelectText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optionLayoutMainAreaSelectText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.option_text_main_1;
-      AppCompatTextView optionTextMain1 = (AppCompatTextView) ChildViewFinder.findChild(rootView, id);
+      AppCompatTextView optionTextMain1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (optionTextMain1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tab_image_sub;
-      AppCompatImageView tabImageSub = (AppCompatImageView) ChildViewFinder.findChild(rootView, id);
+      AppCompatImageView tabImageSub = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabImageSub == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tab_layout_main;
-      LinearLayout tabLayoutMain = (LinearLayout) ChildViewFinder.findChild(rootView, id);
+      LinearLayout tabLayoutMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutMain == null) {
         break missingId;
       }
@@ -126,25 +126,25 @@ public final class KLayoutCustomTabMainBinding implements StockDetailViewModel {
       id = ResourceIds.id.tab_main_space_view;
       // tabMainSpaceView is not cast, so any View type with this ID is accepted. The binding fails
       // only if the view is absent.
-      View tabMainSpaceView = ChildViewFinder.findChild(rootView, id);
+      View tabMainSpaceView = ViewBindings.findChildViewById(rootView, id);
       if (tabMainSpaceView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tab_text_sub;
-      AppCompatTextView tabTextSub = (AppCompatTextView) ChildViewFinder.findChild(rootView, id);
+      AppCompatTextView tabTextSub = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tabTextSub == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tab_view;
-      AppCompatTextView tabView = (AppCompatTextView) ChildViewFinder.findChild(rootView, id);
+      AppCompatTextView tabView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tabView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tabs;
-      LinearLayout tabs = (LinearLayout) ChildViewFinder.findChild(rootView, id);
+      LinearLayout tabs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }

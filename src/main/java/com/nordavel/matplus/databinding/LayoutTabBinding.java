@@ -1,7 +1,7 @@
 package com.nordavel.matplus.databinding;
 
-import binding.ChildViewFinder;
-import binding.StockDetailViewModel;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.nordavel.matplus.ResourceIds;
  * Binding for layout_tab. It exposes the container and the full-screen label, and the layout must
  * contain both.
  */
-public final class LayoutTabBinding implements StockDetailViewModel {
+public final class LayoutTabBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout llContainer;
@@ -55,13 +55,13 @@ public final class LayoutTabBinding implements StockDetailViewModel {
     // tv_fullScreen.
     missingId: {
       id = ResourceIds.id.ll_container;
-      LinearLayout llContainer = (LinearLayout) ChildViewFinder.findChild(rootView, id);
+      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_fullScreen;
-      TextView tvFullScreen = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView tvFullScreen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFullScreen == null) {
         break missingId;
       }

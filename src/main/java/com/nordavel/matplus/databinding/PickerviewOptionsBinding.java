@@ -1,7 +1,7 @@
 package com.nordavel.matplus.databinding;
 
-import binding.ChildViewFinder;
-import binding.StockDetailViewModel;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.nordavel.matplus.ResourceIds;
  * Binding for pickerview_options: three WheelView columns plus title and content views, all
  * required. The root must be a LinearLayout.
  */
-public final class PickerviewOptionsBinding implements StockDetailViewModel {
+public final class PickerviewOptionsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView contentTextView;
@@ -74,44 +74,44 @@ public final class PickerviewOptionsBinding implements StockDetailViewModel {
     // for the message.
     missingId: {
       id = ResourceIds.id.content_text_view;
-      TextView contentTextView = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView contentTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentTextView == null) {
         break missingId;
       }
 
       // All three wheel columns are required here, so a layout without options3 fails to bind.
       id = ResourceIds.id.options1;
-      WheelView options1 = (WheelView) ChildViewFinder.findChild(rootView, id);
+      WheelView options1 = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (options1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.options2;
-      WheelView options2 = (WheelView) ChildViewFinder.findChild(rootView, id);
+      WheelView options2 = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (options2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.options3;
-      WheelView options3 = (WheelView) ChildViewFinder.findChild(rootView, id);
+      WheelView options3 = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (options3 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.optionspicker;
-      LinearLayout optionspicker = (LinearLayout) ChildViewFinder.findChild(rootView, id);
+      LinearLayout optionspicker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (optionspicker == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title_text_layout;
-      RelativeLayout titleTextLayout = (RelativeLayout) ChildViewFinder.findChild(rootView, id);
+      RelativeLayout titleTextLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleTextLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title_text_view;
-      TextView titleTextView = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -18,12 +18,12 @@ public abstract class ActivityAgentwebBinding extends ViewDataBinding {
 
 
     public static ActivityAgentwebBinding bind(View view) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static ActivityAgentwebBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -46,7 +46,7 @@ public abstract class ActivityAgentwebBinding extends ViewDataBinding {
     }
 
     public static ActivityAgentwebBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

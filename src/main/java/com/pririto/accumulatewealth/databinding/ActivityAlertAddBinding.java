@@ -22,12 +22,12 @@ public abstract class ActivityAlertAddBinding extends ViewDataBinding {
     protected ToolbarVM mToolbarVM;
 
     public static ActivityAlertAddBinding bind(View view) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static ActivityAlertAddBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -49,7 +49,7 @@ public abstract class ActivityAlertAddBinding extends ViewDataBinding {
     }
 
     public static ActivityAlertAddBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -29,12 +29,12 @@ public abstract class ActivityAlertSettingBinding extends ViewDataBinding {
 
 
     public static ActivityAlertSettingBinding bind(View view) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static ActivityAlertSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -57,7 +57,7 @@ public abstract class ActivityAlertSettingBinding extends ViewDataBinding {
     }
 
     public static ActivityAlertSettingBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

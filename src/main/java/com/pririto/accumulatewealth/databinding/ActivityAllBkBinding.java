@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.pririto.accumulatewealth.ui.widget.SHorizontalScrollView;
  * View binding for a layout with two lists, a horizontal scroller and a group name. Every child is
  * required.
  */
-public final class ActivityAllBkBinding implements a_2 {
+public final class ActivityAllBkBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,25 +75,25 @@ public final class ActivityAllBkBinding implements a_2 {
     // id keeps the last id tried, so the error below names the first child that came back null.
     missingId: {
       id = 2131362902;
-      RecyclerView rvData = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvData == null) {
         break missingId;
       }
 
       id = 2131362904;
-      RecyclerView rvName = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvName = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvName == null) {
         break missingId;
       }
 
       id = 2131362928;
-      SHorizontalScrollView scrolllviewH = (SHorizontalScrollView) b_2.a(rootView, id);
+      SHorizontalScrollView scrolllviewH = (SHorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrolllviewH == null) {
         break missingId;
       }
 
       id = 2131363474;
-      TextView txtGroupname = (TextView) b_2.a(rootView, id);
+      TextView txtGroupname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGroupname == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 /**
  * View binding whose only required child is a FrameLayout. The root must be a LinearLayout.
  */
-public final class ActivityBaseBinding implements a_2 {
+public final class ActivityBaseBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -56,7 +56,7 @@ public final class ActivityBaseBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362305;
-      FrameLayout framlyout = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout framlyout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (framlyout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 /**
  * View binding with one required FrameLayout child. The root must be a LinearLayout.
  */
-public final class ActivityCybctivityBinding implements a_2 {
+public final class ActivityCybctivityBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -57,7 +57,7 @@ public final class ActivityCybctivityBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362162;
-      FrameLayout cybFramlayout = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout cybFramlayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cybFramlayout == null) {
         break missingId;
       }

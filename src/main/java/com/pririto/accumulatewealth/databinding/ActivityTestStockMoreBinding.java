@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.pririto.accumulatewealth.R;
 
@@ -28,7 +28,7 @@ public abstract class ActivityTestStockMoreBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityTestStockMoreBinding inflate(@NonNull LayoutInflater inflater) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     // Two arguments resolve to the (LayoutInflater, Object) overload, so null here is the binding
     // component, not a parent; the view is inflated unparented and unattached.
     return inflate(inflater, null);
@@ -37,7 +37,7 @@ public abstract class ActivityTestStockMoreBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTestStockMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -57,7 +57,7 @@ public abstract class ActivityTestStockMoreBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityTestStockMoreBinding bind(@NonNull View view) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     // A null component means no binding component is used.
     return bind(view, null);
   }

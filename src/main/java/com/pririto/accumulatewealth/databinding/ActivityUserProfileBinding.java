@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.pririto.accumulatewealth.R;
 
@@ -129,7 +129,7 @@ public abstract class ActivityUserProfileBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityUserProfileBinding inflate(@NonNull LayoutInflater inflater) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     // Two arguments resolve to the (LayoutInflater, Object) overload, so null is the binding
     // component; the view gets no parent and is not attached.
     return inflate(inflater, null);
@@ -138,7 +138,7 @@ public abstract class ActivityUserProfileBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUserProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, keeping the given parent and attach flag.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -159,7 +159,7 @@ public abstract class ActivityUserProfileBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityUserProfileBinding bind(@NonNull View view) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     // A null component means no binding component is used.
     return bind(view, null);
   }

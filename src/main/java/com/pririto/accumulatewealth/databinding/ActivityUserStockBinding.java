@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.pririto.accumulatewealth.R;
 /**
  * View binding for activity_user_stock, whose root is itself the container FrameLayout.
  */
-public final class ActivityUserStockBinding implements a_2 {
+public final class ActivityUserStockBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.pririto.accumulatewealth.R;
 
@@ -23,7 +23,7 @@ public abstract class ActivityUserStockEditBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityUserStockEditBinding inflate(@NonNull LayoutInflater inflater) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     // Two arguments resolve to the (LayoutInflater, Object) overload, so null is the binding
     // component; the view gets no parent and is not attached.
     return inflate(inflater, null);
@@ -32,7 +32,7 @@ public abstract class ActivityUserStockEditBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUserStockEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, keeping the parent and attach flag.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -53,7 +53,7 @@ public abstract class ActivityUserStockEditBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityUserStockEditBinding bind(@NonNull View view) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     // A null component means no binding component is used.
     return bind(view, null);
   }

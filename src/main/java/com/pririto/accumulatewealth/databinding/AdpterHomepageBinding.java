@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.pririto.accumulatewealth.R;
  * View binding for adpter_homepage. The root RelativeLayout doubles as clickText, and all six
  * child views must be present or bind throws.
  */
-public final class AdpterHomepageBinding implements a_2 {
+public final class AdpterHomepageBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -90,37 +90,37 @@ public final class AdpterHomepageBinding implements a_2 {
     // Lookups run in this order and only the first missing one is reported.
     missingId: {
       id = R.id.prcie;
-      TextView prcie = (TextView) b_2.a(rootView, id);
+      TextView prcie = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prcie == null) {
         break missingId;
       }
 
       id = R.id.price_limit;
-      LinearLayout priceLimit = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout priceLimit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceLimit == null) {
         break missingId;
       }
 
       id = R.id.sz_code;
-      TextView szCode = (TextView) b_2.a(rootView, id);
+      TextView szCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (szCode == null) {
         break missingId;
       }
 
       id = R.id.sz_name;
-      TextView szName = (TextView) b_2.a(rootView, id);
+      TextView szName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (szName == null) {
         break missingId;
       }
 
       id = R.id.up_down;
-      TextView upDown = (TextView) b_2.a(rootView, id);
+      TextView upDown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (upDown == null) {
         break missingId;
       }
 
       id = R.id.up_name;
-      TextView upName = (TextView) b_2.a(rootView, id);
+      TextView upName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (upName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.pririto.accumulatewealth.R;
  * View binding for calender_week_bar; llWeek is the root LinearLayout itself, so no child lookup
  * can fail.
  */
-public final class CalenderWeekBarBinding implements a_2 {
+public final class CalenderWeekBarBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.pririto.accumulatewealth.R;
  * View binding for content_home, exposing only its ConstraintLayout root; no child view is looked
  * up.
  */
-public final class ContentHomeBinding implements a_2 {
+public final class ContentHomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.pririto.accumulatewealth.R;
@@ -176,7 +176,7 @@ public class FragmentCustomQuoteBindingImpl extends FragmentCustomQuoteBinding {
         // unknown id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmDataIndex((C_2) object, fieldId);
+                return onChangeVmDataIndex((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeBlock3((ItemMainQuoteIndexNewBinding) object, fieldId);
             case 2 :
@@ -186,7 +186,7 @@ public class FragmentCustomQuoteBindingImpl extends FragmentCustomQuoteBinding {
         }
         return false;
     }
-    private boolean onChangeVmDataIndex(C_2 VmDataIndex, int fieldId) {
+    private boolean onChangeVmDataIndex(MutableLiveData VmDataIndex, int fieldId) {
         // Only a whole-object change marks the list dirty. A narrower property id returns false
         // and schedules nothing.
         if (fieldId == com.pririto.accumulatewealth.BR._all) {
@@ -242,7 +242,7 @@ public class FragmentCustomQuoteBindingImpl extends FragmentCustomQuoteBinding {
         // vm, vm.dataIndex or a full rebind changed
         if ((dirtyFlags & 0x31L) != 0) {
             // A null vm leaves this null, and all three blocks then receive null.
-            A_2 VmDataIndex = null;
+            LiveData VmDataIndex = null;
             if (Vm != null) {
                 VmDataIndex = Vm.getDataIndex();
             }
@@ -251,7 +251,7 @@ public class FragmentCustomQuoteBindingImpl extends FragmentCustomQuoteBinding {
             updateLiveDataRegistration(0, VmDataIndex);
             ArrayList VmDataIndexValue = null;
             if (VmDataIndex != null) {
-                VmDataIndexValue = (ArrayList) VmDataIndex.e();
+                VmDataIndexValue = (ArrayList) VmDataIndex.getValue();
             }
             if (VmDataIndexValue != null) {
                 // getFromList yields null past the end of the list. A two-entry list therefore

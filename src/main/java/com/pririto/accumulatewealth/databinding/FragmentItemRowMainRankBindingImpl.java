@@ -235,12 +235,12 @@ public class FragmentItemRowMainRankBindingImpl extends FragmentItemRowMainRankB
             this.tv6.setOnClickListener(mCallback24);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            adapters.CheckedAdapter.setChecked(this.tv1, vmRankTypeRank1);
-            adapters.CheckedAdapter.setChecked(this.tv2, vmRankTypeRank2);
-            adapters.CheckedAdapter.setChecked(this.tv3, vmRankTypeRank3);
-            adapters.CheckedAdapter.setChecked(this.tv4, vmRankTypeRank4);
-            adapters.CheckedAdapter.setChecked(this.tv5, vmRankTypeRank5);
-            adapters.CheckedAdapter.setChecked(this.tv6, vmRankTypeRank6);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.tv1, vmRankTypeRank1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.tv2, vmRankTypeRank2);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.tv3, vmRankTypeRank3);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.tv4, vmRankTypeRank4);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.tv5, vmRankTypeRank5);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.tv6, vmRankTypeRank6);
         }
         // Runs the child's pending bindings after this binding's own.
         executeBindingsOn(layoutLabel);

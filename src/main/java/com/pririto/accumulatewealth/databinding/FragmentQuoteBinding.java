@@ -51,7 +51,7 @@ public abstract class FragmentQuoteBinding extends ViewDataBinding {
   @NonNull
   public static FragmentQuoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -64,7 +64,7 @@ public abstract class FragmentQuoteBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentQuoteBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // Null parent and no attach, so the returned root has no parent and must be added by the
     // caller.
     return inflate(inflater, null);
@@ -82,7 +82,7 @@ public abstract class FragmentQuoteBinding extends ViewDataBinding {
    * id.
    */
   public static FragmentQuoteBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -85,7 +85,7 @@ public abstract class FragmentQuoteHsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentQuoteHsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -98,7 +98,7 @@ public abstract class FragmentQuoteHsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentQuoteHsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -114,7 +114,7 @@ public abstract class FragmentQuoteHsBinding extends ViewDataBinding {
    * layout id.
    */
   public static FragmentQuoteHsBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -154,15 +154,15 @@ public class FragmentQuoteHsBindingImpl extends FragmentQuoteHsBinding  {
         // re-read.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmDataCntUp((androidx.lifecycle.C_2) object, fieldId);
+                return onChangeVmDataCntUp((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeVmDataCntPct((androidx.lifecycle.C_2) object, fieldId);
+                return onChangeVmDataCntPct((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeVmDataCntDown((androidx.lifecycle.C_2) object, fieldId);
+                return onChangeVmDataCntDown((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmDataCntUp(androidx.lifecycle.C_2 VmDataCntUp, int fieldId) {
+    private boolean onChangeVmDataCntUp(androidx.lifecycle.MutableLiveData VmDataCntUp, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -171,7 +171,7 @@ public class FragmentQuoteHsBindingImpl extends FragmentQuoteHsBinding  {
         }
         return false;
     }
-    private boolean onChangeVmDataCntPct(androidx.lifecycle.C_2 VmDataCntPct, int fieldId) {
+    private boolean onChangeVmDataCntPct(androidx.lifecycle.MutableLiveData VmDataCntPct, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -180,7 +180,7 @@ public class FragmentQuoteHsBindingImpl extends FragmentQuoteHsBinding  {
         }
         return false;
     }
-    private boolean onChangeVmDataCntDown(androidx.lifecycle.C_2 VmDataCntDown, int fieldId) {
+    private boolean onChangeVmDataCntDown(androidx.lifecycle.MutableLiveData VmDataCntDown, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.pririto.accumulatewealth.BR;
@@ -314,11 +314,11 @@ public class FragmentStkInfoPanBindingImpl extends FragmentStkInfoPanBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmAdded((C_2) object, fieldId);
+                return onChangeVmAdded((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmAdded(C_2 VmAdded, int fieldId) {
+    private boolean onChangeVmAdded(MutableLiveData VmAdded, int fieldId) {
         // Only a whole-object change marks 0x1. A single-property change returns false and
         // schedules no rebind.
         if (fieldId == BR._all) {
@@ -355,7 +355,7 @@ public class FragmentStkInfoPanBindingImpl extends FragmentStkInfoPanBinding  {
         StkField vmField11 = null;
         StkField vmField12 = null;
         StkField vmField13 = null;
-        A_2 vmAdded = null;
+        LiveData vmAdded = null;
         Vector<?> vmAddedValue = null;
         int vmAddedSize = 0;
         boolean vmAddedSizeGt4 = false;
@@ -404,7 +404,7 @@ public class FragmentStkInfoPanBindingImpl extends FragmentStkInfoPanBinding  {
             if (vmAdded != null) {
                 // A null vm, holder or value leaves the size at 0, so every threshold below is
                 // false.
-                vmAddedValue = (Vector<?>) vmAdded.e();
+                vmAddedValue = (Vector<?>) vmAdded.getValue();
             }
             if (vmAddedValue != null) {
                 vmAddedSize = vmAddedValue.size();

@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.databinding;
 
-import a2.StockDetailViewModel;
-import a2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.pririto.accumulatewealth.R;
  * Instances come only from bind, so every public field below is non-null for the life of the
  * object.
  */
-public final class FragmentSzBinding implements StockDetailViewModel {
+public final class FragmentSzBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.databinding;
 
-import a2.StockDetailViewModel;
-import a2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.pririto.accumulatewealth.R;
  * Typed references to R.layout.fragment_webview. The root must be a ConstraintLayout, and all
  * fields are non-null once bind returns.
  */
-public final class FragmentWebviewBinding implements StockDetailViewModel {
+public final class FragmentWebviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

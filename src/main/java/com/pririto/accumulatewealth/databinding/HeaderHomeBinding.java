@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.databinding;
 
-import a2.StockDetailViewModel;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.pririto.accumulatewealth.R;
 /**
  * No child of this layout has an id, so the binding holds only its ConstraintLayout root.
  */
-public final class HeaderHomeBinding implements StockDetailViewModel {
+public final class HeaderHomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.databinding;
 
-import a2.StockDetailViewModel;
-import a2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.pririto.accumulatewealth.R;
  * Typed references to R.layout.home_header_view, with a LinearLayout root. All seven fields are
  * non-null once bind returns.
  */
-public final class HomeHeaderViewBinding implements StockDetailViewModel {
+public final class HomeHeaderViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.databinding;
 
-import a2.StockDetailViewModel;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.pririto.accumulatewealth.R;
 /**
  * No child of this layout has an id, so only the LinearLayout root is held.
  */
-public final class ItemAllbkBinding implements StockDetailViewModel {
+public final class ItemAllbkBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.databinding;
 
-import viewbinding.StockDetailViewModel;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.pririto.accumulatewealth.R;
  * Holds the five children of the item_formular_args layout, all required. An instance exists only
  * after bind has found every one of them.
  */
-public final class ItemFormularArgsBinding implements StockDetailViewModel {
+public final class ItemFormularArgsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.databinding;
 
-import viewbinding.StockDetailViewModel;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.pririto.accumulatewealth.R;
  * Binds the item_formular_header layout: a ConstraintLayout root with a RecyclerView and a title
  * TextView, both required.
  */
-public final class ItemFormularHeaderBinding implements StockDetailViewModel {
+public final class ItemFormularHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

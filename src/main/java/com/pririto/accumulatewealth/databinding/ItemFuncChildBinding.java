@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.databinding;
 
-import viewbinding.StockDetailViewModel;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.pririto.accumulatewealth.R;
  * Binds item_func_child. descTextView and funcTextView must both exist under a ConstraintLayout
  * root.
  */
-public final class ItemFuncChildBinding implements StockDetailViewModel {
+public final class ItemFuncChildBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.databinding;
 
-import viewbinding.StockDetailViewModel;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.pririto.accumulatewealth.R;
  * Binds item_func_group. lineView is kept as a plain View, so any view type with that id satisfies
  * bind.
  */
-public final class ItemFuncGroupBinding implements StockDetailViewModel {
+public final class ItemFuncGroupBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.databinding;
 
-import viewbinding.StockDetailViewModel;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.pririto.accumulatewealth.R;
  * Binds item_h_bar_view. Its root is a LinearLayout, not the ConstraintLayout the other item
  * bindings use, and getRoot returns that type.
  */
-public final class ItemHBarViewBinding implements StockDetailViewModel {
+public final class ItemHBarViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.databinding;
 
-import adapters.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 import app.ui.ViewBindingsKt;
 
 import android.util.SparseIntArray;
@@ -138,7 +138,7 @@ public class ItemHeaderMainQuoteNewBindingImpl extends ItemHeaderMainQuoteNewBin
       this.mboundView2.setOnClickListener(onClick);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      ViewBindingsKt.setVisibility(this.mboundView2, showArrow);
+      ViewBindingsKt.setGone(this.mboundView2, showArrow);
       TextBindingAdapter.setText(this.tvHeaderName, title);
     }
   }

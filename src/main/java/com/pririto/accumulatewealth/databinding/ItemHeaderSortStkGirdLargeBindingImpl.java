@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.databinding;
 
-import bindingadapter.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 import android.view.View;
 

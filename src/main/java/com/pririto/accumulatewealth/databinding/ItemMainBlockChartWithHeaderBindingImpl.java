@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.databinding;
 
-import adapters.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.ViewBindings;
+import app.ui.ViewBindingsKt;
 
 import com.pririto.accumulatewealth.BR;
 import com.pririto.accumulatewealth.bean.Index;
@@ -220,7 +220,7 @@ public class ItemMainBlockChartWithHeaderBindingImpl extends ItemMainBlockChartW
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextBindingAdapter.setText(this.mboundView1, dataLabel);
-            ViewBindings.setGone(this.mboundView2, dataHasMore);
+            ViewBindingsKt.setGone(this.mboundView2, dataHasMore);
             this.mboundView2.setOnClickListener(dataOnClickMoreAndroidViewViewOnClickListener);
             // Bar views 3 to 8 take items 0 to 5 in order, and all use the same maxPoint. Any item
             // may be null.

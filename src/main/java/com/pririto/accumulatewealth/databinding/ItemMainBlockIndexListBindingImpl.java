@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.databinding;
 
-import adapters.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -14,13 +14,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ui.ViewBindings;
+import app.ui.ViewBindingsKt;
 
 import com.pririto.accumulatewealth.BR;
 import com.pririto.accumulatewealth.R;
 import com.pririto.accumulatewealth.bean.Index;
 import com.pririto.accumulatewealth.ui.quote.ItemRowMainBlockNew;
-import compat.DrawableUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds a header label (background and text), the llItems container shown by expand, a "more"
@@ -295,15 +295,15 @@ public class ItemMainBlockIndexListBindingImpl extends ItemMainBlockIndexListBin
 
 
             // Resolved against the root's context on every full pass, after data has been read.
-            dataDrawableRoot = DrawableUtil.getDrawable(getRoot().getContext(), dataDrawable);
+            dataDrawableRoot = ContextCompat.getDrawable(getRoot().getContext(), dataDrawable);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setBackground(this.label, dataDrawableRoot);
+            TextBindingAdapter.setDrawable(this.label, dataDrawableRoot);
             TextBindingAdapter.setText(this.label, dataLabel);
             // The six rows are inside llItems, so this one call shows or hides all of them.
-            ViewBindings.setGone(this.llItems, dataExpand);
-            ViewBindings.setGone(this.mboundView2, dataHasMore);
+            ViewBindingsKt.setGone(this.llItems, dataExpand);
+            ViewBindingsKt.setGone(this.mboundView2, dataHasMore);
             this.mboundView2.setOnClickListener(dataOnClickMoreAndroidViewViewOnClickListener);
             // Each row gets the whole data plus one item. For example, slot 10 (mboundView32)
             // shows item 1 and slot 14 (mboundView310) shows item 5.

@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.databinding;
 
-import app.adapter.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.res.DrawableUtil;
+import androidx.core.content.ContextCompat;
 import app.ui.ViewBindingsKt;
 import com.pririto.accumulatewealth.BR;
 import com.pririto.accumulatewealth.R;
@@ -352,7 +352,7 @@ public class ItemMainBlockIndexListOldBindingImpl extends ItemMainBlockIndexList
 
 
                 // resolve the drawable resource of data
-                BindingAdaptersDrawableIntData = DrawableUtil.getDrawable(getRoot().getContext(), dataDrawable);
+                BindingAdaptersDrawableIntData = ContextCompat.getDrawable(getRoot().getContext(), dataDrawable);
         }
 
         // All six rows receive the same data object. Only the stock index differs per row.

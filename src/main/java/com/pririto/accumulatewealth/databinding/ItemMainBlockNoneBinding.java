@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.databinding;
 
-import app.binding.StockDetailViewModel;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.pririto.accumulatewealth.R;
 /**
  * Holds only the root view of item_main_block_none. There are no variables and no child views.
  */
-public final class ItemMainBlockNoneBinding implements StockDetailViewModel {
+public final class ItemMainBlockNoneBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

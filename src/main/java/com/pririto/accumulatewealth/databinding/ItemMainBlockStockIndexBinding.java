@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.pririto.accumulatewealth.R;
 import com.pririto.accumulatewealth.bean.Index;
@@ -66,7 +66,7 @@ public abstract class ItemMainBlockStockIndexBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMainBlockStockIndexBinding inflate(@NonNull LayoutInflater inflater) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -85,7 +85,7 @@ public abstract class ItemMainBlockStockIndexBinding extends ViewDataBinding {
   @NonNull
   public static ItemMainBlockStockIndexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -102,7 +102,7 @@ public abstract class ItemMainBlockStockIndexBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMainBlockStockIndexBinding bind(@NonNull View view) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

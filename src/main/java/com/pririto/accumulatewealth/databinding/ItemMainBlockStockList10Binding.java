@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.pririto.accumulatewealth.ui.quote.ItemRowMainStockList;
 
@@ -44,7 +44,7 @@ public abstract class ItemMainBlockStockList10Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemMainBlockStockList10Binding inflate(@NonNull LayoutInflater inflater) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -64,7 +64,7 @@ public abstract class ItemMainBlockStockList10Binding extends ViewDataBinding {
   @NonNull
   public static ItemMainBlockStockList10Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -82,7 +82,7 @@ public abstract class ItemMainBlockStockList10Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemMainBlockStockList10Binding bind(@NonNull View view) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

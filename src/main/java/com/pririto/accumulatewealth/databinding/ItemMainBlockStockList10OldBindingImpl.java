@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.databinding;
 
-import adapters.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import com.pririto.accumulatewealth.BR;
 import com.pririto.accumulatewealth.R;
 import com.pririto.accumulatewealth.ui.old.quote.MainBlockItemStockList;
 
-import resources.DrawableUtil;
+import androidx.core.content.ContextCompat;
 
 import app.ui.ViewBindingsKt;
 
@@ -417,8 +417,8 @@ public class ItemMainBlockStockList10OldBindingImpl extends ItemMainBlockStockLi
             }
 
 
-            // read DrawableUtil.getDrawable(android.content.Context, int)
-            labelDrawable = DrawableUtil.getDrawable(getRoot().getContext(), dataGetDrawable);
+            // read ContextCompat.getDrawable(android.content.Context, int)
+            labelDrawable = ContextCompat.getDrawable(getRoot().getContext(), dataGetDrawable);
         }
         if ((DirtyFlagsData0xc00L) != 0) {
 

@@ -17,7 +17,7 @@ import app.ui.ViewBindingsKt;
 import com.pririto.accumulatewealth.bean.Index;
 import com.pririto.accumulatewealth.ui.quote.ItemRowMainStockList;
 
-import util.DrawableUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds an ItemRowMainStockList to a labelled block of five stock rows. Each row receives the same
@@ -243,7 +243,7 @@ public class ItemMainBlockStockListBindingImpl extends ItemMainBlockStockListBin
             }
             // This runs even when data is null, in which case drawable id 0 is passed to
             // DrawableUtil.
-            labelDrawable = DrawableUtil.getDrawable(getRoot().getContext(), dataDrawable);
+            labelDrawable = ContextCompat.getDrawable(getRoot().getContext(), dataDrawable);
         }
 
         // Either a new data object or an invalidate-all rewrites every view. Row n gets

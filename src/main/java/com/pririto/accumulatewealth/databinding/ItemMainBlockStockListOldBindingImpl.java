@@ -17,7 +17,7 @@ import app.ui.ViewBindingsKt;
 import com.pririto.accumulatewealth.bean.Index;
 import com.pririto.accumulatewealth.ui.old.quote.MainBlockItemStockList;
 
-import util.DrawableUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Same block as ItemMainBlockStockListBindingImpl, except each row's stock comes from its own item
@@ -285,7 +285,7 @@ public class ItemMainBlockStockListOldBindingImpl extends ItemMainBlockStockList
                 dataDrawable = data.getDrawable();
             }
             // Also reached with null data, which passes drawable id 0.
-            labelDrawable = DrawableUtil.getDrawable(getRoot().getContext(), dataDrawable);
+            labelDrawable = ContextCompat.getDrawable(getRoot().getContext(), dataDrawable);
         }
 
         if ((dirtyFlags & 0x60L) != 0) {

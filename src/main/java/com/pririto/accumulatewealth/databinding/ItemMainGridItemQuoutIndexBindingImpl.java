@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.databinding;
 
-import adapters.TextBindingAdapter;
-import adapters.BackgroundBindingAdapter;
+import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -16,7 +16,7 @@ import com.pririto.accumulatewealth.bean.Index;
 import com.pririto.accumulatewealth.generated.callback.OnClickListener;
 import com.pririto.accumulatewealth.ui.old.quote.MainQuoteGridIndex;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one grid cell from an Index: name, price, zhangdie and zhangfu text, plus a background
@@ -165,10 +165,10 @@ public class ItemMainGridItemQuoutIndexBindingImpl extends ItemMainGridItemQuout
                 if (dataZhangdieLt0) {
                     // Only a strictly negative zhangdie picks this drawable. A value of exactly
                     // 0.0 takes the other branch.
-                    dataZhangdieDrawable = DrawableLoader.getDrawable(mboundView0.getContext(), 2131230945);
+                    dataZhangdieDrawable = AppCompatResources.getDrawable(mboundView0.getContext(), 2131230945);
                 }
                 else {
-                    dataZhangdieDrawable = DrawableLoader.getDrawable(mboundView0.getContext(), 2131230946);
+                    dataZhangdieDrawable = AppCompatResources.getDrawable(mboundView0.getContext(), 2131230946);
                 }
             }
         // batch finished
@@ -176,7 +176,7 @@ public class ItemMainGridItemQuoutIndexBindingImpl extends ItemMainGridItemQuout
 
             // Background and texts are set under the same mask, so the color is always updated in
             // the same pass as the numbers shown.
-            BackgroundBindingAdapter.setBackground(this.mboundView0, dataZhangdieDrawable);
+            ViewBindingAdapter.setBackground(this.mboundView0, dataZhangdieDrawable);
             TextBindingAdapter.setText(this.tvName, dataName);
             TextBindingAdapter.setText(this.tvPoint, dataStrPrice);
             TextBindingAdapter.setText(this.tvZhangdie, dataStrZhangdie);

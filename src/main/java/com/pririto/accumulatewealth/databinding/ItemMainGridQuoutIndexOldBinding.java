@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.pririto.accumulatewealth.R;
 import com.pririto.accumulatewealth.ui.old.quote.MainQuoteGridIndex;
@@ -48,7 +48,7 @@ public abstract class ItemMainGridQuoutIndexOldBinding extends ViewDataBinding {
     }
 
     public static ItemMainGridQuoutIndexOldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -56,7 +56,7 @@ public abstract class ItemMainGridQuoutIndexOldBinding extends ViewDataBinding {
      * not attached.
      */
     public static ItemMainGridQuoutIndexOldBinding inflate(@NonNull LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -73,7 +73,7 @@ public abstract class ItemMainGridQuoutIndexOldBinding extends ViewDataBinding {
      * or the binding lookup.
      */
     public static ItemMainGridQuoutIndexOldBinding bind(@NonNull View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

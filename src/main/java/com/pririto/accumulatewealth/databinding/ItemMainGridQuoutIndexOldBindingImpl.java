@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.databinding;
 
-import adapters.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;

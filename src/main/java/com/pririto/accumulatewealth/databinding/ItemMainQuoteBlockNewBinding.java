@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.pririto.accumulatewealth.R;
 import com.pririto.accumulatewealth.bean.Index;
@@ -72,14 +72,14 @@ public abstract class ItemMainQuoteBlockNewBinding extends ViewDataBinding {
     }
 
     public static ItemMainQuoteBlockNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
      * A null parent is passed, so the view is inflated detached and without parent layout params.
      */
     public static ItemMainQuoteBlockNewBinding inflate(@NonNull LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -96,7 +96,7 @@ public abstract class ItemMainQuoteBlockNewBinding extends ViewDataBinding {
      * the binding lookup.
      */
     public static ItemMainQuoteBlockNewBinding bind(@NonNull View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 import android.view.View;
 import android.widget.LinearLayout;

@@ -1,8 +1,8 @@
 package com.pririto.accumulatewealth.databinding;
 
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.ChartValue;
-import compat.ContextDrawables;
+import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -167,10 +167,10 @@ public class ItemMainQuoteIndexGridItemBindingImpl extends ItemMainQuoteIndexGri
             else {
                 backgroundRes = 2131230946;
             }
-            background = ContextDrawables.getDrawable(context, backgroundRes);
+            background = AppCompatResources.getDrawable(context, backgroundRes);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ChartValue.setBackground(this.mboundView0, background);
+            ViewBindingAdapter.setBackground(this.mboundView0, background);
             TextBindingAdapter.setText(this.tvName, dataName);
             TextBindingAdapter.setText(this.tvPoint, dataStrPrice);
             TextBindingAdapter.setText(this.tvZhangdie, dataStrZhangdie);

@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.databinding;
 
-import binding.StockDetailViewModel;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
  * View binding for a layout whose root is itself the FrameLayout item container. It has no
  * variables and no rebind step.
  */
-public final class ItemMainQuoteKchartViewBinding implements StockDetailViewModel {
+public final class ItemMainQuoteKchartViewBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

@@ -42,19 +42,19 @@ public abstract class ItemMainRankDataZdfBinding extends ViewDataBinding {
 
     public static ItemMainRankDataZdfBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ItemMainRankDataZdfBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         // With no parent, the root's layout_* attributes are not applied, so whoever adds the view
         // must supply layout params.
         return inflate(inflater, null);
     }
 
     public static ItemMainRankDataZdfBinding bind(View view) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         // view must be the root of an inflated item_main_rank_data_zdf, or this cast fails.
         return bind(view, null);
     }

@@ -42,19 +42,19 @@ public abstract class ItemMainRankDataZhangsuBinding extends ViewDataBinding {
 
     public static ItemMainRankDataZhangsuBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ItemMainRankDataZhangsuBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         // No parent is given, so root layout_* attributes are dropped and the caller must set
         // layout params.
         return inflate(inflater, null);
     }
 
     public static ItemMainRankDataZhangsuBinding bind(View view) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         // The cast holds only for a root inflated from item_main_rank_data_zhangsu.
         return bind(view, null);
     }

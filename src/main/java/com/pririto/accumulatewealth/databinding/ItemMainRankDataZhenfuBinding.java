@@ -41,19 +41,19 @@ public abstract class ItemMainRankDataZhenfuBinding extends ViewDataBinding {
 
     public static ItemMainRankDataZhenfuBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ItemMainRankDataZhenfuBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         // Without a parent the root's layout_* attributes are ignored; the caller supplies layout
         // params.
         return inflate(inflater, null);
     }
 
     public static ItemMainRankDataZhenfuBinding bind(View view) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         // Works only on a root inflated from item_main_rank_data_zhenfu; any other view fails the
         // cast.
         return bind(view, null);

@@ -53,19 +53,19 @@ public abstract class ItemMainStockZdfNewBinding extends ViewDataBinding {
 
     public static ItemMainStockZdfNewBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ItemMainStockZdfNewBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         // With no parent, the root's layout_* attributes are not applied; the caller must set
         // layout params.
         return inflate(inflater, null);
     }
 
     public static ItemMainStockZdfNewBinding bind(View view) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         // view must be a root inflated from item_main_stock_zdf_new for the cast to hold.
         return bind(view, null);
     }

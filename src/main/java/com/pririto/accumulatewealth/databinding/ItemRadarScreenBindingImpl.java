@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import java.text.SimpleDateFormat;
 
 import radar.model.RadarListInfo;
-import app.garvidex.DateFormatUtil;
+import app.logging.AppLog;
 
 /**
  * Binds one RadarListInfo to a radar-list row: its name goes into tvTitle and its formatted update
@@ -105,7 +105,7 @@ public class ItemRadarScreenBindingImpl extends ItemRadarScreenBinding {
         // 0x3 covers both flags, so a new item (0x1) and a full invalidate (0x2) each rebind both
         // texts.
         if ((dirtyFlags & 0x3L) != 0) {
-                SimpleDateFormat dateFormat = DateFormatUtil.dateFormat;
+                SimpleDateFormat dateFormat = AppLog.dateFormat;
                 long radarListInfoUpdateTime = 0L;
 
                 // With a null item the title is set to null and the date is still formatted from
@@ -117,7 +117,7 @@ public class ItemRadarScreenBindingImpl extends ItemRadarScreenBinding {
                     radarListInfoUpdateTime = RadarListInfo.getUpdateTime();
                 }
                 // format radarListInfo.updateTime, 0 when there is no radarListInfo
-                stringValueOfRadarListInfoUpdateTime = DateFormatUtil.format(dateFormat, radarListInfoUpdateTime);
+                stringValueOfRadarListInfoUpdateTime = dateFormat.format(radarListInfoUpdateTime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextBindingAdapter.setHtmlText(this.tvDate, stringValueOfRadarListInfoUpdateTime);

@@ -69,6 +69,6 @@ public abstract class ItemRowMainBlockPagerBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemRowMainBlockPagerBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemRowMainBlockPagerBinding>bind(component, view, 2131558676);
+    return (ItemRowMainBlockPagerBinding) ViewDataBinding.bind(component, view, 2131558676);
   }
 }

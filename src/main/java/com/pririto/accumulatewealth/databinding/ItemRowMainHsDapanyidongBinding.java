@@ -70,6 +70,6 @@ public abstract class ItemRowMainHsDapanyidongBinding extends ViewDataBinding {
   @NonNull
   public static ItemRowMainHsDapanyidongBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemRowMainHsDapanyidongBinding>bind(component, view, 2131558677);
+    return (ItemRowMainHsDapanyidongBinding) ViewDataBinding.bind(component, view, 2131558677);
   }
 }

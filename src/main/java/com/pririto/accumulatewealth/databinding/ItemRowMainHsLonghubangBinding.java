@@ -69,6 +69,6 @@ public abstract class ItemRowMainHsLonghubangBinding extends ViewDataBinding {
   @NonNull
   public static ItemRowMainHsLonghubangBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemRowMainHsLonghubangBinding>bind(component, view, 2131558678);
+    return (ItemRowMainHsLonghubangBinding) ViewDataBinding.bind(component, view, 2131558678);
   }
 }

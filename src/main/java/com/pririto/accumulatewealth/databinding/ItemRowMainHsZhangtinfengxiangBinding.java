@@ -105,6 +105,6 @@ public abstract class ItemRowMainHsZhangtinfengxiangBinding extends ViewDataBind
   @NonNull
   public static ItemRowMainHsZhangtinfengxiangBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemRowMainHsZhangtinfengxiangBinding>bind(component, view, 2131558679);
+    return (ItemRowMainHsZhangtinfengxiangBinding) ViewDataBinding.bind(component, view, 2131558679);
   }
 }

@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.ViewBindingsKt;
@@ -216,21 +216,21 @@ public class ItemRowMainHsZhangtinfengxiangBindingImpl extends ItemRowMainHsZhan
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmDataZtfxStr1((C_2) object, fieldId);
+                return onChangeVmDataZtfxStr1((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeVmDataZtfx2((C_2) object, fieldId);
+                return onChangeVmDataZtfx2((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeVmDataZtfx3((C_2) object, fieldId);
+                return onChangeVmDataZtfx3((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeVmDataZtfxList2((C_2) object, fieldId);
+                return onChangeVmDataZtfxList2((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeVmDataZtfxList3((C_2) object, fieldId);
+                return onChangeVmDataZtfxList3((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeVmDataZtfxList1((C_2) object, fieldId);
+                return onChangeVmDataZtfxList1((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmDataZtfxStr1(C_2 Vm_dataZtfxStr, int fieldId) {
+    private boolean onChangeVmDataZtfxStr1(MutableLiveData Vm_dataZtfxStr, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -239,7 +239,7 @@ public class ItemRowMainHsZhangtinfengxiangBindingImpl extends ItemRowMainHsZhan
         }
         return false;
     }
-    private boolean onChangeVmDataZtfx2(C_2 Vm_dataZtfx, int fieldId) {
+    private boolean onChangeVmDataZtfx2(MutableLiveData Vm_dataZtfx, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -248,7 +248,7 @@ public class ItemRowMainHsZhangtinfengxiangBindingImpl extends ItemRowMainHsZhan
         }
         return false;
     }
-    private boolean onChangeVmDataZtfx3(C_2 Vm_dataZtfx, int fieldId) {
+    private boolean onChangeVmDataZtfx3(MutableLiveData Vm_dataZtfx, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -257,7 +257,7 @@ public class ItemRowMainHsZhangtinfengxiangBindingImpl extends ItemRowMainHsZhan
         }
         return false;
     }
-    private boolean onChangeVmDataZtfxList2(C_2 Vm_dataZtfxList, int fieldId) {
+    private boolean onChangeVmDataZtfxList2(MutableLiveData Vm_dataZtfxList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -266,7 +266,7 @@ public class ItemRowMainHsZhangtinfengxiangBindingImpl extends ItemRowMainHsZhan
         }
         return false;
     }
-    private boolean onChangeVmDataZtfxList3(C_2 Vm_dataZtfxList, int fieldId) {
+    private boolean onChangeVmDataZtfxList3(MutableLiveData Vm_dataZtfxList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -275,7 +275,7 @@ public class ItemRowMainHsZhangtinfengxiangBindingImpl extends ItemRowMainHsZhan
         }
         return false;
     }
-    private boolean onChangeVmDataZtfxList1(C_2 Vm_dataZtfxList, int fieldId) {
+    private boolean onChangeVmDataZtfxList1(MutableLiveData Vm_dataZtfxList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -311,7 +311,7 @@ public class ItemRowMainHsZhangtinfengxiangBindingImpl extends ItemRowMainHsZhan
         // and 0x400 (invalidate all); for example, 0x441 = 0x1 | 0x40 | 0x400.
         if ((dirtyFlags & 0x47fL) != 0) {
             if ((dirtyFlags & 0x441L) != 0) {
-                A_2 vmDataZtfxStr1 = null;
+                LiveData vmDataZtfxStr1 = null;
                 if (Vm != null) {
                     // read vm.dataZtfxStr1
                     vmDataZtfxStr1 = Vm.getDataZtfxStr1();
@@ -319,11 +319,11 @@ public class ItemRowMainHsZhangtinfengxiangBindingImpl extends ItemRowMainHsZhan
                 // Registers even when the source is null, so slot 0 always follows the current vm.
                 updateLiveDataRegistration(0, vmDataZtfxStr1);
                 if (vmDataZtfxStr1 != null) {
-                    vmDataZtfxStr1Value = (String) vmDataZtfxStr1.e();
+                    vmDataZtfxStr1Value = (String) vmDataZtfxStr1.getValue();
                 }
             }
             if ((dirtyFlags & 0x442L) != 0) {
-                A_2 vmDataZtfx2 = null;
+                LiveData vmDataZtfx2 = null;
                 ZtfxBean vmDataZtfx2Value = null;
                 if (Vm != null) {
                     // read vm.dataZtfx2
@@ -331,13 +331,13 @@ public class ItemRowMainHsZhangtinfengxiangBindingImpl extends ItemRowMainHsZhan
                 }
                 updateLiveDataRegistration(1, vmDataZtfx2);
                 if (vmDataZtfx2 != null) {
-                    vmDataZtfx2Value = (ZtfxBean) vmDataZtfx2.e();
+                    vmDataZtfx2Value = (ZtfxBean) vmDataZtfx2.getValue();
                 }
                 // A null vm, source or value formats 0.0, so this text is never left null.
-                vmDataZtfx2RateText = NumberFormatter.format(vmDataZtfx2Value != null ? vmDataZtfx2Value.getRate() : 0.0);
+                vmDataZtfx2RateText = NumberFormatter.formatPercent(vmDataZtfx2Value != null ? vmDataZtfx2Value.getRate() : 0.0);
             }
             if ((dirtyFlags & 0x444L) != 0) {
-                A_2 vmDataZtfx3 = null;
+                LiveData vmDataZtfx3 = null;
                 ZtfxBean vmDataZtfx3Value = null;
                 int vmDataZtfx3First = 0;
                 double vmDataZtfx3Rate = 0.0;
@@ -347,47 +347,47 @@ public class ItemRowMainHsZhangtinfengxiangBindingImpl extends ItemRowMainHsZhan
                 }
                 updateLiveDataRegistration(2, vmDataZtfx3);
                 if (vmDataZtfx3 != null) {
-                    vmDataZtfx3Value = (ZtfxBean) vmDataZtfx3.e();
+                    vmDataZtfx3Value = (ZtfxBean) vmDataZtfx3.getValue();
                 }
                 if (vmDataZtfx3Value != null) {
                     vmDataZtfx3First = vmDataZtfx3Value.getFirst();
                     vmDataZtfx3Rate = vmDataZtfx3Value.getRate();
                 }
-                vmDataZtfx3RateText = NumberFormatter.format(vmDataZtfx3Rate);
+                vmDataZtfx3RateText = NumberFormatter.formatPercent(vmDataZtfx3Rate);
                 // Missing data puts 0 into this text.
                 vmDataZtfx3FirstText = "\u70b8\u677f\u7387(" + vmDataZtfx3First + "\u53ea)";
             }
             if ((dirtyFlags & 0x448L) != 0) {
-                A_2 vmDataZtfxList2 = null;
+                LiveData vmDataZtfxList2 = null;
                 if (Vm != null) {
                     // read vm.dataZtfxList2
                     vmDataZtfxList2 = Vm.getDataZtfxList2();
                 }
                 updateLiveDataRegistration(3, vmDataZtfxList2);
                 if (vmDataZtfxList2 != null) {
-                    vmDataZtfxList2Value = (List) vmDataZtfxList2.e();
+                    vmDataZtfxList2Value = (List) vmDataZtfxList2.getValue();
                 }
             }
             if ((dirtyFlags & 0x450L) != 0) {
-                A_2 vmDataZtfxList3 = null;
+                LiveData vmDataZtfxList3 = null;
                 if (Vm != null) {
                     // read vm.dataZtfxList3
                     vmDataZtfxList3 = Vm.getDataZtfxList3();
                 }
                 updateLiveDataRegistration(4, vmDataZtfxList3);
                 if (vmDataZtfxList3 != null) {
-                    vmDataZtfxList3Value = (List) vmDataZtfxList3.e();
+                    vmDataZtfxList3Value = (List) vmDataZtfxList3.getValue();
                 }
             }
             if ((dirtyFlags & 0x460L) != 0) {
-                A_2 vmDataZtfxList1 = null;
+                LiveData vmDataZtfxList1 = null;
                 if (Vm != null) {
                     // read vm.dataZtfxList1
                     vmDataZtfxList1 = Vm.getDataZtfxList1();
                 }
                 updateLiveDataRegistration(5, vmDataZtfxList1);
                 if (vmDataZtfxList1 != null) {
-                    vmDataZtfxList1Value = (List) vmDataZtfxList1.e();
+                    vmDataZtfxList1Value = (List) vmDataZtfxList1.getValue();
                 }
             }
         }
@@ -419,7 +419,7 @@ public class ItemRowMainHsZhangtinfengxiangBindingImpl extends ItemRowMainHsZhan
             TextBindingAdapter.setText(this.mboundView3, cntDownText);
         }
         if ((dirtyFlags & 0x441L) != 0) {
-            ViewBindingsKt.setHtmlText(this.mboundView4, vmDataZtfxStr1Value);
+            TextBindingAdapter.setHtmlText(this.mboundView4, vmDataZtfxStr1Value);
         }
         if ((dirtyFlags & 0x460L) != 0) {
             BindableExtKt.values(this.mboundView5, vmDataZtfxList1Value, 1);

@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.databinding;
 
-import binding.StockDetailViewModel;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 /**
  * Plain view binding. It holds only the root LinearLayout and has no variables or dirty flags.
  */
-public final class ItemRvFiveBinding implements StockDetailViewModel {
+public final class ItemRvFiveBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   private ItemRvFiveBinding(LinearLayout rootView) {

@@ -259,21 +259,21 @@ public class ItemStkGridDataBlockZdfBindBindingImpl extends ItemStkGridDataBlock
             com.pririto.accumulatewealth.util.BindableExtKt.setStkTextColor(this.tvZs, itemZhangsu);
 
             // Counts are shown as plain decimal strings, for example cntUp 12 becomes "12".
-            bindingadapter.TextBindingAdapter.setTextValue(this.tvCntDown, itemCntDownString);
-            bindingadapter.TextBindingAdapter.setTextValue(this.tvCntUp, itemCntUpString);
-            bindingadapter.TextBindingAdapter.setTextValue(this.tvHuanshou, itemHuanShouPercentageString);
-            bindingadapter.TextBindingAdapter.setTextValue(this.tvLb, itemStrLiangbi);
+            adapter.TextBindingAdapter.setText(this.tvCntDown, itemCntDownString);
+            adapter.TextBindingAdapter.setText(this.tvCntUp, itemCntUpString);
+            adapter.TextBindingAdapter.setText(this.tvHuanshou, itemHuanShouPercentageString);
+            adapter.TextBindingAdapter.setText(this.tvLb, itemStrLiangbi);
             // The name shown comes from stockLz, not from item itself.
-            bindingadapter.TextBindingAdapter.setTextValue(this.tvName, itemStockName);
-            bindingadapter.TextBindingAdapter.setTextValue(this.tvPrice, itemStrPrice);
-            bindingadapter.TextBindingAdapter.setTextValue(this.tvPrice2, itemStockStrPrice);
-            bindingadapter.TextBindingAdapter.setTextValue(this.tvZdf2, itemStockStrZhangfu);
-            bindingadapter.TextBindingAdapter.setTextValue(this.tvZdfDay5, item5PercentageString);
-            bindingadapter.TextBindingAdapter.setTextValue(this.tvZhangfu, itemStrZhangfu);
+            adapter.TextBindingAdapter.setText(this.tvName, itemStockName);
+            adapter.TextBindingAdapter.setText(this.tvPrice, itemStrPrice);
+            adapter.TextBindingAdapter.setText(this.tvPrice2, itemStockStrPrice);
+            adapter.TextBindingAdapter.setText(this.tvZdf2, itemStockStrZhangfu);
+            adapter.TextBindingAdapter.setText(this.tvZdfDay5, item5PercentageString);
+            adapter.TextBindingAdapter.setText(this.tvZhangfu, itemStrZhangfu);
             // zhulijine is formatted compactly for display, while its colour uses the unformatted
             // value.
-            bindingadapter.TextBindingAdapter.setTextValue(this.tvZhuli, itemZhulijineCompact);
-            bindingadapter.TextBindingAdapter.setTextValue(this.tvZs, itemZhangsuPercentageString);
+            adapter.TextBindingAdapter.setText(this.tvZhuli, itemZhulijineCompact);
+            adapter.TextBindingAdapter.setText(this.tvZs, itemZhangsuPercentageString);
         }
     }
     // dirty flag

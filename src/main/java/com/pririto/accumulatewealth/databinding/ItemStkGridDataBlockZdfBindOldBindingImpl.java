@@ -238,31 +238,31 @@ public class ItemStkGridDataBlockZdfBindOldBindingImpl extends ItemStkGridDataBl
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Counts are shown as plain decimal strings, for example cntDown 7 becomes "7".
-            bindingadapter.TextBindingAdapter.setTextValue(this.tvCntDown, itemCntDownString);
-            bindingadapter.TextBindingAdapter.setTextValue(this.tvCntUp, itemCntUpString);
-            bindingadapter.TextBindingAdapter.setTextValue(this.tvHuanshou, itemHuanShouPercentageString);
-            bindingadapter.TextBindingAdapter.setTextValue(this.tvLb, itemStrLiangbi);
+            adapter.TextBindingAdapter.setText(this.tvCntDown, itemCntDownString);
+            adapter.TextBindingAdapter.setText(this.tvCntUp, itemCntUpString);
+            adapter.TextBindingAdapter.setText(this.tvHuanshou, itemHuanShouPercentageString);
+            adapter.TextBindingAdapter.setText(this.tvLb, itemStrLiangbi);
             // The name shown comes from stockLz, not from item itself.
-            bindingadapter.TextBindingAdapter.setTextValue(this.tvName, itemStockName);
+            adapter.TextBindingAdapter.setText(this.tvName, itemStockName);
             com.pririto.accumulatewealth.util.BindableExtKt.setStkTextColor(this.tvPrice, itemZhangdie);
-            bindingadapter.TextBindingAdapter.setTextValue(this.tvPrice, itemStrPrice);
+            adapter.TextBindingAdapter.setText(this.tvPrice, itemStrPrice);
             // tvPrice2 shows stockLz.strZhangdie as text and is coloured by stockLz.zhangdie.
             // tvPrice above uses item.zhangdie.
             com.pririto.accumulatewealth.util.BindableExtKt.setStkTextColor(this.tvPrice2, itemStockZhangdie);
-            bindingadapter.TextBindingAdapter.setTextValue(this.tvPrice2, itemStockStrZhangdie);
+            adapter.TextBindingAdapter.setText(this.tvPrice2, itemStockStrZhangdie);
             // tvZdf2's colour and text both come from stockLz, and a null zhangFu colours it as 0.
             com.pririto.accumulatewealth.util.BindableExtKt.setStkTextColor(this.tvZdf2, itemStockZhangFuUnbox);
-            bindingadapter.TextBindingAdapter.setTextValue(this.tvZdf2, itemStockStrZhangfu);
+            adapter.TextBindingAdapter.setText(this.tvZdf2, itemStockStrZhangfu);
             com.pririto.accumulatewealth.util.BindableExtKt.setStkTextColor(this.tvZdfDay5, item5Percentage);
-            bindingadapter.TextBindingAdapter.setTextValue(this.tvZdfDay5, item5PercentageString);
+            adapter.TextBindingAdapter.setText(this.tvZdfDay5, item5PercentageString);
             com.pririto.accumulatewealth.util.BindableExtKt.setStkTextColor(this.tvZhangfu, itemZhangFuUnbox);
-            bindingadapter.TextBindingAdapter.setTextValue(this.tvZhangfu, itemStrZhangfu);
+            adapter.TextBindingAdapter.setText(this.tvZhangfu, itemStrZhangfu);
             // zhulijine is formatted compactly for display, while its colour uses the unformatted
             // value.
             com.pririto.accumulatewealth.util.BindableExtKt.setStkTextColor(this.tvZhuli, itemZhulijine);
-            bindingadapter.TextBindingAdapter.setTextValue(this.tvZhuli, itemZhulijineCompact);
+            adapter.TextBindingAdapter.setText(this.tvZhuli, itemZhulijineCompact);
             com.pririto.accumulatewealth.util.BindableExtKt.setStkTextColor(this.tvZs, itemZhangsu);
-            bindingadapter.TextBindingAdapter.setTextValue(this.tvZs, itemZhangsuPercentageString);
+            adapter.TextBindingAdapter.setText(this.tvZs, itemZhangsuPercentageString);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.pririto.accumulatewealth.R;
 import com.pririto.accumulatewealth.ui.quote.more.ItemStock;
@@ -199,7 +199,7 @@ public abstract class ItemStkGridDataCaiwushujuBindBinding extends ViewDataBindi
 
   @NonNull
   public static ItemStkGridDataCaiwushujuBindBinding inflate(@NonNull LayoutInflater inflater) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     // A null root means the inflated view is not attached to any parent and gets no parent layout
     // params.
     return inflate(inflater, null);
@@ -216,7 +216,7 @@ public abstract class ItemStkGridDataCaiwushujuBindBinding extends ViewDataBindi
   @NonNull
   public static ItemStkGridDataCaiwushujuBindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     // When attachToRoot is true the inflated view is added to root.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -233,7 +233,7 @@ public abstract class ItemStkGridDataCaiwushujuBindBinding extends ViewDataBindi
    * what ties the view to this type.
    */
   public static ItemStkGridDataCaiwushujuBindBinding bind(@NonNull View view) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.databinding;
 
-import binding.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 import app.log.NumberFormatter;
 
@@ -391,7 +391,7 @@ public class ItemStkGridDataCaiwushujuBindBindingImpl extends ItemStkGridDataCai
             gudongzichanText = NumberFormatter.formatCompact(gdzc * 1000.0);
             changqitouziText = NumberFormatter.formatCompact(cqtz * 1000.0);
             // This ratio is unscaled. For example, jly 50 and jzc 400 pass 0.125 to formatRatio.
-            jingzichanshouyilvText = NumberFormatter.formatRatio(jly / jzc);
+            jingzichanshouyilvText = NumberFormatter.formatNonZeroPrice(jly / jzc);
             jinglirunText = NumberFormatter.formatCompact(jly * 1000.0);
             yingyelirunText = NumberFormatter.formatCompact(yyly * 1000.0);
             zonggubenText = NumberFormatter.formatCompact(zgb * 10000.0);
@@ -503,8 +503,8 @@ public class ItemStkGridDataCaiwushujuBindBindingImpl extends ItemStkGridDataCai
                 // Per-share figures divide by zgb × 10 and are guarded by hasZgb. For example,
                 // zbgjj 5000 with zgb 100 gives 5000 / 1000 = 5.0.
                 double zgbTimesTen = zgb * 10.0;
-                meigugongjijinText = (dirtyFlags & 0x8L) != 0 ? NumberFormatter.formatCompactValue(Double.valueOf(zbgjj / zgbTimesTen)) : null;
-                meiguweifenpeilirunText = (dirtyFlags & 0x20L) != 0 ? NumberFormatter.formatCompactValue(Double.valueOf(wfply / zgbTimesTen)) : null;
+                meigugongjijinText = (dirtyFlags & 0x8L) != 0 ? NumberFormatter.formatCompact(Double.valueOf(zbgjj / zgbTimesTen)) : null;
+                meiguweifenpeilirunText = (dirtyFlags & 0x20L) != 0 ? NumberFormatter.formatCompact(Double.valueOf(wfply / zgbTimesTen)) : null;
             }
             else {
                 meigugongjijinText = null;
@@ -554,7 +554,7 @@ public class ItemStkGridDataCaiwushujuBindBindingImpl extends ItemStkGridDataCai
             if (!hasTzmgjz) {
                 tiaozhenghoujingzichanText = "--";
             }
-            gudongquanyibiText = NumberFormatter.formatPercent(equityRatio, true);
+            gudongquanyibiText = NumberFormatter.formatPercentTrimmed(equityRatio, true);
         }
         else {
             meigugongjijinText = null;
@@ -569,7 +569,7 @@ public class ItemStkGridDataCaiwushujuBindBindingImpl extends ItemStkGridDataCai
         double jzcPerShare = (dirtyFlags & 0x800L) != 0 ? jzc / ((cwInfo != null ? cwInfo.getZgb() : zgb) * 10.0) : 0.0;
         // When jzc is not positive, the per-share cell shows tzmgjz unchanged.
         double adjustedPerShare = (dirtyFlags & 0x400L) != 0 && cwInfo != null ? cwInfo.getTzmgjz() : tzmgjz;
-        String perShareText = (dirtyFlags & 0x80L) != 0 ? NumberFormatter.formatCompactValue(Double.valueOf(hasJzc ? jzcPerShare : adjustedPerShare)) : null;
+        String perShareText = (dirtyFlags & 0x80L) != 0 ? NumberFormatter.formatCompact(Double.valueOf(hasJzc ? jzcPerShare : adjustedPerShare)) : null;
         // Without zgb the per-share cell shows "--" whatever jzc is.
         String meigujingzichanText = rebindDirty != 0 ? (hasZgb ? perShareText : "--") : null;
         // Views are written only on a 0x3 pass. Each colour call runs before its text, so colour

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.pririto.accumulatewealth.ui.quote.more.ItemStock;
 
@@ -106,7 +106,7 @@ public abstract class ItemStkGridDataCjeBindBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static ItemStkGridDataCjeBindBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @androidx.annotation.NonNull
@@ -118,7 +118,7 @@ public abstract class ItemStkGridDataCjeBindBinding extends ViewDataBinding {
     }
     @androidx.annotation.NonNull
     public static ItemStkGridDataCjeBindBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @androidx.annotation.NonNull
@@ -127,7 +127,7 @@ public abstract class ItemStkGridDataCjeBindBinding extends ViewDataBinding {
         return (ItemStkGridDataCjeBindBinding) ViewDataBinding.inflateInternal(inflater, 2131558698, null, false, component);
     }
     public static ItemStkGridDataCjeBindBinding bind(@androidx.annotation.NonNull View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -214,10 +214,10 @@ public class ItemStkGridDataCjeBindBindingImpl extends ItemStkGridDataCjeBindBin
                 }
 
 
-                tvVolText = NumberFormatter.formatVolume(itemVolume);
+                tvVolText = NumberFormatter.formatCompactSimple(itemVolume);
                 itemLowZero = itemLow == 0.0;
-                tvZongshizhiText = NumberFormatter.formatLargeNumber(itemZongshizhi);
-                tvLiutongshizhiText = NumberFormatter.formatLargeNumber(itemLiutongshizhi);
+                tvZongshizhiText = NumberFormatter.formatCompact(itemZongshizhi);
+                tvLiutongshizhiText = NumberFormatter.formatCompact(itemLiutongshizhi);
                 // safeUnbox turns a null zhangFu into 0, which then picks the colour for
                 // tvZhangfu.
                 itemZhangFuValue = ViewDataBinding.safeUnbox(itemZhangFu);
@@ -231,7 +231,7 @@ public class ItemStkGridDataCjeBindBindingImpl extends ItemStkGridDataCjeBindBin
                 highChange = itemHigh - itemPreClose;
                 itemHighZero = itemHigh == 0.0;
                 tvWeibiText = NumberFormatter.formatPercent(itemWeibi);
-                tvCjeText = NumberFormatter.formatLargeNumber(itemAmount);
+                tvCjeText = NumberFormatter.formatCompact(itemAmount);
                 tvZfText = NumberFormatter.formatPercent(itemZhenfu);
                 tvHuanshouText = NumberFormatter.formatPercent(itemHuanShou);
             // The derived bits 0x4 to 0x20 live only in the local copy. They decide below whether
@@ -252,7 +252,7 @@ public class ItemStkGridDataCjeBindBindingImpl extends ItemStkGridDataCjeBindBin
                     dirtyFlags |= 0x4L;
                 }
             }
-                tvRatioPeText = NumberFormatter.formatRatio(peTimesTen);
+                tvRatioPeText = NumberFormatter.formatNonZeroPrice(peTimesTen);
         }
         // A price is formatted only when it is nonzero. A zero value yields null here and is
         // replaced by "--" below.

@@ -225,11 +225,11 @@ public class ItemStkGridDataCjeBindOldBindingImpl extends ItemStkGridDataCjeBind
                 }
 
 
-                tvVolText = NumberFormatter.formatVolume(itemVolume);
+                tvVolText = NumberFormatter.formatCompactSimple(itemVolume);
                 tvRatioBookText = NumberFormatter.formatPrice(itemPb);
                 tvMinText = NumberFormatter.formatPrice(itemLow);
-                tvZongshizhiText = NumberFormatter.formatLargeNumber(itemZongshizhi);
-                tvLiutongshizhiText = NumberFormatter.formatLargeNumber(itemLiutongshizhi);
+                tvZongshizhiText = NumberFormatter.formatCompact(itemZongshizhi);
+                tvLiutongshizhiText = NumberFormatter.formatCompact(itemLiutongshizhi);
                 // A null zhangFu unboxes to 0 for the tvZhangfu colour.
                 itemZhangFuValue = ViewDataBinding.safeUnbox(itemZhangFu);
                 tvZsText = NumberFormatter.formatPercent(itemZhangsu);
@@ -239,11 +239,11 @@ public class ItemStkGridDataCjeBindOldBindingImpl extends ItemStkGridDataCjeBind
                 tvMaxText = NumberFormatter.formatPrice(itemHigh);
                 highChange = itemHigh - itemPreClose;
                 tvWeibiText = NumberFormatter.formatPercent(itemWeibi);
-                tvCjeText = NumberFormatter.formatLargeNumber(itemAmount);
+                tvCjeText = NumberFormatter.formatCompact(itemAmount);
                 tvZfText = NumberFormatter.formatPercent(itemZhenfu);
                 tvHuanshouText = NumberFormatter.formatPercent(itemHuanShou);
                 // pe is scaled by ten before formatting, e.g. 2.0 becomes 20.0.
-                tvRatioPeText = NumberFormatter.formatRatio(itemPe * 10.0);
+                tvRatioPeText = NumberFormatter.formatNonZeroPrice(itemPe * 10.0);
         }
         // Runs only on invalidateAll, including the call from the constructor, not when just the
         // item changes.

@@ -238,8 +238,8 @@ public class ItemStkGridDataHsBindOldBindingImpl extends ItemStkGridDataHsBindOl
                 itemVolumeFormat = NumberFormatter.formatCompactSimple(itemVolume);
                 itemPbFormat = NumberFormatter.formatPrice(itemPb);
                 itemLowFormat = NumberFormatter.formatPrice(itemLow);
-                itemZongshizhiFormat = NumberFormatter.formatNullableCompact(itemZongshizhi);
-                itemLiutongshizhiFormat = NumberFormatter.formatNullableCompact(itemLiutongshizhi);
+                itemZongshizhiFormat = NumberFormatter.formatCompact(itemZongshizhi);
+                itemLiutongshizhiFormat = NumberFormatter.formatCompact(itemLiutongshizhi);
                 // A null zhangFu colours as 0.0. The tvZhangfu text comes from strZhangfu, not
                 // from this value.
                 itemZhangFuUnboxed = ViewDataBinding.safeUnbox(itemZhangFu);
@@ -250,16 +250,16 @@ public class ItemStkGridDataHsBindOldBindingImpl extends ItemStkGridDataHsBindOl
                 itemLowDiff = itemLow - itemPreClose;
                 itemHighFormat = NumberFormatter.formatPrice(itemHigh);
                 itemHighDiff = itemHigh - itemPreClose;
-                itemWeibiFormat = NumberFormatter.formatNullablePercent(itemWeibi);
+                itemWeibiFormat = NumberFormatter.formatPercent(itemWeibi);
                 itemAmountFormat = NumberFormatter.formatCompact(itemAmount);
-                itemZhenfuFormat = NumberFormatter.formatNullablePercent(itemZhenfu);
+                itemZhenfuFormat = NumberFormatter.formatPercent(itemZhenfu);
                 itemHuanShouFormat = NumberFormatter.formatPercent(itemHuanShou);
                 // PE is scaled by ten before formatting, so pe 1.5 is formatted as 15.0.
                 itemPeFormat = NumberFormatter.formatNonZeroPrice(itemPe * 10.0);
         }
 
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindingsKt.setVisible(this.mboundView18, false);
+            ViewBindingsKt.setGone(this.mboundView18, false);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

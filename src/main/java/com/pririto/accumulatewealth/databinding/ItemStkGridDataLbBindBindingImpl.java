@@ -214,8 +214,8 @@ public class ItemStkGridDataLbBindBindingImpl extends ItemStkGridDataLbBindBindi
                 }
 
                 itemVolumeFormat = NumberFormatter.formatCompactSimple(itemVolume);
-                itemZongshizhiFormat = NumberFormatter.formatNullableCompact(itemZongshizhi);
-                itemLiutongshizhiFormat = NumberFormatter.formatNullableCompact(itemLiutongshizhi);
+                itemZongshizhiFormat = NumberFormatter.formatCompact(itemZongshizhi);
+                itemLiutongshizhiFormat = NumberFormatter.formatCompact(itemLiutongshizhi);
                 // A null zhangFu colours as 0.0.
                 itemZhangFuUnboxed = ViewDataBinding.safeUnbox(itemZhangFu);
                 // PE is scaled by ten before formatting, so pe 1.5 becomes 15.0.
@@ -229,9 +229,9 @@ public class ItemStkGridDataLbBindBindingImpl extends ItemStkGridDataLbBindBindi
                 // This is an exact comparison: only a high of exactly 0.0 counts as missing, so
                 // any nonzero high is formatted.
                 itemHighIsZero = itemHigh == 0.0;
-                itemWeibiFormat = NumberFormatter.formatNullablePercent(itemWeibi);
+                itemWeibiFormat = NumberFormatter.formatPercent(itemWeibi);
                 itemAmountFormat = NumberFormatter.formatCompact(itemAmount);
-                itemZhenfuFormat = NumberFormatter.formatNullablePercent(itemZhenfu);
+                itemZhenfuFormat = NumberFormatter.formatPercent(itemZhenfu);
                 itemHuanShouFormat = NumberFormatter.formatPercent(itemHuanShou);
                 // Bits 0x8 and 0x20 mark a zero high, and bits 0x4 and 0x10 ask for high and low
                 // to be formatted. These bits exist only in this local copy and never reach
@@ -245,8 +245,8 @@ public class ItemStkGridDataLbBindBindingImpl extends ItemStkGridDataLbBindBindi
 
         // Formatting runs only for a nonzero high. Otherwise the string stays null and is replaced
         // by "--" below.
-        String itemHighFormat = (dirtyFlags & 0x4L) != 0 ? NumberFormatter.formatNullablePrice(Double.valueOf(itemHigh)) : null;
-        String itemLowFormat = (dirtyFlags & 0x10L) != 0 ? NumberFormatter.formatNullablePrice(Double.valueOf(itemLow)) : null;
+        String itemHighFormat = (dirtyFlags & 0x4L) != 0 ? NumberFormatter.formatPrice(Double.valueOf(itemHigh)) : null;
+        String itemLowFormat = (dirtyFlags & 0x10L) != 0 ? NumberFormatter.formatPrice(Double.valueOf(itemLow)) : null;
         String itemMaxText = null;
         String itemMinText = null;
 

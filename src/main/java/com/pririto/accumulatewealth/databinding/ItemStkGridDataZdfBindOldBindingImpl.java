@@ -4,7 +4,7 @@ import app.log.NumberFormatter;
 
 import app.ui.ViewBindingsKt;
 
-import binding.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -231,12 +231,12 @@ public class ItemStkGridDataZdfBindOldBindingImpl extends ItemStkGridDataZdfBind
                 strZhenfu = NumberFormatter.formatPercent(itemZhenfu);
                 strHuanShou = NumberFormatter.formatPercent(itemHuanShou);
                 // The stored value is scaled by ten before formatting, so 1.5 is passed as 15.0.
-                strPe = NumberFormatter.formatRatio(itemPe * 10.0);
+                strPe = NumberFormatter.formatNonZeroPrice(itemPe * 10.0);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Only a full invalidate touches this view. setItem alone never changes its
             // visibility.
-            ViewBindingsKt.setIsGone(this.mboundView18, false);
+            ViewBindingsKt.setGone(this.mboundView18, false);
         }
         if (itemDirtyFlags != 0) {
             com.pririto.accumulatewealth.util.BindableExtKt.setStkTextColor(this.tvCje, itemAmount);

@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.databinding;
 
-import binding.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 import app.log.NumberFormatter;
 
@@ -222,7 +222,7 @@ public class ItemStkGridDataZhenfuBindBindingImpl extends ItemStkGridDataZhenfuB
                     // cleared.
                     dirtyFlags |= highIsZero ? 0x28L : 0x14L;
                 }
-                strPe = NumberFormatter.formatRatio(peValue);
+                strPe = NumberFormatter.formatNonZeroPrice(peValue);
         }
         // Null when its bit is absent. In that case either the placeholder or the else branch
         // below supplies the text.

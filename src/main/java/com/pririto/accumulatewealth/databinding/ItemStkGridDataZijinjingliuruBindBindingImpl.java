@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.databinding;
 
-import app.binding.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 import app.log.NumberFormatter;
 

@@ -4,7 +4,7 @@ import app.log.NumberFormatter;
 
 import app.ui.ViewBindingsKt;
 
-import binding.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;

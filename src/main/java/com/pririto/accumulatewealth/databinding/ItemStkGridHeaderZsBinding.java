@@ -80,14 +80,14 @@ public abstract class ItemStkGridHeaderZsBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemStkGridHeaderZsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemStkGridHeaderZsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
         return inflate(inflater, null);
     }
@@ -96,7 +96,7 @@ public abstract class ItemStkGridHeaderZsBinding extends ViewDataBinding {
      * The view must be the root of the layout identified by the value used in the deprecated bind.
      */
     public static ItemStkGridHeaderZsBinding bind(@NonNull View view) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.pririto.accumulatewealth.R;
 /**
  * Holds the item_stock_menu_right root, the CheckBox cbTitle and a plain View named line.
  */
-public final class ItemStockMenuRightBinding implements a_2 {
+public final class ItemStockMenuRightBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,14 +63,14 @@ public final class ItemStockMenuRightBinding implements a_2 {
     // cbTitle is checked before line. The id left in place names the first one missing.
     missingId: {
       id = R.id.cbTitle;
-      CheckBox cbTitle = (CheckBox) b_2.a(rootView, id);
+      CheckBox cbTitle = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbTitle == null) {
         break missingId;
       }
 
       id = R.id.line;
       // No cast is needed, since the field is typed as plain View.
-      View line = b_2.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }

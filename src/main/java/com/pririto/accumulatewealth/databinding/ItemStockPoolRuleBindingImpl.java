@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.databinding;
 
-import bindingadapters.CheckedBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import adapter.TextBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -290,11 +290,11 @@ public class ItemStockPoolRuleBindingImpl extends ItemStockPoolRuleBinding {
                     // List order decides which box each filter lands in: entry 0 goes to the
                     // suspension box, entry 1 to delisting and entry 2 to ST.
                     if ((dirtyFlags & 0x3L) != 0) {
-                        CheckedBindingAdapter.setChecked(this.cbFilterDelisting, stockPoolRuleFiltersTwoChecked);
+                        CompoundButtonBindingAdapter.setChecked(this.cbFilterDelisting, stockPoolRuleFiltersTwoChecked);
                         TextBindingAdapter.setText(this.cbFilterDelisting, stockPoolRuleFiltersTwoTitle);
-                        CheckedBindingAdapter.setChecked(this.cbFilterSt, stockPoolRuleFiltersThreeChecked);
+                        CompoundButtonBindingAdapter.setChecked(this.cbFilterSt, stockPoolRuleFiltersThreeChecked);
                         TextBindingAdapter.setText(this.cbFilterSt, stockPoolRuleFiltersThreeTitle);
-                        CheckedBindingAdapter.setChecked(this.cbFilterSuspension, stockPoolRuleFiltersOneChecked);
+                        CompoundButtonBindingAdapter.setChecked(this.cbFilterSuspension, stockPoolRuleFiltersOneChecked);
                         TextBindingAdapter.setText(this.cbFilterSuspension, stockPoolRuleFiltersOneTitle);
                         // The group is hidden only when the list is null. mboundView6 follows
                         // showMore on its own, whatever the list holds.

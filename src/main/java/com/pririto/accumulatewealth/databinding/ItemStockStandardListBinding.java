@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.databinding;
 
-import viewbinding.StockDetailViewModel;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.pririto.accumulatewealth.R;
  * View binding for item_stock_standard_list. Views are looked up once, at bind time, and there are
  * no data variables.
  */
-public final class ItemStockStandardListBinding implements StockDetailViewModel {
+public final class ItemStockStandardListBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final TextView contentText;

@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.databinding;
 
-import viewbinding.StockDetailViewModel;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.pririto.accumulatewealth.R;
 /**
  * View binding for a tab made of an arrow image and a name label, both found once at bind time.
  */
-public final class ItemStockTabBinding implements StockDetailViewModel {
+public final class ItemStockTabBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageView tabArrow;

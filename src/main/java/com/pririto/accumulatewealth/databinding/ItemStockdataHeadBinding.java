@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.pririto.accumulatewealth.R;
  * Looks up every required TextView once at bind time. A missing id fails the bind immediately
  * instead of leaving a null field for later.
  */
-public final class ItemStockdataHeadBinding implements a_2 {
+public final class ItemStockdataHeadBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -134,103 +134,103 @@ public final class ItemStockdataHeadBinding implements a_2 {
       id = R.id.close_text;
       // The result is cast to TextView, so a view with this id but another type throws
       // ClassCastException instead of taking the null path.
-      TextView closeText = (TextView) b_2.a(rootView, id);
+      TextView closeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (closeText == null) {
         break missingId;
       }
 
       id = R.id.hs_text;
-      TextView hsText = (TextView) b_2.a(rootView, id);
+      TextView hsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hsText == null) {
         break missingId;
       }
 
       id = R.id.je_text;
-      TextView jeText = (TextView) b_2.a(rootView, id);
+      TextView jeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jeText == null) {
         break missingId;
       }
 
       id = R.id.lb_text;
-      TextView lbText = (TextView) b_2.a(rootView, id);
+      TextView lbText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lbText == null) {
         break missingId;
       }
 
       id = R.id.ltsz_text;
-      TextView ltszText = (TextView) b_2.a(rootView, id);
+      TextView ltszText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ltszText == null) {
         break missingId;
       }
 
       id = R.id.max_text;
-      TextView maxText = (TextView) b_2.a(rootView, id);
+      TextView maxText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maxText == null) {
         break missingId;
       }
 
       id = R.id.min_text;
-      TextView minText = (TextView) b_2.a(rootView, id);
+      TextView minText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minText == null) {
         break missingId;
       }
 
       id = R.id.price_text;
-      TextView priceText = (TextView) b_2.a(rootView, id);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.sj_text;
-      TextView sjText = (TextView) b_2.a(rootView, id);
+      TextView sjText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sjText == null) {
         break missingId;
       }
 
       id = R.id.sy_text;
-      TextView syText = (TextView) b_2.a(rootView, id);
+      TextView syText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (syText == null) {
         break missingId;
       }
 
       id = R.id.vol_text;
-      TextView volText = (TextView) b_2.a(rootView, id);
+      TextView volText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (volText == null) {
         break missingId;
       }
 
       id = R.id.wb_text;
-      TextView wbText = (TextView) b_2.a(rootView, id);
+      TextView wbText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wbText == null) {
         break missingId;
       }
 
       id = R.id.zd_text;
-      TextView zdText = (TextView) b_2.a(rootView, id);
+      TextView zdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zdText == null) {
         break missingId;
       }
 
       id = R.id.zdf_text;
-      TextView zdfText = (TextView) b_2.a(rootView, id);
+      TextView zdfText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zdfText == null) {
         break missingId;
       }
 
       id = R.id.zf_text;
-      TextView zfText = (TextView) b_2.a(rootView, id);
+      TextView zfText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zfText == null) {
         break missingId;
       }
 
       id = R.id.zs_text;
-      TextView zsText = (TextView) b_2.a(rootView, id);
+      TextView zsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zsText == null) {
         break missingId;
       }
 
       id = R.id.zsz_text;
-      TextView zszText = (TextView) b_2.a(rootView, id);
+      TextView zszText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zszText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.pririto.accumulatewealth.R;
 /**
  * The layout keeps no views with ids, so the binding holds only the root.
  */
-public final class ItemSubHeaderMainHuanshouBinding implements a_2 {
+public final class ItemSubHeaderMainHuanshouBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

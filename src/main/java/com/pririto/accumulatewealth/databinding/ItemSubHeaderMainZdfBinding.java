@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.pririto.accumulatewealth.R;
 /**
  * Holds only the root; the layout exposes no child views by id.
  */
-public final class ItemSubHeaderMainZdfBinding implements a_2 {
+public final class ItemSubHeaderMainZdfBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.pririto.accumulatewealth.R;
 /**
  * Holds only the root, since no child view of this layout is kept.
  */
-public final class ItemSubHeaderMainZhangsuBinding implements a_2 {
+public final class ItemSubHeaderMainZhangsuBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

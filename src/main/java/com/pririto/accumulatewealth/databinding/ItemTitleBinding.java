@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.pririto.accumulatewealth.R;
  * Holder for the views of R.layout.item_title. Every field is non-null once bind returns, and
  * getRoot returns the LinearLayout that bind received.
  */
-public final class ItemTitleBinding implements a_2 {
+public final class ItemTitleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,25 +75,25 @@ public final class ItemTitleBinding implements a_2 {
     // Lookups run in field order, so the first missing id is the one named in the exception.
     missingId: {
       id = R.id.content;
-      TextView content = (TextView) b_2.a(rootView, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) b_2.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.rightTitle;
-      TextView rightTitle = (TextView) b_2.a(rootView, id);
+      TextView rightTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightTitle == null) {
         break missingId;
       }
 
       id = R.id.search;
-      ImageView search = (ImageView) b_2.a(rootView, id);
+      ImageView search = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }

@@ -92,6 +92,6 @@ public abstract class ItemUserStockBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemUserStockBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ItemUserStockBinding>bind(bindingComponent, view, R.layout.item_user_stock);
+    return (ItemUserStockBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_user_stock);
   }
 }

@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.databinding;
 
-import B1.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -171,11 +171,11 @@ public class ItemUserStockBindingImpl extends ItemUserStockBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-      b_2.d(this.mboundView1, stkName);
-      b_2.d(this.mboundView2, stkCode);
+      TextViewBindingAdapter.setText(this.mboundView1, stkName);
+      TextViewBindingAdapter.setText(this.mboundView2, stkCode);
       BindableExtKt.setStkBgTintColor(this.mboundView3, stkGValue);
-      b_2.d(this.mboundView3, stkStrZhangfu);
-      b_2.d(this.mboundView4, stkStrPrice);
+      TextViewBindingAdapter.setText(this.mboundView3, stkStrZhangfu);
+      TextViewBindingAdapter.setText(this.mboundView4, stkStrPrice);
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.pririto.accumulatewealth.R;
  * Holder for R.layout.item_v_bar_view. After bind returns, bar, tvLabel and tvPoint are all
  * non-null.
  */
-public final class ItemVBarViewBinding implements a_2 {
+public final class ItemVBarViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,19 +70,19 @@ public final class ItemVBarViewBinding implements a_2 {
     missingId: {
       id = R.id.bar;
       // bar is kept as a plain View, so any view type with this id is accepted without a cast.
-      View bar = b_2.a(rootView, id);
+      View bar = ViewBindings.findChildViewById(rootView, id);
       if (bar == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) b_2.a(rootView, id);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvPoint;
-      TextView tvPoint = (TextView) b_2.a(rootView, id);
+      TextView tvPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPoint == null) {
         break missingId;
       }

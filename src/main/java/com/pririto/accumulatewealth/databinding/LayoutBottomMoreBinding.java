@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.pririto.accumulatewealth.R;
 /**
  * Holder for R.layout.layout_bottom_more, exposing only warningTextView.
  */
-public final class LayoutBottomMoreBinding implements a_2 {
+public final class LayoutBottomMoreBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -59,7 +59,7 @@ public final class LayoutBottomMoreBinding implements a_2 {
     // A missing warningTextView is reported by its resource name in a NullPointerException.
     missingId: {
       id = R.id.warningTextView;
-      TextView warningTextView = (TextView) b_2.a(rootView, id);
+      TextView warningTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warningTextView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.pririto.accumulatewealth.R;
  * containers, seven numbered TextViews and seven numbered plain Views. All of them are non-null
  * once bind returns.
  */
-public final class LayoutCloudExplainBinding implements a_2 {
+public final class LayoutCloudExplainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -134,13 +134,13 @@ public final class LayoutCloudExplainBinding implements a_2 {
     // id is reported, so when several views are absent the message names the earliest.
     missingId: {
       id = R.id.descTextView;
-      TextView descTextView = (TextView) b_2.a(rootView, id);
+      TextView descTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
       id = R.id.levelTextLayout;
-      LinearLayout levelTextLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout levelTextLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (levelTextLayout == null) {
         break missingId;
       }
@@ -148,92 +148,92 @@ public final class LayoutCloudExplainBinding implements a_2 {
       // The numbered ids are written in snake_case while the fields use camelCase. A rename in the
       // layout has to be matched here on both sides.
       id = R.id.level_text_view1;
-      TextView levelTextView1 = (TextView) b_2.a(rootView, id);
+      TextView levelTextView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (levelTextView1 == null) {
         break missingId;
       }
 
       id = R.id.level_text_view2;
-      TextView levelTextView2 = (TextView) b_2.a(rootView, id);
+      TextView levelTextView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (levelTextView2 == null) {
         break missingId;
       }
 
       id = R.id.level_text_view3;
-      TextView levelTextView3 = (TextView) b_2.a(rootView, id);
+      TextView levelTextView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (levelTextView3 == null) {
         break missingId;
       }
 
       id = R.id.level_text_view4;
-      TextView levelTextView4 = (TextView) b_2.a(rootView, id);
+      TextView levelTextView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (levelTextView4 == null) {
         break missingId;
       }
 
       id = R.id.level_text_view5;
-      TextView levelTextView5 = (TextView) b_2.a(rootView, id);
+      TextView levelTextView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (levelTextView5 == null) {
         break missingId;
       }
 
       id = R.id.level_text_view6;
-      TextView levelTextView6 = (TextView) b_2.a(rootView, id);
+      TextView levelTextView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (levelTextView6 == null) {
         break missingId;
       }
 
       id = R.id.level_text_view7;
-      TextView levelTextView7 = (TextView) b_2.a(rootView, id);
+      TextView levelTextView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (levelTextView7 == null) {
         break missingId;
       }
 
       // The level_view ids are read as plain View, so no cast can fail for them.
       id = R.id.level_view1;
-      View levelView1 = b_2.a(rootView, id);
+      View levelView1 = ViewBindings.findChildViewById(rootView, id);
       if (levelView1 == null) {
         break missingId;
       }
 
       id = R.id.level_view2;
-      View levelView2 = b_2.a(rootView, id);
+      View levelView2 = ViewBindings.findChildViewById(rootView, id);
       if (levelView2 == null) {
         break missingId;
       }
 
       id = R.id.level_view3;
-      View levelView3 = b_2.a(rootView, id);
+      View levelView3 = ViewBindings.findChildViewById(rootView, id);
       if (levelView3 == null) {
         break missingId;
       }
 
       id = R.id.level_view4;
-      View levelView4 = b_2.a(rootView, id);
+      View levelView4 = ViewBindings.findChildViewById(rootView, id);
       if (levelView4 == null) {
         break missingId;
       }
 
       id = R.id.level_view5;
-      View levelView5 = b_2.a(rootView, id);
+      View levelView5 = ViewBindings.findChildViewById(rootView, id);
       if (levelView5 == null) {
         break missingId;
       }
 
       id = R.id.level_view6;
-      View levelView6 = b_2.a(rootView, id);
+      View levelView6 = ViewBindings.findChildViewById(rootView, id);
       if (levelView6 == null) {
         break missingId;
       }
 
       id = R.id.level_view7;
-      View levelView7 = b_2.a(rootView, id);
+      View levelView7 = ViewBindings.findChildViewById(rootView, id);
       if (levelView7 == null) {
         break missingId;
       }
 
       id = R.id.levelViewLayout;
-      LinearLayout levelViewLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout levelViewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (levelViewLayout == null) {
         break missingId;
       }

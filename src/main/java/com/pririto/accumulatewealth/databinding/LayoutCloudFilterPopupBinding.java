@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.pririto.accumulatewealth.R;
  * Holder for R.layout.layout_cloud_filter_popup. It exposes an ImageView and a RecyclerView, both
  * non-null once bind returns.
  */
-public final class LayoutCloudFilterPopupBinding implements a_2 {
+public final class LayoutCloudFilterPopupBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,13 +67,13 @@ public final class LayoutCloudFilterPopupBinding implements a_2 {
     // arrowImageView.
     missingId: {
       id = R.id.arrowImageView;
-      ImageView arrowImageView = (ImageView) b_2.a(rootView, id);
+      ImageView arrowImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImageView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.pririto.accumulatewealth.R;
 /**
  * View binding for a LinearLayout root with one image view and three check boxes, all required.
  */
-public final class LayoutFeatureIndexBinding implements a_2 {
+public final class LayoutFeatureIndexBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
@@ -73,25 +73,25 @@ public final class LayoutFeatureIndexBinding implements a_2 {
         // after it are not checked.
         missingId: {
             id = R.id.more_feature_index_image_view;
-            ImageView moreFeatureIndexImageView = (ImageView) b_2.a(rootView, id);
+            ImageView moreFeatureIndexImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (moreFeatureIndexImageView == null) {
                 break missingId;
             }
 
             id = R.id.red_blue_check_box;
-            CheckBox redBlueCheckBox = (CheckBox) b_2.a(rootView, id);
+            CheckBox redBlueCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (redBlueCheckBox == null) {
                 break missingId;
             }
 
             id = R.id.short_line_check_box;
-            CheckBox shortLineCheckBox = (CheckBox) b_2.a(rootView, id);
+            CheckBox shortLineCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (shortLineCheckBox == null) {
                 break missingId;
             }
 
             id = R.id.trend_check_box;
-            CheckBox trendCheckBox = (CheckBox) b_2.a(rootView, id);
+            CheckBox trendCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (trendCheckBox == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.pririto.accumulatewealth.R;
 /**
  * View binding for a ConstraintLayout root with an image view and a RecyclerView, both required.
  */
-public final class LayoutNewFeatureIndexBinding implements a_2 {
+public final class LayoutNewFeatureIndexBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -63,13 +63,13 @@ public final class LayoutNewFeatureIndexBinding implements a_2 {
         // Views are checked in field order, and only the first missing one is reported.
         missingId: {
             id = R.id.more_feature_index_image_view;
-            ImageView moreFeatureIndexImageView = (ImageView) b_2.a(rootView, id);
+            ImageView moreFeatureIndexImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (moreFeatureIndexImageView == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.pririto.accumulatewealth.R;
  * View binding whose RelativeLayout root is also exposed as bottomPanelRoot. The other seven child
  * views are all required.
  */
-public final class LayoutStackDetailBottomPanelBinding implements a_2 {
+public final class LayoutStackDetailBottomPanelBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
     @NonNull
@@ -86,7 +86,7 @@ public final class LayoutStackDetailBottomPanelBinding implements a_2 {
         // checked, so only one missing view is reported at a time.
         missingId: {
             id = R.id.add_favorite_text_view;
-            TextView addFavoriteTextView = (TextView) b_2.a(rootView, id);
+            TextView addFavoriteTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (addFavoriteTextView == null) {
                 break missingId;
             }
@@ -96,19 +96,19 @@ public final class LayoutStackDetailBottomPanelBinding implements a_2 {
             RelativeLayout bottomPanelRoot = (RelativeLayout) rootView;
 
             id = R.id.change_rate_text_view;
-            TextView changeRateTextView = (TextView) b_2.a(rootView, id);
+            TextView changeRateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (changeRateTextView == null) {
                 break missingId;
             }
 
             id = R.id.early_warning_text_view;
-            TextView earlyWarningTextView = (TextView) b_2.a(rootView, id);
+            TextView earlyWarningTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (earlyWarningTextView == null) {
                 break missingId;
             }
 
             id = R.id.latest_price_check_box;
-            CheckBox latestPriceCheckBox = (CheckBox) b_2.a(rootView, id);
+            CheckBox latestPriceCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (latestPriceCheckBox == null) {
                 break missingId;
             }
@@ -116,19 +116,19 @@ public final class LayoutStackDetailBottomPanelBinding implements a_2 {
             id = R.id.market_index;
             // marketIndex is cast to RelativeLayout, unlike its TextView neighbours. A type change
             // in the layout gives ClassCastException here instead of the missing-view error.
-            RelativeLayout marketIndex = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout marketIndex = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (marketIndex == null) {
                 break missingId;
             }
 
             id = R.id.stock_name_text_view;
-            TextView stockNameTextView = (TextView) b_2.a(rootView, id);
+            TextView stockNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (stockNameTextView == null) {
                 break missingId;
             }
 
             id = R.id.tv_draw;
-            TextView tvDraw = (TextView) b_2.a(rootView, id);
+            TextView tvDraw = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDraw == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.pririto.accumulatewealth.R;
  * View binding whose RadioGroup root is also exposed as radioGroup. Six radio buttons and the
  * settings image are required.
  */
-public final class LayoutStockCustomTabBinding implements a_2 {
+public final class LayoutStockCustomTabBinding implements ViewBinding {
     @NonNull
     private final RadioGroup rootView;
     @NonNull
@@ -90,37 +90,37 @@ public final class LayoutStockCustomTabBinding implements a_2 {
             id = R.id.radio_item0;
             // Buttons are checked in index order 0 to 5, so the lowest-numbered missing button is
             // the one reported.
-            RadioButton radioItem0 = (RadioButton) b_2.a(rootView, id);
+            RadioButton radioItem0 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radioItem0 == null) {
                 break missingId;
             }
 
             id = R.id.radio_item1;
-            RadioButton radioItem1 = (RadioButton) b_2.a(rootView, id);
+            RadioButton radioItem1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radioItem1 == null) {
                 break missingId;
             }
 
             id = R.id.radio_item2;
-            RadioButton radioItem2 = (RadioButton) b_2.a(rootView, id);
+            RadioButton radioItem2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radioItem2 == null) {
                 break missingId;
             }
 
             id = R.id.radio_item3;
-            RadioButton radioItem3 = (RadioButton) b_2.a(rootView, id);
+            RadioButton radioItem3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radioItem3 == null) {
                 break missingId;
             }
 
             id = R.id.radio_item4;
-            RadioButton radioItem4 = (RadioButton) b_2.a(rootView, id);
+            RadioButton radioItem4 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radioItem4 == null) {
                 break missingId;
             }
 
             id = R.id.radio_item5;
-            RadioButton radioItem5 = (RadioButton) b_2.a(rootView, id);
+            RadioButton radioItem5 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radioItem5 == null) {
                 break missingId;
             }
@@ -128,7 +128,7 @@ public final class LayoutStockCustomTabBinding implements a_2 {
             id = R.id.tab_setting;
             // Checked last, so a missing tabSetting is reported only when all six buttons are
             // present.
-            ImageView tabSetting = (ImageView) b_2.a(rootView, id);
+            ImageView tabSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tabSetting == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.databinding;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.pririto.accumulatewealth.R;
  * View binding with 24 required TextViews: ten value/title pairs plus four single views. root is
  * the ConstraintLayout root itself.
  */
-public final class LayoutStockDetailAreaInfoBinding implements a_2 {
+public final class LayoutStockDetailAreaInfoBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -159,91 +159,91 @@ public final class LayoutStockDetailAreaInfoBinding implements a_2 {
             id = R.id.amount_text_view;
             // A value view and its title are checked separately, so either one can be the view
             // reported.
-            TextView amountTextView = (TextView) b_2.a(rootView, id);
+            TextView amountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (amountTextView == null) {
                 break missingId;
             }
 
             id = R.id.amount_title_text_view;
-            TextView amountTitleTextView = (TextView) b_2.a(rootView, id);
+            TextView amountTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (amountTitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.average_price_text_view;
-            TextView averagePriceTextView = (TextView) b_2.a(rootView, id);
+            TextView averagePriceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (averagePriceTextView == null) {
                 break missingId;
             }
 
             id = R.id.average_price_title_text_view;
-            TextView averagePriceTitleTextView = (TextView) b_2.a(rootView, id);
+            TextView averagePriceTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (averagePriceTitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.close_price_text_view;
-            TextView closePriceTextView = (TextView) b_2.a(rootView, id);
+            TextView closePriceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (closePriceTextView == null) {
                 break missingId;
             }
 
             id = R.id.end_date_text_view;
-            TextView endDateTextView = (TextView) b_2.a(rootView, id);
+            TextView endDateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (endDateTextView == null) {
                 break missingId;
             }
 
             id = R.id.highest_price_text_view;
-            TextView highestPriceTextView = (TextView) b_2.a(rootView, id);
+            TextView highestPriceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (highestPriceTextView == null) {
                 break missingId;
             }
 
             id = R.id.highest_price_title_text_view;
-            TextView highestPriceTitleTextView = (TextView) b_2.a(rootView, id);
+            TextView highestPriceTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (highestPriceTitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.lowest_price_text_view;
-            TextView lowestPriceTextView = (TextView) b_2.a(rootView, id);
+            TextView lowestPriceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lowestPriceTextView == null) {
                 break missingId;
             }
 
             id = R.id.lowest_price_title_text_view;
-            TextView lowestPriceTitleTextView = (TextView) b_2.a(rootView, id);
+            TextView lowestPriceTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lowestPriceTitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.open_price_text_view;
-            TextView openPriceTextView = (TextView) b_2.a(rootView, id);
+            TextView openPriceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (openPriceTextView == null) {
                 break missingId;
             }
 
             id = R.id.price_change_text_view;
-            TextView priceChangeTextView = (TextView) b_2.a(rootView, id);
+            TextView priceChangeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (priceChangeTextView == null) {
                 break missingId;
             }
 
             id = R.id.price_change_title_text_view;
-            TextView priceChangeTitleTextView = (TextView) b_2.a(rootView, id);
+            TextView priceChangeTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (priceChangeTitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.price_degree_change_text_view;
-            TextView priceDegreeChangeTextView = (TextView) b_2.a(rootView, id);
+            TextView priceDegreeChangeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (priceDegreeChangeTextView == null) {
                 break missingId;
             }
 
             id = R.id.price_degree_change_title_text_view;
-            TextView priceDegreeChangeTitleTextView = (TextView) b_2.a(rootView, id);
+            TextView priceDegreeChangeTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (priceDegreeChangeTitleTextView == null) {
                 break missingId;
             }
@@ -254,55 +254,55 @@ public final class LayoutStockDetailAreaInfoBinding implements a_2 {
             ConstraintLayout root = (ConstraintLayout) rootView;
 
             id = R.id.start_date_text_view;
-            TextView startDateTextView = (TextView) b_2.a(rootView, id);
+            TextView startDateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (startDateTextView == null) {
                 break missingId;
             }
 
             id = R.id.turnover_rate_text_view;
-            TextView turnoverRateTextView = (TextView) b_2.a(rootView, id);
+            TextView turnoverRateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (turnoverRateTextView == null) {
                 break missingId;
             }
 
             id = R.id.turnover_rate_title_text_view;
-            TextView turnoverRateTitleTextView = (TextView) b_2.a(rootView, id);
+            TextView turnoverRateTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (turnoverRateTitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.turnover_text_view;
-            TextView turnoverTextView = (TextView) b_2.a(rootView, id);
+            TextView turnoverTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (turnoverTextView == null) {
                 break missingId;
             }
 
             id = R.id.turnover_title_text_view;
-            TextView turnoverTitleTextView = (TextView) b_2.a(rootView, id);
+            TextView turnoverTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (turnoverTitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.yang_line_text_view;
-            TextView yangLineTextView = (TextView) b_2.a(rootView, id);
+            TextView yangLineTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (yangLineTextView == null) {
                 break missingId;
             }
 
             id = R.id.yang_line_title_text_view;
-            TextView yangLineTitleTextView = (TextView) b_2.a(rootView, id);
+            TextView yangLineTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (yangLineTitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.yin_line_text_view;
-            TextView yinLineTextView = (TextView) b_2.a(rootView, id);
+            TextView yinLineTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (yinLineTextView == null) {
                 break missingId;
             }
 
             id = R.id.yin_line_title_text_view;
-            TextView yinLineTitleTextView = (TextView) b_2.a(rootView, id);
+            TextView yinLineTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (yinLineTitleTextView == null) {
                 break missingId;
             }

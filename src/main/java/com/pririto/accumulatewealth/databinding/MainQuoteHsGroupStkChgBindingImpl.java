@@ -145,11 +145,11 @@ public class MainQuoteHsGroupStkChgBindingImpl extends MainQuoteHsGroupStkChgBin
             case 0 :
                 // Local field 0 is the LiveData registered in executeBindings. Any other id is
                 // ignored.
-                return onChangeVmDataDxjl((androidx.lifecycle.C_2) object, fieldId);
+                return onChangeVmDataDxjl((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmDataDxjl(androidx.lifecycle.C_2 VmDataDxjl, int fieldId) {
+    private boolean onChangeVmDataDxjl(androidx.lifecycle.MutableLiveData VmDataDxjl, int fieldId) {
         // 0 is BR._all: the observed value itself changed
         if (fieldId == 0) {
             synchronized(this) {

@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.databinding;
 
-import viewbinding.StockDetailViewModel;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.pririto.accumulatewealth.R;
  * Holds the views of popup_policy. Every field is non-null once built, because bind throws if any
  * view is absent.
  */
-public final class PopupPolicyBinding implements StockDetailViewModel {
+public final class PopupPolicyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

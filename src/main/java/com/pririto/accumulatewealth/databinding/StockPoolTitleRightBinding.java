@@ -6,7 +6,7 @@ import com.pririto.accumulatewealth.R;
  * Typed handles to the views of R.layout.stock_pool_title_right. Both image views are required, so
  * a successful bind never leaves a field null.
  */
-public final class StockPoolTitleRightBinding implements viewbinding.StockDetailViewModel {
+public final class StockPoolTitleRightBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -55,13 +55,13 @@ public final class StockPoolTitleRightBinding implements viewbinding.StockDetail
     // one.
     missingId: {
       id = R.id.iv_help;
-      androidx.appcompat.widget.AppCompatImageView ivHelp = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView ivHelp = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivHelp == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      androidx.appcompat.widget.AppCompatImageView ivMore = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView ivMore = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import com.pririto.accumulatewealth.R;
  * The root FrameLayout is itself the fragment container, so getRoot() and fragmentContainer return
  * the same view.
  */
-public final class TbFragmentBinding implements viewbinding.StockDetailViewModel {
+public final class TbFragmentBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final android.widget.FrameLayout rootView;
 

@@ -6,7 +6,7 @@ import com.pririto.accumulatewealth.R;
  * Holds the ivUser image and the included search_view layout. The include is exposed through its
  * own SearchViewBinding, not as a plain View.
  */
-public final class TbHomeBinding implements viewbinding.StockDetailViewModel {
+public final class TbHomeBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -54,13 +54,13 @@ public final class TbHomeBinding implements viewbinding.StockDetailViewModel {
     // missing first.
     missingId: {
       id = R.id.ivUser;
-      androidx.appcompat.widget.AppCompatImageView ivUser = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView ivUser = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivUser == null) {
         break missingId;
       }
 
       id = R.id.search_view;
-      android.view.View searchView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      android.view.View searchView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }

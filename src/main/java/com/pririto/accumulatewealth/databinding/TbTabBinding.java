@@ -6,7 +6,7 @@ import com.pririto.accumulatewealth.R;
  * Binding for R.layout.tb_tab, whose single required child is the TabLayout tl_tab under a
  * ConstraintLayout root.
  */
-public final class TbTabBinding implements viewbinding.StockDetailViewModel {
+public final class TbTabBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -49,7 +49,7 @@ public final class TbTabBinding implements viewbinding.StockDetailViewModel {
     // the raw int id.
     missingId: {
       id = R.id.tl_tab;
-      com.google.android.material.tabs.TabLayout tlTab = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      com.google.android.material.tabs.TabLayout tlTab = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tlTab == null) {
         break missingId;
       }

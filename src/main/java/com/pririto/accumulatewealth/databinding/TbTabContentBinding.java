@@ -6,7 +6,7 @@ import com.pririto.accumulatewealth.R;
  * Binding for R.layout.tb_tab_content. Its only required child is the ViewPager2 vpContent, looked
  * up by the camel-case id R.id.vpContent.
  */
-public final class TbTabContentBinding implements viewbinding.StockDetailViewModel {
+public final class TbTabContentBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -49,7 +49,7 @@ public final class TbTabContentBinding implements viewbinding.StockDetailViewMod
     // shows up at bind time.
     missingId: {
       id = R.id.vpContent;
-      androidx.viewpager2.widget.ViewPager2 vpContent = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      androidx.viewpager2.widget.ViewPager2 vpContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import com.pririto.accumulatewealth.R;
  * The whole layout is a single AppCompatTextView with no children, so the binding exposes only
  * getRoot().
  */
-public final class TbTabCustomBinding implements viewbinding.StockDetailViewModel {
+public final class TbTabCustomBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final androidx.appcompat.widget.AppCompatTextView rootView;
 

@@ -6,7 +6,7 @@ import com.pririto.accumulatewealth.R;
  * Binding for R.layout.tb_web_def with four required children: two image views and two text views.
  * All four must exist for bind to succeed.
  */
-public final class TbWebDefBinding implements viewbinding.StockDetailViewModel {
+public final class TbWebDefBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -64,25 +64,25 @@ public final class TbWebDefBinding implements viewbinding.StockDetailViewModel {
     // the exception names only tv_title.
     missingId: {
       id = R.id.iv_back;
-      androidx.appcompat.widget.AppCompatImageView ivBack = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView ivBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      androidx.appcompat.widget.AppCompatImageView ivSearch = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView ivSearch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      androidx.appcompat.widget.AppCompatTextView tvTitle = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatTextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title2;
-      androidx.appcompat.widget.AppCompatTextView tvTitle2 = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatTextView tvTitle2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }

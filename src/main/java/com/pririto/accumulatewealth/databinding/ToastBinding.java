@@ -5,7 +5,7 @@ import com.pririto.accumulatewealth.R;
 /**
  * Binding for R.layout.toast: a LinearLayoutCompat root holding the required text view message.
  */
-public final class ToastBinding implements viewbinding.StockDetailViewModel {
+public final class ToastBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final androidx.appcompat.widget.LinearLayoutCompat rootView;
 
@@ -47,7 +47,7 @@ public final class ToastBinding implements viewbinding.StockDetailViewModel {
     // If message is absent, the thrown text names its resource, not the raw int id.
     missingId: {
       id = R.id.message;
-      androidx.appcompat.widget.AppCompatTextView message = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatTextView message = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

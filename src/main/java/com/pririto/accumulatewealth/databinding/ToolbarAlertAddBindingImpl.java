@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import adapter.TextBindingAdapter;
 import app.ui.ViewBindingsKt;
@@ -108,13 +108,13 @@ public class ToolbarAlertAddBindingImpl extends ToolbarAlertAddBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmTitle((C_2<java.lang.String>) object, fieldId);
+                return onChangeVmTitle((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmBack((C_2<java.lang.Boolean>) object, fieldId);
+                return onChangeVmBack((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmTitle(C_2<java.lang.String> VmTitle, int fieldId) {
+    private boolean onChangeVmTitle(MutableLiveData<java.lang.String> VmTitle, int fieldId) {
         // Only whole-value changes (BR._all) mark the binding dirty; other field ids are ignored
         // and return false.
         if (fieldId == BR._all) {
@@ -125,7 +125,7 @@ public class ToolbarAlertAddBindingImpl extends ToolbarAlertAddBinding  {
         }
         return false;
     }
-    private boolean onChangeVmBack(C_2<java.lang.Boolean> VmBack, int fieldId) {
+    private boolean onChangeVmBack(MutableLiveData<java.lang.Boolean> VmBack, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -146,9 +146,9 @@ public class ToolbarAlertAddBindingImpl extends ToolbarAlertAddBinding  {
         }
         boolean vmGetBack = false;
         java.lang.String vmGetTitle = null;
-        A_2<java.lang.String> vmTitle = null;
+        LiveData<java.lang.String> vmTitle = null;
         android.view.View.OnClickListener vmOnClickBack = null;
-        A_2<java.lang.Boolean> vmBack = null;
+        LiveData<java.lang.Boolean> vmBack = null;
         com.pririto.accumulatewealth.toolbar.ToolbarVM vm = mVm;
         android.view.View.OnClickListener vmOnClickRight = null;
 
@@ -178,7 +178,7 @@ public class ToolbarAlertAddBindingImpl extends ToolbarAlertAddBinding  {
 
 
                 // read the value of vm.title
-                vmGetTitle = (vmTitle != null) ? vmTitle.e() : null;
+                vmGetTitle = (vmTitle != null) ? vmTitle.getValue() : null;
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -191,7 +191,7 @@ public class ToolbarAlertAddBindingImpl extends ToolbarAlertAddBinding  {
 
 
                 // read the value of vm.back
-                vmGetBack = ViewDataBinding.safeUnbox((vmBack != null) ? vmBack.e() : null);
+                vmGetBack = ViewDataBinding.safeUnbox((vmBack != null) ? vmBack.getValue() : null);
         }
         // Only a vm change or full refresh (0xc) resets the listeners. With a null vm both become
         // null.

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
-import bindings.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 import com.pririto.accumulatewealth.BR;
 import com.pririto.accumulatewealth.toolbar.ToolbarVM;
@@ -109,15 +109,15 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmTitle((C_2) object, fieldId);
+                return onChangeVmTitle((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeVmHasSearch((C_2) object, fieldId);
+                return onChangeVmHasSearch((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeVmBack((C_2) object, fieldId);
+                return onChangeVmBack((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmTitle(C_2 VmTitle, int fieldId) {
+    private boolean onChangeVmTitle(MutableLiveData VmTitle, int fieldId) {
         // Only a whole-value change marks the title dirty. Other field ids return false and
         // schedule nothing.
         if (fieldId == BR._all) {
@@ -128,7 +128,7 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
         }
         return false;
     }
-    private boolean onChangeVmHasSearch(C_2 VmHasSearch, int fieldId) {
+    private boolean onChangeVmHasSearch(MutableLiveData VmHasSearch, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
         }
         return false;
     }
-    private boolean onChangeVmBack(C_2 VmBack, int fieldId) {
+    private boolean onChangeVmBack(MutableLiveData VmBack, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

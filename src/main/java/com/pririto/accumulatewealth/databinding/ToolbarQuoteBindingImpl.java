@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.pririto.accumulatewealth.BR;
 import com.pririto.accumulatewealth.R;
@@ -105,13 +105,13 @@ public class ToolbarQuoteBindingImpl extends ToolbarQuoteBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmHasSearch((C_2) object, fieldId);
+                return onChangeVmHasSearch((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeVmBack((C_2) object, fieldId);
+                return onChangeVmBack((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmHasSearch(C_2 VmHasSearch, int fieldId) {
+    private boolean onChangeVmHasSearch(MutableLiveData VmHasSearch, int fieldId) {
         // Only a whole-value change marks the field dirty. Other field ids return false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -121,7 +121,7 @@ public class ToolbarQuoteBindingImpl extends ToolbarQuoteBinding  {
         }
         return false;
     }
-    private boolean onChangeVmBack(C_2 VmBack, int fieldId) {
+    private boolean onChangeVmBack(MutableLiveData VmBack, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

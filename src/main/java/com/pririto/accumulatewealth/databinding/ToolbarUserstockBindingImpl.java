@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.databinding;
 
-import B1.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.ViewBindingsKt;
 
 import android.util.SparseIntArray;
@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.pririto.accumulatewealth.BR;
 
@@ -102,13 +102,13 @@ public class ToolbarUserstockBindingImpl extends ToolbarUserstockBinding {
         // rebind is asked for.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmTitle((C_2) object, fieldId);
+                return onChangeVmTitle((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeVmHasSearch((C_2) object, fieldId);
+                return onChangeVmHasSearch((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmTitle(C_2 Vm_title, int fieldId) {
+    private boolean onChangeVmTitle(MutableLiveData Vm_title, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class ToolbarUserstockBindingImpl extends ToolbarUserstockBinding {
         }
         return false;
     }
-    private boolean onChangeVmHasSearch(C_2 Vm_hasSearch, int fieldId) {
+    private boolean onChangeVmHasSearch(MutableLiveData Vm_hasSearch, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -142,8 +142,8 @@ public class ToolbarUserstockBindingImpl extends ToolbarUserstockBinding {
         android.view.View.OnClickListener vmOnCLickUserStockEditAndroidViewViewOnClickListener = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxVmHasSearchGetValue = false;
         android.view.View.OnClickListener vmOnClickSearchAndroidViewViewOnClickListener = null;
-        A_2 vmTitle = null;
-        A_2 vmHasSearch = null;
+        LiveData vmTitle = null;
+        LiveData vmHasSearch = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -161,7 +161,7 @@ public class ToolbarUserstockBindingImpl extends ToolbarUserstockBinding {
 
                         if (vmTitle != null) {
                             // read vm.title.getValue()
-                            vmTitleGetValue = (java.lang.String) vmTitle.e();
+                            vmTitleGetValue = (java.lang.String) vmTitle.getValue();
                         }
                 }
                 // 0xc = vm | full, so listeners are only re-read when the vm is replaced. A null
@@ -191,7 +191,7 @@ public class ToolbarUserstockBindingImpl extends ToolbarUserstockBinding {
                         // A missing LiveData or a null value unboxes to false.
                         if (vmHasSearch != null) {
                             // read vm.hasSearch.getValue()
-                            vmHasSearchShowToView = (java.lang.Boolean) vmHasSearch.e();
+                            vmHasSearchShowToView = (java.lang.Boolean) vmHasSearch.getValue();
                         }
                         // read androidx.databinding.ViewDataBinding.safeUnbox(vm.hasSearch.getValue())
                         androidxDatabindingViewDataBindingSafeUnboxVmHasSearchGetValue = ViewDataBinding.safeUnbox(vmHasSearchShowToView);
@@ -214,7 +214,7 @@ public class ToolbarUserstockBindingImpl extends ToolbarUserstockBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            b_2.d(this.toolbarTitle, vmTitleGetValue);
+            TextViewBindingAdapter.setText(this.toolbarTitle, vmTitleGetValue);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.databinding;
 
-import B1.a_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.ui.ViewBindingsKt;
 
 import android.util.SparseIntArray;
@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.pririto.accumulatewealth.BR;
 import com.pririto.accumulatewealth.R;
@@ -129,15 +129,15 @@ public class WidgetDrawKitBindingImpl extends WidgetDrawKitBinding {
         // field dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeDrawLineConfigVMVisibleView((C_2) object, fieldId);
+                return onChangeDrawLineConfigVMVisibleView((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeDrawLineConfigVMDrawModel((C_2) object, fieldId);
+                return onChangeDrawLineConfigVMDrawModel((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeDrawLineConfigVMSelectColor((C_2) object, fieldId);
+                return onChangeDrawLineConfigVMSelectColor((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDrawLineConfigVMVisibleView(C_2 DrawLineConfigVM_visibleView, int fieldId) {
+    private boolean onChangeDrawLineConfigVMVisibleView(MutableLiveData DrawLineConfigVM_visibleView, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -146,7 +146,7 @@ public class WidgetDrawKitBindingImpl extends WidgetDrawKitBinding {
         }
         return false;
     }
-    private boolean onChangeDrawLineConfigVMDrawModel(C_2 DrawLineConfigVM_drawModel, int fieldId) {
+    private boolean onChangeDrawLineConfigVMDrawModel(MutableLiveData DrawLineConfigVM_drawModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -155,7 +155,7 @@ public class WidgetDrawKitBindingImpl extends WidgetDrawKitBinding {
         }
         return false;
     }
-    private boolean onChangeDrawLineConfigVMSelectColor(C_2 DrawLineConfigVM_selectColor, int fieldId) {
+    private boolean onChangeDrawLineConfigVMSelectColor(MutableLiveData DrawLineConfigVM_selectColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -174,8 +174,8 @@ public class WidgetDrawKitBindingImpl extends WidgetDrawKitBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        A_2 drawLineConfigVMVisibleView = null;
-        A_2 drawLineConfigVMDrawModel = null;
+        LiveData drawLineConfigVMVisibleView = null;
+        LiveData drawLineConfigVMDrawModel = null;
         java.lang.Boolean drawLineConfigVMVisibleViewGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxDrawLineConfigVMVisibleViewGetValue = false;
         boolean drawLineConfigVMDrawLineConfigUserShapesSizeInt0 = false;
@@ -185,7 +185,7 @@ public class WidgetDrawKitBindingImpl extends WidgetDrawKitBinding {
         DrawLineConfigVM.DrawModel drawLineConfigVMDrawModelGetValue = null;
         boolean drawLineConfigVMDrawModelNONE = false;
         com.pririto.accumulatewealth.ui.stock.draw.DrawLineConfigVM drawLineConfigVM = mDrawLineConfigVM;
-        A_2 drawLineConfigVMSelectColor = null;
+        LiveData drawLineConfigVMSelectColor = null;
         OnClickListenerImpl1 drawLineConfigVMOnClickColorAndroidViewViewOnClickListener = null;
         OnClickListenerImpl2 drawLineConfigVMOnClickDelAndroidViewViewOnClickListener = null;
         OnClickListenerImpl3 drawLineConfigVMOnClickRevokeAndroidViewViewOnClickListener = null;
@@ -208,7 +208,7 @@ public class WidgetDrawKitBindingImpl extends WidgetDrawKitBinding {
 
                         if (drawLineConfigVMVisibleView != null) {
                             // read drawLineConfigVM.visibleView.getValue()
-                            drawLineConfigVMVisibleViewGetValue = (java.lang.Boolean) drawLineConfigVMVisibleView.e();
+                            drawLineConfigVMVisibleViewGetValue = (java.lang.Boolean) drawLineConfigVMVisibleView.getValue();
                         }
                         // read androidx.databinding.ViewDataBinding.safeUnbox(drawLineConfigVM.visibleView.getValue())
                         androidxDatabindingViewDataBindingSafeUnboxDrawLineConfigVMVisibleViewGetValue = ViewDataBinding.safeUnbox(drawLineConfigVMVisibleViewGetValue);
@@ -261,7 +261,7 @@ public class WidgetDrawKitBindingImpl extends WidgetDrawKitBinding {
                         // A missing LiveData or a null value gives false, since null is not NONE.
                         if (drawLineConfigVMDrawModel != null) {
                             // read drawLineConfigVM.drawModel.getValue()
-                            drawLineConfigVMDrawModelGetValue = (DrawLineConfigVM.DrawModel) drawLineConfigVMDrawModel.e();
+                            drawLineConfigVMDrawModelGetValue = (DrawLineConfigVM.DrawModel) drawLineConfigVMDrawModel.getValue();
                         }
 
 
@@ -282,7 +282,7 @@ public class WidgetDrawKitBindingImpl extends WidgetDrawKitBinding {
                         // A null value unboxes to false.
                         if (drawLineConfigVMSelectColor != null) {
                             // read drawLineConfigVM.selectColor.getValue()
-                            drawLineConfigVMSelectColorGetValue = (java.lang.Boolean) drawLineConfigVMSelectColor.e();
+                            drawLineConfigVMSelectColorGetValue = (java.lang.Boolean) drawLineConfigVMSelectColor.getValue();
                         }
                         // read androidx.databinding.ViewDataBinding.safeUnbox(drawLineConfigVM.selectColor.getValue())
                         androidxDatabindingViewDataBindingSafeUnboxDrawLineConfigVMSelectColorGetValue = ViewDataBinding.safeUnbox(drawLineConfigVMSelectColorGetValue);
@@ -303,12 +303,12 @@ public class WidgetDrawKitBindingImpl extends WidgetDrawKitBinding {
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // The same selectColor flag drives both btnPick and rgColors.
-            a_2.a(this.btnPick, androidxDatabindingViewDataBindingSafeUnboxDrawLineConfigVMSelectColorGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.btnPick, androidxDatabindingViewDataBindingSafeUnboxDrawLineConfigVMSelectColorGetValue);
             ViewBindingsKt.setGone(this.rgColors, androidxDatabindingViewDataBindingSafeUnboxDrawLineConfigVMSelectColorGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            a_2.a(this.btnVisible, drawLineConfigVMDrawModelNONE);
+            CompoundButtonBindingAdapter.setChecked(this.btnVisible, drawLineConfigVMDrawModelNONE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.lxj.xpopup.widget.VerticalRecyclerView;
  * View binding for xpopup_attach_impl_list, whose root is itself the list. rootView and
  * recyclerView are the same object.
  */
-public final class XpopupAttachImplListBinding implements a_2 {
+public final class XpopupAttachImplListBinding implements ViewBinding {
 
     @NonNull
     private final VerticalRecyclerView rootView;
