@@ -1,11 +1,11 @@
 package app.compose.livedata
 
-import A0.LocalLifecycleOwner
-import R.Composable
-import R.DisposableEffect
-import R.State
-import R.mutableStateOf
-import R.remember
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 

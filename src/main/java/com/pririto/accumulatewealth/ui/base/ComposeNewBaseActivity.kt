@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.ui.widget.compose.AppBar
-import app.log.ContextColors
+import com.pririto.accumulatewealth.util.UIUtil
 
 abstract class ComposeNewBaseActivity : ComposeBaseActivity() {
 
@@ -144,7 +144,7 @@ abstract class ComposeNewBaseActivity : ComposeBaseActivity() {
     fun TopBar(modifier: Modifier = Modifier) =
         AppBar(
             modifier = modifier.height(
-                ContextColors.pxToDp(LocalContext.current, resources.getDimension(R.dimen.dp_44))
+                UIUtil.Px2Dp(LocalContext.current, resources.getDimension(R.dimen.dp_44))
                     .dp
             ),
             isShowDivider = isShowDivider(),

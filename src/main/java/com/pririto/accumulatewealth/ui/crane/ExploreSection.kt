@@ -31,7 +31,6 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
@@ -51,7 +50,9 @@ import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import radar.model.RadarListInfo
-import app.garvidex.DateFormatUtil
+import app.compose.livedata.observeAsState
+import app.log.NumberFormatter
+import androidx.core.content.ContextCompat
 import java.util.Date
 
 @Composable
@@ -152,7 +153,7 @@ private fun ExploreItemRow(
                     Spacer(Modifier.height(4.dp))
                     // updateTime goes to Date as milliseconds since the epoch.
                     Text(
-                        DateFormatUtil.dateFormat.format(Date(it.updateTime)),
+                        NumberFormatter.dateFormat.format(Date(it.updateTime)),
                         fontSize = 12.sp,
                         color = Color(0xFF888888),
                         fontFamily = FontFamily(Typeface.DEFAULT),
@@ -196,7 +197,7 @@ private fun ExploreItemRow(
                             //背景
                             Image(
                                 painter = rememberAsyncImagePainter(
-                                    j1.a_2.d(context, 2131755127)
+                                    ContextCompat.getDrawable(context, 2131755127)
                                 ),
                                 contentDescription = null,
                                 modifier = Modifier.fillMaxSize(),

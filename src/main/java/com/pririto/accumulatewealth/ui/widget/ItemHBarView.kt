@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.pririto.accumulatewealth.R
+import com.pririto.accumulatewealth.util.UIUtil
 import kotlin.math.abs
-import app.log.ContextColors
 import app.log.NumberFormatter
 
 /**
@@ -61,12 +61,25 @@ class ItemHBarView @JvmOverloads constructor(
         // A non-positive maxPoint skips the update, which avoids dividing by zero. A point set
         // before maxPoint is only applied once maxPoint's setter runs.
         if (maxPoint <= 0) return
-        tvPoint.text = NumberFormatter.formatCompactWithUnit(point)
+        tvPoint.text = with(NumberFormatter) { point.formatCompactWithUnit() }
         // For example, point -50 with maxPoint 100 gives 100. The sign is shown only by color,
         // never by direction.
         val width = maxSize * (abs(point) / maxPoint)
         val layoutParams = barView.layoutParams
-        layoutParams.width = ContextColors.dpToPx(context,width.toFloat())
+        layoutParams.width = UIUtil.Dp2Px(context,width.toFloat())
         barView.layoutParams = layoutParams
     }
+}
+
+/**
+ * Max is assigned before point, the same order as ItemVBarView.barValue.
+ */
+fun ItemHBarView.barValue(
+    label: String,
+    point: Double,
+    max: Double,
+) {
+    this@barValue.label = label
+    this@barValue.maxPoint = max
+    this@barValue.point = point
 }

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.log.DensityUtils
 import app.log.NumberFormatter
 import com.pririto.accumulatewealth.R
+import com.pririto.accumulatewealth.util.UIUtil
 import kotlin.math.abs
 
 class ItemVBarView @JvmOverloads constructor(
@@ -34,7 +34,7 @@ class ItemVBarView @JvmOverloads constructor(
         set(value) {
             field = value
             val pointColor =
-                if (value >= 0) cn.cme.utils.R.color.hq_up else cn.cme.utils.R.color.hq_down
+                if (value >= 0) R.color.hq_up else R.color.hq_down
             val color = resources.getColor(pointColor)
             barView.setBackgroundColor(color)
             tvPoint.setTextColor(color)
@@ -59,11 +59,11 @@ class ItemVBarView @JvmOverloads constructor(
         if (maxPoint <= 0) {
             return
         }
-        tvPoint.text = NumberFormatter.formatPrice(point)
+        tvPoint.text = with(NumberFormatter) { point.formatPrice() }
         // Example: point -30, maxPoint 120 gives 15dp; the sign only picks the colour.
         var top = (abs(point) / maxPoint * maxHigh)
         val layoutParams = barView.layoutParams
-        layoutParams.height = DensityUtils.dpToPx(context, top.toFloat())
+        layoutParams.height = UIUtil.Dp2Px(context, top.toFloat())
         barView.layoutParams = layoutParams
     }
 }

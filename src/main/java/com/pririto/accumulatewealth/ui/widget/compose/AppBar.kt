@@ -178,7 +178,7 @@ fun HomeAppBar(
                         ) { onClickSecondary?.invoke() },
                         color = CaptionTextColor,
                         fontSize = textSize,
-                        fontWeight = FontWeight.d(),
+                        fontWeight = FontWeight.Medium,
                         style = MaterialTheme.typography.bodyLarge
                     )
                 }
@@ -193,7 +193,7 @@ fun HomeAppBar(
                         ) { onClickLast?.invoke() },
                         color = CaptionTextColor,
                         fontSize = textSize,
-                        fontWeight = FontWeight.d(),
+                        fontWeight = FontWeight.Medium,
                         style = MaterialTheme.typography.bodyLarge
                     )
                 }

@@ -28,6 +28,6 @@ class MinuteComposePreview @JvmOverloads constructor(
 
     @Composable
     override fun Content() {
-        MinutePreview(codeStr = data.codeStr, code = data.code.toInt())
+        MinutePreview(code = data.codeStr, setcode = data.code.toInt())
     }
 }

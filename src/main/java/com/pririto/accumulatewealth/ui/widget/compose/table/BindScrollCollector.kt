@@ -1,13 +1,13 @@
 package com.pririto.accumulatewealth.ui.widget.compose.table
 
-import D.y_2
+import androidx.compose.foundation.lazy.LazyListState
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class BindScrollCollector(private val state2: y_2, private val state1: y_2) :
+internal class BindScrollCollector(private val state2: LazyListState, private val state1: LazyListState) :
     FlowCollector<Int> {
     override suspend fun emit(value: Int) {
-        // Pairs each emitted value with state1.m(), read at the moment of emission.
-        state2.F(state1.m(), value)
+        // Pairs each emitted offset with state1's first visible index, read at the moment of emission.
+        state2.scrollToItem(state1.firstVisibleItemIndex, value)
     }
 }

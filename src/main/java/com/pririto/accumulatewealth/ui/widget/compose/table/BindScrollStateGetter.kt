@@ -1,13 +1,13 @@
 package com.pririto.accumulatewealth.ui.widget.compose.table
 
-import D.y_2
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
- * Reads state1.n() on every call rather than storing a value, so each call sees the current
+ * Reads state1.firstVisibleItemScrollOffset on every call rather than storing a value, so each call sees the current
  * result.
  */
-internal class BindScrollStateGetter(private val state1: y_2) : () -> Int {
+internal class BindScrollStateGetter(private val state1: LazyListState) : () -> Int {
     override fun invoke(): Int {
-       return state1.n()
+       return state1.firstVisibleItemScrollOffset
     }
 }

@@ -87,7 +87,7 @@ fun StockTableLayout(
             )
             if (verticalScrollable) {
                 ShadowLazyColumn(
-                    shadowState = stateY
+                    state = stateY
                 ) {
                     items(count = itemCount) { index ->
                         LeftColumnItem(
@@ -269,7 +269,7 @@ private fun ContentFillItem(
 ) {
     if (verticalScrollable) {
         ShadowLazyColumn(
-            shadowState = state
+            state = state
         ) {
             items(count = itemCount) { index ->
                 ColumnFullItem(
@@ -396,7 +396,7 @@ private fun LeftColumnItem(
     }
     if (showDivider) {
         // Inset by the same 16.dp as the left header's start padding.
-        HorizontalDivider(startPadding = 16.dp)
+        HorizontalDivider(startIndent = 16.dp)
     }
 }
 
@@ -424,7 +424,7 @@ private fun ContentScrollableItem(
     }
     if (verticalScrollable) {
         ShadowLazyColumn(
-            shadowState = state
+            state = state
         ) {
             items(count = itemCount) { index ->
                 ColumnItem(

@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.ui.widget.compose.table
 
-import U0.h_2
+import androidx.compose.ui.unit.Dp
 
 import wuhan.jcl.report.Jclprotocol
 
@@ -11,7 +11,7 @@ data class TableHeader(
     val title: String,
     val canSort: Boolean = true,
     val colTypes: List<Jclprotocol.coltype_idx> = emptyList(),
-    var width: h_2 = h_2(110f),
+    var width: Dp = Dp(110f),
     val isFill: Boolean = true,
     val alignRight: Boolean = true,
 )
