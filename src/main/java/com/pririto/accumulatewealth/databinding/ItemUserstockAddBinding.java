@@ -64,6 +64,6 @@ public abstract class ItemUserstockAddBinding extends ViewDataBinding {
   public static ItemUserstockAddBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Resolves the binding for a view already inflated from item_userstock_add.
-    return bind(bindingComponent, view, R.layout.item_userstock_add);
+    return (ItemUserstockAddBinding) bind(bindingComponent, view, R.layout.item_userstock_add);
   }
 }

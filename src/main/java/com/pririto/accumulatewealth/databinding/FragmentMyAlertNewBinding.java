@@ -1,0 +1,51 @@
+package com.pririto.accumulatewealth.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pririto.accumulatewealth.R;
+
+public abstract class FragmentMyAlertNewBinding extends ViewDataBinding {
+  protected FragmentMyAlertNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentMyAlertNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMyAlertNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMyAlertNewBinding>inflateInternal(inflater, R.layout.fragment_my_alert_new, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMyAlertNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMyAlertNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMyAlertNewBinding>inflateInternal(inflater, R.layout.fragment_my_alert_new, null, false, component);
+  }
+
+  public static FragmentMyAlertNewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMyAlertNewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMyAlertNewBinding)bind(component, view, R.layout.fragment_my_alert_new);
+  }
+}
