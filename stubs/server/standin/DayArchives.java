@@ -36,7 +36,7 @@ final class DayArchives {
 
     DayArchives(Path marketJson) throws IOException {
         if (!Files.exists(marketJson)) return;
-        for (JsonElement e : HttpStandIn.readJson(marketJson).getAsJsonArray("stocks")) {
+        for (JsonElement e : HttpService.readJson(marketJson).getAsJsonArray("stocks")) {
             JsonObject o = e.getAsJsonObject();
             Stock s = new Stock();
             s.setcode = o.get("setcode").getAsInt();

@@ -49,7 +49,7 @@ final class Pages {
         TITLES.put("/kline/", "K线");
     }
 
-    static String page(HttpStandIn server, String path, Map<String, String> p) {
+    static String page(HttpService server, String path, Map<String, String> p) {
         if (path.equals("/xcapp/news")) {
             JsonObject item = p.get("id") == null ? null : server.newsItem(p.get("id"));
             if (item == null) return null;

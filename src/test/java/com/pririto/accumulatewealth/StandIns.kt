@@ -10,13 +10,15 @@ import com.pririto.accumulatewealth.app.Constant
 import com.pririto.accumulatewealth.bean.UserData
 import com.pririto.accumulatewealth.ui.main.user.LoginSmsDeserializer
 import com.pririto.accumulatewealth.ui.main.user.SendSmsDeserializer
+import java.util.Random
 import java.util.concurrent.atomic.AtomicInteger
 import org.robolectric.RuntimeEnvironment
 import standin.HttpStandIn
 
 /** Test set-up: the HTTP stand-in at the address app.cfg names, joined to Fuel as JclApp.onCreate joins it. */
 object StandIns {
-    private val phones = AtomicInteger()
+    /** Numbers differ from run to run too: another test JVM of this machine may serve the same port. */
+    private val phones = AtomicInteger(Random().nextInt(90_000) * 1000)
 
     fun http(): HttpStandIn {
         val server = HttpStandIn.start()
@@ -26,7 +28,7 @@ object StandIns {
     }
 
     /** A phone number no other test in this JVM uses. */
-    fun newPhone() = "1390000%04d".format(phones.incrementAndGet())
+    fun newPhone() = "139%08d".format(phones.incrementAndGet())
 
     /** Signs a new user in by SMS code, as SendSms.kt and LoginSms.kt ask for it. */
     fun signIn(server: HttpStandIn, phone: String = newPhone()): UserData {

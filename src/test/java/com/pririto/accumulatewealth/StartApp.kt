@@ -26,6 +26,7 @@ class StartApp {
     @Test
     fun start() {
         ShadowLog.stream = System.out
+        standin.HttpStandIn.start()
         val app = RuntimeEnvironment.getApplication()
         println("started application ${app.javaClass.name}")
         shadowOf(Looper.getMainLooper()).idle()
