@@ -7,7 +7,7 @@ import androidx.core.text.HtmlCompat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Text adapters the generated bindings call: plain text, HTML text and the label's drawable.
+ * Text adapters the generated bindings call: plain text, HTML text and the label's end icon.
  */
 public class TextBindingAdapter {
 
@@ -20,6 +20,6 @@ public class TextBindingAdapter {
     }
 
     public static void setDrawable(TextView view, Drawable drawable) {
-        view.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+        view.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
     }
 }
