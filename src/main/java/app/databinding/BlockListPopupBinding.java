@@ -1,7 +1,6 @@
 package app.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,23 +10,23 @@ import androidx.viewbinding.ViewBindings;
 import com.pririto.accumulatewealth.R;
 
 /**
- * Binding for block_list_popup: the list of chosen blocks under a LinearLayout root.
+ * Views of the selected-blocks popup: the list of blocks.
  */
 public final class BlockListPopupBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  private BlockListPopupBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView) {
+  private BlockListPopupBinding(@NonNull View rootView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -39,6 +38,6 @@ public final class BlockListPopupBinding implements ViewBinding {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    return new BlockListPopupBinding((LinearLayout) rootView, recyclerView);
+    return new BlockListPopupBinding(rootView, recyclerView);
   }
 }
