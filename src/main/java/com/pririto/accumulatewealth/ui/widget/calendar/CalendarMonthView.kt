@@ -8,7 +8,7 @@ import android.util.TypedValue
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.MonthView
 import com.pririto.accumulatewealth.R
-import util.ColorUtil
+import skin.ColorUtil
 
 /**
  * 月视图
