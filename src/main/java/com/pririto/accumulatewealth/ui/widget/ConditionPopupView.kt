@@ -23,7 +23,7 @@ import com.nordavel.calc.Matplus
 import com.nordavel.matplus.FormularType
 import com.nordavel.matplus.NativeCalcKernel
 import com.nordavel.matplus.NativeOutVarInfo
-import k0.r0_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * 条件选股
@@ -163,14 +163,14 @@ class ConditionPopupView(context: Context) : BaseBottomPopupView<PopupBottomCond
         val popup = XPopup.Builder(view.context)
             .atView(view)
             .hasShadowBg(false) // 去掉半透明背景
-            .shadowBgColor(r0_2.b.e().toNativeColor())
+            .shadowBgColor(Color.Transparent.toNativeColor())
             .isLightStatusBar(false)
             .isDarkTheme(false)
             .isCenterHorizontal(true)
             .maxHeight(UIUtil.Dp2Px(view.context, 150f))
             .asCustom(stockCenterPopupView)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            stockCenterPopupView.setOutlineAmbientShadowColor(r0_2.b.e().toNativeColor())
+            stockCenterPopupView.setOutlineAmbientShadowColor(Color.Transparent.toNativeColor())
         }
         // A new variable changes the candidate list for the compared value, so refreshArg2 resets
         // that value.
@@ -198,14 +198,14 @@ class ConditionPopupView(context: Context) : BaseBottomPopupView<PopupBottomCond
         val popup = XPopup.Builder(view.context)
             .atView(view)
             .hasShadowBg(false) // 去掉半透明背景
-            .shadowBgColor(r0_2.b.e().toNativeColor())
+            .shadowBgColor(Color.Transparent.toNativeColor())
             .isLightStatusBar(false)
             .isDarkTheme(false)
             .isCenterHorizontal(true)
             .maxHeight(UIUtil.Dp2Px(view.context, 150f))
             .asCustom(stockCenterPopupView)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            stockCenterPopupView.setOutlineAmbientShadowColor(r0_2.b.e().toNativeColor())
+            stockCenterPopupView.setOutlineAmbientShadowColor(Color.Transparent.toNativeColor())
         }
         stockCenterPopupView.setStockItemMenuClickListener { item, position ->
             popup.dismiss()
@@ -270,14 +270,14 @@ class ConditionPopupView(context: Context) : BaseBottomPopupView<PopupBottomCond
         val popup = XPopup.Builder(view.context)
             .atView(view)
             .hasShadowBg(false) // 去掉半透明背景
-            .shadowBgColor(r0_2.b.e().toNativeColor())
+            .shadowBgColor(Color.Transparent.toNativeColor())
             .isLightStatusBar(false)
             .isDarkTheme(false)
             .isCenterHorizontal(true)
             .maxHeight(UIUtil.Dp2Px(view.context, 150f))
             .asCustom(stockCenterPopupView)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            stockCenterPopupView.setOutlineAmbientShadowColor(r0_2.b.e().toNativeColor())
+            stockCenterPopupView.setOutlineAmbientShadowColor(Color.Transparent.toNativeColor())
         }
         stockCenterPopupView.setStockItemMenuClickListener { item, position ->
             popup.dismiss()
@@ -304,14 +304,14 @@ class ConditionPopupView(context: Context) : BaseBottomPopupView<PopupBottomCond
         val popup = XPopup.Builder(view.context)
             .atView(view)
             .hasShadowBg(false) // 去掉半透明背景
-            .shadowBgColor(r0_2.b.e().toNativeColor())
+            .shadowBgColor(Color.Transparent.toNativeColor())
             .isLightStatusBar(false)
             .isDarkTheme(false)
             .isCenterHorizontal(true)
             .maxHeight(UIUtil.Dp2Px(view.context, 150f))
             .asCustom(stockCenterPopupView)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            stockCenterPopupView.setOutlineAmbientShadowColor(r0_2.b.e().toNativeColor())
+            stockCenterPopupView.setOutlineAmbientShadowColor(Color.Transparent.toNativeColor())
         }
         stockCenterPopupView.setStockItemMenuClickListener { item, position ->
             popup.dismiss()

@@ -52,7 +52,7 @@ fun HeaderDate(
     /**
      * 初始日期
      */
-    initCalendar: Calendar = toAppCalendar(java.util.Calendar.getInstance()),
+    initCalendar: Calendar = java.util.Calendar.getInstance().toAppCalendar(),
     /**
      * 日期发生改变
      */
@@ -65,7 +65,7 @@ fun HeaderDate(
     val context = LocalContext.current
     // Read again on every recomposition, so the "next day" button stays hidden while the selected
     // date is not before today.
-    val nowCalendar = toAppCalendar(java.util.Calendar.getInstance())
+    val nowCalendar = java.util.Calendar.getInstance().toAppCalendar()
     // Lower bound for "previous day". Month is 1-based here, matching the "%02d" month in the
     // displayed date.
     val minCalendar = Calendar().apply {
@@ -102,7 +102,7 @@ fun HeaderDate(
             if (mCanPrevDay.value && selectedCalendar.value > minCalendar) {
                 Row(
                     modifier = Modifier.clickableNoBg {
-                        selectedCalendar.value = preDay(selectedCalendar.value)
+                        selectedCalendar.value = selectedCalendar.value.preDay()
                     },
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
@@ -110,7 +110,7 @@ fun HeaderDate(
                         painter = painterResource(id = R.mipmap.icon_arrow_left),
                         contentDescription = null
                     )
-                    HorizontalSpacer(height = 4.dp)
+                    HorizontalSpacer(width = 4.dp)
                     Text(text = "上一日", fontSize = 12.sp)
                 }
             }
@@ -138,7 +138,7 @@ fun HeaderDate(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Image(painter = painterResource(id = R.mipmap.icon_calendar), contentDescription = null)
-                HorizontalSpacer(height = 10.dp)
+                HorizontalSpacer(width = 10.dp)
                 // Snapshot of the state's value, shadowing the state name. For example year 5,
                 // month 3, day 9 is shown as "0005-03-09".
                 val selectedCalendar = selectedCalendar.value
@@ -158,12 +158,12 @@ fun HeaderDate(
             if (mCanNextDay.value && selectedCalendar.value < nowCalendar) {
                 Row(
                     modifier = Modifier.clickableNoBg {
-                        selectedCalendar.value = nextDay(selectedCalendar.value)
+                        selectedCalendar.value = selectedCalendar.value.nextDay()
                     },
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(text = "下一日", fontSize = 12.sp)
-                    HorizontalSpacer(height = 4.dp)
+                    HorizontalSpacer(width = 4.dp)
                     Image(
                         painter = painterResource(id = R.mipmap.icon_arrow_right),
                         contentDescription = null
@@ -223,7 +223,7 @@ private fun HeaderTabItem(
             }
         )
         if (header.canSort) {
-            HorizontalSpacer(height = 4.dp)
+            HorizontalSpacer(width = 4.dp)
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -376,7 +376,7 @@ fun RowScope.SortableHeaderTabItem(
             textAlign = TextAlign.End,
         )
         if (tableHeader.canSort) {
-            HorizontalSpacer(height = 4.dp)
+            HorizontalSpacer(width = 4.dp)
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally,
