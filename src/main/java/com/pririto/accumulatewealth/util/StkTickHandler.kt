@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.util
 
-import log.logDebug
-import log.logError
+import app.log.logDebug
+import app.log.logError
 import com.jalrovel.demo.protobuf.JclStock
 import com.jalrovel.demo.service.impl.CommonServiceImpl
 import com.pririto.accumulatewealth.api.callback.SimpleProtoCall

@@ -3,9 +3,9 @@ package com.pririto.accumulatewealth.util
 import storage.AppDirUtil
 import android.icu.util.Calendar
 import app.log.CompactDateTime
-import format.formatOptionalPrice
-import format.formatPercent
-import format.formatPrice
+import app.log.NumberFormatter.formatNonZeroPrice
+import app.log.NumberFormatter.formatPercent
+import app.log.NumberFormatter.formatPrice
 import app.log.NumberFormatter
 import com.example.jclnative.NativeLib
 import com.google.protobuf.Any
@@ -207,8 +207,8 @@ fun Stock.getValueTextByColType(colType: coltype_idx?): String {
         coltype_idx.ZF_New -> this.zfNew.formatPercent()
         coltype_idx.UNDERTOW -> this.undertow.formatPercent()
         coltype_idx.QRSD -> this.strZhangdie
-        coltype_idx.BJ1 -> this.buyPrice?.getOrNull(0).formatOptionalPrice()
-        coltype_idx.SJ1 -> this.sellPrice?.getOrNull(0).formatOptionalPrice()
+        coltype_idx.BJ1 -> this.buyPrice?.getOrNull(0).formatNonZeroPrice()
+        coltype_idx.SJ1 -> this.sellPrice?.getOrNull(0).formatNonZeroPrice()
         coltype_idx.XS -> NumberFormatter.formatLargeValue(this.nowVol)
         coltype_idx.CJL -> NumberFormatter.formatLargeValue(this.volume)
         // A missing key is passed as 0.

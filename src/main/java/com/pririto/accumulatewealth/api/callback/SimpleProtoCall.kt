@@ -1,8 +1,8 @@
 package com.pririto.accumulatewealth.api.callback
 
-import log.getClassTag
-import log.logDebug
-import log.logError
+import app.log.classTag
+import app.log.logDebug
+import app.log.logError
 import com.google.protobuf.AbstractMessage
 import com.jalrovel.demo.protobuf.ProtoColCall
 import wuhan.jcl.report.JclMultiHq
@@ -18,7 +18,7 @@ open class SimpleProtoCall(
     override fun que(multiHqAns: JclMultiHq.multi_hq_ans, listerId: Int) {
         que?.invoke(multiHqAns, listerId)
         // This is logged after the callback, so an exception thrown there skips the log.
-        logDebug("que", tag = getClassTag(this))
+        logDebug("que", tag = classTag)
     }
 
     override fun <T> call(t: T) {
@@ -27,6 +27,6 @@ open class SimpleProtoCall(
 
     override fun fail(state: AbstractMessage) {
         fail?.invoke()
-        logError("fail", null, getClassTag(this))
+        logError("fail", null, classTag)
     }
 }
