@@ -11,7 +11,7 @@ public final class a_2 {
 
     public int b;
     public int c;
-    public AgentActionFragment.b_2 e;
+    public AgentActionFragment.PermissionListener e;
     public Uri d;
 
 
@@ -38,7 +38,7 @@ public final class a_2 {
     /**
      * c and g always return null.
      */
-    public AgentActionFragment.a_2 c() {
+    public AgentActionFragment.ChooserListener c() {
         return null;
     }
 
@@ -46,7 +46,7 @@ public final class a_2 {
         return this.c;
     }
 
-    public AgentActionFragment.b_2 e() {
+    public AgentActionFragment.PermissionListener e() {
         return this.e;
     }
 
@@ -54,7 +54,7 @@ public final class a_2 {
         return this.a;
     }
 
-    public AgentActionFragment.c_2 g() {
+    public AgentActionFragment.RationaleListener g() {
         return null;
     }
 
@@ -74,7 +74,7 @@ public final class a_2 {
         return this;
     }
 
-    public void k(AgentActionFragment.b_2 listener) {
+    public void k(AgentActionFragment.PermissionListener listener) {
         this.e = listener;
     }
 

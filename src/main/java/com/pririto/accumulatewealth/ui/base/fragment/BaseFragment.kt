@@ -129,9 +129,9 @@ abstract class BaseFragment<TVB : a_2, VB : a_2> : e_2() {
         // By default the first two arguments get 20dp and the last two get 0; subclasses override
         // hasShowWebRadius() to pass all zeros.
         if (hasShowWebRadius()) {
-            bind.slBaseContent.v(20.dp.toInt(),20.dp.toInt(), 0, 0)
+            bind.slBaseContent.setSpecialCorner(20.dp.toInt(),20.dp.toInt(), 0, 0)
         } else {
-            bind.slBaseContent.v(0,0, 0,0)
+            bind.slBaseContent.setSpecialCorner(0,0, 0,0)
         }
 
         // Runs last, after the shell is set up, but possibly before initUIHeight when that was

@@ -108,25 +108,25 @@ class CalendarMonthView(context: Context) : MonthView(context) {
         if (onCalendarIntercept(calendar)) {
             //绘制公历日
             canvas.drawText(
-                calendar.d().toString(),
+                calendar.day.toString(),
                 cx.toFloat(),
                 (mTextBaseLine + top).toFloat(),
                 mOtherMonthTextPaint
             )
             //绘制农历
             canvas.drawText(
-                calendar.e(), cx.toFloat(),
+                calendar.lunar, cx.toFloat(),
                 (mTextBaseLine + y + mItemHeight / 10).toFloat(),
                 mOtherMonthLunarTextPaint
             )
         } else if (isSelected) {
             //已选
             canvas.drawText(
-                calendar.d().toString(), cx.toFloat(), (mTextBaseLine + top).toFloat(),
+                calendar.day.toString(), cx.toFloat(), (mTextBaseLine + top).toFloat(),
                 mSelectTextPaint
             )
             canvas.drawText(
-                calendar.e(),
+                calendar.lunar,
                 cx.toFloat(),
                 (mTextBaseLine + y + mItemHeight / 10).toFloat(),
                 mSelectedLunarTextPaint
@@ -134,14 +134,14 @@ class CalendarMonthView(context: Context) : MonthView(context) {
         } else {
             //绘制公历日
             canvas.drawText(
-                calendar.d().toString(),
+                calendar.day.toString(),
                 cx.toFloat(),
                 (mTextBaseLine + top).toFloat(),
                 mCurMonthTextPaint
             )
             //绘制农历
             canvas.drawText(
-                calendar.e(), cx.toFloat(),
+                calendar.lunar, cx.toFloat(),
                 (mTextBaseLine + y + mItemHeight / 10).toFloat(),
                 mCurMonthLunarTextPaint
             )

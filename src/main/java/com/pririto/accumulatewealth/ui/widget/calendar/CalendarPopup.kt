@@ -9,8 +9,8 @@ import com.pririto.accumulatewealth.databinding.PopupCalendarBinding
 import com.pririto.accumulatewealth.util.toAppCalendar
 import com.lxj.xpopup.core.BottomPopupView
 
-class CalendarPopup(context: Context) : BottomPopupView(context), CalendarView.j_2,
-    CalendarView.f_2 {
+class CalendarPopup(context: Context) : BottomPopupView(context), CalendarView.OnCalendarSelectListener,
+    CalendarView.OnCalendarInterceptListener {
 
     /**
      * The arguments are the date, canPrevDay, canNextDay and isClick.
@@ -27,9 +27,9 @@ class CalendarPopup(context: Context) : BottomPopupView(context), CalendarView.j
      * 设置范围开始时间
      */
     private var minRangeCalendar = Calendar().apply {
-        J(1990)
-        B(1)
-        v(1)
+        year = 1990
+        month = 1
+        day = 1
     }
 
     /**
@@ -45,9 +45,9 @@ class CalendarPopup(context: Context) : BottomPopupView(context), CalendarView.j
         binding.calendarView.monthViewPager.overScrollMode = View.OVER_SCROLL_NEVER
         // The date from selected() is read only here. Call selected() before the popup is created.
         if (null != selectedCalendar) {
-            curYear = selectedCalendar!!.l()
-            curMonth = selectedCalendar!!.f()
-            curDay =  selectedCalendar!!.d()
+            curYear = selectedCalendar!!.year
+            curMonth = selectedCalendar!!.month
+            curDay =  selectedCalendar!!.day
         } else {
             curYear = binding.calendarView.curYear
             curMonth = binding.calendarView.curMonth
@@ -55,8 +55,8 @@ class CalendarPopup(context: Context) : BottomPopupView(context), CalendarView.j
         }
 
 
-        binding.calendarView.k(curYear, curMonth, curDay)
-        binding.calendarView.q(
+        binding.calendarView.scrollToCalendar(curYear, curMonth, curDay)
+        binding.calendarView.setRange(
             1990, 1, 1,
             binding.calendarView.curYear,
             binding.calendarView.curMonth,
@@ -76,10 +76,10 @@ class CalendarPopup(context: Context) : BottomPopupView(context), CalendarView.j
                 binding.calendarView.monthViewPager.currentItem + 12
         }
         binding.prevMonthImageView.setOnClickListener {
-            binding.calendarView.o()
+            binding.calendarView.scrollToPre()
         }
         binding.nextMonthImageView.setOnClickListener {
-            binding.calendarView.m()
+            binding.calendarView.scrollToNext()
         }
 
         val dateTextView = binding.dateTextView
@@ -89,22 +89,22 @@ class CalendarPopup(context: Context) : BottomPopupView(context), CalendarView.j
             dateTextView.text = String.format(str, year, month)
 
             val selected = Calendar().apply {
-                J(year)
-                B(month)
-                v(curDay)
+                this.year = year
+                this.month = month
+                day = curDay
             }
             // These are the same enable rules as the initial state below. Keep both places in
             // sync.
-            binding.prevYearImageView.isEnabled = year > minRangeCalendar.l()
-            binding.nextYearImageView.isEnabled = year < maxRangeCalendar.l()
-            binding.prevMonthImageView.isEnabled = year > minRangeCalendar.l() || month > minRangeCalendar.f()
-            binding.nextMonthImageView.isEnabled = year < maxRangeCalendar.l() || month < maxRangeCalendar.f()
+            binding.prevYearImageView.isEnabled = year > minRangeCalendar.year
+            binding.nextYearImageView.isEnabled = year < maxRangeCalendar.year
+            binding.prevMonthImageView.isEnabled = year > minRangeCalendar.year || month > minRangeCalendar.month
+            binding.nextMonthImageView.isEnabled = year < maxRangeCalendar.year || month < maxRangeCalendar.month
         }
         // The initial arrow state uses the same rules as the month-change listener above.
-        binding.prevYearImageView.isEnabled = curYear > minRangeCalendar.l()
-        binding.nextYearImageView.isEnabled = curYear < maxRangeCalendar.l()
-        binding.prevMonthImageView.isEnabled = curYear > minRangeCalendar.l() || curMonth > minRangeCalendar.f()
-        binding.nextMonthImageView.isEnabled = curYear < maxRangeCalendar.l() || curMonth < maxRangeCalendar.f()
+        binding.prevYearImageView.isEnabled = curYear > minRangeCalendar.year
+        binding.nextYearImageView.isEnabled = curYear < maxRangeCalendar.year
+        binding.prevMonthImageView.isEnabled = curYear > minRangeCalendar.year || curMonth > minRangeCalendar.month
+        binding.nextMonthImageView.isEnabled = curYear < maxRangeCalendar.year || curMonth < maxRangeCalendar.month
 
         binding.calendarView.setOnCalendarSelectListener(this)
         binding.calendarView.setOnCalendarInterceptListener(this)
@@ -123,7 +123,7 @@ class CalendarPopup(context: Context) : BottomPopupView(context), CalendarView.j
      */
     private fun canPrevDay(calendar: Calendar): Boolean {
         // The comparison is strict, so a zero result against minRangeCalendar gives false.
-        return calendar.b(minRangeCalendar) > 0
+        return calendar.compareTo(minRangeCalendar) > 0
     }
 
     /**
@@ -131,7 +131,7 @@ class CalendarPopup(context: Context) : BottomPopupView(context), CalendarView.j
      */
     private fun canNextDay(calendar: Calendar): Boolean {
         // The comparison is strict, so a zero result against maxRangeCalendar gives false.
-        return calendar.b(maxRangeCalendar) < 0
+        return calendar.compareTo(maxRangeCalendar) < 0
     }
 
     /**
@@ -146,7 +146,7 @@ class CalendarPopup(context: Context) : BottomPopupView(context), CalendarView.j
     override fun onCalendarIntercept(calendar: Calendar): Boolean {
         // A date is blocked when r() holds, when b is negative against minRangeCalendar, or when b
         // is positive against maxRangeCalendar. A zero result at either end is not blocked.
-        return calendar.r() || calendar.b(minRangeCalendar) < 0 || calendar.b(
+        return calendar.isWeekend || calendar.compareTo(minRangeCalendar) < 0 || calendar.compareTo(
             maxRangeCalendar
         ) > 0
     }

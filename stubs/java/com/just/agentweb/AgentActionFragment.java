@@ -1,0 +1,16 @@
+// Stand-in for AgentWeb: the listener types of its permission / file-chooser action (the Action class a_2 is a project file).
+package com.just.agentweb;
+
+public final class AgentActionFragment {
+    private AgentActionFragment() {
+    }
+
+    public interface ChooserListener {
+    }
+
+    public interface PermissionListener {
+    }
+
+    public interface RationaleListener {
+    }
+}
