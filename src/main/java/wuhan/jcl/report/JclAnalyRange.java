@@ -1654,4 +1654,10 @@ public final class JclAnalyRange {
             }
         }
     }
+
+    // Parameter types that only tell the constructor overloads above apart; they are always passed null.
+    static final class StepSeries {}
+    static final class VolumeSeries {}
+    static final class ReqBuilderMarker {}
+    static final class AnsBuilderMarker {}
 }

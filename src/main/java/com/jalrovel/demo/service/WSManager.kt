@@ -1,6 +1,6 @@
 package com.jalrovel.demo.service
 
-import M4.F_2
+import okhttp3.WebSocket
 import android.util.Log
 import com.google.protobuf.AbstractMessage
 import com.google.protobuf.Any
@@ -30,7 +30,7 @@ class WSManager private constructor() {
     }
 
     var isConnect = false
-    var webSocket: F_2? = null
+    var webSocket: WebSocket? = null
         private set
 
     @JvmOverloads
@@ -47,7 +47,7 @@ class WSManager private constructor() {
             // first auto id is 0, while mainID uses addAndGet and starts at 1. For example, the
             // first two default calls give assisID 0 and 1, with mainID 1 and 2.
             setAssisID(if (assisId == -1) assistID.getAndAdd(1) else assisId)
-            setMainID(mainID.addAndGet(1))
+            setMainID(this@WSManager.mainID.addAndGet(1))
             message?.let { setPackdata(Any.pack(it)) }
             // Returns the assisID actually written into the builder, so a caller passing -1 learns
             // the generated id.
@@ -86,7 +86,7 @@ class WSManager private constructor() {
     fun send(text: String) {
         executorService.execute {
             Log.d(TAG, "send $text")
-            webSocket?.b(text)
+            webSocket?.send(text)
         }
     }
 
@@ -97,7 +97,7 @@ class WSManager private constructor() {
     @Synchronized
     private fun send(text: ByteString) {
         Log.d(TAG, "send $text")
-        webSocket?.a(text)
+        webSocket?.send(text)
     }
 
     /**
@@ -188,7 +188,7 @@ class WSManager private constructor() {
                 var res: ProtoReqCallData<O>? = null
                 val completer = AtomicInteger(1)
                 send(reqNo, message, reqCallObj(clazz) {
-                    res = this
+                    res = it
                     completer.decrementAndGet()
                 }, version, cookie, assisId)
                 // 等待响应或超时
@@ -570,8 +570,10 @@ class WSManager private constructor() {
                         // unsubscribe is still pending in unSubPool.
                         subPool.remove(assisId)
 
-                        if (unSubPool.remove(assisId) != null) {
-                            val typeParameters = Int::class.java.genericSuperclass ?: continue
+                        val unSub = unSubPool.remove(assisId)
+                        if (unSub != null) {
+                            val call = unSub.third
+                            val typeParameters = call.javaClass.genericSuperclass ?: continue
                             val typeName =
                                 (typeParameters as ParameterizedType).actualTypeArguments.getOrNull(0)?.toString()
                             val wsProtoUtils = WSProtoUtils()
@@ -785,12 +787,12 @@ class WSManager private constructor() {
         }
     }
 
-    fun bindWS(ws: F_2?) {
+    fun bindWS(ws: WebSocket?) {
         webSocket = ws
     }
 
     fun disconnect() {
-        webSocket?.g(CLOSE_CODE, "manual close")
+        webSocket?.close(CLOSE_CODE, "manual close")
         // The reference is cleared after the close call, so later sends reach no socket.
         bindWS(null)
     }

@@ -1,7 +1,7 @@
 package com.jalrovel.demo.service
 
-import websocket.Response
-import websocket.WebSocketClient
+import okhttp3.Response
+import okhttp3.WebSocket
 import okio.ByteString
 
 /**
@@ -9,9 +9,9 @@ import okio.ByteString
  * response.
  */
 interface WebSocketCallback {
-    fun onOpen(webSocket: WebSocketClient, response: Response)
-    fun onMessage(webSocket: WebSocketClient, text: String)
-    fun onMessage(webSocket: WebSocketClient, bytes: ByteString)
-    fun onClosed(webSocket: WebSocketClient, code: Int, reason: String)
-    fun onFailure(webSocket: WebSocketClient, t: Throwable, response: Response?)
+    fun onOpen(webSocket: WebSocket, response: Response)
+    fun onMessage(webSocket: WebSocket, text: String)
+    fun onMessage(webSocket: WebSocket, bytes: ByteString)
+    fun onClosed(webSocket: WebSocket, code: Int, reason: String)
+    fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?)
 }

@@ -13,5 +13,6 @@ data class AppCfg(
     val f10: String, //f10
     val modeTrade: String, //模拟交易
     val mineCenter: String, //个人中心
-    val sm2PubKey: String
+    val sm2PubKey: String,
+    val hqUrl: String //行情服务器（websocket）地址
 )

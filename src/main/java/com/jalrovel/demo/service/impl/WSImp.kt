@@ -1,7 +1,7 @@
 package com.jalrovel.demo.service.impl
 
-import M4.B_2
-import M4.F_2
+import okhttp3.Response
+import okhttp3.WebSocket
 import android.util.Log
 import com.google.protobuf.GeneratedMessageV3
 import com.jalrovel.demo.service.WSManager
@@ -19,7 +19,7 @@ class WSImp : WebSocketCallback {
         LinkedTransferQueue<GeneratedMessageV3>()
     private var isFirstOpen = true
 
-    override fun onMessage(webSocket: F_2, bytes: ByteString?) {
+    override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
         if (bytes != null) {
             try {
 
@@ -45,10 +45,10 @@ class WSImp : WebSocketCallback {
     /**
      * Text frames are ignored; only binary frames reach the queue.
      */
-    override fun onMessage(webSocket: F_2, text: String) {
+    override fun onMessage(webSocket: WebSocket, text: String) {
     }
 
-    override fun onClosed(webSocket: F_2, code: Int, reason: String) {
+    override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
 
         // Both pools are emptied before listeners hear CLOSED, so no stale packages outlive the
         // connection.
@@ -57,14 +57,14 @@ class WSImp : WebSocketCallback {
         WSManager.instance.statusChangeArray.forEach { it.invoke(WSManager.Status.CLOSED) }
     }
 
-    override fun onFailure(webSocket: F_2, t: Throwable, response: B_2?) {
+    override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
 
         WSManager.instance.resetMessagePool()
         messagePool.clear()
         WSManager.instance.statusChangeArray.forEach { it.invoke(WSManager.Status.FAILURE) }
     }
 
-    override fun onOpen(webSocket: F_2, response: B_2?) {
+    override fun onOpen(webSocket: WebSocket, response: Response) {
         messagePool.clear()
         // OPEN is only broadcast on the first connection; a reopen just clears the queue.
         if (isFirstOpen) {
