@@ -93,6 +93,8 @@ class WSProtoUtils {
             20105 -> JclStrategyAny.StrategyAny_Ans::class.java
             20106 -> JclStrategyAny.StrategyAny_Ans::class.java
             20107 -> JclStrategyAny.StrategyAny_Ans::class.java
+            20112 -> JclStrategyAny.StrategyAny_Ans::class.java
+            20113 -> JclStrategyAny.StrategyAny_Ans::class.java
             20400 -> Jclprotocol.Dxjl_ans::class.java
             20401 -> JclCalcStaticsAgfdAnsInfo.CalcStatics_Agfd_AnsInfo::class.java
             20402 -> Jclprotocol.zafx_ans::class.java

@@ -1,0 +1,30 @@
+package com.jalrovel.demo.service
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import wuhan.jcl.report.JclTagCodeWithNkey
+
+class WSManagerTest {
+    @Test
+    fun autoAssisIdsFollowOneAnotherAndMainIdCounts() {
+        val ws = WSManager.instance
+        val (a, pa) = ws.buildReqPackageBuilder(1111)
+        val (b, pb) = ws.buildReqPackageBuilder(1111)
+        assertEquals(a + 1, b)
+        assertEquals(pa.mainID + 1, pb.mainID)
+        val (c, pc) = ws.buildReqPackageBuilder(1111, null, 12, 10010, 77)
+        assertEquals(77, c)
+        assertEquals(77, pc.assisID)
+        assertEquals(pb.mainID + 1, pc.mainID)
+    }
+
+    @Test
+    fun packageCarriesRequestNumberAndMessage() {
+        val code = JclTagCodeWithNkey.tagCodeWithNkey.newBuilder().setCode("600000").setSetcode(1).build()
+        val p = WSManager.instance.buildReqPackageBuilder(2019, code).second.build()
+        assertEquals(2019, p.req)
+        assertEquals(12, p.version)
+        assertEquals(10010, p.cookie)
+        assertEquals(code, p.packdata.unpack(JclTagCodeWithNkey.tagCodeWithNkey::class.java))
+    }
+}
