@@ -93,7 +93,7 @@ abstract class BindingActivity<TVB : ViewBinding, VB : ViewBinding> : AppCompatA
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        NetworkManager.getInstance().register(this)
+        NetworkManager.instance.register(this)
         if (!showStatusBar()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 window.setDecorFitsSystemWindows(true)
@@ -176,7 +176,7 @@ abstract class BindingActivity<TVB : ViewBinding, VB : ViewBinding> : AppCompatA
 
     override fun onDestroy() {
         super.onDestroy()
-        NetworkManager.getInstance().unregister(this)
+        NetworkManager.instance.unregister(this)
     }
 
 }

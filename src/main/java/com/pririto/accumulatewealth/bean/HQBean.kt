@@ -53,7 +53,7 @@ data class HQBean(
                 averagePrice =data.averagePrice,
                 limitUpPrice =data.limitUpPrice,
                 limitDownPrice =data.limitDownPrice,
-                pERatio =data.pERatio,
+                pERatio =data.peRatio,
                 volume =data.volume,
                 nowVol =data.nowVol,
                 amount =data.amount,

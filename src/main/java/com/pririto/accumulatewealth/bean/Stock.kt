@@ -6,8 +6,8 @@ import com.jalrovel.demo.api.Util
 import com.jalrovel.demo.protobuf.StockType
 import com.jalrovel.demo.service.impl.CommonServiceImpl
 import com.pririto.accumulatewealth.util.PriceUtil
-import format.showPercent
-import format.showPrice
+import app.log.NumberFormatter.formatPercent
+import app.log.NumberFormatter.formatPrice
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import wuhan.jcl.report.JclStkInfoNew
@@ -356,20 +356,20 @@ open class Stock(
         // Non-positive limits display as "--".
         if (limitUpPrice <= 0)
             return "--"
-        return limitUpPrice.showPrice()
+        return limitUpPrice.formatPrice()
     }
 
     fun getStrLimitDownPrice(): String {
         if (limitDownPrice <= 0)
             return "--"
-        return limitDownPrice.showPrice()
+        return limitDownPrice.formatPrice()
     }
 
     //最新价
     fun getStrPrice(): String {
         if (price <= 0)
             return "--"
-        return price.showPrice()
+        return price.formatPrice()
     }
 
     //涨跌
@@ -379,7 +379,7 @@ open class Stock(
         if (price <= 0)
             return "--"
         val newAddZhangdie = getZhangdie()
-        return (if (newAddZhangdie > 0) "+" else "") + newAddZhangdie.showPrice()
+        return (if (newAddZhangdie > 0) "+" else "") + newAddZhangdie.formatPrice()
     }
 
     //涨跌幅
@@ -387,13 +387,13 @@ open class Stock(
         val zhangFu = getZhangFu() ?: return "--"
         if (preClose <= 0)
             return "--"
-        return (if (zhangFu > 0) "+" else "") + zhangFu.showPercent()
+        return (if (zhangFu > 0) "+" else "") + zhangFu.formatPercent()
     }
 
     //5分钟涨幅
     fun getStrZdf5min(): String {
         // Prints a plus sign only for positive values. Zero has no sign.
-        return (if (zhangfu5min > 0) "+" else "") + zhangfu5min.showPercent()
+        return (if (zhangfu5min > 0) "+" else "") + zhangfu5min.formatPercent()
     }
 
     //量比
@@ -402,7 +402,7 @@ open class Stock(
             return "--"
         val liangbi = getLiangbi()
         // Both a zero result and missing inputs display as "--".
-        return if (liangbi == 0.0) "--" else liangbi.showPrice()
+        return if (liangbi == 0.0) "--" else liangbi.formatPrice()
     }
 
     //逆转幅

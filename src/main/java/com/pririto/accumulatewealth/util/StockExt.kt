@@ -91,7 +91,7 @@ fun <T : Stock> CurrStockDataBEx.toStock(stk: T): T {
     stk.inside = this.inside
     stk.volume = this.volume
     stk.amount = this.amount
-    stk.pe = this.pERatio
+    stk.pe = this.peRatio
     // The feed's rate is scaled by 100; for example 250 becomes 2.5.
     stk.zhangsu = this.zangsu / 100.0
     stk.totalBuyVolume = this.totalBuyVolume

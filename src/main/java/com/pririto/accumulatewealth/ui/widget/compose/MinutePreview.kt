@@ -34,9 +34,9 @@ fun MinutePreview(modifier: Modifier = Modifier, code: String, setcode: Int) {
         // recomposition. On failure the previous chart stays as it is.
         scope.launch(Dispatchers.IO) {
             CommonServiceImpl.newInstance()
-                .getMinute(setcode, code, 1, 0, HqCallbacks(successCallback = {
+                .getMinute(setcode, code, 1, 0, HqCallbacks<JclMinute.minute_ans>(onCall = {
                     minute = it
-                }, failedCallback = {
+                }, onFail = {
 
                 }))
         }
