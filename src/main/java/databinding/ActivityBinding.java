@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrinex.base.ui.TitleBar;
@@ -18,7 +17,8 @@ import com.pririto.accumulatewealth.R;
 /**
  * Binding for the screen shell layout "activity" that BindingActivity and BaseFragment fill: a
  * background image, a status bar space and background, the title bar, the space under it, and the
- * rounded content container with its content area. The layout binds no variables.
+ * rounded content container with its content area. The layout binds no variables and calls no
+ * binding adapters, so the binding takes no DataBindingComponent.
  */
 public class ActivityBinding extends ViewDataBinding {
   @NonNull
@@ -65,7 +65,7 @@ public class ActivityBinding extends ViewDataBinding {
     if (attachToRoot) {
       root.addView(view);
     }
-    return new ActivityBinding(DataBindingUtil.getDefaultComponent(), view);
+    return new ActivityBinding(null, view);
   }
 
   @Override
