@@ -21,6 +21,10 @@ open class LifecycleViewModel(application: Application) : AndroidViewModel(appli
     val context: Context
         get() = getApplication()
 
+    /** The log tag of this view model: its class's simple name. */
+    val TAG: String
+        get() = javaClass.simpleName
+
     init {
         registry.currentState = Lifecycle.State.RESUMED
     }

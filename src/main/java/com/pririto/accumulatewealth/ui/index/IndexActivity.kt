@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.log.toActivity
+import com.pririto.accumulatewealth.util.findActivity
 import com.belrinex.binding.BindingActivity
 import com.jalrovel.demo.protobuf.JclStock
 import com.jalrovel.demo.service.impl.CommonServiceImpl
@@ -185,7 +185,7 @@ class IndexActivity : BindingActivity<ToolbarBinding, ActivityIndexBinding>() {
         initData()
         adapter.setOnItemClickListener { _, view, position ->
             adapter.getItem(position).NKey?.let {
-                view.context.toActivity()?.run {
+                view.context.findActivity()?.run {
                     StockDetailNewActivity.start(this, arrayListOf(it), 0)
                 }
             }

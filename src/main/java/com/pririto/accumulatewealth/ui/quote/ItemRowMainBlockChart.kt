@@ -10,7 +10,8 @@ class ItemRowMainBlockChart(
     var hasMore: Boolean = true,
     var domain: Int = 30,
     override val idx: Int,
-    val nkList: ArrayList<JclStkInfoNew.StkInfoNew> = ArrayList()
+    val nkList: ArrayList<JclStkInfoNew.StkInfoNew> = ArrayList(),
+    var flat: Boolean = false
 ) : ItemRowMainQuote(10, idx) {
     val dataList = ArrayList<Index>()
     val head = ArrayList<Index>(3)

@@ -2,7 +2,7 @@ package com.pririto.accumulatewealth.ui.quote
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.log.findActivity
+import com.pririto.accumulatewealth.util.findActivity
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.bean.Index
 import com.pririto.accumulatewealth.ui.detail.StockDetailNewActivity
@@ -14,7 +14,9 @@ open class ItemRowMainBlockNew(
     var hasMore: Boolean = true,
     var domain: Int = 30,
     var colType: Int = 14,
-    override val idx: Int,
+    override val idx: Int = 0,
+    var isSepTop: Boolean = false,
+    var flat: Boolean = false,
 ) : ItemRowMainQuote(15, idx) {
     var activity: FragmentActivity? = null
     val dataList = ArrayList<Index>()

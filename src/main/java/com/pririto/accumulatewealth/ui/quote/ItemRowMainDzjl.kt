@@ -2,7 +2,7 @@ package com.pririto.accumulatewealth.ui.quote
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.log.getActivity
+import com.pririto.accumulatewealth.util.findActivity
 import com.pririto.accumulatewealth.bean.Index
 import com.pririto.accumulatewealth.ui.detail.StockDetailNewActivity
 import com.pririto.accumulatewealth.ui.quote.more.QuoteMoreActivity
@@ -39,7 +39,7 @@ open class ItemRowMainDzjl constructor(
         // Position stays 0 when no head entry has the clicked code; with duplicate codes the last
         // one wins.
         head.forEachIndexed { i, it -> if (it.code == index.code) idx = i }
-        v.context.getActivity()?.let { StockDetailNewActivity.start(it, list, idx) }
+        v.context.findActivity()?.let { StockDetailNewActivity.start(it, list, idx) }
     }
 
     /**
@@ -59,6 +59,6 @@ open class ItemRowMainDzjl constructor(
     }
 
     fun onClickMore(v: View) {
-        v.context.getActivity()?.let { QuoteMoreActivity.startBlock(it, label, domain, colType) }
+        v.context.findActivity()?.let { QuoteMoreActivity.startBlock(it, label, domain, colType) }
     }
 }

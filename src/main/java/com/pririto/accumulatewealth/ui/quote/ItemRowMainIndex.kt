@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.ui.quote
 
 import android.view.View
-import app.log.getActivity
+import com.pririto.accumulatewealth.util.findActivity
 import com.pririto.accumulatewealth.bean.Index
 import com.pririto.accumulatewealth.ui.detail.StockDetailNewActivity
 import com.pririto.accumulatewealth.ui.index.IndexActivity
@@ -13,6 +13,7 @@ class ItemRowMainIndex constructor(
     var hasMore: Boolean = false,
     override val idx: Int = 0,
     val nkList: ArrayList<JclStkInfoNew.StkInfoNew> = ArrayList(),
+    var isSepTop: Boolean = false,
 ) : ItemRowMainQuote(TYPE_MAIN_HS_INDEX_NEW_HEADER, idx) {
     /**
      * Starts with six empty Index objects so positions 0 to 5 resolve before real data arrives.
@@ -24,7 +25,7 @@ class ItemRowMainIndex constructor(
         // Out-of-range positions and items without nKey do nothing; the detail screen gets a
         // one-item list at position 0.
         val it = dataList.getOrNull(idx) ?: return
-        v.context.getActivity()
+        v.context.findActivity()
             ?.let { act ->
                 val key = it.nKey ?: return
                 StockDetailNewActivity.start(act, arrayListOf(key), 0)
@@ -34,7 +35,7 @@ class ItemRowMainIndex constructor(
     /*** 点击股票 ***/
     fun onClickItem(v: View, index: Index?) {
         if (null == index) return
-        v.context.getActivity()
+        v.context.findActivity()
             ?.let { act ->
                 val key = index.nKey ?: return
                 StockDetailNewActivity.start(act, arrayListOf(key), 0)
@@ -44,6 +45,6 @@ class ItemRowMainIndex constructor(
     fun getItemOrNull(idx: Int) = dataList.getOrNull(idx)
 
     fun onClickMore(v: View) {
-        v.context.getActivity()?.let { IndexActivity.start(it) }
+        v.context.findActivity()?.let { IndexActivity.start(it) }
     }
 }

@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.ui.quote
 
 import android.view.View
-import app.log.getActivity
+import com.pririto.accumulatewealth.util.findActivity
 import com.pririto.accumulatewealth.bean.Index
 import com.pririto.accumulatewealth.ui.detail.StockDetailNewActivity
 import com.pririto.accumulatewealth.ui.quote.more.QuoteMoreActivity
@@ -15,6 +15,7 @@ open class ItemRowMainStockList constructor(
     override val idx: Int,
     override val type: Int = TYPE_MAIN_STOCK_LIST_WITH_HEADER,
     var onClickMore: View.OnClickListener? = null,
+    var isSepTop: Boolean = false,
 ) : ItemRowMainQuote(type, idx) {
     val dataList = ArrayList<Index>()
     val head = ArrayList<Index>(3)
@@ -34,7 +35,7 @@ open class ItemRowMainStockList constructor(
         var idx = 0
         // Position stays 0 when no code matches; with duplicate codes the last match wins.
         dataList.forEachIndexed { i, it -> if (it.code == index.code) idx = i }
-        v.context.getActivity()
+        v.context.findActivity()
             ?.let { act -> StockDetailNewActivity.start(act, list, idx) }
     }
 
@@ -50,7 +51,7 @@ open class ItemRowMainStockList constructor(
     open fun onClickMore(v: View) {
         // A supplied listener replaces the default screen, which opens only when onClickMore is
         // null.
-        onClickMore?.let { it.onClick(v) } ?: v.context.getActivity()
+        onClickMore?.let { it.onClick(v) } ?: v.context.findActivity()
             ?.let { QuoteMoreActivity.start(it, label, domain, colType) }
     }
 

@@ -1,6 +1,7 @@
 package com.pririto.accumulatewealth.ui.quote
 
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pririto.accumulatewealth.R
@@ -11,7 +12,7 @@ import com.pririto.accumulatewealth.databinding.ItemRowMainBlockChartWithHeaderB
  */
 class MainBlockChartProvider : BaseItemProvider<ItemRowMainQuote>() {
     override fun convert(helper: BaseViewHolder, item: ItemRowMainQuote) {
-        (DataBindingUtil.f(helper.itemView) as ItemRowMainBlockChartWithHeaderBinding?)
+        (DataBindingUtil.getBinding<ViewDataBinding>(helper.itemView) as ItemRowMainBlockChartWithHeaderBinding?)
             ?.apply {
                 // A row of another class binds null here rather than throwing.
                 setVariable(4, item as? ItemRowMainBlockChart)
@@ -20,11 +21,11 @@ class MainBlockChartProvider : BaseItemProvider<ItemRowMainQuote>() {
             }
     }
 
-    override fun getItemViewType() = ItemRowMainQuote.TYPE_CHART_WITH_HEADER
-    override fun getLayoutId() = R.layout.item_row_main_block_chart_with_header
+    override val itemViewType = ItemRowMainQuote.TYPE_CHART_WITH_HEADER
+    override val layoutId = R.layout.item_row_main_block_chart_with_header
 
     override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onViewHolderCreated(viewHolder, viewType)
-        DataBindingUtil.a(viewHolder.itemView)
+        DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
 }

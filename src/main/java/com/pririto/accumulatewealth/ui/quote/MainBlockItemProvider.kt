@@ -7,15 +7,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /*** 首页的板块 ***/
 open class MainBlockItemProvider<T : ViewDataBinding> constructor(
-    private val itemViewType: Int,
-    private val layoutId: Int,
+    override val itemViewType: Int,
+    override val layoutId: Int,
 ) : BaseItemProvider<ItemRowMainQuote>() {
     /**
      * Unlike the chart provider, the item is bound uncast, so the layout variable must accept
      * ItemRowMainQuote.
      */
     override fun convert(helper: BaseViewHolder, item: ItemRowMainQuote) {
-        val binding: ViewDataBinding? = DataBindingUtil.f(helper.itemView)
+        val binding: ViewDataBinding? = DataBindingUtil.getBinding(helper.itemView)
         binding?.apply {
             setVariable(4, item)
             // Forces the new values onto the views now instead of on the next frame.
@@ -23,16 +23,8 @@ open class MainBlockItemProvider<T : ViewDataBinding> constructor(
         }
     }
 
-    /**
-     * Type and layout come from the constructor, so one class serves several row types.
-     */
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId() = layoutId
     override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onViewHolderCreated(viewHolder, viewType)
-        DataBindingUtil.a(viewHolder.itemView)
+        DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
 }

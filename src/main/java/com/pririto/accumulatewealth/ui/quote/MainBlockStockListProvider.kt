@@ -10,7 +10,7 @@ class MainBlockStockListProvider : MainBlockItemProvider<ItemMainBlockStockListB
         val binding = DataBindingUtil.getBinding<ItemMainBlockStockListBinding>(helper.itemView)?:return
         val item = data as? ItemRowMainStockList
         binding.setData(item)
-        binding.label.setOnClickListener { item?.onClickLabel(it);adapter?.notifyDataSetChanged() }
+        binding.label.setOnClickListener { item?.onClickLabel(it);getAdapter()?.notifyDataSetChanged() }
         binding.executePendingBindings()
     }
 }

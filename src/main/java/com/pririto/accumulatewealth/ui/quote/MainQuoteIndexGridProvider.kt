@@ -8,8 +8,8 @@ import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.databinding.ItemMainGridQuoutIndexBinding
 
 class MainQuoteIndexGridProvider : BaseItemProvider<ItemRowMainQuote>() {
-    override fun getItemViewType() = 14
-    override fun getLayoutId() = R.layout.item_main_grid_quout_index
+    override val itemViewType = 14
+    override val layoutId = R.layout.item_main_grid_quout_index
 
     override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onViewHolderCreated(viewHolder, viewType)

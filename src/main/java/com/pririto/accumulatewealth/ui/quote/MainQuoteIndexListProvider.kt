@@ -10,7 +10,7 @@ class MainQuoteIndexListProvider : MainBlockItemProvider<ItemMainBlockIndexListB
         val binding = DataBindingUtil.getBinding<ItemMainBlockIndexListBinding>(helper.itemView)?:return
         val item = data as? ItemRowMainBlockNew
         binding.setData(item)
-        binding.label.setOnClickListener { item?.onClickLabel(it);adapter?.notifyDataSetChanged() }
+        binding.label.setOnClickListener { item?.onClickLabel(it);getAdapter()?.notifyDataSetChanged() }
         binding.executePendingBindings()
     }
 }

@@ -84,7 +84,7 @@ class QuoteFragment: BaseBindingFragment<FragmentQuoteBinding>(R.layout.fragment
     }
 
     private fun doTick(curTime:Long,lastTime:Long) {
-        e(this,"doTick:${QuoteActivity.TAG}")
+        e("doTick:${QuoteActivity.TAG}")
         // A lastTime of 0 marks the first tick, which is skipped. After that only the selected
         // page gets ticks, and only while it is visible and implements ActionTick.
         if(lastTime!=0L) {

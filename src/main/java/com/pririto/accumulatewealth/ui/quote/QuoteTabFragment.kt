@@ -23,14 +23,14 @@ class QuoteTabFragment : BaseBindingFragment<ActivityQuoteBinding>(R.layout.acti
                     btnRight.id -> SelectStockFragment.newInstance()
                     else -> QuoteFragment.newInstance()
                 }
-                childFragmentManager.k()
-                    .r(R.id.fragment_container_view, f)
-                    .j()
+                childFragmentManager.beginTransaction()
+                    .replace(R.id.fragment_container_view, f)
+                    .commitAllowingStateLoss()
             }
         }
 
-        childFragmentManager.k()
-            .r(R.id.fragment_container_view, QuoteFragment.newInstance())
-            .j()
+        childFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container_view, QuoteFragment.newInstance())
+            .commitAllowingStateLoss()
     }
 }

@@ -16,7 +16,7 @@ class QuoteFragment : ComposeBaseFragment() {
         val start = System.currentTimeMillis()
         // This times only the composition of ContentLayout and logs again on every recomposition.
         ContentLayout()
-        e(this, "初始化UI耗时：${System.currentTimeMillis() - start} ms")
+        e("初始化UI耗时：${System.currentTimeMillis() - start} ms")
     }
 
     companion object {

@@ -7,7 +7,7 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.PagerState
 import com.pririto.accumulatewealth.ui.widget.compose.theme.bodyTextColor
 import com.pririto.accumulatewealth.ui.widget.compose.theme.captionTextColor
-import M0.B_2
+import androidx.compose.ui.text.font.FontWeight
 
 @OptIn(ExperimentalPagerApi::class)
 @Composable
@@ -22,6 +22,6 @@ private fun TabHeaderTitle(
         text = pageData.title,
         color = if (pagerState.currentPage == index) bodyTextColor else captionTextColor,
         fontSize = 14.sp,
-        fontWeight = if (pagerState.currentPage == index) B_2.b.c() else B_2.b.d(),
+        fontWeight = if (pagerState.currentPage == index) FontWeight.Bold else FontWeight.Normal,
     )
 }

@@ -3,7 +3,7 @@ package com.pririto.accumulatewealth.ui.main.quote
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import log.logDebug
+import app.log.logDebug
 import wuhan.jcl.report.JclCalcStaticsAgfdAnsInfo
 
 /** 每 3 秒請求一次 hqfd，並把結果寫入狀態 */
@@ -12,7 +12,7 @@ private suspend fun CoroutineScope.UpAndDownChartPolling(
     agfd: MutableState<JclCalcStaticsAgfdAnsInfo.CalcStatics_Agfd_AnsInfo?>,
 ) {
     while (true) {
-        logDebug(this, "hqfd", "UpAndDownChart")
+        logDebug("hqfd", "UpAndDownChart")
         viewModel.hqfd({ _ -> }) { result -> agfd.value = result }
         // The loop never exits by itself; delay checks for cancellation, which is what stops it.
         delay(3000L)

@@ -16,7 +16,7 @@ class MainBlockChartProvider : BaseItemProvider<MainBLockItem>() {
 
     override fun convert(helper: BaseViewHolder, item: MainBLockItem) {
         // If no binding is found for the item view, this returns early and nothing is bound.
-        val binding = DataBindingUtil.f<ItemMainBlockChartWithHeaderBinding>(helper.itemView)
+        val binding = DataBindingUtil.getBinding<ItemMainBlockChartWithHeaderBinding>(helper.itemView)
                 ?: return
         binding.apply {
             // binding variable id 4
@@ -29,6 +29,6 @@ class MainBlockChartProvider : BaseItemProvider<MainBLockItem>() {
      */
     override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onViewHolderCreated(viewHolder, viewType)
-        DataBindingUtil.a<ViewDataBinding>(viewHolder.itemView)
+        DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
 }

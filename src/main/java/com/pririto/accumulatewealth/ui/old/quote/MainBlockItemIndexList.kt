@@ -2,7 +2,7 @@ package com.pririto.accumulatewealth.ui.old.quote
 
 import android.view.View
 
-import app.log.getActivity
+import com.pririto.accumulatewealth.util.findActivity
 
 import com.pririto.accumulatewealth.bean.Index
 import com.pririto.accumulatewealth.ui.detail.StockDetailNewActivity
@@ -42,7 +42,7 @@ open class MainBlockItemIndexList(
                     idx = i
             }
             // Nothing opens when the view's context yields no activity.
-            StockDetailNewActivity.start(v.context.getActivity()?:return, nkList, idx)
+            StockDetailNewActivity.start(v.context.findActivity()?:return, nkList, idx)
         }
     }
 
@@ -60,6 +60,6 @@ open class MainBlockItemIndexList(
     }
 
     fun onClickMore(v: View) {
-            QuoteMoreActivity.startBlock(v.context.getActivity()?:return, label, domain, colType)
+            QuoteMoreActivity.startBlock(v.context.findActivity()?:return, label, domain, colType)
     }
 }

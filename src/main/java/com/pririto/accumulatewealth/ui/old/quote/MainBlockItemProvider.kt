@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 open class MainBlockItemProvider(override val itemViewType: Int, override val layoutId: Int) :
     BaseItemProvider<MainBLockItem>() {
     override fun convert(helper: BaseViewHolder, item: MainBLockItem) {
-        val binding = DataBindingUtil.f<ViewDataBinding>(helper.itemView) ?: return
+        val binding = DataBindingUtil.getBinding<ViewDataBinding>(helper.itemView) ?: return
         binding.apply {
             // binding variable id 4
             setVariable(4, item as? MainQuoteGridIndex)
@@ -22,6 +22,6 @@ open class MainBlockItemProvider(override val itemViewType: Int, override val la
 
     override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onViewHolderCreated(viewHolder, viewType)
-        DataBindingUtil.a<ViewDataBinding>(viewHolder.itemView)
+        DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
 }

@@ -14,7 +14,7 @@ class MainBlockStockList10Provider : MainBlockItemProvider(
 {
     override fun convert(helper: BaseViewHolder, item: MainBLockItem)
     {
-        val binding = DataBindingUtil.f<ItemMainBlockStockList10OldBinding>(helper.itemView) ?: return
+        val binding = DataBindingUtil.getBinding<ItemMainBlockStockList10OldBinding>(helper.itemView) ?: return
         // A non-list item still binds, with data and all ten slots null.
         val list = item as? MainBlockItemStockList
         binding.data = list
@@ -32,7 +32,7 @@ class MainBlockStockList10Provider : MainBlockItemProvider(
         binding.label.setOnClickListener {
             list?.onClickLabel(it)
             // Redraws every row after the toggle.
-            adapter?.notifyDataSetChanged()
+            getAdapter()?.notifyDataSetChanged()
         }
         binding.executePendingBindings()
     }

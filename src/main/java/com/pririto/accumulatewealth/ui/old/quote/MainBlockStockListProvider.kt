@@ -10,7 +10,7 @@ class MainBlockStockListProvider : MainBlockItemProvider(
 {
     override fun convert(helper: BaseViewHolder, item: MainBLockItem)
     {
-        val binding = DataBindingUtil.f<ItemMainBlockStockListOldBinding>(helper.itemView) ?: return
+        val binding = DataBindingUtil.getBinding<ItemMainBlockStockListOldBinding>(helper.itemView) ?: return
         // Other item types bind with null data and empty slots.
         val list = item as? MainBlockItemStockList
 
@@ -25,7 +25,7 @@ class MainBlockStockListProvider : MainBlockItemProvider(
         // Set again on every convert, so it acts on the item bound last.
         binding.label.setOnClickListener {
             list?.onClickLabel(it)
-            adapter?.notifyDataSetChanged()
+            getAdapter()?.notifyDataSetChanged()
         }
         binding.executePendingBindings()
     }

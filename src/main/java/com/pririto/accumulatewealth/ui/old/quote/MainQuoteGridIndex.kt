@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.ui.old.quote
 
 import android.view.View
-import utils.findActivity
+import com.pririto.accumulatewealth.util.findActivity
 import com.pririto.accumulatewealth.bean.Index
 import com.pririto.accumulatewealth.ui.detail.StockDetailNewActivity
 import com.pririto.accumulatewealth.ui.index.IndexActivity

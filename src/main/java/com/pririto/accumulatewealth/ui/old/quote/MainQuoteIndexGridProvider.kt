@@ -10,20 +10,20 @@ class MainQuoteIndexGridProvider : BaseItemProvider<MainBLockItem>()
 {
     override fun convert(helper: BaseViewHolder, item: MainBLockItem)
     {
-        val binding = DataBindingUtil.f<ItemMainGridQuoutIndexOldBinding>(helper.itemView) ?: return
+        val binding = DataBindingUtil.getBinding<ItemMainGridQuoutIndexOldBinding>(helper.itemView) ?: return
         // Any item that is not a MainQuoteGridIndex binds as null.
         binding.setVariable(4, item as? MainQuoteGridIndex)
         binding.executePendingBindings()
     }
 
-    override fun getItemViewType(): Int
+    override val itemViewType: Int get()
     {
         // Must equal the 14 MainQuoteGridIndex passes to MainBLockItem, or those items get no
         // provider.
         return 14
     }
 
-    override fun getLayoutId(): Int
+    override val layoutId: Int get()
     {
         return R.layout.item_main_grid_quout_index_old
     }
@@ -31,6 +31,6 @@ class MainQuoteIndexGridProvider : BaseItemProvider<MainBLockItem>()
     override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int)
     {
         super.onViewHolderCreated(viewHolder, viewType)
-        DataBindingUtil.a<ItemMainGridQuoutIndexOldBinding>(viewHolder.itemView)
+        DataBindingUtil.bind<ItemMainGridQuoutIndexOldBinding>(viewHolder.itemView)
     }
 }

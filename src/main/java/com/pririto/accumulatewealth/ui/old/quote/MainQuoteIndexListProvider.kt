@@ -13,7 +13,7 @@ class MainQuoteIndexListProvider : MainBlockItemProvider(
 {
     override fun convert(helper: BaseViewHolder, item: MainBLockItem)
     {
-        val binding = DataBindingUtil.f<ItemMainBlockIndexListOldBinding>(helper.itemView) ?: return
+        val binding = DataBindingUtil.getBinding<ItemMainBlockIndexListOldBinding>(helper.itemView) ?: return
         val list = item as? MainBlockItemIndexList
         binding.data = list
         // Six slots; entries past the list's end bind as null.
@@ -27,7 +27,7 @@ class MainQuoteIndexListProvider : MainBlockItemProvider(
         binding.label.setOnClickListener {
             // Every row is redrawn after the toggle, not just this one.
             list?.onClickLabel(it)
-            adapter?.notifyDataSetChanged()
+            getAdapter()?.notifyDataSetChanged()
         }
         binding.executePendingBindings()
     }

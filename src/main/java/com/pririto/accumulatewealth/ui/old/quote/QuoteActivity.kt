@@ -45,11 +45,11 @@ class QuoteActivity : BindingActivity<StockDetailViewModel, ActivityQuoteBinding
                         SelectStockFragment.newInstance()
                     else
                         QuoteFragment.newInstance()
-                supportFragmentManager.k().r(R.id.container, frag).j()
+                supportFragmentManager.beginTransaction().replace(R.id.container, frag).commitAllowingStateLoss()
             }
         }
         // The listener fires only on a change, so the first QuoteFragment is placed here directly.
-        supportFragmentManager.k().r(R.id.container, QuoteFragment.newInstance()).j()
+        supportFragmentManager.beginTransaction().replace(R.id.container, QuoteFragment.newInstance()).commitAllowingStateLoss()
     }
 
     override fun bgRes(): Int = 0

@@ -32,7 +32,7 @@ class QuoteFragment : BaseBindingFragment<FragmentQuoteOldBinding>(R.layout.frag
 
     // Forwards the tick to the selected page when it is visible and handles ticks
     internal fun doTick(current: Long, lastTick: Long) {
-        logDebug(this, "doTick:${QuoteActivity.TAG}")
+        logDebug("doTick:${QuoteActivity.TAG}")
         // A lastTick of 0 is dropped without forwarding to any page.
         if (lastTick == 0L) return
         // Only the selected page gets the tick, and only if it implements ActionTick and is

@@ -15,7 +15,7 @@ class ItemRowMainBlockChartFragment : BaseBindingFragment<FragmentItemRowMainBlo
         super.onBindingCreated(binding, savedInstanceState)
 
         this.binding = binding
-        vm.dataChart.g(this) { it: ItemRowMainBlockChart ->
+        vm.dataChart.observe(this) { it: ItemRowMainBlockChart ->
             it.refreshList()
             // 按照主力资金排序
             val oldList = it.dataList

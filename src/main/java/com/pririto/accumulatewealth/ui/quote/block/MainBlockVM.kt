@@ -20,7 +20,7 @@ import com.pririto.accumulatewealth.ui.quote.MainQuoteAdapter
 import com.pririto.accumulatewealth.util.toStock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import log.logDebug
+import app.log.logDebug
 import wuhan.jcl.report.JclCurrStockDataBex
 import wuhan.jcl.report.JclSortExHqAns
 import wuhan.jcl.report.Jclprotocol
@@ -33,7 +33,7 @@ class MainBlockVM(application: Application) : LifecycleViewModel(application) {
     }
 
     //////初始化数据
-    val itemChart = ItemRowMainBlockChart(label = "行业主力净流入", flat = true, position = 0)
+    val itemChart = ItemRowMainBlockChart(label = "行业主力净流入", flat = true, idx = 0)
     val itemAll = ItemRowMainBlockNew(label = "综合板块", flat = true, domain = 30, colType = 1)
     val itemHy = ItemRowMainBlockNew(label = "行业板块", flat = true, domain = 32, colType = 2)
     val itemGn = ItemRowMainBlockNew(label = "概念板块", flat = true, domain = 33, colType = 3)
@@ -56,7 +56,7 @@ class MainBlockVM(application: Application) : LifecycleViewModel(application) {
     fun doInit(activity: FragmentActivity) {
         // The pager must be added first so that rows 1 to 4 line up with the indices passed to
         // adapter.setData below.
-        itemList.add(ItemRowMainBlockPager(activity = activity, position = 0))
+        itemList.add(ItemRowMainBlockPager(activity = activity, idx = 0))
         itemAll.activity = activity
         itemHy.activity = activity
         itemGn.activity = activity
@@ -234,7 +234,7 @@ class MainBlockVM(application: Application) : LifecycleViewModel(application) {
                         item.tail.add(stock)
                     }
                 }
-                livedata.k(item)
+                livedata.postValue(item)
             }
         }))
     }
@@ -267,7 +267,7 @@ class MainBlockVM(application: Application) : LifecycleViewModel(application) {
                     //从这里开始数据填充
                     item.extraList.add(stock)
                 }
-                livedata.k(item)
+                livedata.postValue(item)
             }
         }))
     }
@@ -314,7 +314,7 @@ class MainBlockVM(application: Application) : LifecycleViewModel(application) {
                         item.tail.add(stock)
                     }
                 }
-                livedata.k(item)
+                livedata.postValue(item)
             }
         }))
     }

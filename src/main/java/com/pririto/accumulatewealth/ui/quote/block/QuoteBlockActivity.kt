@@ -23,9 +23,9 @@ class QuoteBlockActivity : BaseActivity(ActivityQuoteBlockBinding::inflate) {
         (binding as ActivityQuoteBlockBinding).toolbar.e {
             finish()
         }
-        supportFragmentManager.k()
-            .r((binding as ActivityQuoteBlockBinding).fragmentContainer.id, MainBlockFragmentNew.newInstance())
-            .k()
+        supportFragmentManager.beginTransaction()
+            .replace((binding as ActivityQuoteBlockBinding).fragmentContainer.id, MainBlockFragmentNew.newInstance())
+            .commitNow()
     }
 
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.log.getClassTag
+import app.log.classTag
 import app.model.StockDetailViewModel
 import com.belrinex.binding.BindingActivity
 import com.pririto.accumulatewealth.R
@@ -30,12 +30,12 @@ class TestMainBlockActivity:BindingActivity<StockDetailViewModel, ActivityTestMa
     override fun onBindingCreated(bindingTitle: StockDetailViewModel?, binding: ActivityTestMainBlockBinding) {
         super.onBindingCreated(bindingTitle, binding)
         // Tagged with the companion's class tag, so the fragment can later be found by that tag.
-        val ft = supportFragmentManager.k()
-        ft.s(
+        val ft = supportFragmentManager.beginTransaction()
+        ft.replace(
             R.id.main_fragment_container,
             MainBlockFragment.newInstance(),
-            getClassTag(MainBlockFragment.Companion)
-        ).l()
+            MainBlockFragment.Companion.classTag
+        ).commitNowAllowingStateLoss()
     }
 
     val contentViewId: Int = R.layout.activity_test_main_block

@@ -83,9 +83,9 @@ class StockCloudActivity : BindingActivity<TitleBinding, ActivityStockCloudBindi
                 StockCloudDetailActivity.start(this, codes, position)
             }
         }
-        supportFragmentManager.k()
-            .r(binding.frameLayout.id, stockCloudFragment)
-            .i()
+        supportFragmentManager.beginTransaction()
+            .replace(binding.frameLayout.id, stockCloudFragment)
+            .commit()
     }
 
     private var mDay = 1

@@ -66,7 +66,7 @@ class CustomQuoteFragment : BaseBindingFragment<FragmentCustomQuoteBinding>(R.la
 
             val indexData = vm.indexList[it]
 
-            rankVM.curIndex.k(indexData)
+            rankVM.curIndex.postValue(indexData)
             rankVM.doReload()
         }
 
@@ -93,16 +93,16 @@ class CustomQuoteFragment : BaseBindingFragment<FragmentCustomQuoteBinding>(R.la
     override fun onPause() {
         super.onPause()
 
-        logDebug(this, "onPause", CustomQuoteFragment::class.java.simpleName)
+        logDebug("onPause", CustomQuoteFragment::class.java.simpleName)
         // Falls back to 1 when no rank type has been emitted.
-        rankType = rankVM.rankType.e() ?: 1
+        rankType = rankVM.rankType.value ?: 1
         vm.doUnsub()
     }
 
     override fun onResume() {
         super.onResume()
 
-        logDebug(this, "onResume", CustomQuoteFragment::class.java.simpleName)
+        logDebug("onResume", CustomQuoteFragment::class.java.simpleName)
 
         // rankVM is scoped to the activity, so these values are set again on every resume.
         rankVM.itemCount = 10

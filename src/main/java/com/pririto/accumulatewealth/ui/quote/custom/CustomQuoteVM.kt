@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.ui.quote.custom
 
 import android.app.Application
-import androidx.lifecycle.C_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.log.GsonHelper
 import app.log.logDebug
@@ -31,8 +31,8 @@ class CustomQuoteVM(application: Application):LifecycleViewModel(application){
         Index().apply { name = "周期龙头指数";code="883802";setcode=1 },
         Index().apply { name = "大消费龙头指数";code="883803";setcode=1 },
     )
-    val dataIndex = C_2<ArrayList<Index>>(indexList)
-    val items = C_2<ArrayList<Stock>>()
+    val dataIndex = MutableLiveData<ArrayList<Index>>(indexList)
+    val items = MutableLiveData<ArrayList<Stock>>()
 
     val blockList = ArrayList<Stock>()
     /**
@@ -69,14 +69,14 @@ class CustomQuoteVM(application: Application):LifecycleViewModel(application){
                         }
 
                     }
-                    items.k(blockList)
-                    logError(this, "japi:"+ GsonHelper.toJson(t.fieldsList))
+                    items.postValue(blockList)
+                    logError("japi:"+ GsonHelper.toJson(t.fieldsList))
                 }
             })
         }
     }
 
-    fun getBlocks(argList: ArrayList<Int>, item:ItemRowMainBlockNew, livedata:C_2<ItemRowMainBlockNew>, domain:Int = 3, sortType:Int = 1, colType:Int = 14, num:Int = 6){
+    fun getBlocks(argList: ArrayList<Int>, item:ItemRowMainBlockNew, livedata:MutableLiveData<ItemRowMainBlockNew>, domain:Int = 3, sortType:Int = 1, colType:Int = 14, num:Int = 6){
         // The request id is a random value from 0 to 999.
         serviceImpl.getHqSortQuery(item.domain, colType,0, num, sortType, argList, (Math.random() * 1000).toInt(), SimpleProtoCall(
             { t->
@@ -119,7 +119,7 @@ class CustomQuoteVM(application: Application):LifecycleViewModel(application){
                         }
 
                     }
-                    livedata.k(item)
+                    livedata.postValue(item)
                 }
             }))
     }
@@ -151,11 +151,11 @@ class CustomQuoteVM(application: Application):LifecycleViewModel(application){
         viewModelScope.launch(Dispatchers.IO){
             japi.getSub(subList,10000, SimpleProtoCall(
                 {
-                    logDebug(this@launch,"call", TAG)
+                    this@launch.logDebug("call", TAG)
                 },
                 { t, listenerId->
                     subId = listenerId
-                    logDebug(this@launch,"que:listerId="+listenerId, TAG)
+                    this@launch.logDebug("que:listerId="+listenerId, TAG)
                     // subId is already stored at this point, so doUnsub can still cancel even when
                     // a reply carries no quotes.
                     if (t.ahqList.isEmpty()){
@@ -167,7 +167,7 @@ class CustomQuoteVM(application: Application):LifecycleViewModel(application){
                     }
                     // Passed only after every quote in the reply has been applied, so observers
                     // see one complete list.
-                    dataIndex.k(indexList)
+                    dataIndex.postValue(indexList)
                 }))
         }
 
@@ -186,15 +186,15 @@ class CustomQuoteVM(application: Application):LifecycleViewModel(application){
      */
     fun doUnsub() {
         viewModelScope.launch(Dispatchers.IO){
-            logDebug(this@launch,"unsub:listerId="+ subId, TAG)
+            this@launch.logDebug("unsub:listerId="+ subId, TAG)
             // Unsubscribe is only sent when connected and a subscription id was received.
             if(japi.isConnect){
 
                 subId?.apply {
                     japi.getUnSub(subList, 10000, this, SimpleProtoCall({
-                        logDebug(this@launch,"call", TAG)
+                        this@launch.logDebug("call", TAG)
                     }, { t, i ->
-                        logDebug(this@launch,"que", TAG)
+                        this@launch.logDebug("que", TAG)
                     }))
                 }
             }

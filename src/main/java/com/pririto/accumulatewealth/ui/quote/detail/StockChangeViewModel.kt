@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.AdapterViewModel
-import log.logDebug
+import app.log.logDebug
 import com.jalrovel.demo.service.impl.CommonServiceImpl
 import com.pririto.accumulatewealth.api.callback.SimpleProtoCall
 import com.pririto.accumulatewealth.ui.quote.hs.DxjlBean

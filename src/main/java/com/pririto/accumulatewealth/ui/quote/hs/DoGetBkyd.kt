@@ -11,11 +11,11 @@ suspend fun CoroutineScope.doGetBkyd(hsvm: MainHSVM){
         hsvm.japi.bkyd(1234,0,SimpleProtoCall(
             call = {
                 if(it is Jclprotocol.bkyd_all_ans){
-                    hsvm.dataBkyd.k(it)
+                    hsvm.dataBkyd.postValue(it)
                 }
             },
-            timeout = {
-                hsvm.dataBkyd.k(null)
+            fail = {
+                hsvm.dataBkyd.postValue(null)
             }
         ))
     }

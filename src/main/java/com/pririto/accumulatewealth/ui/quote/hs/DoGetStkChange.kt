@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.doGetStkChange(hsvm: MainHSVM){
     // Reads stkChange under the dataDxjl lock, serialized with other code that locks it.
     synchronized(hsvm.dataDxjl) {
-        hsvm.stkChange
+        hsvm.getStkChange()
     }
 }

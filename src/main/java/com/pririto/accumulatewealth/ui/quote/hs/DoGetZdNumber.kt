@@ -12,9 +12,9 @@ suspend fun CoroutineScope.doGetZdNumber(hsvm: MainHSVM) {
             call = {
                 if (it is JclZdNumber.zd_number_ans) {
                     // The three counts are posted one by one, not as a single value.
-                    hsvm.dataCntUp.k(it.nUp)
-                    hsvm.dataCntDown.k(it.nDown)
-                    hsvm.dataCntZero.k(it.nFlat)
+                    hsvm.dataCntUp.postValue(it.nUp)
+                    hsvm.dataCntDown.postValue(it.nDown)
+                    hsvm.dataCntZero.postValue(it.nFlat)
                 }
             }
         ))

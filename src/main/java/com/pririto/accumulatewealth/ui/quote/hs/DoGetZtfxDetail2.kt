@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.ui.quote.hs
 
-import log.logDebug
+import app.log.logDebug
 import com.pririto.accumulatewealth.api.callback.SimpleProtoCall
 import kotlinx.coroutines.CoroutineScope
 import wuhan.jcl.report.Jclprotocol
@@ -14,7 +14,7 @@ suspend fun CoroutineScope.doGetZtfxDetail2(hsvm: MainHSVM) {
             SimpleProtoCall(
                 call = {
                     if (it is Jclprotocol.zafx_ans) {
-                        logDebug(this, it.toString(), hsvm.TAG)
+                        logDebug(it.toString(), hsvm.TAG)
                         val list = mutableListOf<ZtfxBean>()
                         it.fieldList.forEachIndexed { index, data ->
                             val bean = ZtfxBean(data as Jclprotocol.ztfx_data)
@@ -22,10 +22,10 @@ suspend fun CoroutineScope.doGetZtfxDetail2(hsvm: MainHSVM) {
                             // Only the last item is posted to dataZtfx2. An empty answer leaves
                             // dataZtfx2 untouched while dataZtfxList2 still gets the empty list.
                             if (index == it.fieldCount - 1) {
-                                hsvm.dataZtfx2.k(bean)
+                                hsvm.dataZtfx2.postValue(bean)
                             }
                         }
-                        hsvm.dataZtfxList2.k(list)
+                        hsvm.dataZtfxList2.postValue(list)
                     }
                 }
             )

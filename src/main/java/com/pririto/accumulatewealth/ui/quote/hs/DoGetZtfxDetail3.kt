@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.ui.quote.hs
 
-import log.logDebug
+import app.log.logDebug
 import com.pririto.accumulatewealth.api.callback.SimpleProtoCall
 import kotlinx.coroutines.CoroutineScope
 import wuhan.jcl.report.Jclprotocol
@@ -14,7 +14,7 @@ suspend fun CoroutineScope.doGetZtfxDetail3(hsvm: MainHSVM) {
             SimpleProtoCall(
                 call = {
                     if (it is Jclprotocol.zafx_ans) {
-                        logDebug(this, it.toString(), hsvm.TAG)
+                        logDebug(it.toString(), hsvm.TAG)
                         val list = mutableListOf<ZtfxBean>()
                         it.fieldList.forEachIndexed { index, data ->
                             val bean = ZtfxBean(data as Jclprotocol.ztfx_data)
@@ -22,10 +22,10 @@ suspend fun CoroutineScope.doGetZtfxDetail3(hsvm: MainHSVM) {
                             // Only the last item reaches dataZtfx3. With no fields, dataZtfx3
                             // keeps its value but dataZtfxList3 is emptied.
                             if (index == it.fieldCount - 1) {
-                                hsvm.dataZtfx3.k(bean)
+                                hsvm.dataZtfx3.postValue(bean)
                             }
                         }
-                        hsvm.dataZtfxList3.k(list)
+                        hsvm.dataZtfxList3.postValue(list)
                     }
                 }
             )

@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.ui.quote.hs
 
-import log.logDebug
+import app.log.logDebug
 import com.pririto.accumulatewealth.api.callback.SimpleProtoCall
 import kotlinx.coroutines.CoroutineScope
 import wuhan.jcl.report.Jclprotocol
@@ -14,7 +14,7 @@ suspend fun CoroutineScope.doGetZtfxSummary(hsvm: MainHSVM) {
             SimpleProtoCall(
                 call = {
                     if (it is Jclprotocol.zafx_ans) {
-                        logDebug(this, it.toString(), hsvm.TAG)
+                        logDebug(it.toString(), hsvm.TAG)
                         val list = mutableListOf<ZtfxBean>()
                         it.fieldList.forEach { data ->
                             val bean = ZtfxBean(data as Jclprotocol.ztfx_data)
@@ -30,8 +30,8 @@ suspend fun CoroutineScope.doGetZtfxSummary(hsvm: MainHSVM) {
                         else
                             "<font color=\"#F55142\">${lastBean.first}</font>:<font color=\"#54B262\">${lastBean.second}</font>"
 
-                        hsvm.dataZtfxStr1.k(tmpStr)
-                        hsvm.dataZtfxList1.k(list)
+                        hsvm.dataZtfxStr1.postValue(tmpStr)
+                        hsvm.dataZtfxList1.postValue(list)
                     }
                 }
             )

@@ -1,9 +1,9 @@
 package com.pririto.accumulatewealth.ui.quote.hs
 
-import log.logDebug
+import app.log.logDebug
 import kotlinx.coroutines.CoroutineScope
 
 //订阅回调：收到数据时只打印日志
 fun CoroutineScope.doSubCallback(hsvm: MainHSVM): (Any?) -> Unit = {
-    logDebug(this, "call", hsvm.TAG)
+    logDebug("call", hsvm.TAG)
 }

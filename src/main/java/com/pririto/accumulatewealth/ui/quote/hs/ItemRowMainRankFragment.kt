@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.ui.quote.hs
 
-import F6.c_2
-import F6.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.event.SkinChangedEvent
 import android.os.Bundle
 import android.view.View
@@ -47,7 +47,7 @@ class ItemRowMainRankFragment : BaseBindingFragment<FragmentItemRowMainRankBindi
                 stock.setcode = nk.setcode
                 stock.code = nk.code
                 stock.name = nk.name
-                vm.curIndex.m(stock)
+                vm.curIndex.setValue(stock)
                 vm.itemCount = 20
             }
         }
@@ -85,15 +85,15 @@ class ItemRowMainRankFragment : BaseBindingFragment<FragmentItemRowMainRankBindi
 
         }
 
-        c_2.c().o(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        c_2.c().q(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(event: SkinChangedEvent) {
         // Rebind every row so they redraw after a skin change.
         vm.adapter.notifyDataSetChanged()

@@ -23,7 +23,7 @@ class MainHSFragment : BaseBindingFragment<FragmentMainHsBinding>(), ActionTick 
     override val contentViewId: Int?
         get() = R.layout.fragment_main_hs
 
-    val vm: MainHSVM by lazy { getViewModel(this, MainHSVM::class.java) }
+    val vm: MainHSVM by lazy { getViewModel(MainHSVM::class.java) }
     override fun onBindingCreated(binding: FragmentMainHsBinding, savedInstanceState: Bundle?) {
         super.onBindingCreated(binding, savedInstanceState)
         binding.rv.layoutManager = LinearLayoutManager(activity)

@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.ui.quote.hs
 
-import app.log.findActivity
+import com.pririto.accumulatewealth.util.findActivity
 import app.log.logDebug
 import app.ui.BaseBindingFragment
 import app.ui.getViewModel
@@ -120,7 +120,7 @@ class MainHSNewFragment : BaseBindingFragment<FragmentQuoteHsBinding>(R.layout.f
                 // If that entry has not been loaded yet, the click does nothing.
                 if (list.isEmpty()) return@setOnSingleClickListener
                 //跳转到详情
-                findActivity(context)?.let { c ->
+                context?.findActivity()?.let { c ->
                     StockDetailNewActivity.start(
                         c,
                         list,

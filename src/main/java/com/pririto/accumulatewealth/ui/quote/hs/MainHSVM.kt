@@ -6,7 +6,6 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import app.log.getActivity
 import app.log.logDebug
 import app.log.logError
 import app.ui.LifecycleViewModel
@@ -24,10 +23,12 @@ import com.pririto.accumulatewealth.ui.quote.ItemRowMainQuote
 import com.pririto.accumulatewealth.ui.quote.ItemRowMainStockList
 import com.pririto.accumulatewealth.ui.quote.MainQuoteAdapter
 import com.pririto.accumulatewealth.ui.quote.detail.StockChangeActivity
+import com.pririto.accumulatewealth.util.findActivity
 import com.pririto.accumulatewealth.util.toStock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import wuhan.jcl.report.JclCurrStockDataBex
+import wuhan.jcl.report.JclMinute
 import wuhan.jcl.report.JclMultiHq
 import wuhan.jcl.report.Jclprotocol
 
@@ -104,7 +105,7 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
             domain = 6,
             colType= 14,
             idx = 1,
-            colCount = 13
+            type = 13
         )
     )
     val itemBlocks = addToList(
@@ -122,7 +123,7 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
             domain = 12,
             colType= 14,
             idx = 3,
-            colCount = 13
+            type = 13
         )
     )
     val itemGem = addToList(
@@ -132,7 +133,7 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
             domain = 13,
             colType= 14,
             idx = 4,
-            colCount = 13
+            type = 13
         )
     )
     val itemMin5 = addToList(
@@ -151,7 +152,7 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
             domain = 6,
             colType= 133,
             idx = 6,
-            colCount = 13
+            type = 13
         )
     )
     val itemHs = addToList(
@@ -201,11 +202,11 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
     val dataZtfxList2 =MutableLiveData<List<Any>>()
     val dataZtfxList3 =MutableLiveData<List<Any>>()
     val dataZtfxStr1 =MutableLiveData<String>("")
-    val dataZtfx2 =MutableLiveData<String>()
-    val dataZtfx3 =MutableLiveData<String>()
-    val dataBkyd =MutableLiveData<Any>()
+    val dataZtfx2 =MutableLiveData<ZtfxBean>()
+    val dataZtfx3 =MutableLiveData<ZtfxBean>()
+    val dataBkyd =MutableLiveData<Jclprotocol.bkyd_all_ans?>()
 
-    val minuteAns = MutableLiveData<Any?>()
+    val minuteAns = MutableLiveData<JclMinute.minute_ans?>()
     val multiHqAns = MutableLiveData<JclMultiHq.multi_hq_ans>()
 
     /**
@@ -223,7 +224,7 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
                     {
                         logDebug("unsub suc:listerId=${listerId}", TAG)
                     },
-                    {
+                    fail = {
                         logDebug("unsub fail:listerId=${listerId}", TAG)
                     }
                 ))
@@ -233,7 +234,7 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
                     {
                         logDebug("unsub index change suc:listerId=${listerId}", TAG)
                     },
-                    {
+                    fail = {
                         logDebug("unsub index change fail:listerId=${listerId}", TAG)
                     }
                 ))
@@ -267,7 +268,7 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
                             }
                             // Answers of any other type are ignored and dataDxjl keeps its old
                             // value.
-                            dataDxjl.value = adata
+                            dataDxjl.postValue(adata)
                         }
                 }
             }))
@@ -279,10 +280,10 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
         // A full refresh is needed because setList replaces every row at once.
         adapter.notifyDataSetChanged()
 
-        itemZijin.setOnClickMore {
+        itemZijin.onClickMore = View.OnClickListener {
             val context=it.context
             // If the view's context does not resolve to an activity, the click is ignored.
-            val activity=context.getActivity() ?: return@setOnClickMore
+            val activity=context.findActivity() ?: return@OnClickListener
 
             FundActivity.start(activity, itemZijin.label, itemZijin.domain)
         }
@@ -295,6 +296,7 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
                 {
                     logDebug("sub suc:$it", TAG)
                 },
+                MainHSVMDoSubResultLambda(this@MainHSVM, this),
                 {
                     logDebug("sub fail", TAG)
                 }
@@ -324,12 +326,10 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
             item.domain
             ,item.colType, 0,
             5, sortType, argList,
-            (Math.random() * 1000).toInt(), SimpleProtoCall({
+            (Math.random() * 1000).toInt(), SimpleProtoCall(
                 // The same item is updated in place and then re-posted, so its observer refreshes
                 // that row.
-                item.handleHqSort(sortType, it)
-                livedata.value = item
-            }))
+                MainHSVMGetHqSortLambda(item, sortType, livedata)))
     }
 
     fun getBlocks(argList: ArrayList<Int>, item: ItemRowMainBlockNew
@@ -338,10 +338,7 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
         // The column type and argument list are fixed here rather than taken from the item.
         japi.getHqSortQuery(item.domain, 14, 0, 3, sortType, arrayListOf(153)
             ,(Math.random() * 1000).toInt()
-            ,SimpleProtoCall({
-                item.handleHqSort(sortType, it)
-                livedata.value = item
-            }))
+            ,SimpleProtoCall(MainHSVMGetBlocksLambda(sortType, item, livedata, this)))
     }
 
     /**
@@ -352,10 +349,7 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
             item.domain
             ,item.colType
             ,0, 5, sortType, argList, 100
-            ,SimpleProtoCall({
-                item.handleHqSort(sortType, it)
-                livedata.value = item
-            }))
+            ,SimpleProtoCall(MainHSVMGetMin5Lambda(sortType, item, livedata)))
     }
 
 
@@ -363,10 +357,7 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
         japi.getHqSortQuery(
             item.domain
             ,item.colType, 0, 5, sortType, argList, 100
-            ,SimpleProtoCall({
-                item.handleHqSort(sortType, it)
-                livedata.value = item
-            }))
+            ,SimpleProtoCall(MainHSVMGetZijinLambda(sortType, item, livedata)))
     }
 
     // Replaces every index row whose code matches the pushed stock
@@ -376,7 +367,7 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
         // replaced at its own position.
         if (stkdata!=null) {
             val nkey = stkdata.nkey
-            (toStock(stkdata, Index()) as Index).let { stk->
+            (stkdata.toStock(Index()) as Index).let { stk->
                 stk.prepareNK(nkey)
                 subList.forEachIndexed { index, value->
                     if(stk.code== value.codeStr) {
@@ -413,6 +404,12 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
                 getHqSort(arrayListOf(), itemLb, dataLb)
                 getHqSort(arrayListOf(), itemCje, dataCje)
             }
+            launch { doGetZtfxSummary(this@MainHSVM) }
+            launch { doGetZtfxDetail2(this@MainHSVM) }
+            launch { doGetZtfxDetail3(this@MainHSVM) }
+            launch { doGetBkyd(this@MainHSVM) }
+            launch { doGetZdNumber(this@MainHSVM) }
+            launch { doGetStkChange(this@MainHSVM) }
         }
     }
 
@@ -426,7 +423,7 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
         viewModelScope.launch(Dispatchers.IO) {
             japi.getMinute(1, "000001", 1, 118088, object : ProtoColCall {
                 override fun <T> call(t: T) {
-                    minuteAns.value = t
+                    (t as? JclMinute.minute_ans)?.also { minuteAns.postValue(it) }
                 }
 
                 override fun fail(state: AbstractMessage) {
@@ -471,7 +468,7 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
                 }
                 // A null answer leaves the last published value in place.
                 answer?.let {
-                    multiHqAns.value=answer
+                    multiHqAns.postValue(answer)
                 }
             }
         })

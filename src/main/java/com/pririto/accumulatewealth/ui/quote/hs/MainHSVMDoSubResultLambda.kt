@@ -10,7 +10,7 @@ internal class MainHSVMDoSubResultLambda(private val hsvm:MainHSVM,private val s
         // The listener id is stored before the empty check, so it is updated even when the answer
         // has no rows.
         hsvm.subId = listerId
-        logDebug(scope, "que:listerId=$listerId",hsvm.TAG)
+        scope.logDebug("que:listerId=$listerId", hsvm.TAG)
         if (ans.ahqList.isEmpty()) {
             return
         }
@@ -24,15 +24,15 @@ internal class MainHSVMDoSubResultLambda(private val hsvm:MainHSVM,private val s
                 cntDown += it.cntDown
             }
         }
-        hsvm.dataCntUp.k(cntUp)
-        hsvm.dataCntDown.k(cntDown)
+        hsvm.dataCntUp.postValue(cntUp)
+        hsvm.dataCntDown.postValue(cntDown)
         val cntAll = cntUp + cntDown
         // Guard against dividing by zero. For example, 300 up and 100 down gives 0.75. With no
         // counts, dataCntPct keeps its earlier value.
         if (cntAll > 0) {
-            hsvm.dataCntPct.k(cntUp.toFloat() / cntAll)
+            hsvm.dataCntPct.postValue(cntUp.toFloat() / cntAll)
         }
-        hsvm.dataIndex.k(hsvm.itemIndex)
+        hsvm.dataIndex.postValue(hsvm.itemIndex)
     }
 
 }

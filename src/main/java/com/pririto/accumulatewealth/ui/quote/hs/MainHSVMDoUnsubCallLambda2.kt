@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class MainHSVMDoUnsubCallLambda2(private val scope: CoroutineScope, private val hsvm:MainHSVM):Function1<Any?, Unit> {
 
     override fun invoke(response: Any?) {
-        logDebug(scope, "call",hsvm.TAG)
+        scope.logDebug("call", hsvm.TAG)
     }
 
 }

@@ -10,7 +10,7 @@ import wuhan.jcl.report.JclMultiHq
 internal class MainHSVMDoUnsubQueLambda2(private val scope: CoroutineScope, private val hsvm:MainHSVM):Function2<JclMultiHq.multi_hq_ans, Int, Unit> {
 
     override fun invoke(ans: JclMultiHq.multi_hq_ans, listerId: Int) {
-        logDebug(scope, "que",hsvm.TAG)
+        scope.logDebug("que", hsvm.TAG)
     }
 
 }

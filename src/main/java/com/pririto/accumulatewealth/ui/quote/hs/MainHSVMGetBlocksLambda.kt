@@ -1,13 +1,13 @@
 package com.pririto.accumulatewealth.ui.quote.hs
 
-import androidx.lifecycle.C_2
+import androidx.lifecycle.MutableLiveData
 import com.pririto.accumulatewealth.bean.Index
 import com.pririto.accumulatewealth.bean.Stock
 import com.pririto.accumulatewealth.ui.quote.ItemRowMainBlockNew
 import com.pririto.accumulatewealth.util.toStock
 import wuhan.jcl.report.JclSortExHqAns
 
-internal class MainHSVMGetBlocksLambda(private val sortType:Int,private val item:ItemRowMainBlockNew,private val livedata:C_2<Any>,private val hsvm:MainHSVM):Function1<Any?, Unit> {
+internal class MainHSVMGetBlocksLambda(private val sortType:Int,private val item:ItemRowMainBlockNew,private val livedata:MutableLiveData<ItemRowMainBlockNew>,private val hsvm:MainHSVM):Function1<Any?, Unit> {
 
     override fun invoke(response: Any?) {
         // Responses of any other type are dropped, leaving item and livedata untouched.
@@ -19,7 +19,7 @@ internal class MainHSVMGetBlocksLambda(private val sortType:Int,private val item
                 item.tail.clear()
             }
             response.fieldsList.forEach { fields ->
-                val obj = toStock(fields.hq, Index())
+                val obj = fields.hq.toStock(Index())
                 obj.prepareNK(fields.hq.nkey)
                 obj.prepareCW(fields.hq.nkey)
                 // Any failure reading extra data is swallowed, so the row is still added without
@@ -43,7 +43,7 @@ internal class MainHSVMGetBlocksLambda(private val sortType:Int,private val item
                 }
             }
             // Posted once, after every row is added.
-            livedata.k(item)
+            livedata.postValue(item)
         }
     }
 

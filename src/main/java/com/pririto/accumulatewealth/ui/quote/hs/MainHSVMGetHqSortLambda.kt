@@ -1,12 +1,12 @@
 package com.pririto.accumulatewealth.ui.quote.hs
 
-import androidx.lifecycle.C_2
+import androidx.lifecycle.MutableLiveData
 import com.pririto.accumulatewealth.bean.Index
 import com.pririto.accumulatewealth.ui.quote.ItemRowMainStockList
 import com.pririto.accumulatewealth.util.toStock
 import wuhan.jcl.report.JclSortExHqAns
 
-internal class MainHSVMGetHqSortLambda(private val item:ItemRowMainStockList,private val sortType:Int,private val livedata:C_2<Any>):Function1<Any?, Unit> {
+internal class MainHSVMGetHqSortLambda(private val item:ItemRowMainStockList,private val sortType:Int,private val livedata:MutableLiveData<ItemRowMainStockList>):Function1<Any?, Unit> {
 
     override fun invoke(response: Any?) {
         if (response is JclSortExHqAns.sort_ex_hq_ans) {
@@ -22,7 +22,7 @@ internal class MainHSVMGetHqSortLambda(private val item:ItemRowMainStockList,pri
                 item.tail.clear()
             }
             response.fieldsList.forEach { fields ->
-                val obj = toStock(fields.hq, Index())
+                val obj = fields.hq.toStock(Index())
                 obj.prepareNK(fields.hq.nkey)
                 obj.prepareCW(fields.hq.nkey)
                 if (sortType == 1) {
@@ -32,7 +32,7 @@ internal class MainHSVMGetHqSortLambda(private val item:ItemRowMainStockList,pri
                 }
             }
             // Posted even for an empty fieldsList, so observers see the cleared list.
-            livedata.k(item)
+            livedata.postValue(item)
         }
     }
 

@@ -1,13 +1,13 @@
 package com.pririto.accumulatewealth.ui.quote.hs
 
-import androidx.lifecycle.C_2
+import androidx.lifecycle.MutableLiveData
 import com.pririto.accumulatewealth.bean.Index
 import com.pririto.accumulatewealth.ui.quote.ItemRowMainStockList
 import com.pririto.accumulatewealth.util.toStock
 import wuhan.jcl.report.JclSortExHqAns
 import wuhan.jcl.report.Jclprotocol
 
-internal class MainHSVMGetMin5Lambda(private val sortType:Int,private val item:ItemRowMainStockList,private val livedata:C_2<Any>):Function1<Any?, Unit> {
+internal class MainHSVMGetMin5Lambda(private val sortType:Int,private val item:ItemRowMainStockList,private val livedata:MutableLiveData<ItemRowMainStockList>):Function1<Any?, Unit> {
 
     override fun invoke(response: Any?) {
         if (response is JclSortExHqAns.sort_ex_hq_ans) {
@@ -18,7 +18,7 @@ internal class MainHSVMGetMin5Lambda(private val sortType:Int,private val item:I
             }
             // Rows are added in the order the response lists them.
             response.fieldsList.forEach { fields ->
-                val stock = toStock(fields.hq, Index())
+                val stock = fields.hq.toStock(Index())
                 stock.prepareNK(fields.hq.nkey)
                 stock.prepareCW(fields.hq.nkey)
                 try {
@@ -36,7 +36,7 @@ internal class MainHSVMGetMin5Lambda(private val sortType:Int,private val item:I
                     item.tail.add(stock)
                 }
             }
-            livedata.k(item)
+            livedata.postValue(item)
         }
     }
 

@@ -11,7 +11,7 @@ class MainHSVMRequestMinuteDataCallback(private val hsvm: MainHSVM) : ProtoColCa
     override fun <T : Any?> call(t: T?) {
         Log.d(hsvm.TAG, "requestMinute call")
         (t as? JclMinute.minute_ans)?.also {
-            hsvm.minuteAns.k(it)
+            hsvm.minuteAns.postValue(it)
         }
     }
 

@@ -4,8 +4,8 @@ import android.app.Application
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import extensions.getActivity
-import extensions.logDebug
+import com.pririto.accumulatewealth.util.findActivity
+import app.log.logDebug
 import app.ui.LifecycleViewModel
 import com.google.protobuf.Any
 import com.jalrovel.demo.protobuf.JclStock
@@ -14,6 +14,7 @@ import com.pririto.accumulatewealth.api.callback.SimpleProtoCall
 import com.pririto.accumulatewealth.bean.Stock
 import com.pririto.accumulatewealth.ui.detail.StockDetailNewActivity
 import com.pririto.accumulatewealth.ui.detail.StockDetailNewTaskActivity
+import com.pririto.accumulatewealth.ui.quote.ActionTick
 import com.pririto.accumulatewealth.ui.quote.JapiExecption
 import com.pririto.accumulatewealth.ui.quote.more.QuoteMoreActivity
 import com.pririto.accumulatewealth.util.toStock
@@ -29,7 +30,7 @@ import wuhan.jcl.report.Jclprotocol
  * Ranking list for one screen. It works in one of two modes: a market-wide sort over domain when
  * dataType is 0, and the constituents of curIndex otherwise.
  */
-class MainQuoteRankVM(application: Application) : LifecycleViewModel(application) {
+class MainQuoteRankVM(application: Application) : LifecycleViewModel(application), ActionTick {
 
     var dataType: Int = 0
 
@@ -246,7 +247,7 @@ class MainQuoteRankVM(application: Application) : LifecycleViewModel(application
     }
 
     override fun doTick(current: Long, last: Long) {
-        logDebug(this, "doTick:" + TAG)
+        logDebug("doTick:" + TAG)
         // The first tick, where last is 0, does not reload.
         if (last == 0L) {
             return
@@ -357,7 +358,7 @@ class MainQuoteRankVM(application: Application) : LifecycleViewModel(application
         dataList.forEach {
             it.nKey?.let { arr.add(it) }
         }
-        val activity = getActivity(v.context) ?: return
+        val activity = v.context.findActivity() ?: return
         // When already inside a detail screen, the task variant is opened instead.
         if (activity is StockDetailNewActivity || activity is StockDetailNewTaskActivity) {
             StockDetailNewTaskActivity.start(activity, arr, position)
@@ -400,7 +401,7 @@ class MainQuoteRankVM(application: Application) : LifecycleViewModel(application
         // A value of 1 opens the constituent list for curIndex, and the click is ignored when
         // curIndex is null. Any other value opens the ranking for domain.
         if (dataType == 1) {
-            val activity = getActivity(v.context) ?: return
+            val activity = v.context.findActivity() ?: return
             val stock = curIndex.value ?: return
             QuoteMoreActivity.startCustom(
                 activity,
@@ -411,7 +412,7 @@ class MainQuoteRankVM(application: Application) : LifecycleViewModel(application
             )
 
         } else {
-            val activity = getActivity(v.context) ?: return
+            val activity = v.context.findActivity() ?: return
             QuoteMoreActivity.start(
                 activity,
                 "股票排行",

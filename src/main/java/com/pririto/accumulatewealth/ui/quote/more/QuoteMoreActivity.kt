@@ -182,7 +182,7 @@ class QuoteMoreActivity : BindingActivity<ToolbarBinding, ActivityQuoteMoreBindi
         vm.colType = colType
         vm.dataType = dataType
         vm.sortType = sortType
-        vm.curIndex.k(stock)
+        vm.curIndex.postValue(stock)
         // The fragment is chosen by domain, not item type. The list starters put 72 or 71 in arg1
         // and get the list fragments. The Activity starters put 72 or 71 in arg3 and open
         // QuoteMoreFragment unless the domain is also 72 or 71.
@@ -191,7 +191,7 @@ class QuoteMoreActivity : BindingActivity<ToolbarBinding, ActivityQuoteMoreBindi
             71 -> ZiJinInfoQuoteMoreFragment.newInstance(stockList)
             else -> QuoteMoreFragment.newInstance()
         }
-        supportFragmentManager.k().b(binding.container.id, fragment).i()
+        supportFragmentManager.beginTransaction().add(binding.container.id, fragment).commit()
     }
 
 

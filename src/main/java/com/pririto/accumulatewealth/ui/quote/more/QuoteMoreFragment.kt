@@ -7,9 +7,9 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
-import log.logDebug
-import log.logError
-import log.logInfo
+import app.log.logDebug
+import app.log.logError
+import app.log.logInfo
 import app.ui.BaseBindingFragment
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pririto.accumulatewealth.R

@@ -21,7 +21,7 @@ import com.pririto.accumulatewealth.util.StkTickHandler
 import com.pririto.accumulatewealth.util.toStock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import log.e
+import app.log.e
 import wuhan.jcl.report.JclCurrStockDataBex
 import wuhan.jcl.report.JclMultiHq
 import wuhan.jcl.report.JclSortExHqAns
@@ -182,7 +182,7 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
      * 行情定时回调,刷新可见区域的数据
      */
     fun doTick(current: Long, last: Long) {
-        e(this,"doTick:${TAG}")
+        e("doTick:${TAG}")
         // A tick whose last is 0 triggers no refresh.
         if (last != 0L) {
             doRefresh()

@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.ui.quote.more
 
-import log.e
+import app.log.e
 import com.google.protobuf.AbstractMessage
 import kotlinx.coroutines.CoroutineScope
 

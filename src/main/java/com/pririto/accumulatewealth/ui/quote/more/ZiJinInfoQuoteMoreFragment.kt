@@ -21,8 +21,8 @@ import com.pririto.accumulatewealth.ui.detail.StockDetailNewActivity
 import com.pririto.accumulatewealth.util.bindScroll
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import log.logError
-import log.logWarn
+import app.log.logError
+import app.log.logWarn
 import wuhan.jcl.report.JclCurrStockDataBex
 import wuhan.jcl.report.JclMultiHq
 import wuhan.jcl.report.JclStkInfoNew
@@ -136,7 +136,7 @@ class ZiJinInfoQuoteMoreFragment : BaseBindingFragment<FragmentQuoteMoreBinding>
                     }
                 }
             } catch (e: Exception) {
-                logWarn(flTop, "", e)
+                flTop.logWarn("", e)
             }
         }
 
@@ -415,7 +415,7 @@ class ZiJinInfoQuoteMoreFragment : BaseBindingFragment<FragmentQuoteMoreBinding>
                             action?.invoke()
                         },
                         onFail = { _: AbstractMessage ->
-                            logError(this, "取消订阅不成功")
+                            logError("取消订阅不成功")
                         })
                 )
             }

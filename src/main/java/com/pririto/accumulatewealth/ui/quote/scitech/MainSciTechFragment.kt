@@ -11,7 +11,7 @@ import com.pririto.accumulatewealth.ui.quote.ActionTick
 import com.pririto.accumulatewealth.ui.quote.RefreshQuoteEvent
 import kotlinx.coroutines.launch
 import kotlin.jvm.JvmStatic
-import log.logDebug
+import app.log.logDebug
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -26,9 +26,7 @@ class MainSciTechFragment : BaseBindingFragment<FragmentMainScitechNewBinding>(R
             MainSciTechFragment()
     }
 
-    private val pageName: String = "\u79d1\u521b\u677f"
-
-    override fun getPageName(): String = pageName
+    override val pageName: String = "\u79d1\u521b\u677f"
 
     /**
      * Scoped to the activity, so this view model and its data outlive recreation of the fragment.
@@ -47,14 +45,14 @@ class MainSciTechFragment : BaseBindingFragment<FragmentMainScitechNewBinding>(R
 
     override fun doTick(current: Long, last: Long) {
         vm.doTick(current, last)
-        logDebug(this, "doTick", TAG)
+        logDebug("doTick", TAG)
     }
 
     override fun onPause() {
         super.onPause()
         vm.onPause()
         EventBus.getDefault().unregister(this)
-        logDebug(this, "onPause", TAG)
+        logDebug("onPause", TAG)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -75,6 +73,6 @@ class MainSciTechFragment : BaseBindingFragment<FragmentMainScitechNewBinding>(R
         // Paired with the unregister in onPause, so refresh events arrive only while resumed and
         // the fragment is never registered twice.
         EventBus.getDefault().register(this)
-        logDebug(this, "onResume", TAG)
+        logDebug("onResume", TAG)
     }
 }

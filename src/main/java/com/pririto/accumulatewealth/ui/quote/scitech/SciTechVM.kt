@@ -2,11 +2,12 @@ package com.pririto.accumulatewealth.ui.quote.scitech
 
 import android.app.Application
 import android.util.Log
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import common.getActivity
-import common.logDebug
+import com.pririto.accumulatewealth.util.findActivity
+import app.log.logDebug
 import app.ui.LifecycleViewModel
 import com.google.protobuf.Any
 import com.jalrovel.demo.service.impl.CommonServiceImpl
@@ -59,14 +60,14 @@ class SciTechVM(application: Application): LifecycleViewModel(application) {
     fun doInit(activity: FragmentActivity) {
 
         arrayOf(itemZdf,itemCje,itemHs,itemLb,itemZs).forEach { item ->
-            item.setOnClickMore {
+            item.onClickMore = View.OnClickListener {
                 // A click from a view with no hosting activity is ignored.
-                val act = it.context.getActivity() ?: return@setOnClickMore
+                val act = it.context.findActivity() ?: return@OnClickListener
                 QuoteMoreActivity.start(act, item.label, item.domain, item.colType)
             }
         }
 
-        itemChart.setActivity(activity)
+        itemChart.activity = activity
 
         // 准备数据
         itemList.add(itemChart)
@@ -87,7 +88,7 @@ class SciTechVM(application: Application): LifecycleViewModel(application) {
     }
 
     fun doTick(current: Long, last: Long) {
-        logDebug(this, "doTick:${TAG}")
+        logDebug("doTick:${TAG}")
         doGet()
     }
 
@@ -130,7 +131,7 @@ class SciTechVM(application: Application): LifecycleViewModel(application) {
                         }
                     }
 
-                    livedata.k(item)
+                    livedata.postValue(item)
                 }
             }))
     }

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import log.e
+import app.log.e
 import app.ui.LifecycleViewModel
 import com.google.protobuf.Any
 import com.jalrovel.demo.service.impl.CommonServiceImpl
@@ -171,7 +171,7 @@ class MainBlockVM constructor(application: Application) : LifecycleViewModel(app
      * A zero last skips the fetch, since doInit and onResume already request data.
      */
     fun doTick(current: Long, last: Long) {
-        e(this, "doTick:" + TAG)
+        e("doTick:" + TAG)
         if (last != 0.toLong()) {
             doGet()
         }

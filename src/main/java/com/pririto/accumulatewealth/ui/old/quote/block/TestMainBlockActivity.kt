@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.belrinex.binding.BindingActivity
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.databinding.ActivityTestMainBlockBinding
-import log.getClassTag
+import app.log.classTag
 import stock.StockDetailViewModel
 
 class TestMainBlockActivity : BindingActivity<StockDetailViewModel, ActivityTestMainBlockBinding>() {
@@ -39,9 +39,9 @@ class TestMainBlockActivity : BindingActivity<StockDetailViewModel, ActivityTest
     override fun onBindingCreated(bindingTitle: StockDetailViewModel?, binding: ActivityTestMainBlockBinding) {
         super.onBindingCreated(bindingTitle, binding)
 
-        supportFragmentManager.k()
-            .s(R.id.fl, MainBlockFragment.newInstance(), MainBlockFragment.getClassTag())
-            .l()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fl, MainBlockFragment.newInstance(), MainBlockFragment.classTag)
+            .commitNowAllowingStateLoss()
     }
 
     companion object {

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.log.findActivity
+import com.pririto.accumulatewealth.util.findActivity
 import app.log.logDebug
 import app.log.logInfo
 import app.ui.LifecycleViewModel

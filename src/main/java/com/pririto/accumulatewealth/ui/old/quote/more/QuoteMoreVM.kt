@@ -1,9 +1,9 @@
 package com.pririto.accumulatewealth.ui.old.quote.more
 
-import log.e
+import app.log.e
 import app.ui.LifecycleViewModel
 import android.app.Application
-import androidx.lifecycle.C_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -34,7 +34,7 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
     var colType = 10;
     var domain = 6;
 
-    val items = C_2<MutableList<ItemStock>>()
+    val items = MutableLiveData<MutableList<ItemStock>>()
 
     private val itemMap = hashMapOf<Long, ItemStock>()
     private val dataList = arrayListOf<ItemStock>()
@@ -44,7 +44,7 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
         // is never called.
         if (domain == -1) {
             dataList.clear()
-            items.k(dataList)
+            items.postValue(dataList)
             return
         }
         // Asks for a page of 50 rows from offset start, with a random request id from 0 to 999.
@@ -127,7 +127,7 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
     }
 
     fun doTick(current: Long, last: Long) {
-        e(this, "doTick:$TAG")
+        e("doTick:$TAG")
         // The first tick, with last of 0, only sets the baseline and does not refresh.
         if (last != 0L) {
             doRefresh()
@@ -141,7 +141,7 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
                 getHqSort(adapter.itemCount) { ret ->
                     val resp = ret.getOrNull() ?: return@getHqSort
                     dataList.addAll(resp)
-                    items.k(dataList)
+                    items.postValue(dataList)
                 }
             }
         }
@@ -169,7 +169,7 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
                             if (index >= dataList.size - 1) break
                             dataList[index] = resp[index - firstVis]
                         }
-                        items.k(dataList)
+                        items.postValue(dataList)
                     }
                 }
             }
@@ -186,7 +186,7 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
                     // stay.
                     dataList.clear()
                     dataList.addAll(resp)
-                    items.k(dataList)
+                    items.postValue(dataList)
                 }
             }
         }

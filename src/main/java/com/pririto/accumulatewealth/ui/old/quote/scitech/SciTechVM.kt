@@ -3,9 +3,9 @@ package com.pririto.accumulatewealth.ui.old.quote.scitech
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Z_2
-import log.findActivity
-import log.logDebug
+import androidx.lifecycle.viewModelScope
+import com.pririto.accumulatewealth.util.findActivity
+import app.log.logDebug
 import app.ui.LifecycleViewModel
 import com.jalrovel.demo.service.impl.CommonServiceImpl
 import com.pririto.accumulatewealth.api.callback.SimpleProtoCall
@@ -51,7 +51,7 @@ class SciTechVM(application: Application) : LifecycleViewModel(application) {
     val adapter = MainBlockAdapter()
 
     fun doGet(force: Boolean = false) {
-        Z_2.a(this).launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             Log.d(TAG, "test api")
             val instance = CommonServiceImpl.newInstance()
             // One empty list is passed to every query.
@@ -107,7 +107,7 @@ class SciTechVM(application: Application) : LifecycleViewModel(application) {
                         }
                         obj.fieldsList.forEachIndexed { _, fields ->
                             val hq = fields.hq
-                            val stock = toStock(hq, Index())
+                            val stock = hq.toStock(Index())
                             stock.prepareNK(hq.nkey)
                             stock.prepareCW(hq.nkey)
                             if (sortType == 1) {
@@ -118,7 +118,7 @@ class SciTechVM(application: Application) : LifecycleViewModel(application) {
                         }
                         // Publishes the same item instance; the observer refreshes it and puts it
                         // into its adapter slot.
-                        livedata.k(item)
+                        livedata.postValue(item)
                     }
                 }
             }))
