@@ -44,7 +44,7 @@ class SelectStockFragment : BaseBindingFragment<FragmentSelectStockBinding>(R.la
                 return true
             }
         }
-        webView.loadUrl("http://203.0.113.10/#/")
+        webView.loadUrl(com.pririto.accumulatewealth.app.Constant.BASE_URL + "/#/")
     }
 
     companion object {

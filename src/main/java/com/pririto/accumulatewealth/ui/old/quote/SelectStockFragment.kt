@@ -45,7 +45,7 @@ class SelectStockFragment : BaseBindingFragment<FragmentSelectStockBinding>(R.la
                 return true
             }
         }
-        binding.webView.loadUrl("http://203.0.113.10/#/")
+        binding.webView.loadUrl(com.pririto.accumulatewealth.app.Constant.BASE_URL + "/#/")
     }
 
     companion object {

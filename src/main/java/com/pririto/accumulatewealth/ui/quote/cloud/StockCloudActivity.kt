@@ -10,13 +10,13 @@ import com.belrinex.binding.BindingActivity
 import com.pririto.accumulatewealth.databinding.ActivityStockCloudBinding
 import com.pririto.accumulatewealth.ui.quote.cloud.detail.StockCloudDetailActivity
 import com.lxj.xpopup.XPopup
-import titlebinding.TitleBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Shows the block cloud for one domain (30–33). It reloads when the tab, count filter or type
  * filter changes, and on every resume.
  */
-class StockCloudActivity : BindingActivity<TitleBinding, ActivityStockCloudBinding>() {
+class StockCloudActivity : BindingActivity<ViewBinding, ActivityStockCloudBinding>() {
 
     companion object {
         @JvmStatic
@@ -76,11 +76,11 @@ class StockCloudActivity : BindingActivity<TitleBinding, ActivityStockCloudBindi
 
     private var mDomain = 32//30组合 31 地域 32 行业 33 概念
     private fun initView(binding: ActivityStockCloudBinding) {
-        stockCloudFragment.setItemClickCallback { position, _, t ->
+        stockCloudFragment.itemClickCallback = { position, _, t ->
             val codes = t?.map { value -> value.index.nk }
             // A null list gives null codes, and the detail screen is not opened.
-            if (codes is ArrayList) {
-                StockCloudDetailActivity.start(this, codes, position)
+            if (codes is ArrayList<*>) {
+                StockCloudDetailActivity.start(this, codes as ArrayList<Long>, position)
             }
         }
         supportFragmentManager.beginTransaction()
@@ -116,7 +116,7 @@ class StockCloudActivity : BindingActivity<TitleBinding, ActivityStockCloudBindi
     private fun loadData() {
         // normals is [135] only for type 135, otherwise null.
         val normals = if (mColType == 135) arrayListOf(135) else null
-        vm.getBlocks(domain = mDomain, count = mCount, day = mDay, colType = 14, normals = normals)
+        vm.getBlocks(domain = mDomain, count = mCount, day = mDay, colType = 14, data = normals)
     }
 
     fun filterCount(view: View) {
@@ -177,8 +177,8 @@ class StockCloudActivity : BindingActivity<TitleBinding, ActivityStockCloudBindi
     override fun fullScreen() = true
     override fun showTitleStatusBar() = false
     override fun showStatusBar() = false
-    override fun titleRes(inflater: LayoutInflater, container: ViewGroup): TitleBinding? = null
-    override fun onBindingCreated(bindingTitle: TitleBinding?, binding: ActivityStockCloudBinding) {
+    override fun titleRes(inflater: LayoutInflater, container: ViewGroup): ViewBinding? = null
+    override fun onBindingCreated(bindingTitle: ViewBinding?, binding: ActivityStockCloudBinding) {
         // Stored first because the filter popups anchor to views on this binding.
         this.binding = binding
         initListener(binding)

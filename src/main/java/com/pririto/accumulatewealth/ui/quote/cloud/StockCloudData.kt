@@ -26,7 +26,7 @@ class StockCloudData(var index: Index, var colType: Int = 14) : Parcelable {
         }
     }
 
-    val title: String
+    val title: String?
         get() = index.name
 
     val subtitle: String

@@ -27,14 +27,14 @@ class StockCloudViewModel(application: Application) : LifecycleViewModel(applica
         const val COL_ZAF = 14
     }
 
-    private val _stockIndex = MutableLiveData<List<Stock>>()
-    val stockIndex: LiveData<List<Stock>> = _stockIndex
+    private val _stockIndex = MutableLiveData<List<Index>>()
+    val stockIndex: LiveData<List<Index>> = _stockIndex
     private val serviceImpl by lazy { CommonServiceImpl.newInstance() }
 
     fun getBlocks(domain: Int, count: Int, day: Int = 1, colType: Int = COL_ZAF, data: List<Int>? = null) {
         // The cookie is random in 0..999 per call, so two requests can carry the same value.
         serviceImpl.getHqSortQuery(domain, colType, 0, count, 1, data, (Math.random() * 1000).toInt(), SimpleProtoCall({ any ->
-            val stocks = mutableListOf<Stock>()
+            val stocks = mutableListOf<Index>()
             if( any is JclSortExHqAns.sort_ex_hq_ans) {
                 any.fieldsList.forEachIndexed { _, item ->
                     val stock = item.hq.toStock(Index()).apply {
@@ -54,8 +54,8 @@ class StockCloudViewModel(application: Application) : LifecycleViewModel(applica
                 }
             }
             // Any other response type still publishes an empty list, clearing the previous result.
-            // Assigning value must happen on the main thread.
-            _stockIndex.value = stocks
+            // The callback runs off the main thread, so the list is posted.
+            _stockIndex.postValue(stocks)
         }))
     }
 
@@ -66,7 +66,7 @@ class StockCloudViewModel(application: Application) : LifecycleViewModel(applica
     fun getDetail(jclStock: JclStock, colType: Int, startxh: Int, wantnum: Int, sorttype: Int, data: List<Int>?, cookie: Int) {
         serviceImpl.getKindStockSort(jclStock, colType,startxh,
             wantnum, sorttype, data,cookie, SimpleProtoCall({ any ->
-            val stocks = mutableListOf<Stock>()
+            val stocks = mutableListOf<Index>()
             if( any is JclSortExHqAns.sort_ex_hq_ans) {
                 any.fieldsList.forEachIndexed { _, item ->
                     val stock = item.hq.toStock(Index()).apply {
@@ -85,7 +85,7 @@ class StockCloudViewModel(application: Application) : LifecycleViewModel(applica
                     stocks.add(stock)
                 }
             }
-            _stockIndex.value = stocks
+            _stockIndex.postValue(stocks)
         }))
     }
 }

@@ -23,15 +23,15 @@ class CustomQuoteFragment : BaseBindingFragment<FragmentCustomQuoteBinding>(R.la
         fun newInstance() = CustomQuoteFragment().apply { arguments = Bundle() }
     }
 
-    val vm by lazy { getViewModel(requireActivity(), CustomQuoteVM::class.java) }
+    val vm by lazy { requireActivity().getViewModel(CustomQuoteVM::class.java) }
 
     val rankVM by activityViewModels<MainQuoteRankVM>()
 
     // the first parameter keeps its default value
     val fragments: ArrayList<MiniKLineFragment> = arrayListOf(
-            MiniKLineFragment.newInstance(code = "883801", showTitle = false),
-            MiniKLineFragment.newInstance(code = "883802", showTitle = false),
-            MiniKLineFragment.newInstance(code = "883803", showTitle = false))
+            MiniKLineFragment.newInstance(codeStr = "883801", isShowRight = false),
+            MiniKLineFragment.newInstance(codeStr = "883802", isShowRight = false),
+            MiniKLineFragment.newInstance(codeStr = "883803", isShowRight = false))
 
     var rankType: Int = 1
 

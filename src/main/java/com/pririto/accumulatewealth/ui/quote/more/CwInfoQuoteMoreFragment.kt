@@ -10,6 +10,7 @@ import app.log.logWarn
 import app.ui.BaseBindingFragment
 import cn.tordavo.scaffold.ext.launch
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.google.protobuf.AbstractMessage
 import com.jalrovel.demo.api.Util
 import com.jalrovel.demo.protobuf.JclStock
 import com.jalrovel.demo.service.impl.CommonServiceImpl
@@ -27,7 +28,7 @@ import wuhan.jcl.report.JclStkInfoNew
 class CwInfoQuoteMoreFragment :
   BaseBindingFragment<FragmentQuoteMoreBinding>(R.layout.fragment_quote_more) {
   /*加载更多后的数据*/
-  private val moreAdapter by lazy { QuoteMoreAdapter().also { it.setHasStableIds(true) } }
+  internal val moreAdapter by lazy { QuoteMoreAdapter().also { it.setHasStableIds(true) } }
   val vm: QuoteMoreVM by activityViewModels()
   private val serviceImpl: CommonServiceImpl by lazy { CommonServiceImpl() }
 
@@ -35,8 +36,8 @@ class CwInfoQuoteMoreFragment :
   /**
    * Listener ids from sub(); unsub() releases each one.
    */
-  private val listerIds = mutableSetOf<Int>()
-  private val stockMap = mutableMapOf<Long, JclCurrStockDataBex.CurrStockDataBEx>()
+  internal val listerIds = mutableSetOf<Int>()
+  internal val stockMap = mutableMapOf<Long, JclCurrStockDataBex.CurrStockDataBEx>()
   override fun onBindingCreated(
     binding: FragmentQuoteMoreBinding,
     savedInstanceState: Bundle?
@@ -141,7 +142,7 @@ class CwInfoQuoteMoreFragment :
     binding.rvContent.adapter = moreAdapter
     // offset must be set to the number of rows already shown before fillData runs, or the same
     // page would be added again.
-    moreHandler = MoreHandler(binding.rvContent, load = {
+    moreHandler = MoreHandler(binding.rvContent, actionNext = {
       offset = moreAdapter.itemCount
       fillData(stockList)
     })
@@ -248,7 +249,7 @@ class CwInfoQuoteMoreFragment :
         mSublist,
         0,
         HqCallbacks(
-          onData = { listenerId: Int -> listerIds.add(listenerId) }
+          onData = { _, listenerId: Int -> listerIds.add(listenerId) }
         )
       )
     }
@@ -266,8 +267,8 @@ class CwInfoQuoteMoreFragment :
           mSublist,
           0,
           it, HqCallbacks(
-            onSuccess = { action?.invoke() },
-            onError = { e: Throwable -> this.logWarn("", e) }
+            onCall = { _: Any? -> action?.invoke() },
+            onFail = { e: AbstractMessage -> this.logWarn("$e") }
           )
         );
       }

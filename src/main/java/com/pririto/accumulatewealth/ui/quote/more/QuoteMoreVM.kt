@@ -80,14 +80,14 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
                     getBlocks(jclStock,itemCount){
                         it.getOrNull()?.let { list ->
                             dataList.addAll(list)
-                            items.value = dataList
+                            items.postValue(dataList)
                         }
                     }
                 }else{
                     getHqSort(itemCount){
                         it.getOrNull()?.let { list ->
                             dataList.addAll(list)
-                            items.value = dataList
+                            items.postValue(dataList)
                         }
                     }
                 }
@@ -122,7 +122,7 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
                                 // the returned page begins at firstVisiblePos
                                 dataList[i] = list[i - firstVisiblePos]
                             }
-                            items.value = dataList
+                            items.postValue(dataList)
                         }
                     }
 
@@ -137,7 +137,7 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
                                 if (firstVisiblePos + i >= dataList.size)break
                                 dataList[firstVisiblePos + i] = list[i]
                             }
-                            items.value = dataList
+                            items.postValue(dataList)
                         }
                     }
                 }
@@ -162,7 +162,7 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
                         it.getOrNull()?.let { list ->
                             dataList.clear()
                             dataList.addAll(list)
-                            items.value = dataList
+                            items.postValue(dataList)
                         }
                     }
                 }else{
@@ -170,7 +170,7 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
                         it.getOrNull()?.let { list ->
                             dataList.clear()
                             dataList.addAll(list)
-                            items.value = dataList
+                            items.postValue(dataList)
                         }
                     }
                 }
@@ -222,7 +222,7 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
         // With domain -1 the list is emptied and published directly, and onResult is never called.
         if (domain == -1){
             dataList.clear()
-            items.value = dataList
+            items.postValue(dataList)
             return
         }
         // Requests a page of 50 rows starting at start; the last argument before the callback is a

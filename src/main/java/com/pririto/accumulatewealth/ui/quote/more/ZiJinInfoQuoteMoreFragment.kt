@@ -411,7 +411,7 @@ class ZiJinInfoQuoteMoreFragment : BaseBindingFragment<FragmentQuoteMoreBinding>
             listerIds.forEach {
                 serviceImpl.getUnSub(mSublist, 0, it,
                     HqCallbacks(
-                        onSuccess = { _: Any? ->
+                        onCall = { _: Any? ->
                             action?.invoke()
                         },
                         onFail = { _: AbstractMessage ->

@@ -83,7 +83,7 @@ class BlockZijinVM (application: Application) : LifecycleViewModel(application) 
                                     it.zhulizijin
                                 }
                             }
-                            this@BlockZijinVM.items.value = this@BlockZijinVM.dataList
+                            this@BlockZijinVM.items.postValue(this@BlockZijinVM.dataList)
                         }
                     }
                 })
@@ -141,7 +141,7 @@ class BlockZijinVM (application: Application) : LifecycleViewModel(application) 
                                 it.zhulizijin
                             }
                         }
-                        this@BlockZijinVM.items.value = this@BlockZijinVM.dataList
+                        this@BlockZijinVM.items.postValue(this@BlockZijinVM.dataList)
                     }
                 }
             })

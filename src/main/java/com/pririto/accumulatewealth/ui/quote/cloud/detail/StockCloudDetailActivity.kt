@@ -119,7 +119,7 @@ class StockCloudDetailActivity :
     }
 
     private fun initView(binding: ActivityStockCloudDetailBinding) {
-        stockCloudFragment.setItemClickCallback { position, _, temp ->
+        stockCloudFragment.itemClickCallback = { position, _, temp ->
             temp?.also {
                 // Items without an nKey are left out of the list passed to the detail screen.
                 val data = temp.map { it.index.nKey }.filterNotNull()
