@@ -184,7 +184,7 @@ class IndexActivity : BindingActivity<ToolbarBinding, ActivityIndexBinding>() {
         // the screen is in front.
         initData()
         adapter.setOnItemClickListener { _, view, position ->
-            adapter.getItem(position).NKey?.let {
+            adapter.getItem(position).nKey?.let {
                 view.context.findActivity()?.run {
                     StockDetailNewActivity.start(this, arrayListOf(it), 0)
                 }

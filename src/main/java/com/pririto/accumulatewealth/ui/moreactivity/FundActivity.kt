@@ -20,6 +20,7 @@ import com.pririto.accumulatewealth.util.toStock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import stock.subscribe.HqCallbacks
+import wuhan.jcl.report.JclSortExHqAns
 import wuhan.jcl.report.JclStkInfoNew
 import wuhan.jcl.report.Jclprotocol
 
@@ -291,7 +292,7 @@ open class FundActivity :
                 0,
                 100,
                 sorttype,
-                argList, 2323, HqCallbacks({ result ->
+                argList, 2323, HqCallbacks<JclSortExHqAns.sort_ex_hq_ans>({ result ->
                     list1.clear()
                     alist.clear()
                     result.fieldsList.forEach { item ->
