@@ -160,7 +160,7 @@ class IndexManager {
     }
 
     fun getSelfFace(): NativeSelfFace? {
-        return Matplus.instance.getNativeSelfFace()
+        return Matplus.instance.nativeSelfFace
     }
 
     /**
@@ -183,7 +183,7 @@ class IndexManager {
                 val isOutputParam = zb.isOutputParam()
                 // Keys listed in excludedKeys are logged and skipped.
                 if (key in excludedKeys) {
-                    logError(this,"过滤指标：key : $key, name : $name, isOutputParam : $isOutputParam")
+                    logError("过滤指标：key : $key, name : $name, isOutputParam : $isOutputParam")
                     continue
                 }
                 indexes.add(zb)

@@ -124,7 +124,7 @@ class KtHttpUtil {
                 call.enqueue(object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
                         AppLog.info("DOWNLOAD", "download failed")
-                        val url = call.request().url().toString()
+                        val url = call.request().url.toString()
                         var fileName = url.substring(url.lastIndexOf("/") + 1)
                         if (url.contains("/sz/")) {
                             fileName = "SZ$fileName"
@@ -137,12 +137,12 @@ class KtHttpUtil {
 
                     override fun onResponse(call: Call, response: Response) {
                         AppLog.info("DOWNLOAD", "download success")
-                        if (response.code() != 200) {
+                        if (response.code != 200) {
                             onFailure(call, IOException("download error"))
                             call.cancel()
                             return
                         }
-                        val url = response.request().url().toString()
+                        val url = response.request.url.toString()
                         var fileName = url.substring(url.lastIndexOf("/") + 1)
                         if (url.contains("/sz/")) {
                             fileName = "SZ$fileName"
@@ -156,7 +156,7 @@ class KtHttpUtil {
                         if (down2File.exists()) {
                             down2File.delete()
                         }
-                        val res = response.body() ?: run {
+                        val res = response.body ?: run {
                             onFailure(call, IOException("download error"))
                             return
                         }
@@ -218,7 +218,7 @@ class KtHttpUtil {
     @Synchronized
     fun stopDown() {
         calls.forEach {
-            if (!it.isCanceled) {
+            if (!it.isCanceled()) {
                 it.cancel()
             }
         }

@@ -22,7 +22,7 @@ open class MatFn {
         Log.d(TAG, "calc: 计算指标 $formular")
 
         if (!calcKernel.ChangeFormular(FormularType.F_ZB.type, formular)) return null
-        var formulaData = IndexManager.instanceLazy.selfFace?.LoadParamFromDB(
+        var formulaData = IndexManager.getInstance().getSelfFace()?.LoadParamFromDB(
             FormularType.F_ZB.type,
             formular
         )
