@@ -84,7 +84,7 @@ class KtHttpUtil {
             unZipCount.set(0)
             allSize = 0
             currentSize = arrayListOf(0, 0, 0, 0)
-            val manager=AppEnvironment.getInstance().getConfigField("API_IP", String::class.java) as String
+            val manager = java.net.URI(com.pririto.accumulatewealth.app.AppCfgHelper.cfg.baseUrl).authority
             val downLoadUrl = arrayOf(
                 "http://${manager}/hiszip/sz/ldayzip/${Calendar.getInstance().get(Calendar.YEAR) - 1}0000.zip",
                 "http://${manager}/hiszip/sz/ldayzip/${Calendar.getInstance().get(Calendar.YEAR)}0000.zip",
