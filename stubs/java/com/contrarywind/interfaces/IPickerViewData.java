@@ -1,4 +1,4 @@
-// Stand-in for PickerView (com.contrarywind, not served): the item interface a picker shows by its text.
+// Stand-in for PickerView (WheelView): an item that supplies its own text for a wheel.
 package com.contrarywind.interfaces;
 
 public interface IPickerViewData {

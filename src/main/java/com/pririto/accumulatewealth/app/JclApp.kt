@@ -79,7 +79,7 @@ class JclApp: BaseApplication() {
 
         Matplus.instance.apply {
             initContext(this@JclApp)
-            initHQAddress("203.0.113.10", Constant.API_PORT)
+            initHQAddress(java.net.URI(AppCfgHelper.cfg.hqUrl).host, Constant.API_PORT)
         }
         IndexManager.getInstance().apply {
             // s and r are captured variables, so the logged duration counts from whatever s holds
@@ -196,7 +196,7 @@ class JclApp: BaseApplication() {
      * FeatureIndexManager.featureList as a whole.
      */
     private fun initFeatureList() {
-        FeatureIndexManager.featureList
+        FeatureIndexManager.getFeatureList()
         val list = ArrayList<FeatureGroup>()
 
         // Only the smart-analysis entry is added to this group.
@@ -259,7 +259,7 @@ class JclApp: BaseApplication() {
 
 
 
-        FeatureIndexManager.featureList = list
+        FeatureIndexManager.setFeatureList(list)
 
     }
 }

@@ -60,7 +60,7 @@ object KLineSetting {
     }
 
     // KLine，TLine 等展示状态，MA4，MA3
-    fun getKLineStyle(defValue: String = ChartStyle.NONE.styleName()): String {
+    fun getKLineStyle(defValue: String = ChartStyle.NONE.key): String {
         return mmkv()?.getString(KEY_KLINE_STYLE, defValue) ?: defValue
     }
     // KLine，TLine 等展示状态，MA4，MA3
