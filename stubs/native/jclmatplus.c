@@ -117,8 +117,11 @@ static jstring gbk_to_jstring(JNIEnv *env, const char *gbk) {
     jclass cs = (*env)->FindClass(env, "java/lang/String");
     jmethodID ctor = (*env)->GetMethodID(env, cs, "<init>", "([BLjava/lang/String;)V");
     jbyteArray b = to_bytes(env, gbk);
-    jstring r = (jstring) (*env)->NewObject(env, cs, ctor, b, str_gbk_charset(env));
+    jstring cn = str_gbk_charset(env);
+    jstring r = (jstring) (*env)->NewObject(env, cs, ctor, b, cn);
     (*env)->DeleteLocalRef(env, b);
+    (*env)->DeleteLocalRef(env, cn);
+    (*env)->DeleteLocalRef(env, cs);
     return r;
 }
 
@@ -127,9 +130,12 @@ static char *jstring_to_gbk(JNIEnv *env, jstring s) {
     if (!s) return dup("");
     jclass cs = (*env)->FindClass(env, "java/lang/String");
     jmethodID gb = (*env)->GetMethodID(env, cs, "getBytes", "(Ljava/lang/String;)[B");
-    jbyteArray b = (jbyteArray) (*env)->CallObjectMethod(env, s, gb, str_gbk_charset(env));
+    jstring cn = str_gbk_charset(env);
+    jbyteArray b = (jbyteArray) (*env)->CallObjectMethod(env, s, gb, cn);
     char *r = from_bytes(env, b);
     (*env)->DeleteLocalRef(env, b);
+    (*env)->DeleteLocalRef(env, cn);
+    (*env)->DeleteLocalRef(env, cs);
     return r;
 }
 
@@ -162,6 +168,7 @@ static void show_log(JNIEnv *env, const char *fmt, ...) {
     jstring s = (*env)->NewStringUTF(env, buf);
     (*env)->CallVoidMethod(env, g_listener, m, 0, s);
     (*env)->DeleteLocalRef(env, s);
+    (*env)->DeleteLocalRef(env, c);
 }
 
 static int valid_type(int t) { return t >= 0 && t < NTYPES; }
@@ -438,8 +445,10 @@ static int read_param_ex(JNIEnv *env, jobjectArray arr, char **names, double *va
     for (int i = 0; i < n; i++) {
         jobject o = (*env)->GetObjectArrayElement(env, arr, i);
         if (!o) { names[i] = dup(""); vals[i] = NAN; continue; }
-        names[i] = jstring_to_gbk(env, (*env)->GetObjectField(env, o, fn));
+        jobject name = (*env)->GetObjectField(env, o, fn);
+        names[i] = jstring_to_gbk(env, (jstring) name);
         vals[i] = (*env)->GetDoubleField(env, o, fval);
+        (*env)->DeleteLocalRef(env, name);
         (*env)->DeleteLocalRef(env, o);
     }
     return n;
@@ -461,7 +470,9 @@ static void read_input_params(JNIEnv *env, jobjectArray arr, int n, Index *x) {
         jobject o = (*env)->GetObjectArrayElement(env, arr, i);
         if (!o) continue;
         Param *p = &x->params[x->nparam++];
-        p->name = jstring_to_gbk(env, (*env)->GetObjectField(env, o, fn));
+        jobject name = (*env)->GetObjectField(env, o, fn);
+        p->name = jstring_to_gbk(env, (jstring) name);
+        (*env)->DeleteLocalRef(env, name);
         p->min = (*env)->GetDoubleField(env, o, fmin);
         p->max = (*env)->GetDoubleField(env, o, fmax);
         p->def = (*env)->GetDoubleField(env, o, fdef);
