@@ -3,7 +3,7 @@ package app.garvidex
 import android.app.Application
 import com.nordavel.calc.Matplus
 import com.nordavel.calc.TQ
-import com.nordavel.matplus.DataIoFunction
+import com.pririto.accumulatewealth.bean.DataIOFunImp
 import com.nordavel.matplus.HisDat
 import com.nordavel.matplus.InputParamInfo
 import com.nordavel.matplus.MatFn
@@ -88,7 +88,7 @@ class IndexManagerTest {
             val manager = IndexManager.getInstance()
             var ready = false
             manager.onReady = { ready = true }
-            manager.initManager(app, NoDataIo)
+            manager.initManager(app, DataIOFunImp())
             assertTrue(ready)
             return manager
         }
@@ -99,13 +99,5 @@ class IndexManagerTest {
             HisDat(20240101000000000L + it * 1_000_000_000L, close, close + 1, close - 1, close,
                 close * 1000 * (it + 1), 1000.0 * (it + 1), close - 1)
         }
-    }
-
-    private object NoDataIo : DataIoFunction {
-        override fun Callback(url: String?, comeFrom: Int, nCallkey: Int, errmsg: Int, nPara: Long,
-                              nRet: Long, nExp: Byte, pData: Any?): String = ""
-        override fun CallResultListback(url: String?, body: String?, szAnsData: String?, nAnsLen: Long,
-                                        nAnsType: Long, nFromIndex: Int): String = ""
-        override fun CallResultback(url: String?, body: String?, ansData: String?, ansLen: Long): String = ""
     }
 }
