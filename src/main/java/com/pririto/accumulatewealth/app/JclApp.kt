@@ -124,7 +124,7 @@ class JclApp: BaseApplication() {
             val userLabPath = "$libPathRoot/userlab.dat"
 
             //从assets拷贝dat文件到cacheDir
-            val currentBuildTime = AppEnvironment.getInstance().getConfigField("BUILD_TIME", String::class.java)
+            val currentBuildTime = AppEnvironment.getInstance().getConfigField("BUILD_TIME", String::class.java) as String?
             val buildTimeSp = getSharedPreferences("BUILD_TIME_SP", Context.MODE_PRIVATE)
             val buildTime = buildTimeSp.getString("BUILD_TIME", "")
 
