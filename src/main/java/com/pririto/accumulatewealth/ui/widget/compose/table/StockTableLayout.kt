@@ -42,7 +42,7 @@ import com.pririto.accumulatewealth.ui.widget.compose.HorizontalSpacer
 import com.pririto.accumulatewealth.ui.widget.compose.ShadowColumn
 import com.pririto.accumulatewealth.ui.widget.compose.ShadowLazyColumn
 import com.pririto.accumulatewealth.ui.widget.compose.clickableNoBg
-import com.pririto.accumulatewealth.ui.widget.compose.theme.getCaptionTextColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.CaptionTextColor
 
 @Composable
 fun StockTableLayout(
@@ -87,7 +87,7 @@ fun StockTableLayout(
             )
             if (verticalScrollable) {
                 ShadowLazyColumn(
-                    shadowState = stateY
+                    state = stateY
                 ) {
                     items(count = itemCount) { index ->
                         LeftColumnItem(
@@ -215,7 +215,7 @@ private fun HeaderItem(
         Text(
             text = header.title,
             modifier = Modifier,
-            color = getCaptionTextColor(),
+            color = CaptionTextColor,
             fontSize = fontSize,
             textAlign = TextAlign.Center,
             maxLines = 1,
@@ -269,7 +269,7 @@ private fun ContentFillItem(
 ) {
     if (verticalScrollable) {
         ShadowLazyColumn(
-            shadowState = state
+            state = state
         ) {
             items(count = itemCount) { index ->
                 ColumnFullItem(
@@ -396,7 +396,7 @@ private fun LeftColumnItem(
     }
     if (showDivider) {
         // Inset by the same 16.dp as the left header's start padding.
-        HorizontalDivider(startPadding = 16.dp)
+        HorizontalDivider(startIndent = 16.dp)
     }
 }
 
@@ -424,7 +424,7 @@ private fun ContentScrollableItem(
     }
     if (verticalScrollable) {
         ShadowLazyColumn(
-            shadowState = state
+            state = state
         ) {
             items(count = itemCount) { index ->
                 ColumnItem(
