@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap
  * Runs the formula named by key over the view's history and stores every output series in each
  * point's extra map.
  */
-private class MinuteViewCalculation(private val key:String, private val view: MinuteView) {
+internal class MinuteViewCalculation(private val key:String, private val view: MinuteView) {
     fun calculate() {
         val keyClone = String(key.toByteArray())
         // Unit falls back to 1.0 when nk or its unit is null.

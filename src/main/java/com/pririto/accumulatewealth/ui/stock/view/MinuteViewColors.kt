@@ -5,6 +5,6 @@ import com.nordavel.kchartlib.chart.ChartColors
 /**
  * Supplies ChartColors' color list each time it is invoked.
  */
-private object MinuteViewColors : kotlin.jvm.functions.Function0<ArrayList<Int>> {
-  override fun invoke(): ArrayList<Int> = ChartColors.getColors()
+internal object MinuteViewColors : kotlin.jvm.functions.Function0<ArrayList<Int>> {
+  override fun invoke(): ArrayList<Int> = ChartColors.colors
 }

@@ -5,7 +5,7 @@ import android.view.GestureDetector
 /**
  * The view itself is the listener that receives the detected gestures.
  */
-private class MinuteViewDetector(private val view: MinuteView) :
+internal class MinuteViewDetector(private val view: MinuteView) :
     kotlin.jvm.functions.Function0<android.view.GestureDetector> {
   override fun invoke(): GestureDetector = GestureDetector(view.context, view)
 }

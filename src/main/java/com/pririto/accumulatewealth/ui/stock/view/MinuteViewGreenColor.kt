@@ -5,6 +5,6 @@ import com.nordavel.kchartlib.chart.ChartColors
 /**
  * Supplies ChartColors' green color each time it is invoked.
  */
-private object MinuteViewGreenColor : kotlin.jvm.functions.Function0<kotlin.Int> {
-  override fun invoke():Int = ChartColors.getGreenColor()
+internal object MinuteViewGreenColor : kotlin.jvm.functions.Function0<kotlin.Int> {
+  override fun invoke():Int = ChartColors.greenColor
 }

@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
 import java.util.Date
 
-private class MinuteViewInitBiddingWidth(
+internal class MinuteViewInitBiddingWidth(
     private val mmkv: MMKV,
     private val view: MinuteView,
     private val call: () -> Unit,

@@ -7,11 +7,11 @@ import app.garvidex.IndexManager
  * Adds one MinuteSubData per default option with a matching sub-chart, in defOptions order;
  * unmatched options are skipped.
  */
-private class MinuteViewInitChartDataList(private val view: MinuteView) :
+internal class MinuteViewInitChartDataList(private val view: MinuteView) :
     kotlin.jvm.functions.Function0<List<MinuteSubData>> {
   override fun invoke(): List<MinuteSubData> = ArrayList<MinuteSubData>().apply {
     for (option in view.defOptions) {
-      IndexManager.getInstanceLazy().subChartList.find {
+      IndexManager.getInstance().subChartList.find {
         it.formular == FormulaNameMapper.toShortCode(option)
       }?.let {
         add(

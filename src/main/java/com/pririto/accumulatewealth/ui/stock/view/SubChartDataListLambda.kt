@@ -15,7 +15,7 @@ class SubChartDataListLambda(private val view: MinuteView) : () -> MutableList<M
             //找到绘制的指标
             val subType = view.subTypeList.getOrNull(i) ?: view.defOptions[i] as String
             val formular = FormulaNameMapper.toShortCode(subType)
-            val chartData = IndexManager.instance.subChartList.firstOrNull {
+            val chartData = IndexManager.getInstance().subChartList.firstOrNull {
                 it.formular == formular
             }
             chartData?.let {

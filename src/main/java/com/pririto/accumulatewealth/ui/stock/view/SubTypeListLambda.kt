@@ -10,8 +10,8 @@ object SubTypeListLambda : () -> MutableList<String> {
     override fun invoke():MutableList<String> {
         //默认初始化
         return mutableListOf<String>().apply {
-            add(IndexManager.instance.mainVolumeType)
-            add(IndexManager.instance.mainTrendType)
+            add(IndexManager.getInstance().mainVolumeType)
+            add(IndexManager.getInstance().mainTrendType)
         }
     }
 }
