@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.util.Log
 import android.view.View
 import androidx.appcompat.widget.AppCompatCheckBox
-import androidx.lifecycle.C_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.log.PeriodType
@@ -44,12 +44,12 @@ class DrawLineConfigVM(application: Application) : LifecycleViewModel(applicatio
     lateinit var models: Array<DrawLineModel>
     lateinit var predictionModels: Array<DrawLineModel>
 
-    val visibleView = C_2(false)
-    val drawModel = C_2(DrawModel.NONE)
-    val selectColor = C_2(false)
-    val selectColorIndex = C_2(0)
-    val clickDel = C_2(0)
-    val clickRevoke = C_2(0)
+    val visibleView = MutableLiveData(false)
+    val drawModel = MutableLiveData(DrawModel.NONE)
+    val selectColor = MutableLiveData(false)
+    val selectColorIndex = MutableLiveData(0)
+    val clickDel = MutableLiveData(0)
+    val clickRevoke = MutableLiveData(0)
     /**
      * A single-element holder for the selected position in models, where -1 means no tool is
      * selected.
@@ -136,11 +136,11 @@ class DrawLineConfigVM(application: Application) : LifecycleViewModel(applicatio
     }
 
     fun changedDrawModel(drawModel: DrawModel) {
-        this.drawModel.k(drawModel)
+        this.drawModel.postValue(drawModel)
     }
 
     fun changedVisibleView(visibleView: Boolean) {
-        this.visibleView.k(visibleView)
+        this.visibleView.postValue(visibleView)
     }
 
     /**
@@ -229,30 +229,30 @@ class DrawLineConfigVM(application: Application) : LifecycleViewModel(applicatio
 
     fun onClickColor(v: View) {
         if (v is AppCompatCheckBox){
-            selectColor.k(v.isChecked)
+            selectColor.postValue(v.isChecked)
         }
     }
 
     fun onClickDel(v: View) {
-        clickDel.k(1)
+        clickDel.postValue(1)
     }
 
     fun onClickRevoke(v: View) {
-        clickRevoke.k(1)
+        clickRevoke.postValue(1)
     }
 
     /**
      * The view is hidden and the mode set to PREVIEW before the config is written.
      */
     fun onClickSubmit(v: View?) {
-        visibleView.k(false)
+        visibleView.postValue(false)
         changedDrawModel(DrawModel.PREVIEW)
         saveDrawLineConfig()
     }
 
     fun onClickVisible(v: View) {
-        if (drawModel.e() == DrawModel.NONE) {
-            changedDrawModel(if (lastSelectItem[0] == -1 || lastSelectItem[1] == -1) DrawModel.EDIT else DrawModel.DRAW)
+        if (drawModel.value == DrawModel.NONE) {
+            changedDrawModel(if (lastSelectItem[0] == -1 || lastSelectPredictionItem == -1) DrawModel.EDIT else DrawModel.DRAW)
         } else {
             changedDrawModel(DrawModel.NONE)
         }

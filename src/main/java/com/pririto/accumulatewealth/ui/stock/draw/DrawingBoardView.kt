@@ -127,8 +127,8 @@ class DrawingBoardView @JvmOverloads constructor(
                 val drawLineConfigVM = drawLineConfigVM ?: return super.dispatchTouchEvent(event)
                 // In NONE and PREVIEW the board behaves as a plain view. In the other modes the
                 // parent is barred from intercepting only when this view consumed the DOWN.
-                if (drawLineConfigVM.getDrawModel().e() == DrawLineConfigVM.DrawModel.NONE ||
-                    drawLineConfigVM.getDrawModel().e() == DrawLineConfigVM.DrawModel.PREVIEW
+                if (drawLineConfigVM.drawModel.value == DrawLineConfigVM.DrawModel.NONE ||
+                    drawLineConfigVM.drawModel.value == DrawLineConfigVM.DrawModel.PREVIEW
                 ) {
                     return super.dispatchTouchEvent(event)
                 }
@@ -165,19 +165,19 @@ class DrawingBoardView @JvmOverloads constructor(
         // A move counts only in DRAW or EDIT, and only when selectIndex points to an existing
         // shape.
         val drawLineConfigVM = this.drawLineConfigVM ?: return false
-        if (!(drawLineConfigVM.getDrawModel().e() == DrawLineConfigVM.DrawModel.DRAW ||
-                    drawLineConfigVM.getDrawModel()
-                        .e() == DrawLineConfigVM.DrawModel.EDIT)
+        if (!(drawLineConfigVM.drawModel.value == DrawLineConfigVM.DrawModel.DRAW ||
+                    drawLineConfigVM.drawModel
+                        .value == DrawLineConfigVM.DrawModel.EDIT)
         ) {
             return false
         }
         //当前没有选中的形状
-        drawLineConfigVM.getDrawLineConfig().userShapes.getOrNull(
-            drawLineConfigVM.getDrawLineConfig().selectIndex
+        drawLineConfigVM.drawLineConfig.userShapes.getOrNull(
+            drawLineConfigVM.drawLineConfig.selectIndex
         )
             ?: return false
         //当前模式为空
-        if (drawLineConfigVM.getDrawModel().e() == null) {
+        if (drawLineConfigVM.drawModel.value == null) {
             return false
         }
         return true
@@ -246,11 +246,11 @@ class DrawingBoardView @JvmOverloads constructor(
     private fun drawChildAll(canvas: Canvas) {
         val drawLineConfigVM = drawLineConfigVM ?: return
         //不显示
-        if (drawLineConfigVM.getDrawModel().e() == DrawLineConfigVM.DrawModel.NONE) {
+        if (drawLineConfigVM.drawModel.value == DrawLineConfigVM.DrawModel.NONE) {
             return
         }
-        val drawLineConfig = drawLineConfigVM.getDrawLineConfig()
-        if (drawLineConfig.getUserShapes().isEmpty()) {
+        val drawLineConfig = drawLineConfigVM.drawLineConfig
+        if (drawLineConfig.userShapes.isEmpty()) {
             return
         }
         // Shape paths can extend off-screen and are cut at the view bounds.
@@ -260,7 +260,7 @@ class DrawingBoardView @JvmOverloads constructor(
             top = 0
             bottom = height
         })
-        val userShapes = drawLineConfig.getUserShapes()
+        val userShapes = drawLineConfig.userShapes
         for (i in 0 until userShapes.size) {
             // Each shape draws inside its own save/restore, so canvas state cannot leak from one
             // shape to the next.
@@ -311,21 +311,21 @@ class DrawingBoardView @JvmOverloads constructor(
     private fun drawChild(canvas: Canvas, index: Int) {
         // The !! holds because drawChild is only called from drawChildAll after its null check.
         val drawLineConfigVM = this.drawLineConfigVM!!
-        val drawLineConfig = drawLineConfigVM.getDrawLineConfig()
-        val userShape = drawLineConfig.getUserShapes()[index]
+        val drawLineConfig = drawLineConfigVM.drawLineConfig
+        val userShape = drawLineConfig.userShapes[index]
         // The returned Paint is the single shared instance, reset on every call.
         val paint = buildPaintFromShape(userShape)
         val offsetY = getOffsetY(userShape, drawLineConfig)
         //是否处于选中模式
-        if (drawLineConfigVM.getDrawModel()
-                .e() == DrawLineConfigVM.DrawModel.EDIT || drawLineConfigVM.getDrawModel().e() == DrawLineConfigVM.DrawModel.DRAW
+        if (drawLineConfigVM.drawModel
+                .value == DrawLineConfigVM.DrawModel.EDIT || drawLineConfigVM.drawModel.value == DrawLineConfigVM.DrawModel.DRAW
         ) {
             if (drawLineConfig.selectIndex == index) {
                 //选中形状绘制选中范围
                 if (userShape.hasDrawControlPoint4Type()) {
                     paint.style = Paint.Style.FILL
                     //绘制控制点
-                    userShape.getCurrentControlPoint().forEachIndexed { index, controlPoint ->
+                    userShape.currentControlPoint.forEachIndexed { index, controlPoint ->
                         val controlPointF4Show = getPointF4DatePair(
                             controlPoint, drawLineConfig.getControlActualPointX(
                                 controlPoint.first.x, this.offsetX, userShape.offsetX, this.scaleX
@@ -364,7 +364,7 @@ class DrawingBoardView @JvmOverloads constructor(
             // style, width or dash.
             val paint = buildPaintFromShape(userShape)
             pathBase.adjustmentPaint(model, paint)
-            when (model.getDrawPathType()) {
+            when (model.drawPathType) {
                 DrawPathType.DEF -> {
                     canvas.drawPath(path, paint)
                 }
@@ -402,9 +402,9 @@ class DrawingBoardView @JvmOverloads constructor(
 
                 // Text borders show only while drawing or editing.
                 DrawPathType.TEXT_BORDER -> {
-                    if (drawLineConfigVM.getDrawModel()
-                            .e() == DrawLineConfigVM.DrawModel.EDIT || drawLineConfigVM.getDrawModel()
-                            .e() == DrawLineConfigVM.DrawModel.DRAW
+                    if (drawLineConfigVM.drawModel
+                            .value == DrawLineConfigVM.DrawModel.EDIT || drawLineConfigVM.drawModel
+                            .value == DrawLineConfigVM.DrawModel.DRAW
                     ) {
                         canvas.drawPath(path, paint)
                     }
@@ -424,7 +424,7 @@ class DrawingBoardView @JvmOverloads constructor(
     private fun createPathForControlPoint(userShape: NewUserShape, offsetY: Float): DrawPathBase? {
         val paths = arrayListOf<Pair<DrawPathModel, Path>>()
         val drawLineConfigVM = drawLineConfigVM ?: return null
-        val drawLineConfig = drawLineConfigVM.getDrawLineConfig() ?: return null
+        val drawLineConfig = drawLineConfigVM.drawLineConfig ?: return null
         val userShapeAsBase = userShape
         return userShapeAsBase.createDrawPath(this, offsetY, drawLineConfig)
     }
@@ -490,28 +490,28 @@ class DrawingBoardView @JvmOverloads constructor(
     override fun onDown(e: MotionEvent): Boolean {
         val drawLineConfigVM = drawLineConfigVM ?: return false
         // The second check also rejects a null mode.
-        if (drawLineConfigVM.getDrawModel().e() == DrawLineConfigVM.DrawModel.NONE || drawLineConfigVM.getDrawModel()
-                .e() == DrawLineConfigVM.DrawModel.PREVIEW
+        if (drawLineConfigVM.drawModel.value == DrawLineConfigVM.DrawModel.NONE || drawLineConfigVM.drawModel
+                .value == DrawLineConfigVM.DrawModel.PREVIEW
         ) {
             return false
         }
-        if (drawLineConfigVM.getDrawModel().e() != DrawLineConfigVM.DrawModel.EDIT && drawLineConfigVM.getDrawModel().e() != DrawLineConfigVM.DrawModel.DRAW) {
+        if (drawLineConfigVM.drawModel.value != DrawLineConfigVM.DrawModel.EDIT && drawLineConfigVM.drawModel.value != DrawLineConfigVM.DrawModel.DRAW) {
             return false
         }
-        val drawLineConfig = drawLineConfigVM.getDrawLineConfig()
+        val drawLineConfig = drawLineConfigVM.drawLineConfig
         // These caches are cleared on every DOWN so that positions are recomputed against the
         // current scroll and price range.
         drawLineConfig.offsetXMap.clear()
         drawLineConfig.maxAndMinMap.clear()
-        when (drawLineConfigVM.getDrawModel().e()) {
+        when (drawLineConfigVM.drawModel.value) {
             DrawLineConfigVM.DrawModel.DRAW -> {
                 // The new or reused shape is assumed to be the last in the list, so its index and
                 // selectIndex are both size - 1.
-                val userShape = drawLineConfig.getOrCreateUserShapes(drawLineConfigVM.getSelectDrawType())
+                val userShape = drawLineConfig.getOrCreateUserShapes(drawLineConfigVM.selectDrawType)
                 userShape.shapesIndex = drawLineConfig.userShapes.size - 1
                 drawLineConfig.selectIndex = drawLineConfig.userShapes.size - 1
                 // The !! requires a colour to be selected before drawing starts.
-                userShape.selectColorIndex = drawLineConfigVM.selectColorIndex.e()!!
+                userShape.selectColorIndex = drawLineConfigVM.selectColorIndex.value!!
                 // Records the scroll offset at creation, so later X positions can be shifted by
                 // the scroll distance since then.
                 userShape.offsetX = offsetX
@@ -535,7 +535,7 @@ class DrawingBoardView @JvmOverloads constructor(
                     //绘图模式曲线类型事件检查
                     if (userShape.type != DrawLineConfigVM.Type.PAINT) {
                         //顺序检查控制点
-                        userShape.getCurrentControlPoint()
+                        userShape.currentControlPoint
                             .forEachIndexed { i, controlPoint ->
                                 val controlActualPointY =
                                     kLineView?.let { userShape.getY(it.getMMainMaxValue(), it.getMMainMinValue(), it.getMMainRect().height(), i) }
@@ -625,7 +625,7 @@ class DrawingBoardView @JvmOverloads constructor(
         // every other type returns false, so renaming these entries changes hit testing. The path
         // region is clipped to its bounds rounded outward. op(INTERSECT) returns true when the tap
         // circle overlaps the area.
-        if (("${model.getDrawPathType()}".startsWith("BG"))) {
+        if (("${model.drawPathType}".startsWith("BG"))) {
             path.computeBounds(newRectF, true)
             val newRegion = Region()
             val newRectCss = Rect()
@@ -711,7 +711,7 @@ class DrawingBoardView @JvmOverloads constructor(
     }
 
     override fun onDoubleTapEvent(e: MotionEvent): Boolean {
-        val drawLineConfig =  drawLineConfigVM?.getDrawLineConfig() ?: return false
+        val drawLineConfig =  drawLineConfigVM?.drawLineConfig ?: return false
         if (drawLineConfig.selectIndex == -1) return false
         val userShape = drawLineConfig.userShapes.getOrNull(drawLineConfig.selectIndex) ?: return false
         val action = e.action
@@ -741,16 +741,16 @@ class DrawingBoardView @JvmOverloads constructor(
         val drawLineConfigVM = this.drawLineConfigVM ?: return false
         //当前没有选中的形状
         val selectUserShape =
-            drawLineConfigVM.getDrawLineConfig().userShapes.getOrNull(
-                drawLineConfigVM.getDrawLineConfig().selectIndex
+            drawLineConfigVM.drawLineConfig.userShapes.getOrNull(
+                drawLineConfigVM.drawLineConfig.selectIndex
             ) ?: let {
                 logd(TAG, "touchEvent : selectUserShape is null")
                 return false
             }
         //获取当前状态
-        val drawModel = drawLineConfigVM.getDrawModel()
+        val drawModel = drawLineConfigVM.drawModel
         logd(TAG, "touchEvent : drawModel = $drawModel")
-        when (drawModel.e()) {
+        when (drawModel.value) {
             DrawLineConfigVM.DrawModel.EDIT -> {
                 logd(TAG, "touchEvent : EDIT")
                 this.changedControlView(drawLineConfigVM, selectUserShape, event)
@@ -760,7 +760,7 @@ class DrawingBoardView @JvmOverloads constructor(
 
             DrawLineConfigVM.DrawModel.DRAW -> {
                 //上次移动正常完成 已经闭合
-                if (selectUserShape.getHasClose()) {
+                if (selectUserShape.hasClose) {
                     return false
                 }
                 selectUserShape.let { userShape ->
@@ -774,15 +774,15 @@ class DrawingBoardView @JvmOverloads constructor(
                         val kLineView = this.kLineView
                         if (kLineView != null) {
                             userShape.updatePricePxY(
-                                drawLineConfigVM.getDrawLineConfig(),
+                                drawLineConfigVM.drawLineConfig,
                                 kLineView.getMMainMaxValue(),
                                 kLineView.getMMainMinValue(),
                                 event.y,
                                 kLineView.getMMainRect().height(),
-                                userShape.getCurrentControlPoint().size
+                                userShape.currentControlPoint.size
                             )
                         }
-                        userShape.getCurrentControlPoint().add(Pair(pointF, date))
+                        userShape.currentControlPoint.add(Pair(pointF, date))
                         invalidate()
                     }
                 }
@@ -801,7 +801,7 @@ class DrawingBoardView @JvmOverloads constructor(
         selectUserShape: NewUserShape,
         event: MotionEvent
     ) {
-        val drawLineConfig = drawLineConfigVM.getDrawLineConfig()
+        val drawLineConfig = drawLineConfigVM.drawLineConfig
         val selectControlIndex = drawLineConfig.selectControlIndex
         AppLog.log(TAG, "selectControlIndex : $selectControlIndex")
         // -2 (nothing hit on DOWN) ends here. -1 drags the whole shape, and 0 and above drag one
@@ -820,12 +820,12 @@ class DrawingBoardView @JvmOverloads constructor(
                 val flY = pointF.y - downPointF.y
                 AppLog.log(TAG, "flX : $flX")
                 AppLog.log(TAG, "flY : $flY")
-                selectUserShape.getCurrentControlPoint().forEachIndexed { index, controlPoint ->
+                selectUserShape.currentControlPoint.forEachIndexed { index, controlPoint ->
                     controlPoint.first.x += flX
                     controlPoint.first.y += flY
                     val date =
                         if (controlPoint.second == null) null else getSelDate4X(controlPoint.first.x)
-                    selectUserShape.getCurrentControlPoint()[index] =
+                    selectUserShape.currentControlPoint[index] =
                         Pair(controlPoint.first, date)
                     // downPointF is advanced once per move, on the first point, so each MOVE
                     // applies only the delta since the previous one. Example: DOWN at x=100 and
@@ -862,7 +862,7 @@ class DrawingBoardView @JvmOverloads constructor(
 
             else -> {
                 //拖动某个控制点
-                val orNull = selectUserShape.getCurrentControlPoint()
+                val orNull = selectUserShape.currentControlPoint
                     .getOrNull(selectControlIndex) ?: return
                 //有其他点连线
                 if (selectUserShape.hasAdditionalPoint()) {
@@ -878,7 +878,7 @@ class DrawingBoardView @JvmOverloads constructor(
                 orNull.first.x += flX
                 orNull.first.y += flY
                 val date = if (orNull.second == null) null else getSelDate4X(orNull.first.x)
-                selectUserShape.getCurrentControlPoint()[selectControlIndex] =
+                selectUserShape.currentControlPoint[selectControlIndex] =
                     Pair(orNull.first, date)
                 drawLineConfig.downPointF.x = drawLineConfig.downPointF.x + flX
                 drawLineConfig.downPointF.y = drawLineConfig.downPointF.y + flY
@@ -928,7 +928,7 @@ class DrawingBoardView @JvmOverloads constructor(
         selectUserShape: NewUserShape,
         drawLineConfig: DrawLineConfig
     ) {
-        selectUserShape.getCurrentControlPoint().forEachIndexed { index, controlPoint ->
+        selectUserShape.currentControlPoint.forEachIndexed { index, controlPoint ->
             selectUserShape.offsetX = offsetX
             val offsetY = getOffsetY(selectUserShape, drawLineConfig)
             //当前控制点缩放后的Y轴坐标
@@ -977,12 +977,12 @@ class DrawingBoardView @JvmOverloads constructor(
                     )
             // The Pair is replaced rather than mutated so that the recomputed date stays in step
             // with the corrected X.
-            selectUserShape.getCurrentControlPoint()[index] =
+            selectUserShape.currentControlPoint[index] =
                 Pair(pointActual, newDate)
             val selectedPath =
                 selectUserShape.createDrawPath(this, offsetY, drawLineConfig)
             selectedPath.adjustmentControlPoint(
-                selectUserShape.getCurrentControlPoint(),
+                selectUserShape.currentControlPoint,
                 index,
                 pointActual
             )
@@ -1056,15 +1056,15 @@ class DrawingBoardView @JvmOverloads constructor(
      */
     private fun onUp(event: MotionEvent): Boolean {
         val drawLineConfigVM = this.drawLineConfigVM ?: return false
-        if (drawLineConfigVM.getDrawModel().e() != DrawLineConfigVM.DrawModel.DRAW && drawLineConfigVM.getDrawModel()
-                .e() != DrawLineConfigVM.DrawModel.EDIT
+        if (drawLineConfigVM.drawModel.value != DrawLineConfigVM.DrawModel.DRAW && drawLineConfigVM.drawModel
+                .value != DrawLineConfigVM.DrawModel.EDIT
         ) {
             return false
         }
-        val drawLineConfig = drawLineConfigVM.getDrawLineConfig()
+        val drawLineConfig = drawLineConfigVM.drawLineConfig
         // In DRAW the tap first adds a point. Once the type's minimum count is reached, the path
         // adds its own extra points. Only then is closing checked, so it sees the full count.
-        if (drawLineConfigVM.getDrawModel().e() == DrawLineConfigVM.DrawModel.DRAW) {
+        if (drawLineConfigVM.drawModel.value == DrawLineConfigVM.DrawModel.DRAW) {
             addControlPoint(drawLineConfigVM, event)
             if (hasMinPoint(drawLineConfigVM)) {
                 addOtherControlPoint(drawLineConfigVM)
@@ -1118,12 +1118,12 @@ class DrawingBoardView @JvmOverloads constructor(
      * 是否设置最小控制点
      */
     private fun hasMinPoint(drawLineConfigVM: DrawLineConfigVM): Boolean {
-        val selectedShape = drawLineConfigVM.getDrawLineConfig().userShapes.lastOrNull()
+        val selectedShape = drawLineConfigVM.drawLineConfig.userShapes.lastOrNull()
             ?: return false
         val minCount = selectedShape.getMinControlPointCountForType()
         // A minimum of 0 means the type never adds extra points on its own.
         if (minCount == 0) return false
-        return minCount == selectedShape.getCurrentControlPoint().size
+        return minCount == selectedShape.currentControlPoint.size
     }
 
     /**
@@ -1133,10 +1133,10 @@ class DrawingBoardView @JvmOverloads constructor(
         // No shape, an already closed shape, or a shape of a different type than the selected tool
         // all count as closed. Otherwise the shape closes only when its full point count is
         // reached and the type allows closing.
-        val userShape = drawLineConfigVM.getDrawLineConfig().userShapes.lastOrNull() ?: return true
-        if (userShape.getHasClose()) return true
-        if (userShape.type != drawLineConfigVM.getSelectDrawType()) return true
-        if (userShape.getCurrentControlPoint().size == userShape.getControlPointCountForType()) {
+        val userShape = drawLineConfigVM.drawLineConfig.userShapes.lastOrNull() ?: return true
+        if (userShape.hasClose) return true
+        if (userShape.type != drawLineConfigVM.selectDrawType) return true
+        if (userShape.currentControlPoint.size == userShape.getControlPointCountForType()) {
             return userShape.hasCloseDraw4Type()
         }
         return false
@@ -1147,12 +1147,12 @@ class DrawingBoardView @JvmOverloads constructor(
      */
     private fun updateOtherPoint() {
         val drawLineConfigVM = this.drawLineConfigVM ?: return
-        if (drawLineConfigVM.getDrawModel().e() == DrawLineConfigVM.DrawModel.NONE || drawLineConfigVM.getDrawModel()
-                .e() == DrawLineConfigVM.DrawModel.PREVIEW
+        if (drawLineConfigVM.drawModel.value == DrawLineConfigVM.DrawModel.NONE || drawLineConfigVM.drawModel
+                .value == DrawLineConfigVM.DrawModel.PREVIEW
         ) {
             return
         }
-        val drawLineConfig = drawLineConfigVM.getDrawLineConfig()
+        val drawLineConfig = drawLineConfigVM.drawLineConfig
         val userShapes = drawLineConfig.userShapes
         userShapes.forEach { userShape ->
             if (userShape.hasAdditionalPoint()) {
@@ -1173,7 +1173,7 @@ class DrawingBoardView @JvmOverloads constructor(
         drawLineConfigVM: DrawLineConfigVM,
         selectedIndex: Int = -1,
     ) {
-        val drawLineConfig = drawLineConfigVM.getDrawLineConfig()
+        val drawLineConfig = drawLineConfigVM.drawLineConfig
         val selectedShape =
             if (selectedIndex == -1) drawLineConfig.userShapes.lastOrNull() else drawLineConfig.userShapes.getOrNull(
                 selectedIndex
@@ -1183,7 +1183,7 @@ class DrawingBoardView @JvmOverloads constructor(
         //内部不检查
         if (controlPointCount == 0) return
         //添加完了
-        if (controlPointCount == selectedShape.getCurrentControlPoint().size) return
+        if (controlPointCount == selectedShape.currentControlPoint.size) return
         val path = selectedShape.createDrawPath(this, getOffsetY(selectedShape, drawLineConfig), drawLineConfig)
         path.addOtherControlPoint()
         postInvalidate()
@@ -1194,7 +1194,7 @@ class DrawingBoardView @JvmOverloads constructor(
      */
     private fun addControlPoint(drawLineConfigVM: DrawLineConfigVM, event: MotionEvent) {
         //处理当前的选中形状
-        val selectedShape = drawLineConfigVM.getDrawLineConfig().userShapes.lastOrNull()
+        val selectedShape = drawLineConfigVM.drawLineConfig.userShapes.lastOrNull()
         selectedShape ?: return
         val controlPointCount = selectedShape.getControlPointCountForType()
         // Types with no control points only trigger a redraw.
@@ -1203,7 +1203,7 @@ class DrawingBoardView @JvmOverloads constructor(
             return
         }
         // A shape that already has all its points ignores further taps.
-        if (controlPointCount == selectedShape.getCurrentControlPoint().size) {
+        if (controlPointCount == selectedShape.currentControlPoint.size) {
             return
         }
         val pointF = PointF(event.x, event.y)
@@ -1211,15 +1211,15 @@ class DrawingBoardView @JvmOverloads constructor(
         val kLineView = this.kLineView
         if (kLineView != null) {
             selectedShape.updatePricePxY(
-                drawLineConfigVM.getDrawLineConfig(),
+                drawLineConfigVM.drawLineConfig,
                 kLineView.getMMainMaxValue(),
                 kLineView.getMMainMinValue(),
                 event.y,
                 kLineView.getMMainRect().height(),
-                selectedShape.getCurrentControlPoint().size
+                selectedShape.currentControlPoint.size
             )
         }
-        selectedShape.getCurrentControlPoint().add(Pair(pointF, date))
+        selectedShape.currentControlPoint.add(Pair(pointF, date))
         postInvalidate()
     }
 
@@ -1235,13 +1235,13 @@ class DrawingBoardView @JvmOverloads constructor(
         val actionCode = event.action and MotionEvent.ACTION_MASK
         if (actionCode == MotionEvent.ACTION_DOWN) {
             val drawLineConfigVM = this.drawLineConfigVM ?: return false
-            if (drawLineConfigVM.getDrawModel().e() == DrawLineConfigVM.DrawModel.NONE || drawLineConfigVM.getDrawModel()
-                    .e() == DrawLineConfigVM.DrawModel.PREVIEW
+            if (drawLineConfigVM.drawModel.value == DrawLineConfigVM.DrawModel.NONE || drawLineConfigVM.drawModel
+                    .value == DrawLineConfigVM.DrawModel.PREVIEW
             ) {
                 return false
             }
-            if (drawLineConfigVM.getDrawModel().e() == DrawLineConfigVM.DrawModel.EDIT) {
-                val drawLineConfig = drawLineConfigVM.getDrawLineConfig()
+            if (drawLineConfigVM.drawModel.value == DrawLineConfigVM.DrawModel.EDIT) {
+                val drawLineConfig = drawLineConfigVM.drawLineConfig
                 // Each new gesture in EDIT starts with nothing selected. A selectControlIndex of
                 // -2 means "no hit", so changedControlView ignores moves until onDown's hit test
                 // sets -1 (whole shape) or a control index. downPointF is reset so stale deltas
@@ -1297,13 +1297,13 @@ class DrawingBoardView @JvmOverloads constructor(
             bind.tvCancel.setOnClickListener {
                 dismiss()
             }
-            bind.etContent.setText(newUserShape.getText())
+            bind.etContent.setText(newUserShape.text)
             // Places the cursor after the existing text, or at 0 when there is none.
-            bind.etContent.setSelection(newUserShape.getText()?.length ?: 0)
+            bind.etContent.setSelection(newUserShape.text?.length ?: 0)
             bind.tvDefine.setOnClickListener {
                 val text = bind.etContent.text
                 // The text is stored only on confirm, so cancelling leaves the shape unchanged.
-                newUserShape.setText(text?.toString())
+                newUserShape.text = text?.toString()
                 dismiss()
             }
         }

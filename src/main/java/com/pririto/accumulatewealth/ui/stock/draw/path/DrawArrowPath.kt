@@ -20,7 +20,7 @@ class DrawArrowPath(
     override fun createPathArray(): Array<Pair<DrawPathModel, Path>> {
         // Indexes 0 and 1 below assume this shape type needs at least two control points. If fewer
         // have been placed, no paths are added.
-        if (newUserShape.currentControlPoint.size < newUserShape.controlPointCountForType) return arrayListOf.toTypedArray()
+        if (newUserShape.currentControlPoint.size < newUserShape.getControlPointCountForType()) return arrayListOf.toTypedArray()
         //计算偏移值
         val offset = offsetY ?: 0f
         //控制点的实际数值，K线视图存在时按其主图区域换算，否则使用控制点原始Y值

@@ -26,7 +26,7 @@ class DrawBezierCurvePath(
      * bulges. It is stored as a screen point, paired with the date under its x.
      */
     override fun addOtherControlPoint() {
-        val points = newUserShape.minControlPointCountForType
+        val points = newUserShape.getMinControlPointCountForType()
         val currentPoints = newUserShape.currentControlPoint
         // Indices 0 and 1 are read below. Under the minimum count, nothing is added.
         if (currentPoints.size < points) {
@@ -112,7 +112,7 @@ class DrawBezierCurvePath(
     override fun createPathArray(): Array<Pair<DrawPathModel, Path>> {
 
         // Needs start, end and the point the curve passes through (indices 0, 1, 2).
-        if (newUserShape.currentControlPoint.size < newUserShape.controlPointCountForType) {
+        if (newUserShape.currentControlPoint.size < newUserShape.getControlPointCountForType()) {
             return arrayListOf.toTypedArray()
         }
         val offsetY = offsetY ?: 0f

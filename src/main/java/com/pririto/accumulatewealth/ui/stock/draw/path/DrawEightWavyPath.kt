@@ -18,7 +18,7 @@ class DrawEightWavyPath(
     override fun createPathArray(): Array<Pair<DrawPathModel, Path>> {
         //1/2/3/4/5/6/7/8 实现八浪线画图
         //1.判断当前数据是否达到最小值
-        val minControlPointCountForType = newUserShape.controlPointCountForType
+        val minControlPointCountForType = newUserShape.getControlPointCountForType()
         val currentControlPoint = newUserShape.currentControlPoint
         // Indices 0 and 1 are read below, so at least two points must exist.
         if (currentControlPoint.size < minControlPointCountForType) {

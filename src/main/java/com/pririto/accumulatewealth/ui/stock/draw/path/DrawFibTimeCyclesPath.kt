@@ -61,7 +61,7 @@ public class DrawFibTimeCyclesPath(
     override fun createPathArray(): Array<Pair<DrawPathModel, Path>> {
         // Both control points are indexed below, so until they exist this returns whatever
         // arrayListOf already holds.
-        if (newUserShape.currentControlPoint.size < newUserShape.controlPointCountForType) {
+        if (newUserShape.currentControlPoint.size < newUserShape.getControlPointCountForType()) {
             return arrayListOf.toTypedArray()
         }
         val offsetY = offsetY ?: 0f

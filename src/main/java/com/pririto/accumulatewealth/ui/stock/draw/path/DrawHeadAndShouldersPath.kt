@@ -24,7 +24,7 @@ public class DrawHeadAndShouldersPath(
 
         // Both control points are indexed below, so until they exist this returns whatever
         // arrayListOf already holds.
-        if (newUserShape.currentControlPoint.size < newUserShape.controlPointCountForType) {
+        if (newUserShape.currentControlPoint.size < newUserShape.getControlPointCountForType()) {
             return arrayListOf.toTypedArray()
         }
 

@@ -18,7 +18,7 @@ class DrawLineSegmentPath(
 
         // Until the shape has all its control points, no segment is added, so a shape that is
         // still being placed produces no line.
-        if (newUserShape.currentControlPoint.size < newUserShape.controlPointCountForType) {
+        if (newUserShape.currentControlPoint.size < newUserShape.getControlPointCountForType()) {
             return arrayListOf.toTypedArray()
         }
         val offsetY = offsetY ?: 0f

@@ -28,7 +28,7 @@ class DrawLoopPath(
 
     override fun createPathArray(): Array<Pair<DrawPathModel, Path>> {
 
-        if (newUserShape.currentControlPoint.size < newUserShape.controlPointCountForType) {
+        if (newUserShape.currentControlPoint.size < newUserShape.getControlPointCountForType()) {
             return arrayListOf.toTypedArray()
         }
         val offsetY = offsetY ?: 0f

@@ -16,7 +16,7 @@ class DrawMHeadWBottomPath(
 ) : DrawPathBase(drawingBoardView, offsetY, drawLineConfig, newUserShape) {
     override fun createPathArray(): Array<Pair<DrawPathModel, Path>> {
         // Until all control points exist, no zigzag is added.
-        if (newUserShape.currentControlPoint.size < newUserShape.controlPointCountForType) {
+        if (newUserShape.currentControlPoint.size < newUserShape.getControlPointCountForType()) {
             return arrayListOf.toTypedArray()
         }
         val offsetY = offsetY ?: 0f

@@ -33,7 +33,7 @@ class DrawOvalPath(
      * the midpoint of 0 and 1. It does nothing until the minimum number of control points exists.
      */
     override fun addOtherControlPoint() {
-        val controlPointCountForType = newUserShape.minControlPointCountForType
+        val controlPointCountForType = newUserShape.getMinControlPointCountForType()
         if (newUserShape.currentControlPoint.size < controlPointCountForType) return
         val offsetY = offsetY ?: 0F
         val controlIndex0 = 0
@@ -213,7 +213,7 @@ class DrawOvalPath(
         val offsetY = offsetY ?: 0F
         // This returns arrayListOf as it currently stands when there are too few points to build
         // an oval.
-        if (newUserShape.currentControlPoint.size < newUserShape.controlPointCountForType) return arrayListOf.toTypedArray()
+        if (newUserShape.currentControlPoint.size < newUserShape.getControlPointCountForType()) return arrayListOf.toTypedArray()
 
         val controlIndex0 = 0
         val controlY0 = newUserShape.currentControlPoint[controlIndex0].first.y

@@ -64,7 +64,7 @@ class DrawPipelinePath(
 
     override fun createPathArray(): Array<Pair<DrawPathModel, Path>> {
         // Indexes 0, 1 and 2 are read below.
-        if (newUserShape.currentControlPoint.size < newUserShape.controlPointCountForType) return arrayListOf.toTypedArray()
+        if (newUserShape.currentControlPoint.size < newUserShape.getControlPointCountForType()) return arrayListOf.toTypedArray()
         val finalOffsetY = offsetY ?: 0.0f
         val p0Y1 = newUserShape.currentControlPoint[0].first.y
         // The Y recomputed from the shape's value against the main chart's current max, min and

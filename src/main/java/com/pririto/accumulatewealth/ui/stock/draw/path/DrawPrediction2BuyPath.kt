@@ -160,7 +160,7 @@ class DrawPrediction2BuyPath(
     override fun createPathArray(): Array<Pair<DrawPathModel, Path>> {
         // With fewer control points than the shape needs, nothing new is built and the current
         // contents of arrayListOf are returned.
-        if (newUserShape.currentControlPoint.size < newUserShape.controlPointCountForType)
+        if (newUserShape.currentControlPoint.size < newUserShape.getControlPointCountForType())
             return arrayListOf.toTypedArray()
         val offsetY = offsetY ?: 0f
         // Falls back to the raw control-point Y when there is no kLineView or the mapped Y is NaN.

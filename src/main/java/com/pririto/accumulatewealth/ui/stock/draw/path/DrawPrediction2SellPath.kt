@@ -108,7 +108,7 @@ class DrawPrediction2SellPath(
         val sortedBy = controlAll.sortedBy {
             it.first.x
         }
-        val kLineView = drawingBoardView.getKLineView() ?: return
+        val kLineView = drawingBoardView.kLineView ?: return
         val currentShowIndex = kLineView.getShowIndex4Date(currentControlPoint.second ?: return)
         val cacheAdapter = kLineView.getAdapter() ?: return
         var currentKLineItem = (cacheAdapter.getItem(currentShowIndex) ?: return) as? KLineItem
@@ -181,7 +181,7 @@ class DrawPrediction2SellPath(
     }
 
     override fun adjustmentPaint(type: DrawPathModel, paint: Paint) {
-        when (type.getDrawPathType()) {
+        when (type.drawPathType) {
             DrawingBoardView.DrawPathType.DEF -> {
                 paint.strokeWidth = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
@@ -210,20 +210,20 @@ class DrawPrediction2SellPath(
 
     override fun createPathArray(): Array<Pair<DrawPathModel, Path>> {
         // No geometry is computed until the shape has every control point its type needs.
-        if (newUserShape.getCurrentControlPoint().size < newUserShape.getControlPointCountForType()) {
+        if (newUserShape.currentControlPoint.size < newUserShape.getControlPointCountForType()) {
             return arrayListOf.toTypedArray()
         }
         //获取控制点
         val floatOffsetY = offsetY ?: 0f
-        val zero = newUserShape.getCurrentControlPoint()[0].first.y
+        val zero = newUserShape.currentControlPoint[0].first.y
         // A NaN result marks "no K-line view", and in that case the stored control y is used. When
         // a view exists, the y of price 0.0 (first point) or 1.0 (second point) is passed on
         // instead.
-        val zeroY = if (drawingBoardView.getKLineView() != null) {
+        val zeroY = if (drawingBoardView.kLineView != null) {
             newUserShape.getY(
-                drawingBoardView.getKLineView()!!.getMMainMaxValue(),
-                drawingBoardView.getKLineView()!!.getMMainMinValue(),
-                drawingBoardView.getKLineView()!!.getMMainRect().height(),
+                drawingBoardView.kLineView!!.getMMainMaxValue(),
+                drawingBoardView.kLineView!!.getMMainMinValue(),
+                drawingBoardView.kLineView!!.getMMainRect().height(),
                 0.0
             )
         } else {
@@ -234,12 +234,12 @@ class DrawPrediction2SellPath(
             if (!zeroY.isNaN()) zeroY else zero,
             floatOffsetY
         )
-        val one = newUserShape.getCurrentControlPoint()[1].first.y
-        val oneDataY = if (drawingBoardView.getKLineView() != null) {
+        val one = newUserShape.currentControlPoint[1].first.y
+        val oneDataY = if (drawingBoardView.kLineView != null) {
             newUserShape.getY(
-                drawingBoardView.getKLineView()!!.getMMainMaxValue(),
-                drawingBoardView.getKLineView()!!.getMMainMinValue(),
-                drawingBoardView.getKLineView()!!.getMMainRect().height(),
+                drawingBoardView.kLineView!!.getMMainMaxValue(),
+                drawingBoardView.kLineView!!.getMMainMinValue(),
+                drawingBoardView.kLineView!!.getMMainRect().height(),
                 1.0
             )
         } else {
@@ -253,14 +253,14 @@ class DrawPrediction2SellPath(
 
 
         val zeroX = drawLineConfig.getControlActualPointX(
-            newUserShape.getCurrentControlPoint()[0].first.x,
-            drawingBoardView.getOffsetX(),
-            newUserShape.getOffsetX(),
+            newUserShape.currentControlPoint[0].first.x,
+            drawingBoardView.offsetX,
+            newUserShape.offsetX,
             drawingBoardView.getScaleX()
         )
         //x, y 坐标
         val firstPointF = drawingBoardView.getPointF4DatePair(
-            newUserShape.getCurrentControlPoint()[0],
+            newUserShape.currentControlPoint[0],
             zeroX
         ).apply {
             //修改 y 坐标
@@ -270,15 +270,15 @@ class DrawPrediction2SellPath(
         }
 
         val oneX = drawLineConfig.getControlActualPointX(
-            newUserShape.getCurrentControlPoint()[1].first.x,
-            drawingBoardView.getOffsetX(),
-            newUserShape.getOffsetX(),
+            newUserShape.currentControlPoint[1].first.x,
+            drawingBoardView.offsetX,
+            newUserShape.offsetX,
             drawingBoardView.getScaleX()
         )
 
         //x, y 坐标
         val secondPointF = drawingBoardView.getPointF4DatePair(
-            newUserShape.getCurrentControlPoint()[1],
+            newUserShape.currentControlPoint[1],
             oneX
         ).apply {
             //修改 y 坐标
@@ -305,7 +305,7 @@ class DrawPrediction2SellPath(
             maxY = tempY
         }
         //k 线视图
-        val kLineView = drawingBoardView.getKLineView() ?: return arrayListOf.toTypedArray()
+        val kLineView = drawingBoardView.kLineView ?: return arrayListOf.toTypedArray()
         //统一比例尺
         val valueScale = drawLineConfig.getPricePxY(
             kLineView.getMMainMaxValue(),
@@ -458,7 +458,7 @@ class DrawPrediction2SellPath(
             )
         }
         //K线 控件, 如果 D 点 的位置 + D 点在右边超出范围，需要限制 D 点
-        val realKLineView = drawingBoardView.getKLineView()
+        val realKLineView = drawingBoardView.kLineView
         if (realKLineView != null) {
             //当前 K 线 view 展示最左边的游标
             val currentXPoint = realKLineView.getX(realKLineView.getMStartIndex())
@@ -473,17 +473,17 @@ class DrawPrediction2SellPath(
                 //计算K 线偏移量
                 val kLineOffsetX = endD - (lastXPoint - currentXPoint)
                 //偏移量换成控制点的偏移
-                val needOffsetX = kLineOffsetX / drawingBoardView.getKLineViewScale()
+                val needOffsetX = kLineOffsetX / drawingBoardView.kLineViewScale
                 //view 的宽度
-                val viewWidth = drawingBoardView.getWidth() / 2f / drawingBoardView.getKLineViewScale()
+                val viewWidth = drawingBoardView.getWidth() / 2f / drawingBoardView.kLineViewScale
                 //最新的偏移量
                 val newOffsetX = if (needOffsetX > viewWidth) viewWidth else needOffsetX
                 //设置控件的偏移量
-                drawLineConfig.getOffsetXMap()[drawLineConfig.getUserShapes()
+                drawLineConfig.offsetXMap[drawLineConfig.userShapes
                     .indexOf(newUserShape)] = newOffsetX
             } else {
                 //结束 D 点未超出范围, 偏移量置 0
-                drawLineConfig.getOffsetXMap()[drawLineConfig.getUserShapes()
+                drawLineConfig.offsetXMap[drawLineConfig.userShapes
                     .indexOf(newUserShape)] = 0f
             }
         }
@@ -539,31 +539,31 @@ class DrawPrediction2SellPath(
             Resources.getSystem().displayMetrics
         )
         //设置画笔大小
-        drawingBoardView.getTextPaint().setTextSize(fSize)
+        drawingBoardView.textPaint.setTextSize(fSize)
         // 获取文本的边界
         val bounds = Rect()
         //文字内容
         val textContent1 = String.format("C1:%.2f", c1)
         // bounds is reused, so each width and height must be read before the next getTextBounds
         // call overwrites it.
-        drawingBoardView.getTextPaint().getTextBounds(textContent1, 0, textContent1.length, bounds)
+        drawingBoardView.textPaint.getTextBounds(textContent1, 0, textContent1.length, bounds)
         val textHeight1 = bounds.height() //文字高度
         val textWidth1 = bounds.width() //文字宽度
         //文字内容
         val textContent2 = String.format("C2:%.2f", c2)
-        drawingBoardView.getTextPaint().getTextBounds(textContent2, 0, textContent2.length, bounds)
+        drawingBoardView.textPaint.getTextBounds(textContent2, 0, textContent2.length, bounds)
         val textHeight2 = bounds.height() //文字高度
         val textWidth2 = bounds.width() //文字宽度
         //文字内容
         val textContent3 = String.format("C3:%.2f", c3)
-        drawingBoardView.getTextPaint().getTextBounds(textContent3, 0, textContent3.length, bounds)
+        drawingBoardView.textPaint.getTextBounds(textContent3, 0, textContent3.length, bounds)
         val textHeight3 = bounds.height() //文字高度
         val textWidth3 = bounds.width() //文字宽度
         // The return value is discarded; selIndex is read right after this call.
         drawingBoardView.getSelDate4X(maxPointF.x)
-        val selIndex = drawingBoardView.getSelIndex()
+        val selIndex = drawingBoardView.selIndex
         //最大值和最小值的数组列表
-        val maxAndMinValueMap = drawLineConfig.getMaxAndMinMap()
+        val maxAndMinValueMap = drawLineConfig.maxAndMinMap
         //不存在的，放入新的值
         val maxAndMinValue: MutableList<Double> =
             maxAndMinValueMap[selIndex] ?: mutableListOf<Double>().also {
@@ -589,12 +589,12 @@ class DrawPrediction2SellPath(
 
         //文字内容
         val TextContentA = "A"
-        drawingBoardView.getTextPaint()
+        drawingBoardView.textPaint
             .getTextBounds(TextContentA, 0, TextContentA.length, bounds)
         val textHeightA = bounds.height() //文字高度
         val textWidthA = bounds.width() //文字宽度
         val TextContentB = "B"
-        drawingBoardView.getTextPaint()
+        drawingBoardView.textPaint
             .getTextBounds(TextContentB, 0, TextContentB.length, bounds)
         val textHeightB = bounds.height() //文字高度
         val textWidthB = bounds.width() //文字宽度

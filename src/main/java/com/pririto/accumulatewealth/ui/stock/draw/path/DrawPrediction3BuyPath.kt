@@ -196,7 +196,7 @@ class DrawPrediction3BuyPath(
         val pathArray = arrayListOf
 
         // While the user is still placing points, nothing is drawn.
-        if (newUserShape.currentControlPoint.size < newUserShape.controlPointCountForType) {
+        if (newUserShape.currentControlPoint.size < newUserShape.getControlPointCountForType()) {
             return pathArray.toTypedArray()
         }
 

@@ -19,7 +19,7 @@ class DrawRectanglePath(
     override fun createPathArray(): Array<Pair<DrawPathModel, Path>> {
         // Until both control points exist, nothing new is drawn and only what arrayListOf already
         // holds is returned.
-        if (newUserShape.currentControlPoint.size < newUserShape.controlPointCountForType) {
+        if (newUserShape.currentControlPoint.size < newUserShape.getControlPointCountForType()) {
             return arrayListOf.toTypedArray()
         }
         val offsetY = offsetY ?: 0f

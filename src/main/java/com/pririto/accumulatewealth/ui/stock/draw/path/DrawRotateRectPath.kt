@@ -35,7 +35,7 @@ class DrawRotateRectPath(
      * indices 2 and up first, so the list ends up with four points.
      */
     override fun addOtherControlPoint() {
-        val controlPointCount = newUserShape.minControlPointCountForType
+        val controlPointCount = newUserShape.getMinControlPointCountForType()
         if (newUserShape.currentControlPoint.size < controlPointCount){
             return
         }
@@ -214,7 +214,7 @@ class DrawRotateRectPath(
     }
 
     override fun createPathArray(): Array<Pair<DrawPathModel, Path>> {
-        val pointCount = newUserShape.controlPointCountForType
+        val pointCount = newUserShape.getControlPointCountForType()
         // With too few points nothing is added, and arrayListOf is returned as it stands.
         if (newUserShape.currentControlPoint.size < pointCount) {
             return arrayListOf.toTypedArray()

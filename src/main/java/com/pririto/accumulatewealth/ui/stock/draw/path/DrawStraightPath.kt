@@ -70,7 +70,7 @@ class DrawStraightPath(
      */
     override fun createPathArray(): Array<Pair<DrawPathModel, Path?>> {
         //控制点不足则无法创建路径
-        if (newUserShape.currentControlPoint.size < newUserShape.controlPointCountForType) {
+        if (newUserShape.currentControlPoint.size < newUserShape.getControlPointCountForType()) {
             return arrayListOf.toTypedArray()
         }
         val oY = this.offsetY ?: 0f

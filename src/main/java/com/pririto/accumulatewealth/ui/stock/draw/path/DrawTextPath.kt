@@ -32,7 +32,7 @@ class DrawTextPath(
 
         // While the shape has fewer control points than its type needs, nothing is built and an
         // empty array is returned.
-        if (newUserShape.currentControlPoint.size < newUserShape.controlPointCountForType) {
+        if (newUserShape.currentControlPoint.size < newUserShape.getControlPointCountForType()) {
             return pathArray.toTypedArray()
         }
 

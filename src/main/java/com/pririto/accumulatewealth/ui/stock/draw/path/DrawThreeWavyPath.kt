@@ -24,7 +24,7 @@ class DrawThreeWavyPath(
     override fun createPathArray(): Array<Pair<DrawPathModel, Path>> {
         val pathArray = arrayListOf
 
-        if (newUserShape.currentControlPoint.size < newUserShape.controlPointCountForType) {
+        if (newUserShape.currentControlPoint.size < newUserShape.getControlPointCountForType()) {
             return pathArray.toTypedArray()
         }
 

@@ -32,7 +32,7 @@ class DrawTimeScalePath(
     override fun createPathArray(): Array<Pair<DrawPathModel, Path>> {
         val pathArray = arrayListOf
 
-        if (newUserShape.currentControlPoint.size < newUserShape.controlPointCountForType) {
+        if (newUserShape.currentControlPoint.size < newUserShape.getControlPointCountForType()) {
             return pathArray.toTypedArray()
         }
 

@@ -18,7 +18,7 @@ class DrawTrianglePath(drawingBoardView: DrawingBoardView, offsetY: Float, drawL
     override fun createPathArray(): Array<Pair<DrawPathModel, Path>> {
         // Until every control point for this shape type is placed, no triangle is added and
         // arrayListOf is returned as it stands.
-        if (newUserShape!!.currentControlPoint.size < newUserShape!!.controlPointCountForType) {
+        if (newUserShape!!.currentControlPoint.size < newUserShape!!.getControlPointCountForType()) {
             return arrayListOf.toTypedArray()
         }
 
