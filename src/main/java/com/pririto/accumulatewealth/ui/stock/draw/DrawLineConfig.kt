@@ -18,7 +18,7 @@ class DrawLineConfig {
     var selectControlIndex = -2
 
     val offsetXMap = mutableMapOf<Int, Float>()
-    val maxAndMinMap = mutableMapOf<Int, List<Double>>()
+    val maxAndMinMap = mutableMapOf<Int, MutableList<Double>>()
 
 
     fun calcAndSetOffsetX(kLineView: KLineView) {

@@ -333,7 +333,7 @@ class DrawingBoardView @JvmOverloads constructor(
                         )
                         //获取复原Y坐标
                         val controlActualPointY =
-                            kLineView?.let { userShape.getY(it.getMMainMaxValue(), it.getMMainMinValue(), it.getMMainRect().height(), index) }
+                            kLineView?.let { userShape.getY(it.getMMainMaxValue(), it.getMMainMinValue(), it.getMMainRect().height().toFloat(), index) }
                                 ?: Float.NaN
                         // NaN means no chart is bound, so the Y derived from the stored point is
                         // kept.
@@ -438,7 +438,7 @@ class DrawingBoardView @JvmOverloads constructor(
                 drawLineConfig,
                 it.getMMainMaxValue(),
                 it.getMMainMinValue(),
-                it.getMMainRect().height()
+                it.getMMainRect().height().toFloat()
             )
         } ?: 0f
     }
@@ -538,7 +538,7 @@ class DrawingBoardView @JvmOverloads constructor(
                         userShape.currentControlPoint
                             .forEachIndexed { i, controlPoint ->
                                 val controlActualPointY =
-                                    kLineView?.let { userShape.getY(it.getMMainMaxValue(), it.getMMainMinValue(), it.getMMainRect().height(), i) }
+                                    kLineView?.let { userShape.getY(it.getMMainMaxValue(), it.getMMainMinValue(), it.getMMainRect().height().toFloat(), i) }
                                         ?: Float.NaN
                                 val controlActualPointX =
                                     drawLineConfig.getControlActualPointX(
@@ -778,7 +778,7 @@ class DrawingBoardView @JvmOverloads constructor(
                                 kLineView.getMMainMaxValue(),
                                 kLineView.getMMainMinValue(),
                                 event.y,
-                                kLineView.getMMainRect().height(),
+                                kLineView.getMMainRect().height().toFloat(),
                                 userShape.currentControlPoint.size
                             )
                         }
@@ -844,7 +844,7 @@ class DrawingBoardView @JvmOverloads constructor(
                             kLineView.getMMainMaxValue(),
                             kLineView.getMMainMinValue(),
                             controlPoint.first.y,
-                            kLineView.getMMainRect().height(),
+                            kLineView.getMMainRect().height().toFloat(),
                             index
                         )
                     }
@@ -891,7 +891,7 @@ class DrawingBoardView @JvmOverloads constructor(
                         kLineView.getMMainMaxValue(),
                         kLineView.getMMainMinValue(),
                         orNull.first.y,
-                        kLineView.getMMainRect().height(),
+                        kLineView.getMMainRect().height().toFloat(),
                         selectControlIndex
                     )
                 }
@@ -935,7 +935,7 @@ class DrawingBoardView @JvmOverloads constructor(
             val controlY = controlPoint.first.y
             //复原原始Y值
             val controlActualPointY =
-                kLineView?.let { selectUserShape.getY(it.getMMainMaxValue(), it.getMMainMinValue(), it.getMMainRect().height(), index) }
+                kLineView?.let { selectUserShape.getY(it.getMMainMaxValue(), it.getMMainMinValue(), it.getMMainRect().height().toFloat(), index) }
                     ?: Float.NaN
             var controlPointActualY = controlY
             if (!controlActualPointY.isNaN()) {
@@ -993,7 +993,7 @@ class DrawingBoardView @JvmOverloads constructor(
                     kLineView.getMMainMaxValue(),
                     kLineView.getMMainMinValue(),
                     pointActual.y,
-                    kLineView.getMMainRect().height(),
+                    kLineView.getMMainRect().height().toFloat(),
                     index
                 )
             }
@@ -1010,12 +1010,12 @@ class DrawingBoardView @JvmOverloads constructor(
     ) {
         if (showIndex4Date < 0) return
         val date = kLineView?.getData()?.getOrNull(showIndex4Date) ?: return
-        val high = date.getHighPrice()
-        val low = date.getLowPrice()
+        val high = date.highPrice.toDouble()
+        val low = date.lowPrice.toDouble()
         // The !! cannot fail here, because the line above already returned when kLineView was
         // null.
-        val highY = kLineView?.let { selectUserShape.getY(it.getMMainMaxValue(), it.getMMainMinValue(), it.getMMainRect().height(), high) }!!
-        val lowY = kLineView?.let { selectUserShape.getY(it.getMMainMaxValue(), it.getMMainMinValue(), it.getMMainRect().height(), low) }!!
+        val highY = kLineView?.let { selectUserShape.getY(it.getMMainMaxValue(), it.getMMainMinValue(), it.getMMainRect().height().toFloat(), high) }!!
+        val lowY = kLineView?.let { selectUserShape.getY(it.getMMainMaxValue(), it.getMMainMinValue(), it.getMMainRect().height().toFloat(), low) }!!
         val path = drawLineConfig.getPathForControlPoint(
             pointActual,
             offsetY,
@@ -1215,7 +1215,7 @@ class DrawingBoardView @JvmOverloads constructor(
                 kLineView.getMMainMaxValue(),
                 kLineView.getMMainMinValue(),
                 event.y,
-                kLineView.getMMainRect().height(),
+                kLineView.getMMainRect().height().toFloat(),
                 selectedShape.currentControlPoint.size
             )
         }

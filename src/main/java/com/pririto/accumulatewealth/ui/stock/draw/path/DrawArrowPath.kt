@@ -29,7 +29,7 @@ class DrawArrowPath(
         // NaN means there is no chart range. In that case, or if getY itself returns NaN, the
         // stored control-point y is used instead.
         val valueY0 = if (kLineView0 != null) newUserShape.getY(
-            kLineView0.mMainMaxValue, kLineView0.mMainMinValue, kLineView0.mMainRect.height(), 0
+            kLineView0.mMainMaxValue, kLineView0.mMainMinValue, kLineView0.mMainRect.height().toFloat(), 0
         ) else Float.NaN
         val pointY0 = drawLineConfig.getControlActualPointY(
             if (!valueY0.isNaN()) valueY0 else controlPointY0,
@@ -38,7 +38,7 @@ class DrawArrowPath(
         val controlPointY1 = newUserShape.currentControlPoint[1].first.y
         val kLineView1 = drawingBoardView.kLineView
         val valueY1 = if (kLineView1 != null) newUserShape.getY(
-            kLineView1.mMainMaxValue, kLineView1.mMainMinValue, kLineView1.mMainRect.height(), 1
+            kLineView1.mMainMaxValue, kLineView1.mMainMinValue, kLineView1.mMainRect.height().toFloat(), 1
         ) else Float.NaN
         val pointY1 = drawLineConfig.getControlActualPointY(
             if (!valueY1.isNaN()) valueY1 else controlPointY1,

@@ -30,7 +30,7 @@ class DrawAxisPath(
         val controlPointY0 = newUserShape.currentControlPoint[0].first.y
         val kLineView0 = drawingBoardView.kLineView
         val valueY0 = if (kLineView0 != null) newUserShape.getY(
-            kLineView0.mMainMaxValue, kLineView0.mMainMinValue, kLineView0.mMainRect.height(), 0
+            kLineView0.mMainMaxValue, kLineView0.mMainMinValue, kLineView0.mMainRect.height().toFloat(), 0
         ) else Float.NaN
         val pointY0 = drawLineConfig.getControlActualPointY(
             if (!valueY0.isNaN()) valueY0 else controlPointY0,
@@ -39,7 +39,7 @@ class DrawAxisPath(
         val controlPointY1 = newUserShape.currentControlPoint[1].first.y
         val kLineView1 = drawingBoardView.kLineView
         val valueY1 = if (kLineView1 != null) newUserShape.getY(
-            kLineView1.mMainMaxValue, kLineView1.mMainMinValue, kLineView1.mMainRect.height(), 1
+            kLineView1.mMainMaxValue, kLineView1.mMainMinValue, kLineView1.mMainRect.height().toFloat(), 1
         ) else Float.NaN
         val pointY1 = drawLineConfig.getControlActualPointY(
             if (!valueY1.isNaN()) valueY1 else controlPointY1,

@@ -42,7 +42,7 @@ class DrawBezierCurvePath(
         val startBaseY =
             drawingBoardView.kLineView?.let { kLineView ->
                 newUserShape.getY(
-                    kLineView.mMainMaxValue, kLineView.mMainMinValue, kLineView.mMainRect.height(), 0)
+                    kLineView.mMainMaxValue, kLineView.mMainMinValue, kLineView.mMainRect.height().toFloat(), 0)
             } ?: Float.NaN
 
         val startControlY = drawLineConfig.getControlActualPointY(
@@ -69,7 +69,7 @@ class DrawBezierCurvePath(
         val endBaseY =
             drawingBoardView.kLineView?.let { kLineView ->
                 newUserShape.getY(
-                    kLineView.mMainMaxValue, kLineView.mMainMinValue, kLineView.mMainRect.height(), 1)
+                    kLineView.mMainMaxValue, kLineView.mMainMinValue, kLineView.mMainRect.height().toFloat(), 1)
             } ?: Float.NaN
 
         val endControlY = drawLineConfig.getControlActualPointY(
@@ -123,7 +123,7 @@ class DrawBezierCurvePath(
             drawingBoardView.kLineView?.let { kLineView ->
                 newUserShape.getY(
                     kLineView.mMainMaxValue, kLineView.mMainMinValue,
-                    kLineView.mMainRect.height(), 0
+                    kLineView.mMainRect.height().toFloat(), 0
                 )
             } ?: Float.NaN
         val startControlY = drawLineConfig.getControlActualPointY(
@@ -139,7 +139,7 @@ class DrawBezierCurvePath(
             drawingBoardView.kLineView?.let { kLineView ->
                 newUserShape.getY(
                     kLineView.mMainMaxValue, kLineView.mMainMinValue,
-                    kLineView.mMainRect.height(), 1
+                    kLineView.mMainRect.height().toFloat(), 1
                 )
             } ?: Float.NaN
 
@@ -156,7 +156,7 @@ class DrawBezierCurvePath(
             drawingBoardView.kLineView?.let { kLineView ->
                 newUserShape.getY(
                     kLineView.mMainMaxValue, kLineView.mMainMinValue,
-                    kLineView.mMainRect.height(), 2
+                    kLineView.mMainRect.height().toFloat(), 2
                 )
             } ?: Float.NaN
         val tangentControlY = drawLineConfig.getControlActualPointY(

@@ -35,7 +35,7 @@ class DrawContinuousLinePath(
                 drawingBoardView.kLineView?.let { kLineView ->
                     newUserShape.getY(
                         kLineView.mMainMaxValue, kLineView.mMainMinValue,
-                        kLineView.mMainRect.height(), index
+                        kLineView.mMainRect.height().toFloat(), index
                     )
                 } ?: Float.NaN
             val y = drawLineConfig.getControlActualPointY(

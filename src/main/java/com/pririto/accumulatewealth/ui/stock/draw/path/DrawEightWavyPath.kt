@@ -35,7 +35,7 @@ class DrawEightWavyPath(
             drawingBoardView.kLineView?.let { kLineView ->
                 newUserShape.getY(
                     kLineView.mMainMaxValue, kLineView.mMainMinValue,
-                    kLineView.mMainRect.height(), 0
+                    kLineView.mMainRect.height().toFloat(), 0
                 )
             } ?: Float.NaN
         val oneY = drawLineConfig.getControlActualPointY(
@@ -51,7 +51,7 @@ class DrawEightWavyPath(
             drawingBoardView.kLineView?.let { kLineView ->
                 newUserShape.getY(
                     kLineView.mMainMaxValue, kLineView.mMainMinValue,
-                    kLineView.mMainRect.height(), 1
+                    kLineView.mMainRect.height().toFloat(), 1
                 )
             } ?: Float.NaN
         val twoY = drawLineConfig.getControlActualPointY(

@@ -26,7 +26,7 @@ class DrawLineSegmentPath(
         // With a K-line view, Y is recomputed from control point 0's value against the current
         // main price range and rect height. Without one, NaN falls back to the stored screen y.
         val startPointy = drawingBoardView.kLineView?.let {
-            newUserShape.getY(it.mMainMaxValue, it.mMainMinValue, it.mMainRect.height(), 0)
+            newUserShape.getY(it.mMainMaxValue, it.mMainMinValue, it.mMainRect.height().toFloat(), 0)
         } ?: Float.NaN
         val startY = drawLineConfig.getControlActualPointY(
             if (java.lang.Float.isNaN(startPointy)) startPointF.y else startPointy,
@@ -34,7 +34,7 @@ class DrawLineSegmentPath(
         )
         val endPointF = (newUserShape.currentControlPoint[1].first as PointF)
         val endpY = drawingBoardView.kLineView?.let {
-            newUserShape.getY(it.mMainMaxValue, it.mMainMinValue, it.mMainRect.height(), 1)
+            newUserShape.getY(it.mMainMaxValue, it.mMainMinValue, it.mMainRect.height().toFloat(), 1)
         } ?: Float.NaN
         val endY = drawLineConfig.getControlActualPointY(
             if (java.lang.Float.isNaN(endpY)) endPointF.y else endpY,

@@ -22,7 +22,7 @@ class DrawMHeadWBottomPath(
         val offsetY = offsetY ?: 0f
         val startPointF = (newUserShape.currentControlPoint[0].first as PointF)
         val startPointy = drawingBoardView.kLineView?.let {
-            newUserShape.getY(it.mMainMaxValue, it.mMainMinValue, it.mMainRect.height(), 0)
+            newUserShape.getY(it.mMainMaxValue, it.mMainMinValue, it.mMainRect.height().toFloat(), 0)
         } ?: Float.NaN
         val startY = drawLineConfig.getControlActualPointY(
             if (java.lang.Float.isNaN(startPointy)) startPointF.y else startPointy,
@@ -30,7 +30,7 @@ class DrawMHeadWBottomPath(
         )
         val endPointF = (newUserShape.currentControlPoint[1].first as PointF)
         val endpY = drawingBoardView.kLineView?.let {
-            newUserShape.getY(it.mMainMaxValue, it.mMainMinValue, it.mMainRect.height(), 1)
+            newUserShape.getY(it.mMainMaxValue, it.mMainMinValue, it.mMainRect.height().toFloat(), 1)
         } ?: Float.NaN
         val endY = drawLineConfig.getControlActualPointY(
             if (java.lang.Float.isNaN(endpY)) endPointF.y else endpY,

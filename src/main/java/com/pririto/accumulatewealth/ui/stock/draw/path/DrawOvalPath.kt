@@ -41,7 +41,7 @@ class DrawOvalPath(
         // Prefers the y that getY derives from the current price range. It falls back to the
         // stored y when there is no kLineView or the result is NaN.
         val newControlY0 =
-            drawingBoardView.kLineView?.let { newUserShape.getY(it.mMainMaxValue, it.mMainMinValue, it.mMainRect.height(), controlIndex0) }
+            drawingBoardView.kLineView?.let { newUserShape.getY(it.mMainMaxValue, it.mMainMinValue, it.mMainRect.height().toFloat(), controlIndex0) }
                 ?.takeIf { !it.isNaN() } ?: controlY0
         val actualY0 = drawLineConfig.getControlActualPointY(newControlY0, offsetY)
         val actualX0 = drawLineConfig.getControlActualPointX(
@@ -56,7 +56,7 @@ class DrawOvalPath(
         val controlIndex1 = 1
         val controlY1 = newUserShape.currentControlPoint[controlIndex1].first.y
         val newControlY1 =
-            drawingBoardView.kLineView?.let { newUserShape.getY(it.mMainMaxValue, it.mMainMinValue, it.mMainRect.height(), controlIndex1) }
+            drawingBoardView.kLineView?.let { newUserShape.getY(it.mMainMaxValue, it.mMainMinValue, it.mMainRect.height().toFloat(), controlIndex1) }
                 ?.takeIf { !it.isNaN() } ?: controlY1
         val actualY1 = drawLineConfig.getControlActualPointY(newControlY1, offsetY)
         val actualX1 = drawLineConfig.getControlActualPointX(
@@ -136,7 +136,7 @@ class DrawOvalPath(
 
             val controlY0 = newUserShape.currentControlPoint[0].first.y
             val newControlY0 =
-                drawingBoardView.kLineView?.let { newUserShape.getY(it.mMainMaxValue, it.mMainMinValue, it.mMainRect.height(), 0) }
+                drawingBoardView.kLineView?.let { newUserShape.getY(it.mMainMaxValue, it.mMainMinValue, it.mMainRect.height().toFloat(), 0) }
                     ?.takeIf { !it.isNaN() } ?: controlY0
             val actualY0 = drawLineConfig.getControlActualPointY(newControlY0, offsetY)
             val actualX0 = drawLineConfig.getControlActualPointX(
@@ -149,7 +149,7 @@ class DrawOvalPath(
 
             val controlY1 = newUserShape.currentControlPoint[1].first.y
             val newControlY1 =
-                drawingBoardView.kLineView?.let { newUserShape.getY(it.mMainMaxValue, it.mMainMinValue, it.mMainRect.height(), 1) }
+                drawingBoardView.kLineView?.let { newUserShape.getY(it.mMainMaxValue, it.mMainMinValue, it.mMainRect.height().toFloat(), 1) }
                     ?.takeIf { !it.isNaN() } ?: controlY1
             val actualY1 = drawLineConfig.getControlActualPointY(newControlY1, offsetY)
             val actualX1 = drawLineConfig.getControlActualPointX(
@@ -202,7 +202,7 @@ class DrawOvalPath(
                 it.mMainMaxValue,
                 it.mMainMinValue,
                 controlPoint.first.y,
-                it.mMainRect.height(),
+                it.mMainRect.height().toFloat(),
                 drawLineConfig.selectControlIndex
             )
         }
@@ -222,7 +222,7 @@ class DrawOvalPath(
                 newUserShape.getY(
                     it.mMainMaxValue,
                     it.mMainMinValue,
-                    it.mMainRect.height(),
+                    it.mMainRect.height().toFloat(),
                     controlIndex0
                 )
             }
@@ -236,7 +236,7 @@ class DrawOvalPath(
                 newUserShape.getY(
                     it.mMainMaxValue,
                     it.mMainMinValue,
-                    it.mMainRect.height(),
+                    it.mMainRect.height().toFloat(),
                     controlIndex1
                 )
             }
@@ -250,7 +250,7 @@ class DrawOvalPath(
                 newUserShape.getY(
                     it.mMainMaxValue,
                     it.mMainMinValue,
-                    it.mMainRect.height(),
+                    it.mMainRect.height().toFloat(),
                     controlIndex2
                 )
             }
@@ -264,7 +264,7 @@ class DrawOvalPath(
                 newUserShape.getY(
                     it.mMainMaxValue,
                     it.mMainMinValue,
-                    it.mMainRect.height(),
+                    it.mMainRect.height().toFloat(),
                     controlIndex3
                 )
             }

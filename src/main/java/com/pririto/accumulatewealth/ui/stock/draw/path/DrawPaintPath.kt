@@ -34,7 +34,7 @@ class DrawPaintPath(
             var y = pair.first.y
             drawingBoardView.kLineView?.let {
                 // 优先使用按价格重新计算的 y
-                val yPrice = newUserShape.getY(it.getMMainMaxValue(),it.getMMainMinValue(),it.getMMainRect().height(),index)
+                val yPrice = newUserShape.getY(it.getMMainMaxValue(),it.getMMainMinValue(),it.getMMainRect().height().toFloat(),index)
                 if(!yPrice.isNaN()){
                     y = yPrice
                 }

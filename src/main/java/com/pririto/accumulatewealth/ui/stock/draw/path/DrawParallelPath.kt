@@ -31,7 +31,7 @@ class DrawParallelPath(
         // getY gets the last index so the price-based y matches the point read above.
         drawingBoardView.kLineView?.let {
             // 优先使用按价格重新计算的 y
-            val yPrice = newUserShape.getY(it.getMMainMaxValue(),it.getMMainMinValue(),it.getMMainRect().height(),
+            val yPrice = newUserShape.getY(it.getMMainMaxValue(),it.getMMainMinValue(),it.getMMainRect().height().toFloat(),
                 newUserShape.currentControlPoint.size-1)
             if(!yPrice.isNaN()){
                 y = yPrice

@@ -35,7 +35,7 @@ class DrawPercentagePath(
         var y1 = newUserShape.currentControlPoint[0].first.y
         drawingBoardView.kLineView?.let {
             // 优先使用按价格重新计算的 y
-            val yPrice = newUserShape.getY(it.getMMainMaxValue(),it.getMMainMinValue(),it.getMMainRect().height(),0)
+            val yPrice = newUserShape.getY(it.getMMainMaxValue(),it.getMMainMinValue(),it.getMMainRect().height().toFloat(),0)
             if(!yPrice.isNaN()){
                 y1 = yPrice
             }
@@ -46,7 +46,7 @@ class DrawPercentagePath(
         )
         var y2 = newUserShape.currentControlPoint[1].first.y
         drawingBoardView.kLineView?.let {
-            val yPrice = newUserShape.getY(it.getMMainMaxValue(),it.getMMainMinValue(),it.getMMainRect().height(),1)
+            val yPrice = newUserShape.getY(it.getMMainMaxValue(),it.getMMainMinValue(),it.getMMainRect().height().toFloat(),1)
             if(!yPrice.isNaN()){
                 y2 = yPrice
             }
@@ -123,7 +123,7 @@ class DrawPercentagePath(
         val textColor = Color.parseColor("#6c000000")
         // Labels need the visible price range, so without a K-line view only the lines are drawn.
         drawingBoardView.kLineView?.let {tempKlineView->
-            val scaleY = drawLineConfig.getPricePxY(tempKlineView.getMMainMaxValue(),tempKlineView.getMMainMinValue(),tempKlineView.getMMainRect().height())
+            val scaleY = drawLineConfig.getPricePxY(tempKlineView.getMMainMaxValue(),tempKlineView.getMMainMinValue(),tempKlineView.getMMainRect().height().toFloat())
             //>>添加文字
             val pointValues = Pair(tempKlineView.getMMainMaxValue() - p1.y * scaleY,tempKlineView.getMMainMaxValue() - p2.y * scaleY)
             // Screen y maps back to price as max minus y times scaleY, so a smaller y gives a

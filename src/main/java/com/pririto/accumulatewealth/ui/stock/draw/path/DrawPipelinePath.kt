@@ -73,7 +73,7 @@ class DrawPipelinePath(
             newUserShape.getY(
                 it.mMainMaxValue,
                 it.mMainMinValue,
-                it.mMainRect.height(),
+                it.mMainRect.height().toFloat(),
                 0
             )
         } ?: Float.NaN
@@ -84,7 +84,7 @@ class DrawPipelinePath(
             newUserShape.getY(
                 it.mMainMaxValue,
                 it.mMainMinValue,
-                it.mMainRect.height(),
+                it.mMainRect.height().toFloat(),
                 1
             )
         } ?: Float.NaN
@@ -95,7 +95,7 @@ class DrawPipelinePath(
             newUserShape.getY(
                 it.mMainMaxValue,
                 it.mMainMinValue,
-                it.mMainRect.height(),
+                it.mMainRect.height().toFloat(),
                 2
             )
         } ?: Float.NaN

@@ -27,7 +27,7 @@ class DrawPolygonPath(
                 newUserShape.getY(
                     it.mMainMaxValue,
                     it.mMainMinValue,
-                    it.mMainRect.height(),
+                    it.mMainRect.height().toFloat(),
                     index
                 )
             } ?: Float.NaN

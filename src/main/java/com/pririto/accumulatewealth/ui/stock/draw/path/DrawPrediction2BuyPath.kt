@@ -24,7 +24,7 @@ import kotlin.math.pow
 import kotlin.math.sqrt
 
 import adapter.DataAdapter
-import entity.KLineItem
+import entity.CurrentData
 
 /**
  * 线段target测算，买入法
@@ -85,10 +85,10 @@ class DrawPrediction2BuyPath(
         val lastShowIndex = kLineView.getShowIndex4Date(currentPointPair.second ?: return)
         val cacheAdapter = kLineView.adapter ?: return
         val currentItem = cacheAdapter.getItem(lastShowIndex)
-        if (currentItem !is KLineItem)
+        if (currentItem !is CurrentData)
             return
 
-        // Neighbours that are not KLineItem are ignored, so the snap only considers items that
+        // Neighbours that are not CurrentData are ignored, so the snap only considers items that
         // exist and carry prices.
         val lastIndex = lastShowIndex - 1
         val lastItem = cacheAdapter.getItem(lastIndex)
@@ -96,14 +96,14 @@ class DrawPrediction2BuyPath(
         val nextItem = cacheAdapter.getItem(nextIndex)
         when (sortArray.indexOf(currentPointPair)) {
             0 -> {
-                var newItem: KLineItem = currentItem
+                var newItem: CurrentData = currentItem
                 // Strict comparisons keep the earlier candidate on ties. The next candle is
                 // compared with the current best, which yields the minimum of all three.
-                if (lastItem is KLineItem && lastItem.lowPrice < currentItem.lowPrice) {
+                if (lastItem is CurrentData && lastItem.lowPrice < currentItem.lowPrice) {
                     updatePointFDatePair(lastIndex, currentPointPair, cacheAdapter)
                     newItem = lastItem
                 }
-                if (nextItem is KLineItem && nextItem.lowPrice < newItem.lowPrice) {
+                if (nextItem is CurrentData && nextItem.lowPrice < newItem.lowPrice) {
                     updatePointFDatePair(nextIndex, currentPointPair, cacheAdapter)
                     newItem = nextItem
                 }
@@ -111,17 +111,17 @@ class DrawPrediction2BuyPath(
                     kLineView.mMainMaxValue,
                     kLineView.mMainMinValue,
                     kLineView.mMainRect.height().toFloat(),
-                    newItem.lowPrice
+                    newItem.lowPrice.toDouble()
                 )
             }
             1 -> {
-                var newItem: KLineItem = currentItem
+                var newItem: CurrentData = currentItem
                 // Same rule for the maximum high.
-                if (lastItem is KLineItem && lastItem.highPrice > currentItem.highPrice) {
+                if (lastItem is CurrentData && lastItem.highPrice > currentItem.highPrice) {
                     updatePointFDatePair(lastIndex, currentPointPair, cacheAdapter)
                     newItem = lastItem
                 }
-                if (nextItem is KLineItem && nextItem.highPrice > newItem.highPrice) {
+                if (nextItem is CurrentData && nextItem.highPrice > newItem.highPrice) {
                     updatePointFDatePair(nextIndex, currentPointPair, cacheAdapter)
                     newItem = nextItem
                 }
@@ -129,7 +129,7 @@ class DrawPrediction2BuyPath(
                     kLineView.mMainMaxValue,
                     kLineView.mMainMinValue,
                     kLineView.mMainRect.height().toFloat(),
-                    newItem.highPrice
+                    newItem.highPrice.toDouble()
                 )
             }
             else -> return
@@ -245,7 +245,7 @@ class DrawPrediction2BuyPath(
             val priceDifference = drawLineConfig.getPricePxY(
                 kLineView.mMainMaxValue,
                 kLineView.mMainMinValue,
-                kLineView.mMainRect.height()
+                kLineView.mMainRect.height().toFloat()
             )
             // Converts screen Y back to price as max - y * price-per-pixel. Because highPrice is
             // the smaller Y, c1 is the higher price and c2 the lower.

@@ -14,7 +14,7 @@ import com.pririto.accumulatewealth.ui.stock.draw.DrawPathModel
 import com.pririto.accumulatewealth.ui.stock.draw.DrawPathText
 import com.pririto.accumulatewealth.ui.stock.draw.DrawingBoardView
 import com.pririto.accumulatewealth.ui.stock.draw.NewUserShape
-import entity.KLineItem
+import entity.CurrentData
 import java.util.Date
 import kotlin.math.abs
 import kotlin.math.max
@@ -111,12 +111,12 @@ class DrawPrediction2SellPath(
         val kLineView = drawingBoardView.kLineView ?: return
         val currentShowIndex = kLineView.getShowIndex4Date(currentControlPoint.second ?: return)
         val cacheAdapter = kLineView.getAdapter() ?: return
-        var currentKLineItem = (cacheAdapter.getItem(currentShowIndex) ?: return) as? KLineItem
+        var currentKLineItem = (cacheAdapter.getItem(currentShowIndex) ?: return) as? CurrentData
                 ?: return
         val beforeIndex = currentShowIndex - 1
         val nextIndex = currentShowIndex + 1
-        var beforeKLineItem = (cacheAdapter.getItem(beforeIndex) as? KLineItem)
-        var nextKLineItem = (cacheAdapter.getItem(nextIndex) as? KLineItem)
+        var beforeKLineItem = (cacheAdapter.getItem(beforeIndex) as? CurrentData)
+        var nextKLineItem = (cacheAdapter.getItem(nextIndex) as? CurrentData)
         // The position of the dragged point in left-to-right order decides the rule. Index 0
         // (left) snaps to the higher high, and index 1 snaps to the lower low. Pair equality
         // compares the PointF and the Date by value.
@@ -126,14 +126,14 @@ class DrawPrediction2SellPath(
         when (realIndex) {
             0 -> {
                 //与左右两个一起比较
-                if (beforeKLineItem != null && beforeKLineItem.getHighPrice() > currentKLineItem.getHighPrice()) {
+                if (beforeKLineItem != null && beforeKLineItem.highPrice > currentKLineItem.highPrice) {
                     //更新坐标x
                     updatePointFDatePair(beforeIndex, currentControlPoint, cacheAdapter)
                     // The next comparison must be against the winner so far, so that "next" only
                     // wins if it beats both others.
                     currentKLineItem = beforeKLineItem
                 }
-                if (nextKLineItem != null && nextKLineItem.getHighPrice() > currentKLineItem.getHighPrice()
+                if (nextKLineItem != null && nextKLineItem.highPrice > currentKLineItem.highPrice
                 ) {
                     //更新坐标x
                     updatePointFDatePair(nextIndex, currentControlPoint, cacheAdapter)
@@ -146,19 +146,19 @@ class DrawPrediction2SellPath(
                 currentPointF.y = newUserShape.getY(
                     kLineView.getMMainMaxValue(),
                     kLineView.getMMainMinValue(),
-                    kLineView.getMMainRect().height(),
-                    nextKLineItem.getHighPrice()
+                    kLineView.getMMainRect().height().toFloat(),
+                    nextKLineItem.highPrice.toDouble()
                 )
             }
 
             1 -> {
                 //与左右两个一起比较
-                if (beforeKLineItem != null && beforeKLineItem.getLowPrice() < currentKLineItem.getLowPrice()) {
+                if (beforeKLineItem != null && beforeKLineItem.lowPrice < currentKLineItem.lowPrice) {
                     //更新坐标x
                     updatePointFDatePair(beforeIndex, currentControlPoint, cacheAdapter)
                     currentKLineItem = beforeKLineItem
                 }
-                if (nextKLineItem != null && nextKLineItem.getLowPrice() < currentKLineItem.getLowPrice()
+                if (nextKLineItem != null && nextKLineItem.lowPrice < currentKLineItem.lowPrice
                 ) {
                     //更新坐标x
                     updatePointFDatePair(nextIndex, currentControlPoint, cacheAdapter)
@@ -171,8 +171,8 @@ class DrawPrediction2SellPath(
                 currentPointF.y = newUserShape.getY(
                     kLineView.getMMainMaxValue(),
                     kLineView.getMMainMinValue(),
-                    kLineView.getMMainRect().height(),
-                    nextKLineItem!!.getLowPrice()
+                    kLineView.getMMainRect().height().toFloat(),
+                    nextKLineItem!!.lowPrice.toDouble()
                 )
             }
 
@@ -223,7 +223,7 @@ class DrawPrediction2SellPath(
             newUserShape.getY(
                 drawingBoardView.kLineView!!.getMMainMaxValue(),
                 drawingBoardView.kLineView!!.getMMainMinValue(),
-                drawingBoardView.kLineView!!.getMMainRect().height(),
+                drawingBoardView.kLineView!!.getMMainRect().height().toFloat(),
                 0.0
             )
         } else {
@@ -239,7 +239,7 @@ class DrawPrediction2SellPath(
             newUserShape.getY(
                 drawingBoardView.kLineView!!.getMMainMaxValue(),
                 drawingBoardView.kLineView!!.getMMainMinValue(),
-                drawingBoardView.kLineView!!.getMMainRect().height(),
+                drawingBoardView.kLineView!!.getMMainRect().height().toFloat(),
                 1.0
             )
         } else {
@@ -310,7 +310,7 @@ class DrawPrediction2SellPath(
         val valueScale = drawLineConfig.getPricePxY(
             kLineView.getMMainMaxValue(),
             kLineView.getMMainMinValue(),
-            kLineView.getMMainRect().height()
+            kLineView.getMMainRect().height().toFloat()
         )
 
         //A
@@ -342,19 +342,19 @@ class DrawPrediction2SellPath(
         val cPointY1 = newUserShape.getY(
             kLineView.getMMainMaxValue(),
             kLineView.getMMainMinValue(),
-            kLineView.getMMainRect().height(),
+            kLineView.getMMainRect().height().toFloat(),
             c1
         )
         val cPointY2 = newUserShape.getY(
             kLineView.getMMainMaxValue(),
             kLineView.getMMainMinValue(),
-            kLineView.getMMainRect().height(),
+            kLineView.getMMainRect().height().toFloat(),
             c2.toDouble()
         )
         val cPointY3 = newUserShape.getY(
             kLineView.getMMainMaxValue(),
             kLineView.getMMainMinValue(),
-            kLineView.getMMainRect().height(),
+            kLineView.getMMainRect().height().toFloat(),
             c3
         )
 

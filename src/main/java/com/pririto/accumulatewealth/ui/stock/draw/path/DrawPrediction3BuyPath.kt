@@ -17,8 +17,8 @@ import com.pririto.accumulatewealth.ui.stock.draw.DrawingBoardView.DrawPathType.
 import com.pririto.accumulatewealth.ui.stock.draw.DrawingBoardView.DrawPathType.DOTTED_LINE
 import com.pririto.accumulatewealth.ui.stock.draw.DrawingBoardView.DrawPathType.TEXT
 import com.pririto.accumulatewealth.ui.stock.draw.NewUserShape
-import adapters.DataAdapter
-import entities.KLineEntity
+import adapter.DataAdapter
+import entity.CurrentData
 import java.util.Date
 import kotlin.math.abs
 import kotlin.math.max
@@ -61,12 +61,12 @@ class DrawPrediction3BuyPath(
             ?: return
         val idx = kLineView.getShowIndex4Date(time)
         val adapter = kLineView.adapter ?: return
-        var entity = adapter.getItem(idx) as? KLineEntity ?: return
+        var entity = adapter.getItem(idx) as? CurrentData ?: return
         val leftIdx = idx - 1
         val rightIdx = idx + 1
         // At the first or last bar these are null, and the comparisons below then skip that side.
-        val leftEntity = adapter.getItem(leftIdx) as? KLineEntity
-        val rightEntity = adapter.getItem(rightIdx) as? KLineEntity
+        val leftEntity = adapter.getItem(leftIdx) as? CurrentData
+        val rightEntity = adapter.getItem(rightIdx) as? CurrentData
 
         when (currentDateSort.indexOf(pair)) {
             // A
@@ -89,8 +89,8 @@ class DrawPrediction3BuyPath(
                 currentPointF.y = newUserShape.getY(
                     kLineView.mMainMaxValue,
                     kLineView.mMainMinValue,
-                    kLineView.mMainRect.height(),
-                    entity.highPrice
+                    kLineView.mMainRect.height().toFloat(),
+                    entity.highPrice.toDouble()
                 )
             }
             // B
@@ -111,8 +111,8 @@ class DrawPrediction3BuyPath(
                 currentPointF.y = newUserShape.getY(
                     kLineView.mMainMaxValue,
                     kLineView.mMainMinValue,
-                    kLineView.mMainRect.height(),
-                    entity.lowPrice
+                    kLineView.mMainRect.height().toFloat(),
+                    entity.lowPrice.toDouble()
                 )
             }
             // C
@@ -132,8 +132,8 @@ class DrawPrediction3BuyPath(
                 currentPointF.y = newUserShape.getY(
                     kLineView.mMainMaxValue,
                     kLineView.mMainMinValue,
-                    kLineView.mMainRect.height(),
-                    entity.highPrice
+                    kLineView.mMainRect.height().toFloat(),
+                    entity.highPrice.toDouble()
                 )
             }
         }
@@ -213,7 +213,7 @@ class DrawPrediction3BuyPath(
                 newUserShape.getY(
                     kLineView.mMainMaxValue,
                     kLineView.mMainMinValue,
-                    kLineView.mMainRect.height(),
+                    kLineView.mMainRect.height().toFloat(),
                     0.0
                 )
             } else {
@@ -237,7 +237,7 @@ class DrawPrediction3BuyPath(
                 newUserShape.getY(
                     kLineView.mMainMaxValue,
                     kLineView.mMainMinValue,
-                    kLineView.mMainRect.height(),
+                    kLineView.mMainRect.height().toFloat(),
                     1.0
                 )
             } else {
@@ -260,7 +260,7 @@ class DrawPrediction3BuyPath(
                 newUserShape.getY(
                     kLineView.mMainMaxValue,
                     kLineView.mMainMinValue,
-                    kLineView.mMainRect.height(),
+                    kLineView.mMainRect.height().toFloat(),
                     2.0
                 )
             } else {
@@ -324,7 +324,7 @@ class DrawPrediction3BuyPath(
         val kLineView = drawingBoardView.kLineView ?: return pathArray.toTypedArray()
         // y 轴 每 px 对应价格多少
         val pxY = drawLineConfig.getPricePxY(
-            kLineView.mMainMaxValue, kLineView.mMainMinValue, kLineView.mMainRect.height()
+            kLineView.mMainMaxValue, kLineView.mMainMinValue, kLineView.mMainRect.height().toFloat()
         )
 
         // 刻度中 最大 与最大点的距离
@@ -347,19 +347,19 @@ class DrawPrediction3BuyPath(
         val D1Y = newUserShape.getY(
             kLineView.mMainMaxValue,
             kLineView.mMainMinValue,
-            kLineView.mMainRect.height(),
+            kLineView.mMainRect.height().toFloat(),
             D1V
         )
         val D2Y = newUserShape.getY(
             kLineView.mMainMaxValue,
             kLineView.mMainMinValue,
-            kLineView.mMainRect.height(),
+            kLineView.mMainRect.height().toFloat(),
             D2V.toDouble()
         )
         val D3Y = newUserShape.getY(
             kLineView.mMainMaxValue,
             kLineView.mMainMinValue,
-            kLineView.mMainRect.height(),
+            kLineView.mMainRect.height().toFloat(),
             D3V
         )
 

@@ -14,7 +14,7 @@ import com.pririto.accumulatewealth.ui.stock.draw.DrawPathModel
 import com.pririto.accumulatewealth.ui.stock.draw.DrawPathText
 import com.pririto.accumulatewealth.ui.stock.draw.DrawingBoardView
 import com.pririto.accumulatewealth.ui.stock.draw.NewUserShape
-import entity.KLineEntry
+import entity.CurrentData
 import java.util.Date
 import kotlin.math.abs
 import kotlin.math.max
@@ -75,7 +75,7 @@ class DrawPrediction3SellPath(
         currentPointF: PointF
     ) {
         // Returns unchanged when the index is out of range, there is no chart or adapter, the
-        // point has no date, or the candle is not a KLineEntry.
+        // point has no date, or the candle is not a CurrentData.
         val controlPoint = controlAll.getOrNull(index) ?: return
         //控制点由左向右排列
         val controlAllSort = controlAll.sortedBy { it.first.x }
@@ -86,7 +86,7 @@ class DrawPrediction3SellPath(
             return
         }
         var curKLineBean = cacheAdapter.getItem(curDataIndex) ?: return
-        if (curKLineBean !is KLineEntry) {
+        if (curKLineBean !is CurrentData) {
             return
         }
         val leftIndex = curDataIndex - 1
@@ -101,52 +101,52 @@ class DrawPrediction3SellPath(
                 // immediate neighbours. The right neighbour is compared against whichever candle
                 // already won, so the lowest of the three is kept. Only one candle on each side is
                 // checked per call.
-                if (leftKLineBean is KLineEntry && leftKLineBean.lowPrice < curKLineBean.lowPrice) {
+                if (leftKLineBean is CurrentData && leftKLineBean.lowPrice < curKLineBean.lowPrice) {
                     curKLineBean = leftKLineBean
                     updatePointFDatePair(leftIndex, controlPoint, cacheAdapter)
                 }
-                if (rightKLineBean is KLineEntry && rightKLineBean.lowPrice < curKLineBean.lowPrice) {
+                if (rightKLineBean is CurrentData && rightKLineBean.lowPrice < curKLineBean.lowPrice) {
                     curKLineBean = rightKLineBean
                     updatePointFDatePair(rightIndex, controlPoint, cacheAdapter)
                 }
                 currentPointF.y = newUserShape.getY(
                     kLineView.mMainMaxValue,
                     kLineView.mMainMinValue,
-                    kLineView.mMainRect.height(),
-                    curKLineBean.lowPrice
+                    kLineView.mMainRect.height().toFloat(),
+                    curKLineBean.lowPrice.toDouble()
                 )
             }
             1 -> {
                 // The middle point snaps to the highest high among the same three candles.
-                if (leftKLineBean is KLineEntry && leftKLineBean.highPrice > curKLineBean.highPrice) {
+                if (leftKLineBean is CurrentData && leftKLineBean.highPrice > curKLineBean.highPrice) {
                     curKLineBean = leftKLineBean
                     updatePointFDatePair(leftIndex, controlPoint, cacheAdapter)
                 }
-                if (rightKLineBean is KLineEntry && rightKLineBean.highPrice > curKLineBean.highPrice) {
+                if (rightKLineBean is CurrentData && rightKLineBean.highPrice > curKLineBean.highPrice) {
                     curKLineBean = rightKLineBean
                     updatePointFDatePair(rightIndex, controlPoint, cacheAdapter)
                 }
                 currentPointF.y = newUserShape.getY(
                     kLineView.mMainMaxValue,
                     kLineView.mMainMinValue,
-                    kLineView.mMainRect.height(),
-                    curKLineBean.highPrice
+                    kLineView.mMainRect.height().toFloat(),
+                    curKLineBean.highPrice.toDouble()
                 )
             }
             2 -> {
-                if (leftKLineBean is KLineEntry && leftKLineBean.lowPrice < curKLineBean.lowPrice) {
+                if (leftKLineBean is CurrentData && leftKLineBean.lowPrice < curKLineBean.lowPrice) {
                     curKLineBean = leftKLineBean
                     updatePointFDatePair(leftIndex, controlPoint, cacheAdapter)
                 }
-                if (rightKLineBean is KLineEntry && rightKLineBean.lowPrice < curKLineBean.lowPrice) {
+                if (rightKLineBean is CurrentData && rightKLineBean.lowPrice < curKLineBean.lowPrice) {
                     curKLineBean = rightKLineBean
                     updatePointFDatePair(rightIndex, controlPoint, cacheAdapter)
                 }
                 currentPointF.y = newUserShape.getY(
                     kLineView.mMainMaxValue,
                     kLineView.mMainMinValue,
-                    kLineView.mMainRect.height(),
-                    curKLineBean.lowPrice
+                    kLineView.mMainRect.height().toFloat(),
+                    curKLineBean.lowPrice.toDouble()
                 )
             }
             else -> return
@@ -195,7 +195,7 @@ class DrawPrediction3SellPath(
             newUserShape.getY(
                 it.mMainMaxValue,
                 it.mMainMinValue,
-                it.mMainRect.height(),
+                it.mMainRect.height().toFloat(),
                 0.0
             )
         } ?: Float.NaN
@@ -210,7 +210,7 @@ class DrawPrediction3SellPath(
             newUserShape.getY(
                 it.mMainMaxValue,
                 it.mMainMinValue,
-                it.mMainRect.height(),
+                it.mMainRect.height().toFloat(),
                 1.0
             )
         } ?: Float.NaN
@@ -225,7 +225,7 @@ class DrawPrediction3SellPath(
             newUserShape.getY(
                 it.mMainMaxValue,
                 it.mMainMinValue,
-                it.mMainRect.height(),
+                it.mMainRect.height().toFloat(),
                 2.0
             )
         } ?: Float.NaN
@@ -295,7 +295,7 @@ class DrawPrediction3SellPath(
 
             //根据坐标计算出绝对价格
             val cy =
-                drawLineConfig.getPricePxY(mMainMaxValue, mMainMinValue, mMainRect.height())
+                drawLineConfig.getPricePxY(mMainMaxValue, mMainMinValue, mMainRect.height().toFloat())
             // a and c turn the two left points' screen y into prices. The formula is max - y*cy,
             // so the smaller y (other) gives a and the larger y gives c. That makes a at least c
             // whenever cy is positive.
@@ -318,19 +318,19 @@ class DrawPrediction3SellPath(
             val d1p1y = newUserShape.getY(
                 mMainMaxValue,
                 mMainMinValue,
-                mMainRect.height(),
+                mMainRect.height().toFloat(),
                 d1
             )
             val d2p1y = newUserShape.getY(
                 mMainMaxValue,
                 mMainMinValue,
-                mMainRect.height(),
+                mMainRect.height().toFloat(),
                 b.toDouble()
             )
             val d3p1y = newUserShape.getY(
                 mMainMaxValue,
                 mMainMinValue,
-                mMainRect.height(),
+                mMainRect.height().toFloat(),
                 d3
             )
             //放入到等待处理的数组

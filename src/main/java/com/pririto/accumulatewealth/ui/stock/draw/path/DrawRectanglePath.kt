@@ -30,7 +30,7 @@ class DrawRectanglePath(
             newUserShape.getY(
                 it.mMainMaxValue,
                 it.mMainMinValue,
-                it.mMainRect.height(), 0
+                it.mMainRect.height().toFloat(), 0
             )
         } ?: Float.NaN
         val newY1 = if (!y1.isNaN()) y1 else oy1
@@ -39,7 +39,7 @@ class DrawRectanglePath(
         val y2 = drawingBoardView.kLineView?.let {
             newUserShape.getY(
                 it.mMainMaxValue, it.mMainMinValue,
-                it.mMainRect.height(), 1
+                it.mMainRect.height().toFloat(), 1
             )
         } ?: Float.NaN
         val newY2 = if (!y2.isNaN()) y2 else oy2

@@ -45,7 +45,7 @@ class DrawRotateRectPath(
         // Prefers the y derived from the chart's current price range so the point follows
         // rescaling; NaN means there is no chart value, and the stored pixel y is kept.
         val startTemBodyY = drawingBoardView.kLineView?.run {
-            newUserShape.getY(mMainMaxValue,mMainMinValue, mMainRect.height(),0)
+            newUserShape.getY(mMainMaxValue,mMainMinValue, mMainRect.height().toFloat(),0)
         } ?: Float.NaN
         if (!startTemBodyY.isNaN()) {
             startY = startTemBodyY
@@ -63,7 +63,7 @@ class DrawRotateRectPath(
         //结束点
         var endY = newUserShape.currentControlPoint[1].first.y
         val endTemBodyY = drawingBoardView.kLineView?.run {
-            newUserShape.getY(mMainMaxValue,mMainMinValue, mMainRect.height(),1)
+            newUserShape.getY(mMainMaxValue,mMainMinValue, mMainRect.height().toFloat(),1)
         } ?: Float.NaN
         if (!endTemBodyY.isNaN()) {
             endY = endTemBodyY
@@ -128,7 +128,7 @@ class DrawRotateRectPath(
             //开始点
             var startY = newUserShape.currentControlPoint[0].first.y
             val startTemBodyY = drawingBoardView.kLineView?.run {
-                newUserShape.getY(mMainMaxValue,mMainMinValue, mMainRect.height(),0)
+                newUserShape.getY(mMainMaxValue,mMainMinValue, mMainRect.height().toFloat(),0)
             } ?: Float.NaN
             if (!startTemBodyY.isNaN()) {
                 startY = startTemBodyY
@@ -146,7 +146,7 @@ class DrawRotateRectPath(
             //结束点
             var endY = newUserShape.currentControlPoint[1].first.y
             val endTemBodyY = drawingBoardView.kLineView?.run {
-                newUserShape.getY(mMainMaxValue,mMainMinValue, mMainRect.height(),1)
+                newUserShape.getY(mMainMaxValue,mMainMinValue, mMainRect.height().toFloat(),1)
             } ?: Float.NaN
             if (!endTemBodyY.isNaN()) {
                 endY = endTemBodyY
@@ -189,7 +189,7 @@ class DrawRotateRectPath(
                 // redraws.
                 newUserShape.updatePricePxY(
                     drawLineConfig, mMainMaxValue, mMainMinValue,
-                    controlPoint.first.y, mMainRect.height(), drawLineConfig.selectControlIndex)
+                    controlPoint.first.y, mMainRect.height().toFloat(), drawLineConfig.selectControlIndex)
             }
             // Rebuilds the handles so they stay centred on the moved axis.
             resetOtherControlPoint()
@@ -224,7 +224,7 @@ class DrawRotateRectPath(
         //第一点
         var point1PxY = newUserShape.currentControlPoint[0].first.y
         val bodyY1 = drawingBoardView.kLineView?.run {
-            newUserShape.getY(mMainMaxValue,mMainMinValue, mMainRect.height(),0)
+            newUserShape.getY(mMainMaxValue,mMainMinValue, mMainRect.height().toFloat(),0)
         } ?: Float.NaN
         if (!bodyY1.isNaN()) {
             point1PxY = bodyY1
@@ -233,7 +233,7 @@ class DrawRotateRectPath(
         // 第二点
         var point2PxY = newUserShape.currentControlPoint[1].first.y
         val bodyY2 = drawingBoardView.kLineView?.run {
-            newUserShape.getY(mMainMaxValue,mMainMinValue, mMainRect.height(),1)
+            newUserShape.getY(mMainMaxValue,mMainMinValue, mMainRect.height().toFloat(),1)
         } ?: Float.NaN
         if (!bodyY2.isNaN()) {
             point2PxY = bodyY2
@@ -242,7 +242,7 @@ class DrawRotateRectPath(
         //第三点
         var point3PxY = newUserShape.currentControlPoint[2].first.y
         val bodyY3 = drawingBoardView.kLineView?.run {
-            newUserShape.getY(mMainMaxValue,mMainMinValue, mMainRect.height(),2)
+            newUserShape.getY(mMainMaxValue,mMainMinValue, mMainRect.height().toFloat(),2)
         } ?: Float.NaN
         if (!bodyY3.isNaN()) {
             point3PxY = bodyY3
@@ -251,7 +251,7 @@ class DrawRotateRectPath(
         //第四点
         var point4PxY = newUserShape.currentControlPoint[3].first.y
         val bodyY4 = drawingBoardView.kLineView?.run {
-            newUserShape.getY(mMainMaxValue,mMainMinValue, mMainRect.height(),3)
+            newUserShape.getY(mMainMaxValue,mMainMinValue, mMainRect.height().toFloat(),3)
         } ?: Float.NaN
         if (!bodyY4.isNaN()) {
             point4PxY = bodyY4

@@ -44,7 +44,7 @@ class DrawSectorPath(
                     newUserShape.getY(
                         kLineView.mMainMaxValue,
                         kLineView.mMainMinValue,
-                        kLineView.mMainRect.height(),
+                        kLineView.mMainRect.height().toFloat(),
                         0
                     )
                 }?.takeIf { !it.isNaN() }
@@ -55,7 +55,7 @@ class DrawSectorPath(
                     newUserShape.getY(
                         kLineView.mMainMaxValue,
                         kLineView.mMainMinValue,
-                        kLineView.mMainRect.height(),
+                        kLineView.mMainRect.height().toFloat(),
                         1
                     )
                 }?.takeIf { !it.isNaN() }
@@ -66,7 +66,7 @@ class DrawSectorPath(
                     newUserShape.getY(
                         kLineView.mMainMaxValue,
                         kLineView.mMainMinValue,
-                        kLineView.mMainRect.height(),
+                        kLineView.mMainRect.height().toFloat(),
                         2
                     )
                 }?.takeIf { !it.isNaN() }
@@ -211,7 +211,7 @@ class DrawSectorPath(
                 mMainMaxValue,
                 mMainMinValue,
                 controlPoint.first.y,
-                mMainRect.height(),
+                mMainRect.height().toFloat(),
                 drawLineConfig.selectControlIndex
             )
         }
@@ -236,7 +236,7 @@ class DrawSectorPath(
             newUserShape.getY(
                 kLineView.mMainMaxValue,
                 kLineView.mMainMinValue,
-                kLineView.mMainRect.height(),
+                kLineView.mMainRect.height().toFloat(),
                 0
             )
         }?.takeIf { !it.isNaN() }
@@ -247,7 +247,7 @@ class DrawSectorPath(
             newUserShape.getY(
                 kLineView.mMainMaxValue,
                 kLineView.mMainMinValue,
-                kLineView.mMainRect.height(),
+                kLineView.mMainRect.height().toFloat(),
                 1
             )
         }?.takeIf { !it.isNaN() }
@@ -258,7 +258,7 @@ class DrawSectorPath(
             newUserShape.getY(
                 kLineView.mMainMaxValue,
                 kLineView.mMainMinValue,
-                kLineView.mMainRect.height(),
+                kLineView.mMainRect.height().toFloat(),
                 2
             )
         }?.takeIf { !it.isNaN() }

@@ -79,7 +79,7 @@ class DrawStraightPath(
             newUserShape.getY(
                 kLineView.mMainMaxValue,
                 kLineView.mMainMinValue,
-                kLineView.mMainRect.height(),
+                kLineView.mMainRect.height().toFloat(),
                 0
             )
         }?.takeIf { !it.isNaN() }
@@ -90,7 +90,7 @@ class DrawStraightPath(
             newUserShape.getY(
                 kLineView.mMainMaxValue,
                 kLineView.mMainMinValue,
-                kLineView.mMainRect.height(),
+                kLineView.mMainRect.height().toFloat(),
                 1
             )
         }?.takeIf { !it.isNaN() }

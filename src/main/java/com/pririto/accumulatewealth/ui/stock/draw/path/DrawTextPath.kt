@@ -44,7 +44,7 @@ class DrawTextPath(
         // used instead.
         val pxY1_ = drawingBoardView.kLineView?.run {
             //使用比率计算值坐标
-            newUserShape.getY(this.mMainMaxValue, this.mMainMinValue, this.mMainRect.height(), 0)
+            newUserShape.getY(this.mMainMaxValue, this.mMainMinValue, this.mMainRect.height().toFloat(), 0)
         } ?: Float.NaN
         //已比率计算的为准，没有则使用初始化的
         val pxY1_Value = if (pxY1_.isNaN()) pxY1 else pxY1_

@@ -34,7 +34,7 @@ class DrawThreeWavyPath(
         val pxY1 = newUserShape.currentControlPoint[0].first.y
         val pxY1_ = drawingBoardView.kLineView?.run {
             //使用比率计算值坐标
-            newUserShape.getY(this.mMainMaxValue, this.mMainMinValue, this.mMainRect.height(), 0)
+            newUserShape.getY(this.mMainMaxValue, this.mMainMinValue, this.mMainRect.height().toFloat(), 0)
         } ?: Float.NaN
         //已比率计算的为准，没有则使用初始化的
         val pxY1_Value = if (pxY1_.isNaN()) pxY1 else pxY1_
@@ -42,7 +42,7 @@ class DrawThreeWavyPath(
         val pxY2 = newUserShape.currentControlPoint[1].first.y
         val pxY2_ = drawingBoardView.kLineView?.run {
             //使用比率计算值坐标
-            newUserShape.getY(this.mMainMaxValue, this.mMainMinValue, this.mMainRect.height(), 1)
+            newUserShape.getY(this.mMainMaxValue, this.mMainMinValue, this.mMainRect.height().toFloat(), 1)
         } ?: Float.NaN
         //已比率计算的为准，没有则使用初始化的
         val pxY2_Value = if (pxY2_.isNaN()) pxY2 else pxY2_

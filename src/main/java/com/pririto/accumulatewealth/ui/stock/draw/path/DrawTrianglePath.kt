@@ -31,7 +31,7 @@ class DrawTrianglePath(drawingBoardView: DrawingBoardView, offsetY: Float, drawL
         // With a chart attached, y is recomputed from the main chart's value range for point 0. A
         // null or NaN result keeps the stored touch y instead.
         drawingBoardView.kLineView?.let { baseKChartView: BaseKChartView ->
-            val y = newUserShape?.getY(baseKChartView.mMainMaxValue, baseKChartView.mMainMinValue, baseKChartView.mMainRect.height(), 0)
+            val y = newUserShape?.getY(baseKChartView.mMainMaxValue, baseKChartView.mMainMinValue, baseKChartView.mMainRect.height().toFloat(), 0)
             temY = if (null == y || y.isNaN()) temY else y
         }
 
@@ -44,7 +44,7 @@ class DrawTrianglePath(drawingBoardView: DrawingBoardView, offsetY: Float, drawL
             it[1].first.y
         }
         drawingBoardView.kLineView?.let { baseKChartView: BaseKChartView ->
-            val y = newUserShape?.getY(baseKChartView.mMainMaxValue, baseKChartView.mMainMinValue, baseKChartView.mMainRect.height(), 1)
+            val y = newUserShape?.getY(baseKChartView.mMainMaxValue, baseKChartView.mMainMinValue, baseKChartView.mMainRect.height().toFloat(), 1)
             temY = if (null == y || y.isNaN()) temY else y
         }
 
@@ -55,7 +55,7 @@ class DrawTrianglePath(drawingBoardView: DrawingBoardView, offsetY: Float, drawL
             it[2].first.y
         }
         drawingBoardView.kLineView?.let { baseKChartView: BaseKChartView ->
-            val y = newUserShape?.getY(baseKChartView.mMainMaxValue, baseKChartView.mMainMinValue, baseKChartView.mMainRect.height(), 2)
+            val y = newUserShape?.getY(baseKChartView.mMainMaxValue, baseKChartView.mMainMinValue, baseKChartView.mMainRect.height().toFloat(), 2)
             temY = if (null == y || y.isNaN()) temY else y
         }
 
