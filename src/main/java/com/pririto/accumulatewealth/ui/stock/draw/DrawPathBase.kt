@@ -18,13 +18,13 @@ open class DrawPathBase(
 
     val arrayListOf = ArrayList<Pair<DrawPathModel, Path>>()
 
-    open fun adjustmentControlPoint(controlAll: ArrayList<Pair<PointF, Date>>, index: Int, currentPointF: PointF) {
+    open fun adjustmentControlPoint(controlAll: ArrayList<Pair<PointF, Date?>>, index: Int, currentPointF: PointF) {
     }
 
     open fun updateOtherPoint() {
     }
 
-    open fun changedControl(controlPoint: Pair<PointF, Date>, pointF: PointF, downPointF: PointF) {
+    open fun changedControl(controlPoint: Pair<PointF, Date?>, pointF: PointF, downPointF: PointF) {
     }
 
     open fun createPathArray(): Array<Pair<DrawPathModel, Path>> {

@@ -803,7 +803,7 @@ class DrawingBoardView @JvmOverloads constructor(
     ) {
         val drawLineConfig = drawLineConfigVM.drawLineConfig
         val selectControlIndex = drawLineConfig.selectControlIndex
-        AppLog.log(TAG, "selectControlIndex : $selectControlIndex")
+        AppLog.debug(TAG, "selectControlIndex : $selectControlIndex")
         // -2 (nothing hit on DOWN) ends here. -1 drags the whole shape, and 0 and above drag one
         // control point.
         if (selectControlIndex < -1) {
@@ -811,15 +811,15 @@ class DrawingBoardView @JvmOverloads constructor(
         }
         val pointF = PointF(event.x, event.y)
         val downPointF = drawLineConfig.downPointF
-        AppLog.log(TAG, "pointF : $pointF")
-        AppLog.log(TAG, "downPointF : ${drawLineConfig.downPointF}")
+        AppLog.debug(TAG, "pointF : $pointF")
+        AppLog.debug(TAG, "downPointF : ${drawLineConfig.downPointF}")
         when (selectControlIndex) {
             -1 -> {
                 //拖动整个图形
                 val flX = pointF.x - downPointF.x
                 val flY = pointF.y - downPointF.y
-                AppLog.log(TAG, "flX : $flX")
-                AppLog.log(TAG, "flY : $flY")
+                AppLog.debug(TAG, "flX : $flX")
+                AppLog.debug(TAG, "flY : $flY")
                 selectUserShape.currentControlPoint.forEachIndexed { index, controlPoint ->
                     controlPoint.first.x += flX
                     controlPoint.first.y += flY
@@ -834,8 +834,8 @@ class DrawingBoardView @JvmOverloads constructor(
                     if (index == 0) {
                         drawLineConfig.downPointF.x = drawLineConfig.downPointF.x + flX
                         drawLineConfig.downPointF.y = drawLineConfig.downPointF.y + flY
-                        AppLog.log(TAG, "controlPoint : $controlPoint")
-                        AppLog.log(TAG, "downPointF : ${drawLineConfig.downPointF}")
+                        AppLog.debug(TAG, "controlPoint : $controlPoint")
+                        AppLog.debug(TAG, "downPointF : ${drawLineConfig.downPointF}")
                     }
                     val kLineView = this.kLineView
                     if (kLineView != null) {
@@ -873,8 +873,8 @@ class DrawingBoardView @JvmOverloads constructor(
                 }
                 val flX = pointF.x - downPointF.x
                 val flY = pointF.y - downPointF.y
-                AppLog.log(TAG, "flX : $flX")
-                AppLog.log(TAG, "flY : $flY")
+                AppLog.debug(TAG, "flX : $flX")
+                AppLog.debug(TAG, "flY : $flY")
                 orNull.first.x += flX
                 orNull.first.y += flY
                 val date = if (orNull.second == null) null else getSelDate4X(orNull.first.x)
@@ -882,8 +882,8 @@ class DrawingBoardView @JvmOverloads constructor(
                     Pair(orNull.first, date)
                 drawLineConfig.downPointF.x = drawLineConfig.downPointF.x + flX
                 drawLineConfig.downPointF.y = drawLineConfig.downPointF.y + flY
-                AppLog.log(TAG, "controlPoint : $orNull")
-                AppLog.log(TAG, "downPointF : ${drawLineConfig.downPointF}")
+                AppLog.debug(TAG, "controlPoint : $orNull")
+                AppLog.debug(TAG, "downPointF : ${drawLineConfig.downPointF}")
                 val kLineView = this.kLineView
                 if (kLineView != null) {
                     selectUserShape.updatePricePxY(

@@ -2,7 +2,7 @@ package com.pririto.accumulatewealth.ui.stock.draw
 
 import android.graphics.PointF
 
-import cn.tordavo.scaffold.ext.getSp
+import cn.tordavo.scaffold.ext.sp
 
 import com.pririto.accumulatewealth.ui.stock.draw.path.DrawArrowPath
 import com.pririto.accumulatewealth.ui.stock.draw.path.DrawAxisPath
@@ -94,7 +94,7 @@ class NewUserShape(
 
     var text: String? = null
 
-    var textSize: Float = getSp(16)
+    var textSize: Float = 16.sp
 
     var textColor: Int? = null
 

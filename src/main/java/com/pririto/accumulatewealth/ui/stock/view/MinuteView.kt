@@ -963,6 +963,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             if (it != 1) return
         }
         mPaint.setARGB(0xFF, 0x00, 0x8B, 0xCC)
+    }
 
     private fun drawSubInternal(canvas: Canvas) {
         for (index in 0 until bean.list.size) {

@@ -218,8 +218,8 @@ public class DrawFibTimeCyclesPath(
                         value,
                         DrawingBoardView.DrawPathType.TEXT
                     ).apply {
-                        setColor(textColor)
-                        setTextSize(textSize)
+                        color = textColor
+                        this.textSize = textSize
                     }, textPath
                 )
             )

@@ -72,7 +72,7 @@ class DrawPrediction2BuyPath(
      * unchanged.
      */
     override fun adjustmentControlPoint(
-        controlAll: ArrayList<Pair<PointF, Date>>,
+        controlAll: ArrayList<Pair<PointF, Date?>>,
         index: Int,
         currentPointF: PointF
     ) {
@@ -277,7 +277,7 @@ class DrawPrediction2BuyPath(
                     kLineView.mMainMaxValue,
                     kLineView.mMainMinValue,
                     kLineView.mMainRect.height().toFloat(),
-                    c2Value
+                    c2Value.toDouble()
                 )
             val c3ActualY =
                 newUserShape.getY(

@@ -61,7 +61,7 @@ class DrawPrediction2SellPath(
      */
     private fun updatePointFDatePair(
         index: Int,
-        pointFDatePair: Pair<PointF, Date>,
+        pointFDatePair: Pair<PointF, Date?>,
         cacheAdapter: DataAdapter
     ) {
         // Only x is taken from the new bar; the stored y is left for the caller to set.
@@ -96,7 +96,7 @@ class DrawPrediction2SellPath(
     }
 
     override fun adjustmentControlPoint(
-        controlAll: ArrayList<Pair<PointF, Date>>,
+        controlAll: ArrayList<Pair<PointF, Date?>>,
         index: Int,
         currentPointF: PointF
     ) {

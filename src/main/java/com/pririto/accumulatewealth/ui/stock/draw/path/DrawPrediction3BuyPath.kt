@@ -50,7 +50,7 @@ class DrawPrediction3BuyPath(
      * @param index 当前调整点坐标
      * @param currentPointF 当前坐标
      */
-    override fun adjustmentControlPoint(controlAll: ArrayList<Pair<PointF, Date>>, index: Int, currentPointF: PointF) {
+    override fun adjustmentControlPoint(controlAll: ArrayList<Pair<PointF, Date?>>, index: Int, currentPointF: PointF) {
         val pair = controlAll.getOrNull(index) ?: return
         // The role of a point (A, B or C) comes from its horizontal order, not from its position
         // in controlAll. So dragging a point past another one changes which price it snaps to.

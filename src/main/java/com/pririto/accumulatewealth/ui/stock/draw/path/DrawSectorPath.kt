@@ -226,7 +226,7 @@ class DrawSectorPath(
     /**
      * Returns nothing to draw until the shape has as many control points as its type needs.
      */
-    override fun createPathArray(): Array<Pair<DrawPathModel, Path?>> {
+    override fun createPathArray(): Array<Pair<DrawPathModel, Path>> {
         //控制点不足则无法创建路径
         if (newUserShape.currentControlPoint.size < newUserShape.getControlPointCountForType()) {
             return arrayListOf.toTypedArray()

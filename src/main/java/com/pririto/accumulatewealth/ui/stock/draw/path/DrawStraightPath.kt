@@ -68,7 +68,7 @@ class DrawStraightPath(
      * Draws the line extended across the whole view, not only the segment between the two control
      * points.
      */
-    override fun createPathArray(): Array<Pair<DrawPathModel, Path?>> {
+    override fun createPathArray(): Array<Pair<DrawPathModel, Path>> {
         //控制点不足则无法创建路径
         if (newUserShape.currentControlPoint.size < newUserShape.getControlPointCountForType()) {
             return arrayListOf.toTypedArray()

@@ -273,9 +273,9 @@ class DrawTimeScalePath(
             //更新新的 point y + offset 坐标值
             newUserShape.updatePricePxY(
                 drawLineConfig, this.mMainMaxValue, this.mMainMinValue,
-                pixY = controlPoint.first.y, //使用最新位置进行转换
-                mainHeight = this.mMainRect.height().toFloat(),
-                controlPointIndex = drawLineConfig.selectControlIndex
+                currentY = controlPoint.first.y, //使用最新位置进行转换
+                height = this.mMainRect.height().toFloat(),
+                index = drawLineConfig.selectControlIndex
             )
         }
         //修正另一个点的位置
