@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import log.logDebug
+import app.log.logDebug
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.ui.detail.StockDetailsLandSpaceActivity
 import com.pririto.accumulatewealth.ui.stock.ChipAdapter

@@ -1,9 +1,9 @@
 package com.pririto.accumulatewealth.ui.stock.view
 
 import app.garvidex.ValueFormatter
-import log.logDebug
+import app.log.logDebug
 import skin.SkinResourceMapper
-import util.ColorUtil
+import skin.support.content.res.SkinCompatResources as ColorUtil
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Canvas

@@ -23,6 +23,8 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
 import androidx.databinding.ViewDataBinding
 import app.chart.ChartData
 import app.chart.ChartStyle
@@ -30,6 +32,7 @@ import app.chart.draw.LineType
 import app.garvidex.FormulaNameMapper
 import app.garvidex.IndexManager
 import app.garvidex.ValueFormatter
+import app.log.e
 import app.log.logInfo
 import app.logging.AppLog
 import chart.special.BarData
@@ -78,7 +81,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.ColorUtil
+import skin.support.content.res.SkinCompatResources as ColorUtil
 import wuhan.jcl.report.JclCurrStockDataBex
 import wuhan.jcl.report.JclMinute
 import wuhan.jcl.report.JclStkInfoNew
@@ -431,7 +434,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             .setOptionsSelectChangeListener { data1, _, _ ->
                 showInfo(data1)
             }
-            .isDialog(false)
+            .setOutSideCancelable(false)
             .setTitleBgColor(ColorUtil.getColor(context, R.color.color_13243A_x))
             .setTitleColor(ColorUtil.getColor(context, R.color.color_F3F3F3_x))
             .setDividerColor(ColorUtil.getColor(context, R.color.color_13243A_x))
@@ -593,7 +596,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             )
             //虚线
             mPaint.style = Paint.Style.STROKE
-            mPaint.color = ContextColors.getColor(context, 2131099826)
+            mPaint.color = ContextCompat.getColor(context, 2131099826)
             mPaint.isAntiAlias = true
             val dash = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, Resources.getSystem().displayMetrics)
             mPaint.pathEffect = DashPathEffect(floatArrayOf(dash, dash), 0f)
@@ -1661,7 +1664,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         }
 
         val temp2 = ColorUtil.getDrawable(context, R.drawable.px_charts_setting)!!
-        iconSrcBitmap = BitmapUtil.drawableToBitmap(temp2)
+        iconSrcBitmap = temp2.toBitmap()
 
 
         if (mDay == 1 && bean.list.isNotEmpty()) {
@@ -2218,17 +2221,13 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                             // Only icon codes 1, 2, 22 and 25 draw; other codes draw nothing. The
                             // bitmap is created again on every call.
                             val iconBmp = when (special.icon) {
-                                1 -> BitmapUtil.toBitmap(
-                                    DrawableUtil.getDrawable(view.context, R.drawable.icon_buy)!!
+                                1 -> ContextCompat.getDrawable(view.context, R.drawable.icon_buy)!!.toBitmap(
                                 )
-                                2 -> BitmapUtil.toBitmap(
-                                    DrawableUtil.getDrawable(view.context, R.drawable.icon_sell)!!
+                                2 -> ContextCompat.getDrawable(view.context, R.drawable.icon_sell)!!.toBitmap(
                                 )
-                                22 -> BitmapUtil.toBitmap(
-                                    DrawableUtil.getDrawable(view.context, R.drawable.ic_dot_red_3)!!
+                                22 -> ContextCompat.getDrawable(view.context, R.drawable.ic_dot_red_3)!!.toBitmap(
                                 )
-                                25 -> BitmapUtil.toBitmap(
-                                    DrawableUtil.getDrawable(view.context, R.drawable.ic_dot_green_3)!!
+                                25 -> ContextCompat.getDrawable(view.context, R.drawable.ic_dot_green_3)!!.toBitmap(
                                 )
                                 else -> null
                             }

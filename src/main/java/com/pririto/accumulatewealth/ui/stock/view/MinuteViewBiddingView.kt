@@ -12,7 +12,7 @@ import com.pririto.accumulatewealth.R
  * Builds the arrow that toggles the bidding strip between zero and 60dp wide.
  */
 internal class MinuteViewBiddingView(private val view: MinuteView) :
-    kotlin.jvm.functions.Function0<android.widget.ImageView> {
+    () -> android.widget.ImageView {
   override fun invoke(): ImageView {
     return ImageView(view.context)
       .apply {

@@ -5,6 +5,6 @@ import android.graphics.Rect
 /**
  * Supplies a new zero-sized Rect on every invocation.
  */
-internal object MinuteViewBounds : kotlin.jvm.functions.Function0<android.graphics.Rect> {
+internal object MinuteViewBounds : () -> android.graphics.Rect {
   override fun invoke(): Rect = Rect()
 }

@@ -5,6 +5,6 @@ import com.pririto.accumulatewealth.bean.MinuteBean
 /**
  * Supplies a new, empty MinuteBean each time it is invoked.
  */
-internal object MinuteViewDefaultBean : kotlin.jvm.functions.Function0<com.pririto.accumulatewealth.bean.MinuteBean> {
+internal object MinuteViewDefaultBean : () -> com.pririto.accumulatewealth.bean.MinuteBean {
   override fun invoke(): MinuteBean = MinuteBean()
 }

@@ -6,6 +6,6 @@ import android.view.GestureDetector
  * The view itself is the listener that receives the detected gestures.
  */
 internal class MinuteViewDetector(private val view: MinuteView) :
-    kotlin.jvm.functions.Function0<android.view.GestureDetector> {
+    () -> android.view.GestureDetector {
   override fun invoke(): GestureDetector = GestureDetector(view.context, view)
 }

@@ -5,6 +5,6 @@ import com.nordavel.kchartlib.chart.ChartColors
 /**
  * Supplies ChartColors' color list each time it is invoked.
  */
-internal object MinuteViewDrawColors : kotlin.jvm.functions.Function0<ArrayList<Int>> {
+internal object MinuteViewDrawColors : () -> ArrayList<Int> {
   override fun invoke(): ArrayList<Int> = ChartColors.colors
 }

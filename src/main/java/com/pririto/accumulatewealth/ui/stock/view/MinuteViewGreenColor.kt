@@ -5,6 +5,6 @@ import com.nordavel.kchartlib.chart.ChartColors
 /**
  * Supplies ChartColors' green color each time it is invoked.
  */
-internal object MinuteViewGreenColor : kotlin.jvm.functions.Function0<kotlin.Int> {
+internal object MinuteViewGreenColor : () -> kotlin.Int {
   override fun invoke():Int = ChartColors.greenColor
 }

@@ -8,7 +8,7 @@ import app.garvidex.IndexManager
  * unmatched options are skipped.
  */
 internal class MinuteViewInitChartDataList(private val view: MinuteView) :
-    kotlin.jvm.functions.Function0<List<MinuteSubData>> {
+    () -> List<MinuteSubData> {
   override fun invoke(): List<MinuteSubData> = ArrayList<MinuteSubData>().apply {
     for (option in view.defOptions) {
       IndexManager.getInstance().subChartList.find {

@@ -5,6 +5,6 @@ import android.graphics.Paint
 /**
  * Every paint produced here starts with anti-aliasing enabled.
  */
-internal object MinuteViewPaint : kotlin.jvm.functions.Function0<android.graphics.Paint> {
+internal object MinuteViewPaint : () -> android.graphics.Paint {
   override fun invoke(): Paint = Paint(Paint.ANTI_ALIAS_FLAG)
 }

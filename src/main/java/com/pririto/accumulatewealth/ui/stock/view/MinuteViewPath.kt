@@ -5,6 +5,6 @@ import android.graphics.Path
 /**
  * Supplies a new empty Path for each invocation.
  */
-internal object MinuteViewPath : kotlin.jvm.functions.Function0<android.graphics.Path> {
+internal object MinuteViewPath : () -> android.graphics.Path {
   override fun invoke(): Path = Path()
 }

@@ -5,6 +5,6 @@ import com.nordavel.kchartlib.chart.ChartColors
 /**
  * Supplies ChartColors' red color each time it is invoked.
  */
-internal object MinuteViewRed : kotlin.jvm.functions.Function0<kotlin.Int> {
+internal object MinuteViewRed : () -> kotlin.Int {
   override fun invoke(): Int = ChartColors.redColor
 }

@@ -13,7 +13,7 @@ import com.pririto.accumulatewealth.R
  * Builds the full-screen button placed at the main chart's lower right corner.
  */
 internal class MinuteViewSwitchView(private val view: MinuteView) :
-    kotlin.jvm.functions.Function0<android.widget.ImageView> {
+    () -> android.widget.ImageView {
   override fun invoke(): ImageView {
     return ImageView(view.context)
       .apply {
