@@ -76,7 +76,7 @@ internal class ChipView : View {
                 val y = h - index * r
                 val top = y + offsetHeight + offset / 2f
                 val bottom = y + r - 1 + offsetHeight + offset / 2f
-                logDebug(this, "top:$top-----bottom:$bottom")
+                logDebug("top:$top-----bottom:$bottom")
 
                 // top - bottom equals 1 - r, and toInt truncates toward zero, so i is 0 whenever r
                 // is below 2. The extra pixel then keeps thin rows visible.

@@ -288,7 +288,7 @@ class IndexChangeView @JvmOverloads constructor(
                 if (!lastUpRectF.isEmpty &&
                     startX < lastUpRectF.left + lastUpRectF.width() * 0.8f
                 ) {
-                    logDebug(this,"覆盖区域，上移绘制")
+                    logDebug("覆盖区域，上移绘制")
                     t = lastUpRectF.top - lastUpRectF.height() - padding * 0.5f
                 }
                 var b = t + bubbleNameBounds.height() + bubbleBusinessBounds.height() + TypedValue.applyDimension(
@@ -527,7 +527,7 @@ class IndexChangeView @JvmOverloads constructor(
                     if (!lastDownRectF.isEmpty &&
                         curIndexL < lastDownRectF.left + lastDownRectF.width() * 0.8f
                     ) {
-                        logDebug(this,"覆盖区域，下移绘制")
+                        logDebug("覆盖区域，下移绘制")
                         t += lastUpRectF.height() + padding * 0.5f
                     }
                     b = t + bubbleNameBounds.height() + bubbleBusinessBounds.height() + TypedValue.applyDimension(
