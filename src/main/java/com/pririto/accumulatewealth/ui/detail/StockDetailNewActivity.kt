@@ -157,7 +157,7 @@ open class StockDetailNewActivity :
     internal val indexDataVM by lazy { ViewModelProvider(this)[IndexDataVM::class.java] }
     var nkPosition = 0
     private val minuteExtraLayout: ViewGroup by lazy {
-        binding.minuteExtra.root as ViewGroup
+        findViewById<ViewGroup>(R.id.minute_extra)
     }
 
     // 股票的详细数据
