@@ -27,17 +27,13 @@ public abstract class ActivityStockDetailNewBinding extends ViewDataBinding {
   @NonNull
   public final TextView addFavorite;
 
-  /**
-   * Null when the layout has no view with id bottom_feature_index; the same rule applies to
-   * bottomPanel, layoutAreaInfo, layoutInfo and tabLayout.
-   */
-  @Nullable
+  @NonNull
   public final LayoutNewFeatureIndexBinding bottomFeatureIndex;
 
   @NonNull
   public final FrameLayout bottomFeatureLayout;
 
-  @Nullable
+  @NonNull
   public final LayoutStackDetailBottomPanelBinding bottomPanel;
 
   @NonNull
@@ -49,10 +45,10 @@ public abstract class ActivityStockDetailNewBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout flTabs;
 
-  @Nullable
+  @NonNull
   public final LayoutStockDetailAreaInfoBinding layoutAreaInfo;
 
-  @Nullable
+  @NonNull
   public final LayoutStockDetailInfoBinding layoutInfo;
 
   @NonNull
@@ -98,7 +94,7 @@ public abstract class ActivityStockDetailNewBinding extends ViewDataBinding {
   @NonNull
   public final ImageView spanner;
 
-  @Nullable
+  @NonNull
   public final LayoutStockCustomTabBinding tabLayout;
 
   @NonNull

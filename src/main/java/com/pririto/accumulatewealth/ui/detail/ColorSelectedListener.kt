@@ -14,10 +14,10 @@ class ColorSelectedListener(
     override fun invoke(position: Int) {
         // 将选中的颜色着色到取色按钮底部图标
         activityBinding.partDrawKit.btnPick.compoundDrawables[3].setTint(
-            activity.drawLineConfigVMA.getColorRes()[position]
+            activity.drawLineConfigVMA.colorRes[position]
         )
         // Full refresh so the color list redraws its current selection.
         widgetBinding.rvColors.adapter?.notifyDataSetChanged()
-        activity.drawLineConfigVMA.selectColor.k(false)
+        activity.drawLineConfigVMA.selectColor.value = false
     }
 }

@@ -12,6 +12,6 @@ object ContainerChangedListenerFactory : Function0<View.OnLayoutChangeListener> 
      * bottom 600 logs height:600.
      */
     override fun invoke(): View.OnLayoutChangeListener = View.OnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
-        AppLog.e("height:"+(bottom-top))
+        AppLog.error("height:"+(bottom-top))
     }
 }

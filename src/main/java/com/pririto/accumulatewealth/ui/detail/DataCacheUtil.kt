@@ -46,14 +46,14 @@ class DataCacheUtil {
         val stockNews: List<StkInfoNew> = myStockMap[activity] ?: return
         val st = stockNews.getOrNull(index) ?: return
         val stockNKey = Util.HashNkey(st.setcode, st.code)
-        val context = AppEnvironment.get().context
+        val context = AppEnvironment.getInstance().context
         val sp: SharedPreferences = context.getSharedPreferences("LastSelectStock", Context.MODE_PRIVATE)
         sp.edit().putLong("stockNKey", stockNKey).apply()
     }
 
     // 最近选中的
     fun getLastStock(): StkInfoNew {
-        val sp = AppEnvironment.get().context.getSharedPreferences("LastSelectStock", Context.MODE_PRIVATE)
+        val sp = AppEnvironment.getInstance().context.getSharedPreferences("LastSelectStock", Context.MODE_PRIVATE)
         // -1 marks "never saved".
         val stockNKey = sp.getLong("stockNKey", -1)
         return if (stockNKey == -1L) {

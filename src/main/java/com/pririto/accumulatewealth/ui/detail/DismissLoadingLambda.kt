@@ -3,7 +3,7 @@ package com.pririto.accumulatewealth.ui.detail
 /**
  * Passed to quickLogin as the callback that dismisses loadingPopup.
  */
-private class DismissLoadingLambda(private val activity: StockDetailNewActivity) : () -> Unit {
+class DismissLoadingLambda(private val activity: StockDetailNewActivity) : () -> Unit {
     override fun invoke() {
         activity.loadingPopup.dismiss()
     }

@@ -19,7 +19,7 @@ class DrawModelChangedListener(
                 // counts as neither.
                 showTabs(
                     !(drawModel == DrawLineConfigVM.DrawModel.EDIT || drawModel == DrawLineConfigVM.DrawModel.DRAW)
-                            && activity.nkList[activity.nkPosition].isStock()
+                            && this@DrawModelChangedListener.activity.nkList[this@DrawModelChangedListener.activity.nkPosition].isStock()
                 )
                 updateDrawBoardView()
             }

@@ -95,7 +95,7 @@ class IndexDataVM(application: Application) : LifecycleViewModel(application) {
                 }
 
                 override fun fail(state: AbstractMessage) {
-                    logError(this, "fail : $state")
+                    logError("fail : $state")
                     // Posts null so observers can tell a failed request from one that has not
                     // answered yet.
                     _bkyd.postValue(null)
@@ -103,7 +103,7 @@ class IndexDataVM(application: Application) : LifecycleViewModel(application) {
                 }
 
                 override fun que(multiHq: JclMultiHq.multi_hq_ans?, listerId: Int?) {
-                    logInfo(this, "que")
+                    logInfo("que")
                 }
             } )        }
     }

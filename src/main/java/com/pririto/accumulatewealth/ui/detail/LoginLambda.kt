@@ -3,7 +3,7 @@ package com.pririto.accumulatewealth.ui.detail
 /**
  * Receives the token from quickLogin and hands it to loginJiGuang.
  */
-private class LoginLambda(private val activity: StockDetailNewActivity) : (String) -> Unit {
+class LoginLambda(private val activity: StockDetailNewActivity) : (String) -> Unit {
     override fun invoke(token: String) {
         activity.userStockVM.loginJiGuang(token)
     }

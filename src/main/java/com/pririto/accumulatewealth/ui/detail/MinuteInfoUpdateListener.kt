@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.ui.detail
 
-import log.logInfo
+import app.log.logInfo
 
 import com.pririto.accumulatewealth.databinding.ActivityStockDetailsLandSpaceBinding
 

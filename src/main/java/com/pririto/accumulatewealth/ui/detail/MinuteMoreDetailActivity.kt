@@ -11,8 +11,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.garvidex.ValueFormatter
 import app.log.CompactDateTime
-import app.log.ContextColors
-import app.res.DrawableUtil
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.belrinex.binding.BindingActivity
@@ -89,14 +89,14 @@ class MinuteMoreDetailActivity :
             // 根据暂停状态更新UI
             if (isPaused){
                 bindingTitle.pauseButton.text = getString(R.string.start)
-                val drawable = DrawableUtil.getDrawable(this,R.mipmap.ic_start_tint)!!
+                val drawable = AppCompatResources.getDrawable(this,R.mipmap.ic_start_tint)!!
                 // setCompoundDrawables draws using the drawable's own bounds, so they must be set
                 // first or nothing is drawn.
                 drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 bindingTitle.pauseButton.setCompoundDrawables(drawable, null, null, null)
             }else{
                 bindingTitle.pauseButton.text = getString(R.string.suspend)
-                val drawable = DrawableUtil.getDrawable(this,R.mipmap.ic_suspend_tint)!!
+                val drawable = AppCompatResources.getDrawable(this,R.mipmap.ic_suspend_tint)!!
                 drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 bindingTitle.pauseButton.setCompoundDrawables(drawable, null, null, null)
             }
@@ -113,11 +113,11 @@ class MinuteMoreDetailActivity :
                     // The newest tick's price decides the header colour: above the close red,
                     // below green, equal white.
                     if (data.price > yClosePrice) {
-                        info.setTextColor(ContextColors.getColor(this@MinuteMoreDetailActivity,R.color.color_stock_red))
+                        info.setTextColor(ContextCompat.getColor(this@MinuteMoreDetailActivity,R.color.color_stock_red))
                     } else if (data.price < yClosePrice) {
-                        info.setTextColor(ContextColors.getColor(this@MinuteMoreDetailActivity,R.color.color_stock_green))
+                        info.setTextColor(ContextCompat.getColor(this@MinuteMoreDetailActivity,R.color.color_stock_green))
                     } else {
-                        info.setTextColor(ContextColors.getColor(this@MinuteMoreDetailActivity,R.color.color_stock_white))
+                        info.setTextColor(ContextCompat.getColor(this@MinuteMoreDetailActivity,R.color.color_stock_white))
                     }
                     info.text = getText(nKey,data.price, yClosePrice)
                 }
@@ -214,9 +214,9 @@ class MinuteMoreDetailActivity :
     }
 
     fun getText(nKey: Long, price: Double, yClosePrice: Double): String {
-        val priceText = ValueFormatter.formatPrice(nKey, price, "--")
+        val priceText = ValueFormatter.formatWithStockPrecise(nKey, price, "--")
         val change = price - yClosePrice
-        val changeText = ValueFormatter.formatPrice(nKey, change, "--")
+        val changeText = ValueFormatter.formatWithStockPrecise(nKey, change, "--")
         // Double.MIN_VALUE is the smallest positive double, so a zero or negative close gives 0%
         // instead of a division by zero.
         val percent = if (yClosePrice > Double.MIN_VALUE) {
@@ -415,7 +415,7 @@ class MinuteMoreDetailActivity :
                     // The background is set on every bind so recycled rows don't keep a colour
                     // from earlier binds.
                     container.setBackgroundColor(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             this@MinuteMoreDetailActivity,
                             R.color.common_black_bg_three
                         )
@@ -423,7 +423,7 @@ class MinuteMoreDetailActivity :
                     // quote times at or below this value count as missing
                     item.quoteTime.toLong().takeIf { it > 10000101000000000L }?.let {
                         time.text = if (CompactDateTime.isValid(it)) {
-                            CompactDateTime.fromLong(it).formatWithPattern()
+                            CompactDateTime.create(it).format()
                         } else {
                             "--"
                         }
@@ -435,7 +435,7 @@ class MinuteMoreDetailActivity :
                     when (item.flag) {
                         0 -> {
                             num.setTextColor(
-                                ContextColors.getColor(
+                                ContextCompat.getColor(
                                     this@MinuteMoreDetailActivity,
                                     R.color.color_stock_red
                                 )
@@ -444,7 +444,7 @@ class MinuteMoreDetailActivity :
 
                         1 -> {
                             num.setTextColor(
-                                ContextColors.getColor(
+                                ContextCompat.getColor(
                                     this@MinuteMoreDetailActivity,
                                     R.color.color_stock_green
                                 )
@@ -453,7 +453,7 @@ class MinuteMoreDetailActivity :
 
                         else -> {
                             num.setTextColor(
-                                ContextColors.getColor(
+                                ContextCompat.getColor(
                                     this@MinuteMoreDetailActivity,
                                     R.color.color_stock_white
                                 )

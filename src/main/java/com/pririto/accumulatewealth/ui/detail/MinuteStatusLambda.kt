@@ -1,11 +1,11 @@
 package com.pririto.accumulatewealth.ui.detail
 
-import log.logInfo
+import app.log.logInfo
 import com.pririto.accumulatewealth.databinding.ActivityStockDetailNewBinding
 import wuhan.jcl.report.JclHostMore
 import wuhan.jcl.report.JclMinute
 
-private class MinuteStatusLambda(
+class MinuteStatusLambda(
     private val activity: StockDetailNewActivity,
     private val binding: ActivityStockDetailNewBinding,
     private val minuteInfo: JclMinute.minute_ans
@@ -25,7 +25,7 @@ private class MinuteStatusLambda(
                 )
 
                 val timeInt = timeS.toInt()
-                logInfo(activity, "time:$timeInt")
+                activity.logInfo("time:$timeInt")
                 //非竞价时间
                 if (915 > timeInt || timeInt >= 930) {
                     binding.myMinuteView.setData(minuteInfo)

@@ -6,7 +6,7 @@ import com.pririto.accumulatewealth.databinding.ActivityStockDetailNewBinding
 import com.pririto.accumulatewealth.ui.main.user.UserManager
 import com.pririto.accumulatewealth.ui.main.user.login.quickLogin
 
-private class MinuteToggleLambda(
+class MinuteToggleLambda(
     private val binding: ActivityStockDetailNewBinding,
     private val activity: StockDetailNewActivity
 ) : (AppCompatTextView) -> Unit {
@@ -38,7 +38,8 @@ private class MinuteToggleLambda(
                 } else {
                     // Not logged in: only the login flow runs, and the toggle state is left
                     // unchanged.
-                    activity.quickLogin(
+                    quickLogin(
+                        activity,
                         ShowLoadingLambda(activity),
                         LoginLambda(activity),
                         DismissLoadingLambda(activity)

@@ -13,11 +13,11 @@ class MinuteZbToggleListener(
         // receives the new state.
         if (minuteZbIndex.isActivated) {
             minuteZbIndex.isActivated = false
-            activityBinding.myMinuteView.showMA = !minuteZbIndex.isActivated
+            activityBinding.myMinuteView.setShowMA(!minuteZbIndex.isActivated)
             activity.switchMinuteZB(minuteZbIndex.isActivated)
         } else {
             minuteZbIndex.isActivated = true
-            activityBinding.myMinuteView.showMA = !minuteZbIndex.isActivated
+            activityBinding.myMinuteView.setShowMA(!minuteZbIndex.isActivated)
             activity.switchMinuteZB(minuteZbIndex.isActivated)
         }
     }

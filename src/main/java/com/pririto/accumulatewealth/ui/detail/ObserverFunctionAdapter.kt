@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 private class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
 
-    override val functionDelegate
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function.invoke(value)
@@ -20,10 +19,10 @@ private class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Ob
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> &&
                 other is FunctionAdapter &&
-                functionDelegate == other.functionDelegate
+                getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -2,7 +2,7 @@ package com.pririto.accumulatewealth.ui.detail
 
 import com.pririto.accumulatewealth.R
 
-private class OnBindingFeatureSelect(
+class OnBindingFeatureSelect(
     private val adapter: StockDetailNewActivity.HorizontalFeatureIndexAdapter,
     private val activity: StockDetailNewActivity
 ) : (Int, Int) -> Unit {

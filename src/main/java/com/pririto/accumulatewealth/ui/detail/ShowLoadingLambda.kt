@@ -3,7 +3,7 @@ package com.pririto.accumulatewealth.ui.detail
 /**
  * Passed to quickLogin as the callback that shows loadingPopup.
  */
-private class ShowLoadingLambda(private val activity: StockDetailNewActivity) : () -> Unit {
+class ShowLoadingLambda(private val activity: StockDetailNewActivity) : () -> Unit {
     override fun invoke() {
         activity.loadingPopup.show()
     }

@@ -1,11 +1,11 @@
 package com.pririto.accumulatewealth.ui.detail
 
-import log.logInfo
+import app.log.logInfo
 import com.jalrovel.demo.service.impl.CommonServiceImpl
 import wuhan.jcl.report.JclCurrStockDataBex
 import wuhan.jcl.report.JclHostMore
 
-private class StatusTextLambda(
+class StatusTextLambda(
     private val activity: StockDetailNewActivity,
     private val serviceImpl: CommonServiceImpl,
     private val currStockData: JclCurrStockDataBex.CurrStockDataBEx
@@ -26,7 +26,7 @@ private class StatusTextLambda(
                 )
 
                 val timeInt = timeS.toInt()
-                logInfo(currStockData, "time:$timeInt")
+                currStockData.logInfo("time:$timeInt")
                 // Ranges are checked top to bottom; any time matching none of them falls through
                 // to the final else.
                 if (timeInt < 915) {

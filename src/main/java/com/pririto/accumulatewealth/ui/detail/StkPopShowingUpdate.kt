@@ -15,7 +15,7 @@ class StkPopShowingUpdate(
     Function0<Unit> {
     override fun invoke() {
         // Mirrors the window's state at call time, so run it after show or dismiss.
-        cbxSpan.isChecked = stkPopWin.isShowing()
+        cbxSpan.isChecked = stkPopWin.isShowing
         cbxSpan.requestLayout()
     }
 

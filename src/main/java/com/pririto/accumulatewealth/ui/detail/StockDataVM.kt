@@ -10,8 +10,8 @@ import com.jalrovel.demo.service.impl.CommonServiceImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import log.logDebug
-import log.logError
+import app.log.logDebug
+import app.log.logError
 import app.ui.LifecycleViewModel
 import wuhan.jcl.report.JclMinute
 import wuhan.jcl.report.JclMultiHq
@@ -25,7 +25,7 @@ class StockDataVM(application: Application) : LifecycleViewModel(application) {
     //当前选择的tab
     val currentSelectTab = MutableLiveData<Int>();
     //标注昨收收盘价
-    val yesClosePrice = MutableLiveData<Int>()
+    val yesClosePrice = MutableLiveData<Double>()
 
     //分时数据
     val minuteData = MutableLiveData<JclMinute.minute_ans>()

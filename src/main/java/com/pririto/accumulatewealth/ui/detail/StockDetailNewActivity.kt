@@ -101,6 +101,7 @@ import org.greenrobot.eventbus.ThreadMode
 import skin.support.content.res.SkinCompatResources as ColorUtil
 import wuhan.jcl.report.JclCurrStockDataBex
 import wuhan.jcl.report.JclCurrStockDataBex.CurrStockDataBEx
+import wuhan.jcl.report.JclHostMore
 import wuhan.jcl.report.JclStkInfoNew
 import wuhan.jcl.report.JclStkInfoNew.StkInfoNew
 import wuhan.jcl.report.Jclprotocol
@@ -605,7 +606,7 @@ open class StockDetailNewActivity :
 
         stockDataVM.minuteData.observe(this@StockDetailNewActivity) {minute ->
             CommonServiceImpl.newInstance()
-                .getHostmore(1, 1, 6666, SimpleProtoCall(MinuteStatusLambda(this, binding, minute)))
+                .getHostmore(1, 1, 6666, SimpleProtoCall({ MinuteStatusLambda(this, binding, minute)(it as JclHostMore.hostmore_ans) }))
         }
         klineVM.selected.observe(this@StockDetailNewActivity) {
             // The flag is true while a K-line item is selected. When the selection clears, the
@@ -701,7 +702,7 @@ open class StockDetailNewActivity :
                     val impl = CommonServiceImpl.newInstance()
                     // For other statuses, statusText is set only when this callback runs. The
                     // title below may therefore show the previous value until it does.
-                    impl.getHostmore(1, 1, 6666, SimpleProtoCall(StatusTextLambda(this, impl, data)))
+                    impl.getHostmore(1, 1, 6666, SimpleProtoCall({ StatusTextLambda(this, impl, data)(it as JclHostMore.hostmore_ans) }))
                 }
             }
             onKLinePressed(binding,hqData, null, data)
@@ -1189,7 +1190,7 @@ open class StockDetailNewActivity :
                 
                 // The day count here must match the request below: 1 here and 1 in requestMinute,
                 // and 5 and 5 on the next tab.
-                activity.binding.myMinuteView.mDay = 1
+                activity.binding.myMinuteView.setMDay(1)
                 activity.binding.myMinuteView.switchZBView.visibility = View.VISIBLE
                 // Old points are cleared before the request so the previous stock or day range is
                 // not drawn while the new data loads.
@@ -1212,7 +1213,7 @@ open class StockDetailNewActivity :
                 
                 activity.minuteExtraLayout.visibility = View.GONE
                 activity.binding.minuteExtraLandLayout.visibility = View.GONE
-                activity.binding.myMinuteView.mDay = 5
+                activity.binding.myMinuteView.setMDay(5)
                 // The switchZBView toggle is shown only for the one-day minute view.
                 activity.binding.myMinuteView.switchZBView.visibility = View.GONE
                 activity.binding.myMinuteView.clearData()
@@ -1868,7 +1869,7 @@ open class StockDetailNewActivity :
 
                 binding.layoutInfo.tvValueVolumeRatio.text = stock
                     .toStock(stk.toStock())
-                    .strLiangbi
+                    .getStrLiangbi()
             }
         } else {
             binding.layoutInfo.currentValue.text = if (dataBean.closePrice == 0f) "--" else ValueFormatter.formatStockFloat(
@@ -1945,7 +1946,7 @@ open class StockDetailNewActivity :
             // The volume ratio comes from stk alone, not from the pressed bar.
             binding.layoutInfo.tvValueVolumeRatio.text = stk
                 .toStock()
-                .strLiangbi
+                .getStrLiangbi()
         }
     }
 
@@ -2038,9 +2039,9 @@ open class StockDetailNewActivity :
         val start = "${datas.first().year}/${datas.first().month}/${datas.first().dayOfMonth}"
         val end = "${datas.last().year}/${datas.last().month}/${datas.last().dayOfMonth}"
         val open = datas.first().openPrice
-        val formattedOpen = ValueFormatter.formatWithStockPrecise(stkInfoNew.nkey, open)
+        val formattedOpen = ValueFormatter.formatStockFloat(stkInfoNew.nkey, open)
         val close = datas.last().closePrice
-        val formattedClose = ValueFormatter.formatWithStockPrecise(stkInfoNew.nkey, close)
+        val formattedClose = ValueFormatter.formatStockFloat(stkInfoNew.nkey, close)
         var low = datas.first().fLow
         datas.forEach { low = kotlin.math.min(low, it.fLow) }
         val formattedLow = ValueFormatter.formatWithStockPrecise(stkInfoNew.nkey, low)
@@ -2124,7 +2125,7 @@ open class StockDetailNewActivity :
     /**
      * 切换到1分钟K线
      */
-    private fun selectKLineMin1(
+    internal fun selectKLineMin1(
         nkList: ArrayList<StkInfoNew>,
         nkPosition: Int,
         onAreaVisible: (Boolean) -> Unit,
@@ -2166,7 +2167,7 @@ open class StockDetailNewActivity :
     /**
      * 切换到15分钟K线
      */
-    private fun selectKLineMin15(
+    internal fun selectKLineMin15(
         nkList: ArrayList<StkInfoNew>,
         nkPosition: Int,
         onAreaVisible: (Boolean) -> Unit,

@@ -222,12 +222,12 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
             }
 
             // The last entry supplies the latest close and date, and an empty list gives 0.
-            override fun getLastClose(): Double {
+            override val lastClose: Double get() {
                 return klineVM.choumaData.value?.lastOrNull()?.fClose
                     ?: 0.0
             }
 
-            override fun getLastDate(): Long {
+            override val lastDate: Long get() {
                 return klineVM.choumaData.value?.lastOrNull()?.jclTime
                     ?: 0
             }
@@ -277,10 +277,8 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
         binding.tabLayout.radioGroup.setBackgroundColor(Color.WHITE)
         binding.minuteExtra.recycle.layoutManager = LinearLayoutManager(this)
         binding.minuteExtra.recycle.adapter = minuteDetailAdapter
-        binding.spanner.setOnClickListener { v: View? ->
-            stkInfo = JclStkInfoNew.StkInfoNew.newBuilder().setNkey(nkList[nkPosition].nkey).build()
-            lastStock = null
-            chipAdapter.list.clear()
+        binding.spanner.setOnClickListener {
+            toggleMinuteExtra(this, it)
         }
         stockDataVM.biddingData.observe(this, Observer {
             // Updates are ignored while nkPosition is outside nkList.
@@ -384,8 +382,8 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
                 }
             }
             LocalCalc().let { calc ->
-                calc.setChipAdapter(chipAdapter)
-                binding.chip.setChipAdapter(chipAdapter) // 设置筹码适配器
+                calc.chipAdapter = chipAdapter
+                binding.chip.chipAdapter = chipAdapter // 设置筹码适配器
                 // A null result keeps the old labels and chip data.
                 calc.calc()?.let { data ->
                     binding.pingjunchengbenValue.text = String.format("%.2f", data.avg)

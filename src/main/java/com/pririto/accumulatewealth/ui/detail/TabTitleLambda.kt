@@ -6,8 +6,8 @@ import com.google.android.material.tabs.TabLayout
 import com.pririto.accumulatewealth.ui.quote.hs.ItemRowMainRankFragment
 import com.pririto.accumulatewealth.ui.stock.tabs.StockTabF10Fragment
 
-private class TabTitleLambda(
-    private val fragments: Array<Fragment>
+class TabTitleLambda(
+    private val fragments: Array<out Fragment>
 ) : (TabLayout.Tab, Int) -> Unit {
     override fun invoke(tab: TabLayout.Tab, pos: Int) {
         // pos must be a valid index into fragments, or this throws.
@@ -17,7 +17,7 @@ private class TabTitleLambda(
         if (fragment is ItemRowMainRankFragment) {
             tab.text = "成分股"
         } else if (fragment is BaseBindingFragment<*>) {
-            tab.text = fragment.getPageName()
+            tab.text = fragment.pageName
         } else if (fragment is StockTabF10Fragment) {
             tab.text = fragment.pageName
         } else {

@@ -1,12 +1,12 @@
 package com.pririto.accumulatewealth.ui.detail
 
 import androidx.lifecycle.ViewModelProvider
-import activity.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 /**
  * Reads the owner's default factory on each call, not at construction.
  */
-class ViewModelFactoryProducer1(private val owner: ViewModelStoreOwner) : () -> ViewModelProvider.Factory {
+class ViewModelFactoryProducer1(private val owner: HasDefaultViewModelProviderFactory) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         return owner.defaultViewModelProviderFactory
     }

@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.ui.detail
 
 import androidx.lifecycle.ViewModelStore
-import activity.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Reads the owner's viewModelStore on each call, not at construction.

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
-import app.ui.obtainViewModel
-import app.viewmodel.StockDetailViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
 
 import com.belrinex.binding.BindingActivity
 import com.pririto.accumulatewealth.databinding.ActivityStkInfoPanEditBinding
@@ -20,7 +20,7 @@ import java.util.Collections
  * Screen for reordering the added fields by dragging. Save calls doSave and then closes; Cancel
  * closes without saving.
  */
-class StkInfoPanEditActivity : BindingActivity<StockDetailViewModel, ActivityStkInfoPanEditBinding>() {
+class StkInfoPanEditActivity : BindingActivity<ViewBinding, ActivityStkInfoPanEditBinding>() {
     companion object {
         fun start(ctx:Activity) {
             val intent = Intent(ctx, StkInfoPanEditActivity::class.java)
@@ -43,13 +43,13 @@ class StkInfoPanEditActivity : BindingActivity<StockDetailViewModel, ActivityStk
         return ActivityStkInfoPanEditBinding.inflate(inflater, container, true)
     }
 
-    override fun titleRes(inflater: LayoutInflater, container: ViewGroup): StockDetailViewModel? {
+    override fun titleRes(inflater: LayoutInflater, container: ViewGroup): ViewBinding? {
         return null
     }
 
-    override fun onBindingCreated(bindingTitle: StockDetailViewModel?, binding: ActivityStkInfoPanEditBinding) {
+    override fun onBindingCreated(bindingTitle: ViewBinding?, binding: ActivityStkInfoPanEditBinding) {
         super.onBindingCreated(bindingTitle, binding)
-        val vm = obtainViewModel(this, StkInfoPanVM::class.java)
+        val vm = ViewModelProvider(this)[StkInfoPanVM::class.java]
         binding.rvAdded.adapter = vm.adapterAdded
         binding.rvToadd.adapter = vm.adapterToAdd
         ItemTouchHelper(object : ItemTouchHelper.Callback() {

@@ -5,13 +5,13 @@ package com.pririto.accumulatewealth.ui.stock.pan
 import android.annotation.SuppressLint
 import android.widget.TextView
 
-import numberformat.format
-import numberformat.formatDecimal
-import numberformat.formatLargeAmount
-import numberformat.formatWithUnit
 import app.garvidex.ValueFormatter
+import app.log.NumberFormatter.formatCompact
+import app.log.NumberFormatter.formatCompactWithUnit
+import app.log.NumberFormatter.formatPercent
+import app.log.NumberFormatter.formatPrice
 import com.pririto.accumulatewealth.bean.Stock
-import com.pririto.accumulatewealth.util.setStkTextColor
+import com.pririto.accumulatewealth.ui.detail.StockDetailNewActivity
 
 // Zero counts as missing, so it is formatted like an absent value.
 fun handleZero(num: Number?): Number? {
@@ -29,86 +29,86 @@ fun TextView.stkField(stkField: IfStkField?, stkFieldData: Stock?) {
     if (stkFieldData === null)
         return
     if (stkField == StkField.Open) {
-        text = formatDecimal(handleZero(stkFieldData.open))
+        text = handleZero(stkFieldData.open).formatPrice()
         // If formatting yielded "--", the color is neutral; otherwise the sign comes from the
         // difference to preClose, e.g. open 10.5, preClose 10.0 gives 0.5.
-        setStkTextColor(if (text.toString() == "--") 0.0 else stkFieldData.open - stkFieldData.preClose)
+        StockDetailNewActivity.changeColor(this, 0.0, if (text.toString() == "--") 0.0 else stkFieldData.open - stkFieldData.preClose)
     } else if (stkField == StkField.PreClose) {
         text = if (stkFieldData.preClose == 0.0)
             "--"
         else
-            formatDecimal(handleZero(stkFieldData.preClose))
-        setStkTextColor(0.0);
+            handleZero(stkFieldData.preClose).formatPrice()
+        StockDetailNewActivity.changeColor(this, 0.0, 0.0);
     } else if (stkField == StkField.High) {
-        text = formatDecimal(handleZero(stkFieldData.high))
-        setStkTextColor(if (text.toString() == "--") 0.0 else stkFieldData.high - stkFieldData.preClose)
+        text = handleZero(stkFieldData.high).formatPrice()
+        StockDetailNewActivity.changeColor(this, 0.0, if (text.toString() == "--") 0.0 else stkFieldData.high - stkFieldData.preClose)
     } else if (stkField == StkField.Low) {
-        text = formatDecimal(handleZero(stkFieldData.low))
-        setStkTextColor(if (text.toString() == "--") 0.0 else stkFieldData.low - stkFieldData.preClose)
+        text = handleZero(stkFieldData.low).formatPrice()
+        StockDetailNewActivity.changeColor(this, 0.0, if (text.toString() == "--") 0.0 else stkFieldData.low - stkFieldData.preClose)
     } else if (stkField == StkField.LimitUp) {
         val tmpLimitUpPrice = handleZero(stkFieldData.limitUpPrice)
-        text = formatDecimal(tmpLimitUpPrice)
+        text = tmpLimitUpPrice.formatPrice()
         // A present limit-up price is always colored as a rise, whatever its value.
-        setStkTextColor(if (tmpLimitUpPrice != 0.0 && tmpLimitUpPrice != null) 1.0 else 0.0)
+        StockDetailNewActivity.changeColor(this, 0.0, if (tmpLimitUpPrice != 0.0 && tmpLimitUpPrice != null) 1.0 else 0.0)
     } else if (stkField == StkField.LimitDown) {
         val tmpLimitDownPrice = handleZero(stkFieldData.limitDownPrice)
-        text = formatDecimal(tmpLimitDownPrice)
+        text = tmpLimitDownPrice.formatPrice()
         // A present limit-down price is always colored as a fall.
-        setStkTextColor(if (tmpLimitDownPrice != 0.0 && tmpLimitDownPrice != null) -1.0 else 0.0)
+        StockDetailNewActivity.changeColor(this, 0.0, if (tmpLimitDownPrice != 0.0 && tmpLimitDownPrice != null) -1.0 else 0.0)
     } else if (stkField == StkField.AvgPrice) {
-        text = formatDecimal(handleZero(stkFieldData.averagePrice))
-        setStkTextColor(if (text.toString() == "--") 0.0 else stkFieldData.averagePrice - stkFieldData.preClose)
+        text = handleZero(stkFieldData.averagePrice).formatPrice()
+        StockDetailNewActivity.changeColor(this, 0.0, if (text.toString() == "--") 0.0 else stkFieldData.averagePrice - stkFieldData.preClose)
     } else if (stkField == StkField.Amplitude) {
         text =
-            if (stkFieldData.zhenfu == null) "--" else ValueFormatter.formatPercent(stkFieldData.zhenfu!! * 100, withSign = false)
+            if (stkFieldData.getZhenfu() == null) "--" else ValueFormatter.formatPercent(stkFieldData.getZhenfu()!! * 100, hasSign = false)
     } else if (stkField == StkField.Volume) {
         // Zero volume is treated as absent, the same as handleZero does.
         val tmpVolume = if (stkFieldData.volume == 0.0) null else stkFieldData.volume
-        text = formatWithUnit(tmpVolume);
-        setStkTextColor(0.0);
+        text = tmpVolume.formatCompactWithUnit();
+        StockDetailNewActivity.changeColor(this, 0.0, 0.0);
     } else if (stkField == StkField.Amount) {
         val tmpAmount = if (stkFieldData.amount == 0.0) null else stkFieldData.amount
-        text = formatLargeAmount(tmpAmount)
-        setStkTextColor(0.0);
+        text = tmpAmount.formatCompact()
+        StockDetailNewActivity.changeColor(this, 0.0, 0.0);
     } else if (stkField == StkField.Outside) {
         // Outer volume is colored as a rise and inner volume as a fall, unless shown as "--".
-        text = formatWithUnit(stkFieldData.outside, "手")
-        setStkTextColor(if (text.toString() == "--") {
+        text = stkFieldData.outside.formatCompactWithUnit("手")
+        StockDetailNewActivity.changeColor(this, 0.0, if (text.toString() == "--") {
             0.0
         } else {
             1.0
         })
     } else if (stkField == StkField.Inside) {
-        text = formatWithUnit(stkFieldData.inside, "手")
-        setStkTextColor(if (text.toString() == "--") 0.0 else -1.0)
+        text = stkFieldData.inside.formatCompactWithUnit("手")
+        StockDetailNewActivity.changeColor(this, 0.0, if (text.toString() == "--") 0.0 else -1.0)
     } else if (stkField == StkField.PB) {
-        text = formatDecimal(handleZero(stkFieldData.pb))
-        setStkTextColor(0.0);
+        text = handleZero(stkFieldData.pb).formatPrice()
+        StockDetailNewActivity.changeColor(this, 0.0, 0.0);
     } else if (stkField == StkField.PE) {
-        text = formatDecimal(handleZero(stkFieldData.pe))
-        setStkTextColor(0.0);
+        text = handleZero(stkFieldData.pe).formatPrice()
+        StockDetailNewActivity.changeColor(this, 0.0, 0.0);
     } else if (stkField == StkFieldExt.Price) {
-        text = stkFieldData.strPrice
+        text = stkFieldData.getStrPrice()
         // A null zhangFu gives a neutral color.
-        setStkTextColor(stkFieldData.zhangFu ?: 0.0)
+        StockDetailNewActivity.changeColor(this, 0.0, stkFieldData.getZhangFu() ?: 0.0)
     } else if (stkField == StkFieldExt.ChgRate) {
-        text = stkFieldData.strZhangfu
-        setStkTextColor(stkFieldData.zhangFu ?: 0.0)
+        text = stkFieldData.getStrZhangfu()
+        StockDetailNewActivity.changeColor(this, 0.0, stkFieldData.getZhangFu() ?: 0.0)
     } else if (stkField == StkFieldExt.VRadio) {
-        text = stkFieldData.strLiangbi
-        setStkTextColor(0.0);
+        text = stkFieldData.getStrLiangbi()
+        StockDetailNewActivity.changeColor(this, 0.0, 0.0);
     } else if (stkField == StkFieldExt.Committee) {
-        text = format(stkFieldData.weibi)
-        setStkTextColor(0.0);
+        text = stkFieldData.getWeibi().formatPercent()
+        StockDetailNewActivity.changeColor(this, 0.0, 0.0);
     } else if (stkField == StkFieldExt.TotalValue) {
-        text = formatLargeAmount(stkFieldData.zongshizhi)
-        setStkTextColor(0.0);
+        text = stkFieldData.getZongshizhi().formatCompact()
+        StockDetailNewActivity.changeColor(this, 0.0, 0.0);
     } else if (stkField == StkFieldExt.CirculationValue) {
-        text = formatLargeAmount(stkFieldData.liutongshizhi)
-        setStkTextColor(0.0);
+        text = stkFieldData.getLiutongshizhi().formatCompact()
+        StockDetailNewActivity.changeColor(this, 0.0, 0.0);
     } else {
         // Unrecognized fields render blank and neutral.
         text = ""
-        setStkTextColor(0.0);
+        StockDetailNewActivity.changeColor(this, 0.0, 0.0);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.PopupWindow
 
 import androidx.fragment.app.FragmentActivity
 
-import viewmodel.getViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.databinding.FragmentStkInfoPanBinding
 
@@ -34,7 +34,7 @@ class StkInfoPopWin(private val ctx: FragmentActivity) {
         win.setBackgroundDrawable(ColorDrawable(0x4d000000));
         win.isOutsideTouchable = true;
         win.isFocusable = true;
-        val vm = ctx.getViewModel(StkInfoPanVM::class.java)
+        val vm = ViewModelProvider(ctx)[StkInfoPanVM::class.java]
         val binding = FragmentStkInfoPanBinding.bind(view)
         binding.vm = vm
         binding.stk = vm.stock.value

@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.ui.stock.tabs
 
 import android.app.Application
-import androidx.lifecycle.C_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.LifecycleViewModel
 import app.log.GsonHelper
@@ -17,12 +17,12 @@ import kotlinx.coroutines.launch
 import wuhan.jcl.report.JclStockBlockFields
 
 class StockBlockVM(application: Application) : LifecycleViewModel(application) {
-    val stock = C_2<Stock>()
-    val items = C_2<List<Stock>>()
+    val stock = MutableLiveData<Stock>()
+    val items = MutableLiveData<List<Stock>>()
     val blockList = arrayListOf<Stock>()
 
     fun doInit() {
-        stock.g(this) {
+        stock.observe(this) {
             it.apply {
                 // The market goes into setCode and the code string into setCodeStr.
                 val market = setcode
@@ -59,8 +59,8 @@ class StockBlockVM(application: Application) : LifecycleViewModel(application) {
                         block.prepareCW(blockhq.nkey)
                         blockList.add(block)
                     }
-                    items.k(blockList)
-                    logInfo(this, "japi:" + GsonHelper.converter.toJson2(t.fieldsList))
+                    items.postValue(blockList)
+                    logInfo("japi:" + GsonHelper.toJson2(t.fieldsList))
                 }
 
                 // Failures are ignored, and items keeps its last list.

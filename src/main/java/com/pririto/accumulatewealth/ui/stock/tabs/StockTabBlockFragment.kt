@@ -47,7 +47,7 @@ class StockTabBlockFragment :
                 binding?.run {
                     this.tvName.text = item.name
                     // The tvPrice view shows the item's ChgRate field, filled in by stkField.
-                    stkField(tvPrice, StkFieldExt.ChgRate, item)
+                    tvPrice.stkField(StkFieldExt.ChgRate, item)
                 }
             }
         }
@@ -67,7 +67,7 @@ class StockTabBlockFragment :
         adapter.setOnItemClickListener { _, view, position ->
             // 启动股票详情
             val nKeys = adapter.data.map { it.nKey }.filterNotNull()
-            StockDetailNewTaskActivity.start(requireActivity(), nKeys, position)
+            StockDetailNewTaskActivity.start(requireActivity(), ArrayList(nKeys), position)
         }
         stockBlockVM.items.observe(this) { items ->
             if (items == null) {

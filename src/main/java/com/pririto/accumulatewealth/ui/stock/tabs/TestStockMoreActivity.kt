@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.belrinex.binding.BindingActivity
 import com.pririto.accumulatewealth.databinding.ActivityTestStockMoreBinding
-import viewmodel.StockDetailViewModel
+import androidx.viewbinding.ViewBinding
 
-class TestStockMoreActivity : BindingActivity<StockDetailViewModel, ActivityTestStockMoreBinding>() {
+class TestStockMoreActivity : BindingActivity<ViewBinding, ActivityTestStockMoreBinding>() {
     companion object {
         fun start(ctx: Activity) {
             ctx.startActivity(Intent(ctx, TestStockMoreActivity::class.java))
@@ -22,7 +22,7 @@ class TestStockMoreActivity : BindingActivity<StockDetailViewModel, ActivityTest
         ActivityTestStockMoreBinding.inflate(inflater, container, true)
 
     override fun onBindingCreated(
-        bindingTitle: StockDetailViewModel?,
+        bindingTitle: ViewBinding?,
         binding: ActivityTestStockMoreBinding
     ) {
         super.onBindingCreated(bindingTitle, binding)
@@ -34,7 +34,7 @@ class TestStockMoreActivity : BindingActivity<StockDetailViewModel, ActivityTest
      * Both return 0, so no background resource and filletSize 0.
      */
     override fun bgRes() = 0
-    override fun titleRes(inflater: LayoutInflater, container: ViewGroup): StockDetailViewModel? {
+    override fun titleRes(inflater: LayoutInflater, container: ViewGroup): ViewBinding? {
         // No title view is created for this screen.
         return null
     }

@@ -128,12 +128,9 @@ class MarketIndexPopup constructor(activity: Activity2, private val indexListDat
             } else {
                 event.changeRateText()
             }
-            // Brings the changeColor extension from StockDetailNewActivity's companion into scope.
-            with(StockDetailNewActivity) {
-                binding.changeRateTextView.changeColor(0.0, if (event.prevClose() == 0.0) 0.0 else event.change())
-                binding.changePriceTextView.changeColor(0.0, if (event.prevClose() == 0.0) 0.0 else event.change())
-                binding.latestPriceTextView.changeColor(0.0, if (event.prevClose() == 0.0) 0.0 else event.change())
-            }
+            StockDetailNewActivity.changeColor(binding.changeRateTextView, 0.0, if (event.prevClose() == 0.0) 0.0 else event.change())
+            StockDetailNewActivity.changeColor(binding.changePriceTextView, 0.0, if (event.prevClose() == 0.0) 0.0 else event.change())
+            StockDetailNewActivity.changeColor(binding.latestPriceTextView, 0.0, if (event.prevClose() == 0.0) 0.0 else event.change())
         }
     }
 
