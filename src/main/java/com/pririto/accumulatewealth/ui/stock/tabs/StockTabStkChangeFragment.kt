@@ -16,8 +16,8 @@ import com.pririto.accumulatewealth.ui.widget.calendar.CalendarPopup
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
-import eventbus.EventBus
-import event.IndexRefreshEvent
+import org.greenrobot.eventbus.EventBus
+import event.IndexChangeInitEvent
 import java.util.Calendar
 import kotlin.math.absoluteValue
 
@@ -53,7 +53,7 @@ class StockTabStkChangeFragment :
      */
     private var dateInt = 0
 
-    override fun getPageName(): String = "异动"
+    override val pageName: String = "异动"
 
     companion object {
         private const val CODE = "000001"
@@ -80,7 +80,7 @@ class StockTabStkChangeFragment :
         viewModel.hisMinuteAns.observe(this) { res ->
             res?.let {
                 binding.indexChangeView.setHisMinuteData(it)
-                viewModel.unSubscribe(SET_CODE.toShort(), CODE)
+                viewModel.unSubscribe(SET_CODE, CODE)
             }
             viewModel.loadIndexChange(dateInt)
         }
@@ -88,7 +88,7 @@ class StockTabStkChangeFragment :
             val reversed = res.reversed()
             // First entry whose ratio moved noticeably, -1 if none
             val index = reversed.indexOfFirst { (it.ratio ?: 0.0).absoluteValue > 0.005 }
-            adapter.setFirstChangeIndex(index)
+            adapter.firstChangeIndex = index
             adapter.setList(reversed)
             binding.emptyView.isVisible = reversed.isEmpty()
         }
@@ -113,11 +113,11 @@ class StockTabStkChangeFragment :
         viewModel.minuteAns.observe(this) { res ->
             binding.indexChangeView.setMinuteData(res)
             viewModel.loadIndexChange(0)
-            viewModel.subscribe(SET_CODE.toShort(), CODE)
+            viewModel.subscribe(SET_CODE, CODE)
         }
         // Only pushes for setcode 1 and CODE update the chart. This 1 must stay equal to SET_CODE.
         viewModel.multiHqAns.observe(this) { res ->
-            res.ahqList.forEach {
+            res?.ahqList?.forEach {
                 val resNk = CommonServiceImpl.newInstance().getNk(it.nkey)
                 val code = resNk?.code ?: return@forEach
                 if (resNk.setcode != 1 || code != CODE) return@forEach
@@ -131,8 +131,8 @@ class StockTabStkChangeFragment :
                         it.nowPrice,
                         it.lowPrice,
                         if (Util.isBlock(
-                                setcode = resNk.setcode.toShort(),
-                                code = resNk.code.toCharArray()
+                                resNk.setcode.toShort(),
+                                resNk.code.toCharArray()
                             ) == StockType.stock
                         )
                             it.averagePrice
@@ -140,8 +140,8 @@ class StockTabStkChangeFragment :
                             it.yield,
                         it.nowAmount,
                         if (Util.isBlock(
-                                setcode = resNk.setcode.toShort(),
-                                code = resNk.code.toCharArray()
+                                resNk.setcode.toShort(),
+                                resNk.code.toCharArray()
                             ) == StockType.stock
                         ) it.nowVol else it.nowAmount / 2000
                     )
@@ -160,7 +160,7 @@ class StockTabStkChangeFragment :
         val dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH)
         val dateStr = String.format("%04d-%02d-%02d", year, month, dayOfMonth)
         binding.dateTextView.text = dateStr
-        EventBus.getDefault().post(IndexRefreshEvent())
+        EventBus.getDefault().post(IndexChangeInitEvent())
     }
 
     private fun initViewListener(binding: FragmentStockTabStkChangeBinding) {
@@ -170,7 +170,7 @@ class StockTabStkChangeFragment :
     }
 
     private fun refreshData() {
-        viewModel.requestMinute(SET_CODE.toShort(), CODE)
+        viewModel.requestMinute(SET_CODE, CODE)
         viewModel.loadHoliday()
     }
 
@@ -212,9 +212,9 @@ class StockTabStkChangeFragment :
                 )
                 // Today uses live minute data, other days the history
                 if (dateInt == dateStrToday.toInt()) {
-                    viewModel.requestMinute(SET_CODE.toShort(), CODE)
+                    viewModel.requestMinute(SET_CODE, CODE)
                 } else {
-                    viewModel.requestHisMinute(SET_CODE.toShort(), CODE, dateInt)
+                    viewModel.requestHisMinute(SET_CODE, CODE, dateInt)
                 }
             }
             .selected(selectedCalendar)
