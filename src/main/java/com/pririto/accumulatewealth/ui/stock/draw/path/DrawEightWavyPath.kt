@@ -18,7 +18,7 @@ class DrawEightWavyPath(
     override fun createPathArray(): Array<Pair<DrawPathModel, Path>> {
         //1/2/3/4/5/6/7/8 实现八浪线画图
         //1.判断当前数据是否达到最小值
-        val minControlPointCountForType = newUserShape.controlPointCountForType
+        val minControlPointCountForType = newUserShape.getControlPointCountForType()
         val currentControlPoint = newUserShape.currentControlPoint
         // Indices 0 and 1 are read below, so at least two points must exist.
         if (currentControlPoint.size < minControlPointCountForType) {
@@ -35,7 +35,7 @@ class DrawEightWavyPath(
             drawingBoardView.kLineView?.let { kLineView ->
                 newUserShape.getY(
                     kLineView.mMainMaxValue, kLineView.mMainMinValue,
-                    kLineView.mMainRect.height(), 0
+                    kLineView.mMainRect.height().toFloat(), 0
                 )
             } ?: Float.NaN
         val oneY = drawLineConfig.getControlActualPointY(
@@ -51,7 +51,7 @@ class DrawEightWavyPath(
             drawingBoardView.kLineView?.let { kLineView ->
                 newUserShape.getY(
                     kLineView.mMainMaxValue, kLineView.mMainMinValue,
-                    kLineView.mMainRect.height(), 1
+                    kLineView.mMainRect.height().toFloat(), 1
                 )
             } ?: Float.NaN
         val twoY = drawLineConfig.getControlActualPointY(
