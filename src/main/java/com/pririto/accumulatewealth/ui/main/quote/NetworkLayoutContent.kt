@@ -57,12 +57,12 @@ internal class NetworkLayoutContent(
                     context = context
                 )
 
-                HorizontalDivider(dp = 6.dp)
+                HorizontalDivider(thickness = 6.dp)
 
                 // Menu positions map to screens: 0 news, 1 the K-line web page, 2 blocks, 3 funds
                 // strategy. Any other index falls through to financial data.
                 QuoteMenus(modifier = Modifier.height(96.dp),
-                    onClick = { index, _ ->
+                    onClickItem = { index, _ ->
                         when (index) {
                             0 -> {
                                 // 电报快讯
@@ -87,33 +87,33 @@ internal class NetworkLayoutContent(
                                 // QuoteMoreActivity needs an Activity. If the context is not one,
                                 // the lambda returns early and the click does nothing.
                                 QuoteMoreActivity.startZiJinJueCe(
-                                    activity = activity,
+                                    ctx = activity,
                                     title = context.getString(R.string.text_funds_strategic),
-                                    count = 6,
-                                    rankId = 133,
-                                    sortOrder = 1
+                                    domain = 6,
+                                    coltype = 133,
+                                    sortType = 1
                                 )
                             }
                             else -> {
                                 // 财务数据
                                 val activity = context as? Activity ?: return@QuoteMenus
                                 QuoteMoreActivity.startCaiWuShuJu(
-                                    activity = activity,
+                                    ctx = activity,
                                     title = context.getString(R.string.text_financial_data),
-                                    count = 6,
-                                    rankId = 50,
-                                    sortOrder = 1
+                                    domain = 6,
+                                    coltype = 50,
+                                    sortType = 1
                                 )
                             }
                         }
                     }
                 )
 
-                HorizontalDivider(dp = 6.dp)
+                HorizontalDivider(thickness = 6.dp)
 
                 MarketHot(Modifier.fillMaxWidth().height(178.dp))
 
-                HorizontalDivider(dp = 6.dp)
+                HorizontalDivider(thickness = 6.dp)
 
                 // StockRanking has no height modifier, so inside verticalScroll it grows to fit
                 // its content.

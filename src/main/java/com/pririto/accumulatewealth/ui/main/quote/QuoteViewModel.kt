@@ -35,7 +35,7 @@ class QuoteViewModel(application: Application) : StockSubscriber(application) {
         // Taken before the request is sent, so the logged time covers the whole round trip up to
         // the answer callback.
         val startTime = System.currentTimeMillis()
-        getService().getHqSortQuery(6, colType, start, num, sortType, arrayListOf(133),
+        service.getHqSortQuery(6, colType, start, num, sortType, arrayListOf(133),
             0, HqCallbacks(onCall = { sort: JclSortExHqAns.sort_ex_hq_ans ->
                 logDebug("请求耗时 ${System.currentTimeMillis() - startTime} 毫秒", "getHqSortQuery")
                 val funds = arrayListOf<Stock>()
@@ -76,7 +76,7 @@ class QuoteViewModel(application: Application) : StockSubscriber(application) {
     ) {
         // A failure reaches the caller only if onFailed was given; otherwise it is dropped without
         // logging.
-        getService().hqfd(
+        service.hqfd(
             0, HqCallbacks(onCall = { info: JclCalcStaticsAgfdAnsInfo.CalcStatics_Agfd_AnsInfo ->
                 onCall(info)
             }, onFail = {
