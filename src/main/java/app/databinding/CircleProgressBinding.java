@@ -62,7 +62,7 @@ public final class CircleProgressBinding implements a_2 {
     ) {
         // This inflates unattached so the new root is returned. Passing attachToParent true with a
         // null parent throws NullPointerException.
-        View root = inflater.inflate(res.LayoutIds.circleProgress, parent, false);
+        View root = inflater.inflate(app.R.layout.circle_progress, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -75,25 +75,25 @@ public final class CircleProgressBinding implements a_2 {
     // returned null. The one error message below is built from it.
     int id;
     missingId: {
-      id = res.ViewIds.progressBar;
+      id = app.R.id.progressBar;
       CircleProgressBar progressBar = (CircleProgressBar) b_2.a(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = res.ViewIds.primaryText;
+      id = app.R.id.primaryText;
       TextView primaryText = (TextView) b_2.a(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
-      id = res.ViewIds.secondaryText;
+      id = app.R.id.secondaryText;
       TextView secondaryText = (TextView) b_2.a(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
-      id = res.ViewIds.tertiaryText;
+      id = app.R.id.tertiaryText;
       TextView tertiaryText = (TextView) b_2.a(rootView, id);
       if (tertiaryText == null) {
         break missingId;

@@ -39,7 +39,7 @@ public final class DoubleTextBinding implements a_2 {
     ) {
         // This inflates unattached so the new root is returned. Passing attachToParent true with a
         // null parent throws NullPointerException.
-        View root = inflater.inflate(res.LayoutIds.doubleText, parent, false);
+        View root = inflater.inflate(app.R.layout.double_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

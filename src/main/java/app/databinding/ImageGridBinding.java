@@ -64,37 +64,37 @@ public final class ImageGridBinding implements a_2 {
         int id;
         missingId: {
             // image1 through image6 are read in order from the ids firstImage through sixthImage.
-            id = res.ViewIds.firstImage;
+            id = app.R.id.firstImage;
             ImageView image1 = (ImageView) b_2.a(rootView, id);
             if (image1 == null) {
                 break missingId;
             }
 
-            id = res.ViewIds.secondImage;
+            id = app.R.id.secondImage;
             ImageView image2 = (ImageView) b_2.a(rootView, id);
             if (image2 == null) {
                 break missingId;
             }
 
-            id = res.ViewIds.thirdImage;
+            id = app.R.id.thirdImage;
             ImageView image3 = (ImageView) b_2.a(rootView, id);
             if (image3 == null) {
                 break missingId;
             }
 
-            id = res.ViewIds.fourthImage;
+            id = app.R.id.fourthImage;
             ImageView image4 = (ImageView) b_2.a(rootView, id);
             if (image4 == null) {
                 break missingId;
             }
 
-            id = res.ViewIds.fifthImage;
+            id = app.R.id.fifthImage;
             ImageView image5 = (ImageView) b_2.a(rootView, id);
             if (image5 == null) {
                 break missingId;
             }
 
-            id = res.ViewIds.sixthImage;
+            id = app.R.id.sixthImage;
             ImageView image6 = (ImageView) b_2.a(rootView, id);
             if (image6 == null) {
                 break missingId;

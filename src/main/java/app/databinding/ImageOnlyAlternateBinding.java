@@ -35,7 +35,7 @@ public final class ImageOnlyAlternateBinding implements a_2 {
     public static ImageOnlyAlternateBinding bind(@NonNull View rootView) {
         // A missing image view throws NullPointerException with its resource name. A root that is
         // not a ConstraintLayout throws ClassCastException.
-        int id = res.ViewIds.image;
+        int id = app.R.id.image;
         ImageView image = (ImageView) b_2.a(rootView, id);
         if (image == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -35,7 +35,7 @@ public final class ImageOnlyBinding implements a_2 {
     public static ImageOnlyBinding bind(@NonNull View rootView) {
         // The image id is required. A missing view throws with its resource name, and a root that
         // is not a ConstraintLayout throws ClassCastException.
-        int id = res.ViewIds.image;
+        int id = app.R.id.image;
         ImageView image = (ImageView) b_2.a(rootView, id);
         if (image == null) {
             String missingId = rootView.getResources().getResourceName(id);

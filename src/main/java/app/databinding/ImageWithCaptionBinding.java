@@ -44,13 +44,13 @@ public final class ImageWithCaptionBinding implements a_2 {
         int id;
         missingId: {
             // The image field is read from the secondImage id and the label from caption.
-            id = res.ViewIds.secondImage;
+            id = app.R.id.secondImage;
             ImageView image = (ImageView) b_2.a(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = res.ViewIds.caption;
+            id = app.R.id.caption;
             TextView label = (TextView) b_2.a(rootView, id);
             if (label == null) {
                 break missingId;

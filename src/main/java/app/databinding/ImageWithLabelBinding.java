@@ -47,7 +47,7 @@ public final class ImageWithLabelBinding implements a_2 {
     ) {
         // This inflates unattached so the new root is returned. Passing attachToParent true with a
         // null parent throws NullPointerException.
-        View root = inflater.inflate(res.LayoutIds.imageWithLabel, parent, false);
+        View root = inflater.inflate(app.R.layout.image_with_label, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,13 +62,13 @@ public final class ImageWithLabelBinding implements a_2 {
     missingId: {
       // The image comes from iconImage and the label from iconLabel. The image is checked first,
       // so it is reported first when both are missing.
-      id = res.ViewIds.iconImage;
+      id = app.R.id.iconImage;
       ImageView image = (ImageView) b_2.a(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = res.ViewIds.iconLabel;
+      id = app.R.id.iconLabel;
       TextView label = (TextView) b_2.a(rootView, id);
       if (label == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class ListWithToolbarBinding implements a_2 {
         // This inflates with attach false even when attaching, so the new root is returned rather
         // than parent, and parent still supplies the layout params. Passing attachToParent true
         // with a null parent throws NullPointerException at addView.
-        View root = inflater.inflate(res.LayoutIds.listWithToolbar, parent, false);
+        View root = inflater.inflate(app.R.layout.list_with_toolbar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -94,27 +94,27 @@ public final class ListWithToolbarBinding implements a_2 {
     public static ListWithToolbarBinding bind(@NonNull View rootView) {
         // Lookups run in this order. The first null result throws, naming that id, and later views
         // are not checked.
-        int id = res.ViewIds.listTitle;
+        int id = app.R.id.listTitle;
         TextView title = (TextView) b_2.a(rootView, id);
         if (title == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        id = res.ViewIds.listDivider;
+        id = app.R.id.listDivider;
         View divider = b_2.a(rootView, id);
         if (divider == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        id = res.ViewIds.recyclerView;
+        id = app.R.id.recyclerView;
         RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        id = res.ViewIds.checkBox;
+        id = app.R.id.checkBox;
         CheckBox checkBox = (CheckBox) b_2.a(rootView, id);
         if (checkBox == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        id = res.ViewIds.toolbar;
+        id = app.R.id.toolbar;
         EasyToolbar toolbar = (EasyToolbar) b_2.a(rootView, id);
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

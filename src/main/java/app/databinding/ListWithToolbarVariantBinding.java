@@ -75,7 +75,7 @@ public final class ListWithToolbarVariantBinding implements a_2 {
         // Attach is false here so inflate returns the new root and not parent. Attaching happens
         // by hand below. Passing attachToParent true with a null parent throws
         // NullPointerException.
-        View root = inflater.inflate(res.LayoutIds.listWithToolbarVariant, parent, false);
+        View root = inflater.inflate(app.R.layout.list_with_toolbar_variant, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -92,27 +92,27 @@ public final class ListWithToolbarVariantBinding implements a_2 {
     public static ListWithToolbarVariantBinding bind(@NonNull View rootView) {
         // Every lookup is required. The first null result aborts with a NullPointerException
         // naming its resource id.
-        int id = res.ViewIds.listTitle;
+        int id = app.R.id.listTitle;
         TextView title = (TextView) b_2.a(rootView, id);
         if (title == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        id = res.ViewIds.listDivider;
+        id = app.R.id.listDivider;
         View divider = b_2.a(rootView, id);
         if (divider == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        id = res.ViewIds.recyclerView;
+        id = app.R.id.recyclerView;
         RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        id = res.ViewIds.checkBox;
+        id = app.R.id.checkBox;
         CheckBox checkBox = (CheckBox) b_2.a(rootView, id);
         if (checkBox == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        id = res.ViewIds.toolbar;
+        id = app.R.id.toolbar;
         EasyToolbar toolbar = (EasyToolbar) b_2.a(rootView, id);
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

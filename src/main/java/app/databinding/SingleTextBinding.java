@@ -43,7 +43,7 @@ public final class SingleTextBinding implements a_2 {
         @Nullable ViewGroup parent,
         boolean attachToParent
     ) {
-        View root = inflater.inflate(res.LayoutIds.singleText, parent, false);
+        View root = inflater.inflate(app.R.layout.single_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -54,7 +54,7 @@ public final class SingleTextBinding implements a_2 {
   public static SingleTextBinding bind(@NonNull View rootView) {
     // The text field is read from the contentText id. If it is absent, this throws with that
     // resource name.
-    int id = res.ViewIds.contentText;
+    int id = app.R.id.contentText;
     TextView text = (TextView) b_2.a(rootView, id);
     if (text == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -86,7 +86,7 @@ public final class StockPoolFragmentBinding implements a_2 {
     ) {
         // This inflates unattached so the root, not parent, is bound and returned. Passing
         // attachToParent true with a null parent throws NullPointerException at addView.
-        View root = inflater.inflate(res.LayoutIds.stockPoolFragment, parent, false);
+        View root = inflater.inflate(app.R.layout.stock_pool_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -103,7 +103,7 @@ public final class StockPoolFragmentBinding implements a_2 {
     public static StockPoolFragmentBinding bind(@NonNull View rootView) {
         // The header is looked up first and must be non-null before HeaderBinding.bind receives
         // it.
-        int id = res.ViewIds.poolHeader;
+        int id = app.R.id.poolHeader;
         View header = b_2.a(rootView, id);
         if (header == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
@@ -112,32 +112,32 @@ public final class StockPoolFragmentBinding implements a_2 {
         HeaderBinding binding_header = HeaderBinding.bind(header);
         // Each remaining lookup is required in turn. The first missing one throws, naming its id,
         // and the header has already been bound by then.
-        id = res.ViewIds.scrollView;
+        id = app.R.id.scrollView;
         NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
         if (scrollView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        id = res.ViewIds.poolDivider;
+        id = app.R.id.poolDivider;
         View divider = b_2.a(rootView, id);
         if (divider == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        id = res.ViewIds.poolView;
+        id = app.R.id.poolView;
         StockPoolView poolView = (StockPoolView) b_2.a(rootView, id);
         if (poolView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        id = res.ViewIds.poolMenu;
+        id = app.R.id.poolMenu;
         StockPoolMenu poolMenu = (StockPoolMenu) b_2.a(rootView, id);
         if (poolMenu == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        id = res.ViewIds.toolbar;
+        id = app.R.id.toolbar;
         EasyToolbar toolbar = (EasyToolbar) b_2.a(rootView, id);
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        id = res.ViewIds.poolFooter;
+        id = app.R.id.poolFooter;
         View footer = b_2.a(rootView, id);
         if (footer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

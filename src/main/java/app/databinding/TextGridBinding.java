@@ -61,7 +61,7 @@ public final class TextGridBinding implements a_2 {
         @Nullable ViewGroup parent,
         boolean attachToParent
     ) {
-        View root = inflater.inflate(res.LayoutIds.textGrid, parent, false);
+        View root = inflater.inflate(app.R.layout.text_grid, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -75,31 +75,31 @@ public final class TextGridBinding implements a_2 {
       // Each field takes the view under the id read for it: secondText from thirdText, thirdText
       // from fourthText, fourthText from secondaryText, fifthText from lastText. Renaming one of
       // those ids changes which field that view lands in.
-      id = res.ViewIds.firstText;
+      id = app.R.id.firstText;
       TextView firstText = (TextView) b_2.a(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = res.ViewIds.thirdText;
+      id = app.R.id.thirdText;
       TextView secondText = (TextView) b_2.a(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = res.ViewIds.fourthText;
+      id = app.R.id.fourthText;
       TextView thirdText = (TextView) b_2.a(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = res.ViewIds.secondaryText;
+      id = app.R.id.secondaryText;
       TextView fourthText = (TextView) b_2.a(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = res.ViewIds.lastText;
+      id = app.R.id.lastText;
       TextView fifthText = (TextView) b_2.a(rootView, id);
       if (fifthText == null) {
         break missingId;

@@ -62,38 +62,38 @@ public final class TextGridWithViewBinding implements a_2 {
     // id tracks the current lookup so the code after the block can report which view was missing.
     int id;
     missingId: {
-      id = res.ViewIds.firstText;
+      id = app.R.id.firstText;
       TextView firstText = (TextView) b_2.a(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = res.ViewIds.secondText;
+      id = app.R.id.secondText;
       TextView secondText = (TextView) b_2.a(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = res.ViewIds.thirdText;
+      id = app.R.id.thirdText;
       TextView thirdText = (TextView) b_2.a(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = res.ViewIds.fourthText;
+      id = app.R.id.fourthText;
       TextView fourthText = (TextView) b_2.a(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = res.ViewIds.fifthText;
+      id = app.R.id.fifthText;
       TextView fifthText = (TextView) b_2.a(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
       // The divider field is filled from the bottomDivider id.
-      id = res.ViewIds.bottomDivider;
+      id = app.R.id.bottomDivider;
       View divider = b_2.a(rootView, id);
       if (divider == null) {
         break missingId;

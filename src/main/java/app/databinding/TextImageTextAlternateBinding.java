@@ -52,19 +52,19 @@ public final class TextImageTextAlternateBinding implements a_2 {
         missingId: {
             // titleText comes from topText, image from sixthImage, and subtitleText from
             // bottomText.
-            id = res.ViewIds.topText;
+            id = app.R.id.topText;
             TextView titleText = (TextView) b_2.a(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = res.ViewIds.sixthImage;
+            id = app.R.id.sixthImage;
             ImageView image = (ImageView) b_2.a(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = res.ViewIds.bottomText;
+            id = app.R.id.bottomText;
             TextView subtitleText = (TextView) b_2.a(rootView, id);
             if (subtitleText == null) {
                 break missingId;

@@ -51,19 +51,19 @@ public final class TextImageTextBinding implements a_2 {
         // null.
         int id;
         missingId: {
-            id = res.ViewIds.titleText;
+            id = app.R.id.titleText;
             TextView titleText = (TextView) b_2.a(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = res.ViewIds.image;
+            id = app.R.id.image;
             ImageView image = (ImageView) b_2.a(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = res.ViewIds.subtitleText;
+            id = app.R.id.subtitleText;
             TextView subtitleText = (TextView) b_2.a(rootView, id);
             if (subtitleText == null) {
                 break missingId;

@@ -30,7 +30,7 @@ public final class TextOnlyBinding implements a_2 {
   @NonNull
   public static TextOnlyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(res.LayoutIds.textOnly, parent, false);
+    View root = inflater.inflate(app.R.layout.text_only, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.nordavel.matplus.ResourceIds;
+import com.nordavel.matplus.R;
 
 public final class ActivityTestBinding implements StockDetailViewModel {
   private final LinearLayout rootView;
@@ -24,7 +24,7 @@ public final class ActivityTestBinding implements StockDetailViewModel {
       ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflate returning this layout's own root rather than the parent, and a
     // non-null parent still supplies layout params.
-    View root = inflater.inflate(ResourceIds.layout.activity_test, parent, false);
+    View root = inflater.inflate(R.layout.activity_test, parent, false);
     if (attachToParent) {
       // attachToParent requires a non-null parent.
       parent.addView(root);
@@ -49,7 +49,7 @@ public final class ActivityTestBinding implements StockDetailViewModel {
   public static ActivityTestBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.id.sample_text;
+      id = R.id.sample_text;
       TextView sampleText = (TextView) ChildViewFinder.findChild(rootView, id);
       if (sampleText == null) {
         break missingId;

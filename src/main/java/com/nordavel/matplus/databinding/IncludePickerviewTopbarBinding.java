@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.nordavel.matplus.ResourceIds;
+import com.nordavel.matplus.R;
 
 /**
  * Binding for include_pickerview_topbar. rvTopbar and the root are the same RelativeLayout
@@ -35,7 +35,7 @@ public final class IncludePickerviewTopbarBinding implements StockDetailViewMode
       ViewGroup parent, boolean attachToParent) {
     // Inflated with false so the call returns this layout's root and not the parent. Attaching
     // happens below only on request, and then parent must not be null.
-    View root = inflater.inflate(ResourceIds.layout.include_pickerview_topbar, parent, false);
+    View root = inflater.inflate(R.layout.include_pickerview_topbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +62,13 @@ public final class IncludePickerviewTopbarBinding implements StockDetailViewMode
     // Lookups run in field order. The first null result breaks out with id still set to that view,
     // so a missing btnSubmit reports the btnSubmit resource name.
     missingId: {
-      id = ResourceIds.id.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = (Button) ChildViewFinder.findChild(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = (Button) ChildViewFinder.findChild(rootView, id);
       if (btnSubmit == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class IncludePickerviewTopbarBinding implements StockDetailViewMode
       RelativeLayout rvTopbar = (RelativeLayout) rootView;
 
       // No lookup is done for rvTopbar, so it can never be the view reported as missing.
-      id = ResourceIds.id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ChildViewFinder.findChild(rootView, id);
       if (tvTitle == null) {
         break missingId;

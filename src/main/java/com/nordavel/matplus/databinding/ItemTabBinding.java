@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.nordavel.matplus.ResourceIds;
+import com.nordavel.matplus.R;
 
 /**
  * Binding for item_tab. The root must be a LinearLayout, or the cast in bind throws
@@ -30,7 +30,7 @@ public final class ItemTabBinding implements StockDetailViewModel {
       boolean attachToParent) {
     // Kept false so the returned view is the item's own root. Adding it to parent is done by hand
     // and requires a non-null parent.
-    View root = inflater.inflate(ResourceIds.layout.item_tab, parent, false);
+    View root = inflater.inflate(R.layout.item_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,14 +52,14 @@ public final class ItemTabBinding implements StockDetailViewModel {
   public static ItemTabBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.id.indicator;
+      id = R.id.indicator;
       // indicator is kept as a plain View, so a widget of any type with this ID is accepted.
       View indicator = ChildViewFinder.findChild(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tab_text;
+      id = R.id.tab_text;
       TextView tabText = (TextView) ChildViewFinder.findChild(rootView, id);
       if (tabText == null) {
         break missingId;

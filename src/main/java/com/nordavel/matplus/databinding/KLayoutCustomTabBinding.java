@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.nordavel.matplus.ResourceIds;
+import com.nordavel.matplus.R;
 
 /**
  * Binding for k_layout_custom_tab. All four child views are required, and the root itself must be
@@ -36,7 +36,7 @@ public final class KLayoutCustomTabBinding implements StockDetailViewModel {
       ViewGroup parent, boolean attachToParent) {
     // attachToParent is applied after inflating, so the returned root is always this layout's own
     // view and never the parent.
-    View root = inflater.inflate(ResourceIds.layout.k_layout_custom_tab, parent, false);
+    View root = inflater.inflate(R.layout.k_layout_custom_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,25 +63,25 @@ public final class KLayoutCustomTabBinding implements StockDetailViewModel {
     // Each failed lookup breaks out here with id naming that view. A view of the wrong type fails
     // at its cast with ClassCastException instead of this message.
     missingId: {
-      id = ResourceIds.id.tab_image_sub;
+      id = R.id.tab_image_sub;
       AppCompatImageView tabImageSub = (AppCompatImageView) ChildViewFinder.findChild(rootView, id);
       if (tabImageSub == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tab_layout_sub;
+      id = R.id.tab_layout_sub;
       LinearLayout tabLayoutSub = (LinearLayout) ChildViewFinder.findChild(rootView, id);
       if (tabLayoutSub == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tab_text_sub;
+      id = R.id.tab_text_sub;
       AppCompatTextView tabTextSub = (AppCompatTextView) ChildViewFinder.findChild(rootView, id);
       if (tabTextSub == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tab_view_sub;
+      id = R.id.tab_view_sub;
       AppCompatTextView tabViewSub = (AppCompatTextView) ChildViewFinder.findChild(rootView, id);
       if (tabViewSub == null) {
         break missingId;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.nordavel.matplus.ResourceIds;
+import com.nordavel.matplus.R;
 
 /**
  * Binding for k_layout_custom_tab_main: ten required child views under a LinearLayout root.
@@ -50,7 +50,7 @@ public final class KLayoutCustomTabMainBinding implements StockDetailViewModel {
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the result is this layout's root. If attachToParent is true, parent
     // must be non-null.
-    View root = inflater.inflate(ResourceIds.layout.k_layout_custom_tab_main, parent, false);
+    View root = inflater.inflate(R.layout.k_layout_custom_tab_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,43 +87,43 @@ public final class KLayoutCustomTabMainBinding implements StockDetailViewModel {
     // Checks run in field order and stop at the first null. If several views are missing, only the
     // earliest one in this list is reported.
     missingId: {
-      id = ResourceIds.id.option_layout_main_1;
+      id = R.id.option_layout_main_1;
       LinearLayout optionLayoutMain1 = (LinearLayout) ChildViewFinder.findChild(rootView, id);
       if (optionLayoutMain1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.option_layout_main_area_select;
+      id = R.id.option_layout_main_area_select;
       LinearLayout optionLayoutMainAreaSelect = (LinearLayout) ChildViewFinder.findChild(rootView, id);
       if (optionLayoutMainAreaSelect == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.option_layout_main_area_select_text;
+      id = R.id.option_layout_main_area_select_text;
       TextView optionLayoutMainAreaSelectText = (TextView) ChildViewFinder.findChild(rootView, id);
       if (optionLayoutMainAreaSelectText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.option_text_main_1;
+      id = R.id.option_text_main_1;
       AppCompatTextView optionTextMain1 = (AppCompatTextView) ChildViewFinder.findChild(rootView, id);
       if (optionTextMain1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tab_image_sub;
+      id = R.id.tab_image_sub;
       AppCompatImageView tabImageSub = (AppCompatImageView) ChildViewFinder.findChild(rootView, id);
       if (tabImageSub == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tab_layout_main;
+      id = R.id.tab_layout_main;
       LinearLayout tabLayoutMain = (LinearLayout) ChildViewFinder.findChild(rootView, id);
       if (tabLayoutMain == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tab_main_space_view;
+      id = R.id.tab_main_space_view;
       // tabMainSpaceView is not cast, so any View type with this ID is accepted. The binding fails
       // only if the view is absent.
       View tabMainSpaceView = ChildViewFinder.findChild(rootView, id);
@@ -131,19 +131,19 @@ public final class KLayoutCustomTabMainBinding implements StockDetailViewModel {
         break missingId;
       }
 
-      id = ResourceIds.id.tab_text_sub;
+      id = R.id.tab_text_sub;
       AppCompatTextView tabTextSub = (AppCompatTextView) ChildViewFinder.findChild(rootView, id);
       if (tabTextSub == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tab_view;
+      id = R.id.tab_view;
       AppCompatTextView tabView = (AppCompatTextView) ChildViewFinder.findChild(rootView, id);
       if (tabView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tabs;
+      id = R.id.tabs;
       LinearLayout tabs = (LinearLayout) ChildViewFinder.findChild(rootView, id);
       if (tabs == null) {
         break missingId;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.nordavel.matplus.ResourceIds;
+import com.nordavel.matplus.R;
 
 /**
  * Binding for layout_tab. It exposes the container and the full-screen label, and the layout must
@@ -30,7 +30,7 @@ public final class LayoutTabBinding implements StockDetailViewModel {
       ViewGroup parent, boolean attachToParent) {
     // false keeps the return value as this layout's root. A parent, if given, only supplies layout
     // params unless attachToParent adds the view.
-    View root = inflater.inflate(ResourceIds.layout.layout_tab, parent, false);
+    View root = inflater.inflate(R.layout.layout_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,13 +54,13 @@ public final class LayoutTabBinding implements StockDetailViewModel {
     // A null for either view breaks out with id still set, so the exception names ll_container or
     // tv_fullScreen.
     missingId: {
-      id = ResourceIds.id.ll_container;
+      id = R.id.ll_container;
       LinearLayout llContainer = (LinearLayout) ChildViewFinder.findChild(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tv_fullScreen;
+      id = R.id.tv_fullScreen;
       TextView tvFullScreen = (TextView) ChildViewFinder.findChild(rootView, id);
       if (tvFullScreen == null) {
         break missingId;

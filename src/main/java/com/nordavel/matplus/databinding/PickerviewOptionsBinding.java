@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
-import com.nordavel.matplus.ResourceIds;
+import com.nordavel.matplus.R;
 
 /**
  * Binding for pickerview_options: three WheelView columns plus title and content views, all
@@ -42,7 +42,7 @@ public final class PickerviewOptionsBinding implements StockDetailViewModel {
       ViewGroup parent, boolean attachToParent) {
     // Returns this layout's own root whatever attachToParent is. Attaching is done by addView,
     // which needs a non-null parent.
-    View root = inflater.inflate(ResourceIds.layout.pickerview_options, parent, false);
+    View root = inflater.inflate(R.layout.pickerview_options, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,44 +73,44 @@ public final class PickerviewOptionsBinding implements StockDetailViewModel {
     // Seven lookups run in field order. The first null stops the rest, and id keeps that view's ID
     // for the message.
     missingId: {
-      id = ResourceIds.id.content_text_view;
+      id = R.id.content_text_view;
       TextView contentTextView = (TextView) ChildViewFinder.findChild(rootView, id);
       if (contentTextView == null) {
         break missingId;
       }
 
       // All three wheel columns are required here, so a layout without options3 fails to bind.
-      id = ResourceIds.id.options1;
+      id = R.id.options1;
       WheelView options1 = (WheelView) ChildViewFinder.findChild(rootView, id);
       if (options1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.options2;
+      id = R.id.options2;
       WheelView options2 = (WheelView) ChildViewFinder.findChild(rootView, id);
       if (options2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.options3;
+      id = R.id.options3;
       WheelView options3 = (WheelView) ChildViewFinder.findChild(rootView, id);
       if (options3 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.optionspicker;
+      id = R.id.optionspicker;
       LinearLayout optionspicker = (LinearLayout) ChildViewFinder.findChild(rootView, id);
       if (optionspicker == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.title_text_layout;
+      id = R.id.title_text_layout;
       RelativeLayout titleTextLayout = (RelativeLayout) ChildViewFinder.findChild(rootView, id);
       if (titleTextLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.title_text_view;
+      id = R.id.title_text_view;
       TextView titleTextView = (TextView) ChildViewFinder.findChild(rootView, id);
       if (titleTextView == null) {
         break missingId;
