@@ -62,38 +62,38 @@ public final class TextGridWithViewBinding implements ViewBinding {
     // id tracks the current lookup so the code after the block can report which view was missing.
     int id;
     missingId: {
-      id = res.ViewIds.firstText;
+      id = app.R.id.firstText;
       TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = res.ViewIds.secondText;
+      id = app.R.id.secondText;
       TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = res.ViewIds.thirdText;
+      id = app.R.id.thirdText;
       TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = res.ViewIds.fourthText;
+      id = app.R.id.fourthText;
       TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = res.ViewIds.fifthText;
+      id = app.R.id.fifthText;
       TextView fifthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
       // The divider field is filled from the bottomDivider id.
-      id = res.ViewIds.bottomDivider;
+      id = app.R.id.bottomDivider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
