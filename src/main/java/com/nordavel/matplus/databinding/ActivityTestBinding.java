@@ -1,17 +1,17 @@
 package com.nordavel.matplus.databinding;
 
-import binding.ChildViewFinder;
-import binding.StockDetailViewModel;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import com.nordavel.matplus.R;
 
-public final class ActivityTestBinding implements StockDetailViewModel {
+
+public final class ActivityTestBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView sampleText;
@@ -50,7 +50,7 @@ public final class ActivityTestBinding implements StockDetailViewModel {
     int id;
     missingId: {
       id = R.id.sample_text;
-      TextView sampleText = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView sampleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sampleText == null) {
         break missingId;
       }

@@ -68,9 +68,9 @@ class DrawStraightPath(
      * Draws the line extended across the whole view, not only the segment between the two control
      * points.
      */
-    override fun createPathArray(): Array<Pair<DrawPathModel, Path?>> {
+    override fun createPathArray(): Array<Pair<DrawPathModel, Path>> {
         //控制点不足则无法创建路径
-        if (newUserShape.currentControlPoint.size < newUserShape.controlPointCountForType) {
+        if (newUserShape.currentControlPoint.size < newUserShape.getControlPointCountForType()) {
             return arrayListOf.toTypedArray()
         }
         val oY = this.offsetY ?: 0f
@@ -79,7 +79,7 @@ class DrawStraightPath(
             newUserShape.getY(
                 kLineView.mMainMaxValue,
                 kLineView.mMainMinValue,
-                kLineView.mMainRect.height(),
+                kLineView.mMainRect.height().toFloat(),
                 0
             )
         }?.takeIf { !it.isNaN() }
@@ -90,7 +90,7 @@ class DrawStraightPath(
             newUserShape.getY(
                 kLineView.mMainMaxValue,
                 kLineView.mMainMinValue,
-                kLineView.mMainRect.height(),
+                kLineView.mMainRect.height().toFloat(),
                 1
             )
         }?.takeIf { !it.isNaN() }
