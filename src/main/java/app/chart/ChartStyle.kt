@@ -7,5 +7,10 @@ package app.chart
 enum class ChartStyle(val key: String) {
     NONE(""),
     MA("MA"),
-    BOLL_M("BOLL-M")
+    BOLL_M("BOLL-M"),
+    /** 乾坤线: the minute chart's second style (MinuteView.switchZB, typeVIP 1); no formula of that key in the stand-in library. */
+    QIANKUN_LINE("乾坤线");
+
+    /** The privilege that unlocks this style: its formula's key, as the editions list their formulas. */
+    fun permission(): String = key
 }

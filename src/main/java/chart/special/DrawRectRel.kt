@@ -5,11 +5,11 @@ data class DrawRectRel(
     val top: Double,
     val right: Double,
     val bottom: Double,
-    val color: Int
+    val rectColor: Int
 ) : DrawElement(DrawType.DRAWRECTREL)
 {
     /**
-     * Equal only when all four edges and the color match; edges use the primitive double
+     * Equal only when all four edges and the rectColor match; edges use the primitive double
      * comparison.
      */
     override fun equals(other: Any?): Boolean{
@@ -19,18 +19,18 @@ data class DrawRectRel(
             else if(this.top != (other as DrawRectRel).top) false
             else if(this.right != (other as DrawRectRel).right) false
             else if(this.bottom != (other as DrawRectRel).bottom) false
-            else this.color == (other as DrawRectRel).color
+            else this.rectColor == (other as DrawRectRel).rectColor
     }
 
     /**
-     * color is an Int, so its value is its own hash and is added directly.
+     * rectColor is an Int, so its value is its own hash and is added directly.
      */
     override fun hashCode(): Int {
         var result = left.hashCode()
         result = 31 * result + top.hashCode()
         result = 31 * result + right.hashCode()
         result = 31 * result + bottom.hashCode()
-        result = 31 * result + color
+        result = 31 * result + rectColor
         return result
     }
 }

@@ -2,31 +2,32 @@ package chart.special
 
 /**
  * The drawing commands a formula output can carry; KLineUtil.getExternData builds one DrawElement
- * for each.
+ * for each. code is the formula function the kernel names an output's special drawing by
+ * (NativeOutVarInfo.GetSpecial); none for UNSUPPORTED.
  */
-enum class DrawType {
-    DRAW_KLINE,
-    DRAW_LINE,
-    DRAW_BAND,
-    DRAW_TEXT,
-    DRAW_TEXT_ABS,
-    DRAW_TEXT_REL,
-    UNSUPPORTED,
-    DRAWRECTREL,
-    PLOYLINE,
-    STICK_LINE_3D,
-    STICK_LINE_3D_EX,
-    DRAW_NUMBER,
-    FLOAT_RGN,
-    FILL_RGN,
-    DRAW_OX,
-    FILL_BACK,
-    FILL_ALL_BACK,
-    STICK_LINE,
-    DRAW_ICON,
-    DRAW_TEXT_FIX,
-    DRAW_NUMBER_FIX,
-    DRAW_BMP,
-    DRAW_GBK,
-    DRA_WSL
+enum class DrawType(val code: String) {
+    DRAW_KLINE("DRAWKLINE"),
+    DRAW_LINE("DRAWLINE"),
+    DRAW_BAND("DRAWBAND"),
+    DRAW_TEXT("DRAWTEXT"),
+    DRAW_TEXT_ABS("DRAWTEXTABS"),
+    DRAW_TEXT_REL("DRAWTEXTREL"),
+    UNSUPPORTED(""),
+    DRAWRECTREL("DRAWRECTREL"),
+    PLOYLINE("POLYLINE"),
+    STICK_LINE_3D("STICKLINE3D"),
+    STICK_LINE_3D_EX("STICKLINE3DEX"),
+    DRAW_NUMBER("DRAWNUMBER"),
+    FLOAT_RGN("FLOATRGN"),
+    FILL_RGN("FILLRGN"),
+    DRAW_OX("DRAWOX"),
+    FILL_BACK("FILLBACK"),
+    FILL_ALL_BACK("FILLALLBACK"),
+    STICK_LINE("STICKLINE"),
+    DRAW_ICON("DRAWICON"),
+    DRAW_TEXT_FIX("DRAWTEXT_FIX"),
+    DRAW_NUMBER_FIX("DRAWNUMBER_FIX"),
+    DRAW_BMP("DRAWBMP"),
+    DRAW_GBK("DRAWGBK"),
+    DRA_WSL("DRAWSL")
 }

@@ -4,7 +4,7 @@ data class FillRgn(
     val price1: DoubleArray,
     val price2: DoubleArray,
     val condition: Array<DoubleArray>,
-    val color: IntArray
+    val colors: IntArray
 ) : DrawElement(DrawType.FILL_RGN)
 {
     override fun equals(other: Any?): Boolean{
@@ -13,7 +13,7 @@ data class FillRgn(
             else if(!this.price1.contentEquals((other as FillRgn).price1)) false
             else if(!this.price2.contentEquals((other as FillRgn).price2)) false
             else if(!this.condition.contentEquals((other as FillRgn).condition)) false
-            else this.color.contentEquals((other as FillRgn).color)
+            else this.colors.contentEquals((other as FillRgn).colors)
     }
 
     override fun hashCode(): Int {
@@ -22,7 +22,7 @@ data class FillRgn(
         // contentHashCode is shallow too, matching the check above; changing one to deep content
         // means changing both.
         result = 31 * result + condition.contentHashCode()
-        result = 31 * result + color.contentHashCode()
+        result = 31 * result + colors.contentHashCode()
         return result
     }
 }

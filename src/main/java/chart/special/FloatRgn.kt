@@ -8,7 +8,7 @@ data class FloatRgn(
     val price1: DoubleArray,
     val price2: DoubleArray,
     val condition: DoubleArray,
-    val color: IntArray
+    val colors: IntArray
 ) : DrawElement(DrawType.FLOAT_RGN)
 {
     override fun equals(other: Any?): Boolean{
@@ -17,7 +17,7 @@ data class FloatRgn(
             else if(!this.price1.contentEquals((other as FloatRgn).price1)) false
             else if(!this.price2.contentEquals((other as FloatRgn).price2)) false
             else if(!this.condition.contentEquals((other as FloatRgn).condition)) false
-            else this.color.contentEquals((other as FloatRgn).color)
+            else this.colors.contentEquals((other as FloatRgn).colors)
     }
 
     /**
@@ -28,7 +28,7 @@ data class FloatRgn(
         var result = price1.contentHashCode()
         result = 31 * result + price2.contentHashCode()
         result = 31 * result + condition.contentHashCode()
-        result = 31 * result + color.contentHashCode()
+        result = 31 * result + colors.contentHashCode()
         return result
     }
 }

@@ -22,10 +22,10 @@ import com.nordavel.matplus.FormularType
 import com.nordavel.matplus.NativeCalcKernel
 import com.nordavel.matplus.ParamInfoEx
 import com.nordavel.matplus.R
-import drawables.DrawableUtil
+import skin.support.content.res.SkinCompatResources as ColorUtil
+import androidx.core.content.ContextCompat as DrawableUtil
+import androidx.core.graphics.drawable.toBitmap
 import entity.CurrentData
-import hex.HexUtil
-import imaging.BitmapUtil
 import app.garvidex.IndexManager
 import app.garvidex.ValueFormatter
 import chart.special.BarData
@@ -44,7 +44,7 @@ import chart.special.DrawTextFix
 import chart.special.FillRgn
 import chart.special.FloatRgn
 import chart.special.OutlineData
-import chart.special.PolyLine
+import chart.special.PloyLine
 import chart.special.UnsupportedDraw
 
 /**
@@ -64,11 +64,11 @@ class IndicatorRenderer : ChartDrawer {
     private val volumeWidth = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP, 2f, Resources.getSystem().displayMetrics
     )
-    var indicatorName = ChartStyle.MA.value()
+    var indicatorName = ChartStyle.MA.key
     val paint by lazy { Paint(Paint.ANTI_ALIAS_FLAG) }
     val upColor: Int by lazy { ChartColors.redColor }
     val downColor: Int by lazy { ChartColors.greenColor }
-    val colors: ArrayList<Int> by lazy { ChartColors.getColors() }
+    val colors: ArrayList<Int> by lazy { ChartColors.colors }
     var solidBars: Boolean = true
 
     // Configurable rendering params
@@ -233,8 +233,8 @@ class IndicatorRenderer : ChartDrawer {
         val legend = mutableListOf<Pair<String, Int>>()
         val drawArray = entry.getExtraArray(indicatorName) ?: return
         val formula = when {
-            indicatorName != ChartStyle.NONE.value() -> indicatorName
-            indicatorName == ChartStyle.MA.value() -> "MA"
+            indicatorName != ChartStyle.NONE.key -> indicatorName
+            indicatorName == ChartStyle.MA.key -> "MA"
             else -> "BOLL"
         }
 
@@ -247,7 +247,7 @@ class IndicatorRenderer : ChartDrawer {
                 native.Cleanup()
                 return
             }
-            val loaded = IndexManager.getInstance().selfFace?.LoadParamFromDB(FormularType.F_ZB.type, formula)
+            val loaded = IndexManager.getInstance().getSelfFace()?.LoadParamFromDB(FormularType.F_ZB.type, formula)
             // Parameters stored in the DB take precedence when non-empty. Otherwise the formula's
             // registered defaults are used.
             val fallback = if (loaded != null && loaded.isNotEmpty()) loaded else native.GetRegPara()
@@ -269,9 +269,8 @@ class IndicatorRenderer : ChartDrawer {
             }
             legendTitle = legendTitle.removeSuffix(",") + ")"
         }
-        // The title's Int is the resource id R.color.text_main. The series entries carry whatever
-        // resolveColor returns.
-        legend.add(Pair(legendTitle, R.color.text_main))
+        // The title is in the text colour; the series entries carry whatever resolveColor returns.
+        legend.add(Pair(legendTitle, ColorUtil.getColor(view.context, R.color.text_main)))
 
         // colorIndex counts every key, including ones skipped below, so the palette slot follows
         // the key's position in the map.
@@ -295,7 +294,7 @@ class IndicatorRenderer : ChartDrawer {
                 "LOWER" -> "LOW"
                 else -> key
             }
-            val labelText = String.format("$labelName:%s", if (dataValue.isNaN()) "0.00" else ValueFormatter.formatDouble(dataValue, decimalDigits, nanValue = "0.00"))
+            val labelText = String.format("$labelName:%s", if (dataValue.isNaN()) "0.00" else ValueFormatter.formatDouble(dataValue, decimalDigits, defValue = "0.00"))
             legend.add(Pair(labelText, this.resolveColor(view.context, drawColor)))
         }
 
@@ -313,28 +312,28 @@ class IndicatorRenderer : ChartDrawer {
         seriesIndex: Int,
         index: Int
     ) {
-        if (lineType == LineType.LINETYPE_NODRAW.value()) return
+        if (lineType == LineType.LINETYPE_NODRAW.value) return
         val previousIndex = index - 1
         val lineValue = drawData.common.toFloat()
-        if (lineType == LineType.LINETYPE_VOLSTICK.value()) {
+        if (lineType == LineType.LINETYPE_VOLSTICK.value) {
             // Close is passed before open, so drawSubCenterBar takes its outlined branch when
             // close >= open.
             drawSubCenterBar(canvas, view, x, entry.closePrice, entry.openPrice, lineValue)
-        } else if (lineType == LineType.LINETYPE_COLORSTICK.value()) {
+        } else if (lineType == LineType.LINETYPE_COLORSTICK.value) {
             drawVolumeStick(canvas, view, x, lineValue)
-        } else if (lineType == LineType.LINETYPE_LINESTICK.value()) {
+        } else if (lineType == LineType.LINETYPE_LINESTICK.value) {
             Log.d("MainDraw", "drawTranslatedForMode: common=$lineValue")
-        } else if (lineType == LineType.LINETYPE_POINTDOT.value()) {
+        } else if (lineType == LineType.LINETYPE_POINTDOT.value) {
             val lineY = view.getMainY(lineValue)
             val halfWidth = barWidth * 0.5f
             paint.style = Paint.Style.STROKE
             canvas.drawLine(x - halfWidth, lineY, x + halfWidth, lineY, paint)
-        } else if (lineType == LineType.LINETYPE_DOTLINE.value()) {
+        } else if (lineType == LineType.LINETYPE_DOTLINE.value) {
             val lineY = view.getMainY(lineValue)
             val halfWidth = barWidth * 0.5f
             paint.style = Paint.Style.STROKE
             canvas.drawLine(x - halfWidth, lineY, x + halfWidth, lineY, paint)
-        } else if (lineType == LineType.LINETYPE_CIRCLEDOT.value()) {
+        } else if (lineType == LineType.LINETYPE_CIRCLEDOT.value) {
             // This width stays on the shared paint for whatever draws next.
             paint.strokeWidth = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
@@ -344,7 +343,7 @@ class IndicatorRenderer : ChartDrawer {
             val lineY = view.getMainY(lineValue)
             val startX = x - 0.5f * volumeWidth
             canvas.drawLine(startX, lineY, startX + volumeWidth, lineY, paint)
-        } else if (lineType != LineType.LINETYPE_NODRAW.value()) {
+        } else if (lineType != LineType.LINETYPE_NODRAW.value) {
             val lineY = view.getMainY(lineValue)
             // The first visible index has no on-screen left neighbour, so the segment starts at
             // the next one.
@@ -442,48 +441,34 @@ class IndicatorRenderer : ChartDrawer {
                 // Several codes share one image: 25 with 28, 22 with 29, and 34 with 39. Unknown
                 // codes draw nothing.
                 val bitmap = when (special.icon) {
-                    1 -> BitmapUtil.toBitmap(
-                        DrawableUtil.getDrawable(
+                    1 -> DrawableUtil.getDrawable(
                             view.context,
                             R.mipmap.draw_icon_1
-                        )!!
-                    )
-                    2 -> BitmapUtil.toBitmap(
-                        DrawableUtil.getDrawable(
+                        )!!.toBitmap()
+                    2 -> DrawableUtil.getDrawable(
                             view.context,
                             R.mipmap.draw_icon_2
-                        )!!
-                    )
-                    19 -> BitmapUtil.toBitmap(
-                        DrawableUtil.getDrawable(
+                        )!!.toBitmap()
+                    19 -> DrawableUtil.getDrawable(
                             view.context,
                             R.mipmap.icon_19
-                        )!!
-                    )
-                    28, 25 -> BitmapUtil.toBitmap(
-                        DrawableUtil.getDrawable(
+                        )!!.toBitmap()
+                    28, 25 -> DrawableUtil.getDrawable(
                             view.context,
                             R.mipmap.drawicon28
-                        )!!
-                    )
-                    29, 22 -> BitmapUtil.toBitmap(
-                        DrawableUtil.getDrawable(
+                        )!!.toBitmap()
+                    29, 22 -> DrawableUtil.getDrawable(
                             view.context,
                             R.mipmap.drawicon29
-                        )!!
-                    )
-                    39, 34 -> BitmapUtil.toBitmap(
-                        DrawableUtil.getDrawable(
+                        )!!.toBitmap()
+                    39, 34 -> DrawableUtil.getDrawable(
                             view.context,
                             R.mipmap.icon_39
-                        )!!
-                    )
-                    38 -> BitmapUtil.toBitmap(
-                        DrawableUtil.getDrawable(
+                        )!!.toBitmap()
+                    38 -> DrawableUtil.getDrawable(
                             view.context,
                             R.mipmap.icon_38
-                        )!!
-                    )
+                        )!!.toBitmap()
                     else -> null
                 }
                 if (bitmap != null) {
@@ -564,7 +549,7 @@ class IndicatorRenderer : ChartDrawer {
             if (index == view.mStopIndex) {
                 // The hex text is left-padded with zeros to six characters so parseColor reads it
                 // as #RRGGBB. For example, "FF" becomes "#0000FF", an opaque colour.
-                var hexColor = HexUtil.toHex(special.color1)
+                var hexColor = Integer.toHexString(special.color1)
                 val left = 6 - hexColor.length
                 if (left > 0) {
                     for (i in 0 until left) {
@@ -599,7 +584,7 @@ class IndicatorRenderer : ChartDrawer {
                 highPath.close()
                 lowPath.close()
                 canvas.drawPath(highPath, paint)
-                var hexColor2 = HexUtil.toHex(special.color2)
+                var hexColor2 = Integer.toHexString(special.color2)
                 val left2 = 6 - hexColor2.length
                 if (left2 > 0) {
                     for (i in 0 until left2) {
@@ -691,7 +676,7 @@ class IndicatorRenderer : ChartDrawer {
             canvas.drawText(
                 valueText,
                 x - bounds.width() / 2,
-                if (drawData.drawMode == LineType.LINETYPE_DRAWABOVE.value()) {
+                if (drawData.drawMode == LineType.LINETYPE_DRAWABOVE.value) {
                     priceY - TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,
                         2f,
@@ -735,9 +720,9 @@ class IndicatorRenderer : ChartDrawer {
                                     if (paint.color == -1) paint.color = Color.BLACK
                                     // Only the default and dotted modes draw a segment; any other
                                     // drawMode draws nothing.
-                                    if (drawData.drawMode == LineType.LINETYPE_DEFAULT.value()) {
+                                    if (drawData.drawMode == LineType.LINETYPE_DEFAULT.value) {
                                         canvas.drawLine(currX, y2Value, prevX, y1Value, paint)
-                                    } else if (drawData.drawMode == LineType.LINETYPE_DOTLINE.value()) {
+                                    } else if (drawData.drawMode == LineType.LINETYPE_DOTLINE.value) {
                                         paint.setPathEffect(DashPathEffect(floatArrayOf(10f, 20f), 0f))
                                         canvas.drawLine(currX, y2Value, prevX, y1Value, paint)
                                     }
@@ -783,7 +768,7 @@ class IndicatorRenderer : ChartDrawer {
         if (indicatorName.isEmpty()) return maxValue
         val data = item.getExtraArray(indicatorName) ?: return maxValue
         for ((_, drawData) in data) {
-            if (drawData.drawMode == LineType.LINETYPE_NODRAW.value()) continue
+            if (drawData.drawMode == LineType.LINETYPE_NODRAW.value) continue
             val special = drawData.special ?: run {
                 // The bounds start from the candle's high and low so the price bars always fit.
                 // Series without a special use their common value. NaN or infinite values leave
@@ -797,7 +782,7 @@ class IndicatorRenderer : ChartDrawer {
                 maxValue = kotlin.math.max(maxValue, validOrDefault(special.high.getOrNull(index)?.toFloat(), maxValue))
                 continue
             }
-            if (special is PolyLine) {
+            if (special is PloyLine) {
                 val value = special.condition.getOrNull(index) ?: continue
                 if (value == 0.0 || value.isNaN()) continue
                 maxValue = kotlin.math.max(maxValue, validOrDefault(special.price.getOrNull(index)?.toFloat(), maxValue))
@@ -886,7 +871,7 @@ class IndicatorRenderer : ChartDrawer {
         if (indicatorName.isEmpty()) return minValue
         val dataArray = item.getExtraArray(indicatorName) ?: return minValue
         for ((_, drawData) in dataArray) {
-            if (drawData.drawMode == LineType.LINETYPE_NODRAW.value()) continue
+            if (drawData.drawMode == LineType.LINETYPE_NODRAW.value) continue
             val special = drawData.special ?: run {
                 minValue = validOrDefault(drawData.common.toFloat(), minValue).coerceAtMost(minValue)
                 continue
@@ -895,7 +880,7 @@ class IndicatorRenderer : ChartDrawer {
                 minValue = kotlin.math.min(minValue, validOrDefault(special.low.getOrNull(index)?.toFloat(), minValue))
                 continue
             }
-            if (special is PolyLine) {
+            if (special is PloyLine) {
                 val value = special.condition.getOrNull(index) ?: continue
                 if (value == 0.0 || value.isNaN()) continue
                 minValue = kotlin.math.min(minValue, validOrDefault(special.price.getOrNull(index)?.toFloat(), minValue))

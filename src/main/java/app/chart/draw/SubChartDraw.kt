@@ -14,6 +14,7 @@ import android.graphics.Shader
 import android.util.Log
 import android.util.LruCache
 import android.util.TypedValue
+import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import com.nordavel.kchartlib.chart.BaseKChartView
 import com.nordavel.kchartlib.chart.ChartColors
@@ -23,8 +24,6 @@ import com.nordavel.matplus.ParamInfoEx
 import com.nordavel.matplus.R
 import drawer.ChartDrawer
 import entity.CurrentData
-import entity.ItemData
-import format.HexUtil
 import app.garvidex.FormulaNameMapper
 import app.garvidex.IndexManager
 import app.garvidex.ValueFormatter
@@ -44,8 +43,8 @@ import chart.special.DrawTextFix
 import chart.special.FillRgn
 import chart.special.FloatRgn
 import chart.special.OutlineData
-import chart.special.PolyLine
-import ui.ColorUtil
+import chart.special.PloyLine
+import skin.support.content.res.SkinCompatResources as ColorUtil
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -397,23 +396,23 @@ class SubChartDraw(val data: ChartData) : ChartDrawer {
             }
         } else if (element is BarData) {
             // BAR
-            val price = element.condition.getOrNull(localIndex) ?: return
+            val price = element.values.getOrNull(localIndex) ?: return
             if (price == 0.0 || price.isNaN()) {
                 return
             }
 
-            val price1 = element.price1.getOrNull(localIndex) ?: return
-            val price2 = element.price2.getOrNull(localIndex) ?: return
+            val price1 = element.top.getOrNull(localIndex) ?: return
+            val price2 = element.bottom.getOrNull(localIndex) ?: return
             val top = view.getChildY(subIndex, price1.toFloat())
             val bottom = view.getChildY(subIndex, price2.toFloat())
 
-            val fixedSpacing = element.spacing.toFloat()
+            val fixedSpacing = element.width.toFloat()
             val rWidth = view.mainDraw?.barWidth ?: 0f
             val s = view.mainDraw?.strokeWidth ?: 0f
             // The half-width grows with the spacing field. For example, barWidth 16 with spacing 1
             // gives 16 × 4 / 16 = 4, an 8 px bar; spacing 5 gives 8, a bar as wide as the candle.
             val hRWidth = (rWidth * (fixedSpacing + 3.0)) / 16.0
-            val isEmpty = element.hollow[localIndex] == 1.0
+            val isEmpty = element.flags[localIndex] == 1.0
             paint.strokeWidth = s
             paint.style = if (isEmpty) Paint.Style.STROKE else Paint.Style.FILL_AND_STROKE
 
@@ -452,11 +451,11 @@ class SubChartDraw(val data: ChartData) : ChartDrawer {
 
             // Only these icon codes have an image; any other code draws nothing.
             val iconBitmap: Bitmap? = when (element.icon) {
-                1 -> j1.a_2.d(view.context, R.mipmap.draw_icon_1)!!.toBitmap()
-                2 -> j1.a_2.d(view.context, R.mipmap.draw_icon_2)!!.toBitmap()
-                22 -> j1.a_2.d(view.context, R.mipmap.drawicon29)!!.toBitmap()
-                25 -> j1.a_2.d(view.context, R.mipmap.icon_26)!!.toBitmap()
-                27 -> j1.a_2.d(view.context, R.mipmap.icon_28)!!.toBitmap()
+                1 -> ContextCompat.getDrawable(view.context, R.mipmap.draw_icon_1)!!.toBitmap()
+                2 -> ContextCompat.getDrawable(view.context, R.mipmap.draw_icon_2)!!.toBitmap()
+                22 -> ContextCompat.getDrawable(view.context, R.mipmap.drawicon29)!!.toBitmap()
+                25 -> ContextCompat.getDrawable(view.context, R.mipmap.icon_26)!!.toBitmap()
+                27 -> ContextCompat.getDrawable(view.context, R.mipmap.icon_28)!!.toBitmap()
                 else -> null
             }
 
@@ -467,7 +466,7 @@ class SubChartDraw(val data: ChartData) : ChartDrawer {
 
         } else if (element is DrawText) {
             // TEXT
-            paint.color = drawData.color ?: ColorUtil.getColor(view.context, R.color.text_main)
+            paint.color = drawData.commonColor ?: ColorUtil.getColor(view.context, R.color.text_main)
 
 
             val price = element.price.getOrNull(localIndex) ?: return
@@ -601,7 +600,7 @@ class SubChartDraw(val data: ChartData) : ChartDrawer {
                     // 绘制在 K 线中心点
                     currPoint - rect.width() / 2,
 
-                    if (drawData.type == LineType.LINETYPE_DRAWABOVE.value) {
+                    if (drawData.drawMode == LineType.LINETYPE_DRAWABOVE.value) {
                         // 绘制在画面的上面
                         curY - TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP,
@@ -638,7 +637,7 @@ class SubChartDraw(val data: ChartData) : ChartDrawer {
             if (localIndex == view.mStopIndex) {
 
                 // 第一段颜色
-                var firstColor = HexUtil.toHex(element.color1)
+                var firstColor = Integer.toHexString(element.color1)
                 // 补位
                 val dis = 6 - firstColor.length
                 if (dis > 0) {
@@ -653,7 +652,7 @@ class SubChartDraw(val data: ChartData) : ChartDrawer {
                 customPath.fillType = Path.FillType.WINDING
 
                 // 第二段颜色
-                var secondColor = HexUtil.toHex(element.color2)
+                var secondColor = Integer.toHexString(element.color2)
                 // 补位
                 val dis2 = 6 - secondColor.length
                 if (dis2 > 0) {
@@ -705,28 +704,28 @@ class SubChartDraw(val data: ChartData) : ChartDrawer {
      */
     fun drawTitle(canvas: Canvas, view: BaseKChartView, position: Int, x: Float, y: Float) {
         val item = view.getItem(position)
-        if (item !is ItemData) {
+        if (item !is CurrentData) {
             return
         }
         view.resources.getDimension(R.dimen.chart_main_padding)
-        val extraArray = item.getExtraArray(data.name) ?: return
-        var title = FormulaNameMapper.title(data.name)
+        val extraArray = item.getExtraArray(data.formular) ?: return
+        var title = FormulaNameMapper.toDisplayName(data.formular)
 
         // 指标参数：优先缓存，其次数据库，最后从计算内核读取
         val params: Array<ParamInfoEx>?
-        if (paramCache.get(data.name) != null) {
-            params = paramCache.get(data.name)
+        if (paramCache.get(data.formular) != null) {
+            params = paramCache.get(data.formular)
         } else {
-            val face = IndexManager.instance.selfFace
-            var loaded: Array<ParamInfoEx>? = face?.LoadParamFromDB(0, data.name)
+            val face = IndexManager.getInstance().getSelfFace()
+            var loaded: Array<ParamInfoEx>? = face?.LoadParamFromDB(0, data.formular)
             if (loaded == null || loaded.isEmpty()) {
                 val kernel = NativeCalcKernel()
-                kernel.ChangeFormular(FormularType.F_ZB.type, data.name)
+                kernel.ChangeFormular(FormularType.F_ZB.type, data.formular)
                 loaded = kernel.GetRegPara()
                 // The kernel is cleaned up right after its parameters are read.
                 kernel.Cleanup()
             }
-            paramCache.put(data.name, loaded)
+            paramCache.put(data.formular, loaded)
             params = loaded
         }
 
@@ -743,10 +742,10 @@ class SubChartDraw(val data: ChartData) : ChartDrawer {
         }
         legends.add(title to ColorUtil.getColor(view.context, R.color.detail_text_secondary))
 
-        for ((i, line) in data.lines.withIndex()) {
+        for ((i, line) in data.drawModeList.withIndex()) {
             val first = line.first
-            val isVol = data.name == FormulaNameMapper.formulaName("VOL")
-            val key = FormulaNameMapper.lineKey(first)
+            val isVol = data.formular == FormulaNameMapper.toShortCode("VOL")
+            val key = FormulaNameMapper.toFormulaName(first)
             // Keys starting with "__" or "NOTEXT" are left out of the legend.
             if (key.startsWith("__") || key.startsWith("NOTEXT")) {
                 continue
@@ -754,19 +753,19 @@ class SubChartDraw(val data: ChartData) : ChartDrawer {
             val lineData = extraArray[key] ?: continue
             val value = lineData.common
             val text: String
-            if (isVol && key == FormulaNameMapper.lineKey("VOLUME")) {
+            if (isVol && key == FormulaNameMapper.toFormulaName("VOLUME")) {
                 text = if (!value.isNaN() && value != 0.0) {
-                    ValueFormatter.format(value)
+                    ValueFormatter.formatLargeValue(value)
                 } else {
                     "$key:--"
                 }
-            } else if (isVol && key == FormulaNameMapper.lineKey("MA1")) {
+            } else if (isVol && key == FormulaNameMapper.toFormulaName("MA1")) {
                 text = if (params != null && params.isNotEmpty()) {
                     if (!value.isNaN() && value != 0.0) {
                         // For VOL, the MA1 label takes its period from the first parameter and MA2
                         // from the second.
                         val period = params[0]?.GetdVal()?.toInt()
-                        val formatted = ValueFormatter.format(value)
+                        val formatted = ValueFormatter.formatLargeValue(value)
                         "MA$period:$formatted"
                     } else {
                         "MA${params[0]?.GetdVal()?.toInt()}:--"
@@ -774,11 +773,11 @@ class SubChartDraw(val data: ChartData) : ChartDrawer {
                 } else {
                     "$key:--"
                 }
-            } else if (isVol && key == FormulaNameMapper.lineKey("MA2")) {
+            } else if (isVol && key == FormulaNameMapper.toFormulaName("MA2")) {
                 text = if (params != null && params.isNotEmpty()) {
                     if (!value.isNaN() && value != 0.0) {
                         val period = params[1]?.GetdVal()?.toInt()
-                        val formatted = ValueFormatter.format(value)
+                        val formatted = ValueFormatter.formatLargeValue(value)
                         "MA$period:$formatted"
                     } else {
                         "MA${params[1]?.GetdVal()?.toInt()}:--"
@@ -791,7 +790,7 @@ class SubChartDraw(val data: ChartData) : ChartDrawer {
                 text = "$key:0.0"
             } else {
                 var formatted = if (isVol) {
-                    ValueFormatter.format(value)
+                    ValueFormatter.formatLargeValue(value)
                 } else {
                     String.format("%.2f", value)
                 }
@@ -803,7 +802,7 @@ class SubChartDraw(val data: ChartData) : ChartDrawer {
                 text = String.format("$key:%s", formatted)
             }
             // A line's own color wins; otherwise the palette color for its position is used.
-            val color = resolveColor(view.context, lineData.color ?: getLineColor(i))
+            val color = resolveColor(view.context, lineData.commonColor ?: getLineColor(i))
             legends.add(text to color)
         }
         listener?.invoke(legends)
@@ -828,21 +827,24 @@ class SubChartDraw(val data: ChartData) : ChartDrawer {
         if (point !is CurrentData) {
             return Float.MIN_VALUE
         }
-        if (data.lines.isEmpty()) {
+        if (data.drawModeList.isEmpty()) {
             return Float.MIN_VALUE
         }
-        val size = data.lines.size
+        val size = data.drawModeList.size
         for (i in 0 until size) {
-            val key = FormulaNameMapper.lineKey(data.lines[i].first)
-            val extraData = point.getExtraData(data.name, key)
+            val key = FormulaNameMapper.toFormulaName(data.drawModeList[i].first)
+            val extraData = point.getExtraData(data.formular, key)
             // Lines with no data or of type NODRAW are skipped. Each element type adds its own
             // price fields to the range.
-            if (extraData != null && extraData.type != LineType.LINETYPE_NODRAW.value) {
+            if (extraData != null && extraData.drawMode != LineType.LINETYPE_NODRAW.value) {
                 val common = extraData.common
                 when (val element = extraData.special) {
                     null -> result = max(result, safeValue(common.toFloat(), result))
                     is DrawKline -> result = max(result, safeValue(element.high.getOrNull(index)?.toFloat(), result))
-                    is OutlineData -> result = max(result, safeValue(element.price.getOrNull(index)?.toFloat(), result))
+                    is OutlineData -> {
+                        val first = max(result, safeValue(element.price1.getOrNull(index)?.toFloat(), result))
+                        result = max(first, safeValue(element.price2.getOrNull(index)?.toFloat(), first))
+                    }
                     is DrawLine -> {
                         // Two-price elements are compared one at a time; an invalid price keeps
                         // the running max.
@@ -863,18 +865,15 @@ class SubChartDraw(val data: ChartData) : ChartDrawer {
                         val first = max(result, safeValue(element.price1.getOrNull(index)?.toFloat(), result))
                         result = max(first, safeValue(element.price2.getOrNull(index)?.toFloat(), first))
                     }
-                    is PolyLine -> {
-                        val first = max(result, safeValue(element.price1.getOrNull(index)?.toFloat(), result))
-                        result = max(first, safeValue(element.price2.getOrNull(index)?.toFloat(), first))
-                    }
+                    is PloyLine -> result = max(result, safeValue(element.price.getOrNull(index)?.toFloat(), result))
                     is BoxSeries -> {
                         val first = max(result, safeValue(element.price1.getOrNull(index)?.toFloat(), result))
                         result = max(first, safeValue(element.price2.getOrNull(index)?.toFloat(), first))
                     }
                     is DrawOX -> result = max(result, safeValue(element.price.getOrNull(index)?.toFloat(), result))
                     is BarData -> {
-                        val first = max(result, safeValue(element.price1.getOrNull(index)?.toFloat(), result))
-                        result = max(first, safeValue(element.price2.getOrNull(index)?.toFloat(), first))
+                        val first = max(result, safeValue(element.top.getOrNull(index)?.toFloat(), result))
+                        result = max(first, safeValue(element.bottom.getOrNull(index)?.toFloat(), first))
                     }
                     is DrawIcon -> result = max(result, safeValue(element.price.getOrNull(index)?.toFloat(), result))
                 }
@@ -888,19 +887,22 @@ class SubChartDraw(val data: ChartData) : ChartDrawer {
         if (point !is CurrentData) {
             return Float.MAX_VALUE
         }
-        if (data.lines.isNotEmpty()) {
-            val size = data.lines.size
+        if (data.drawModeList.isNotEmpty()) {
+            val size = data.drawModeList.size
             for (i in 0 until size) {
-                val key = FormulaNameMapper.lineKey(data.lines[i].first)
+                val key = FormulaNameMapper.toFormulaName(data.drawModeList[i].first)
                 // A line with no data ends the scan, returning the minimum gathered so far.
-                val extraData = point.getExtraData(data.name, key) ?: return result
-                if (extraData.type != LineType.LINETYPE_NODRAW.value) {
+                val extraData = point.getExtraData(data.formular, key) ?: return result
+                if (extraData.drawMode != LineType.LINETYPE_NODRAW.value) {
                     val element = extraData.special
                     val common = extraData.common
                     when (element) {
                         null -> result = min(result, safeValue(common.toFloat(), result))
                         is DrawKline -> result = min(result, safeValue(element.low.getOrNull(index)?.toFloat(), result))
-                        is OutlineData -> result = min(result, safeValue(element.price.getOrNull(index)?.toFloat(), result))
+                        is OutlineData -> {
+                            val first = min(result, safeValue(element.price1.getOrNull(index)?.toFloat(), result))
+                            result = min(first, safeValue(element.price2.getOrNull(index)?.toFloat(), first))
+                        }
                         is DrawLine -> {
                             val first = min(result, safeValue(element.price1.getOrNull(index)?.toFloat(), result))
                             result = min(first, safeValue(element.price2.getOrNull(index)?.toFloat(), first))
@@ -919,18 +921,15 @@ class SubChartDraw(val data: ChartData) : ChartDrawer {
                             val first = min(result, safeValue(element.price1.getOrNull(index)?.toFloat(), result))
                             result = min(first, safeValue(element.price2.getOrNull(index)?.toFloat(), first))
                         }
-                        is PolyLine -> {
-                            val first = min(result, safeValue(element.price1.getOrNull(index)?.toFloat(), result))
-                            result = min(first, safeValue(element.price2.getOrNull(index)?.toFloat(), first))
-                        }
+                        is PloyLine -> result = min(result, safeValue(element.price.getOrNull(index)?.toFloat(), result))
                         is BoxSeries -> {
                             val first = min(result, safeValue(element.price1.getOrNull(index)?.toFloat(), result))
                             result = min(first, safeValue(element.price2.getOrNull(index)?.toFloat(), first))
                         }
                         is DrawOX -> result = min(result, safeValue(element.price.getOrNull(index)?.toFloat(), result))
                         is BarData -> {
-                            val first = min(result, safeValue(element.price1.getOrNull(index)?.toFloat(), result))
-                            result = min(first, safeValue(element.price2.getOrNull(index)?.toFloat(), first))
+                            val first = min(result, safeValue(element.top.getOrNull(index)?.toFloat(), result))
+                            result = min(first, safeValue(element.bottom.getOrNull(index)?.toFloat(), first))
                         }
                         is DrawIcon -> result = min(result, safeValue(element.price.getOrNull(index)?.toFloat(), result))
                     }

@@ -62,7 +62,7 @@ public class BaseKChartView extends FrameLayout implements GestureDetector.OnGes
     protected float mTranslateX = 0f;
 
     protected boolean scrollEnable = true;
-    protected boolean scaleEnable = true;
+    public boolean scaleEnable = true;
     protected boolean isLongPress = false;
     protected int selectedIndex = -1;
 

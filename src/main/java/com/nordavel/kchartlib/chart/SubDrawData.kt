@@ -1,7 +1,7 @@
 package com.nordavel.kchartlib.chart
 
 import android.graphics.Rect
-import draw.SubChartDraw
+import app.chart.draw.SubChartDraw
 
 /**
  * The range and scale can be reassigned, while draw and rect stay fixed.

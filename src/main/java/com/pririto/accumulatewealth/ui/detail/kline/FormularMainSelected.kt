@@ -18,19 +18,20 @@ internal class FormularMainSelected(
     popup.dismiss()
     val indexKey = selfIndex.GetKey()
     // Restricted indicators require a login and the matching permission
-    if (UserManager.hasNeedPermissions(indexKey)) {
+    if (UserManager.hasNeedPermissions(arrayOf(indexKey))) {
       // Null when the activity is not a BindingActivity; the loading actions then do nothing.
-      val loadingPopup = (fragment.activity as? BindingActivity)?.loadingPopup
-      if (!UserManager.isLogin) {
+      val loadingPopup = (fragment.activity as? BindingActivity<*, *>)?.loadingPopup
+      if (!UserManager.isLogin()) {
         // When logged out, the switch is dropped and only login runs; the user must pick again
         // afterwards.
-        view.context.quickLogin(
+        quickLogin(
+            view.context,
             ShowLoadingAction(loadingPopup),
             LoginAfterQuickLogin(fragment),
             DismissLoadingAction(loadingPopup),
         )
         return
-      } else if (!UserManager.hasPermissions(indexKey)) {
+      } else if (!UserManager.hasPermissions(arrayOf(indexKey))) {
         // When logged in without permission, the user is sent to pay and the chart stays
         // unchanged.
         fragment.goPay(indexKey)

@@ -8,10 +8,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.chart.draw.LineType
 import app.garvidex.FormulaNameMapper
-import log.logDebug
+import app.log.logDebug
 import chart.special.DrawData
-import special.SeriesData
-import special.SpecialKind
+import chart.special.DrawElement
+import chart.special.DrawType
 import com.jalrovel.demo.service.WSManager
 import com.jalrovel.demo.service.impl.CommonServiceImpl
 import com.pririto.accumulatewealth.api.callback.SimpleProtoCall
@@ -36,8 +36,8 @@ class KLineDataVM(application: Application):AndroidViewModel(application) {
 
     private val _calculatedKLineData = MutableLiveData<Pair<String, List<KLineDataBean.DataBean>>>()
     val calculatedKLineData: LiveData<Pair<String, List<KLineDataBean.DataBean>>> = _calculatedKLineData
-    internal val _srcKLineData = MutableLiveData<List<KLineDataBean.DataBean>>()
-    val srcKLineData: LiveData<List<KLineDataBean.DataBean>> = _srcKLineData
+    internal val _srcKLineData = MutableLiveData<MutableList<KLineDataBean.DataBean>>()
+    val srcKLineData: LiveData<MutableList<KLineDataBean.DataBean>> = _srcKLineData
 
     internal val _loading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = _loading
@@ -138,7 +138,7 @@ class KLineDataVM(application: Application):AndroidViewModel(application) {
                            klineData)
                     }
                 }
-            }, onTimeout = {
+            }, fail = {
                 _loading.postValue( false)
             })
         )
@@ -176,12 +176,12 @@ class KLineDataVM(application: Application):AndroidViewModel(application) {
             val hisDatList = tqHisDatArray.filterNotNull()
             val before = System.currentTimeMillis()
             val indexName = FormulaNameMapper.toShortCode(key)
-            logDebug(this,"开始计算 ${indexName} 指标，数据${tqHisDatArray.size}条,复权:${tq.name}")
+            this.logDebug("开始计算 ${indexName} 指标，数据${tqHisDatArray.size}条,复权:${tq.name}")
 
             val kernel = NativeCalcKernel()
             val varInfo = MatFn.instance().calc(indexName,code, hisDatList.toTypedArray(), period, setCode , tq, kernel)
             val after = System.currentTimeMillis()
-            logDebug(this,"计算 ${indexName} 数据完毕，返回结果 ${varInfo?.size ?: 0} 条,耗时${after - before}毫秒,复权:${tq.name}")
+            this.logDebug("计算 ${indexName} 数据完毕，返回结果 ${varInfo?.size ?: 0} 条,耗时${after - before}毫秒,复权:${tq.name}")
             // A null result counts as failure. Loading is cleared and the error is shown instead
             // of publishing.
             if (varInfo == null) {
@@ -216,10 +216,10 @@ class KLineDataVM(application: Application):AndroidViewModel(application) {
         tq: TQ = TQ.PREVIOUS,
         offset: Int
     ) {
-        logDebug(this, "getKlineData")
+        this.logDebug("getKlineData")
         val cacheKey = "${setcode}_${code}_${period}_${offset}_${tq.value}"
         // A cache hit publishes straight away and skips the network entirely.
-        val cache = CacheHelper.getCache(cacheKey) as List<KLineDataBean.DataBean>?
+        val cache = CacheHelper.getCache(cacheKey) as MutableList<KLineDataBean.DataBean>?
         if (cache != null) {
             _srcKLineData.postValue(cache)
             _loading.postValue(false)
@@ -230,12 +230,12 @@ class KLineDataVM(application: Application):AndroidViewModel(application) {
             async {
                 // wait up to 15 seconds for the websocket to connect
                 var remaining = 15
-                logDebug(this, "wait websocket connect $remaining")
+                this.logDebug("wait websocket connect $remaining")
                 // Polls once per second, for at most 15 tries, before requesting anyway.
-                while (!WSManager.getInstance().isConnect() && remaining > 0) {
+                while (!WSManager.instance.isConnect && remaining > 0) {
                     delay(1000L)
                     remaining--
-                    logDebug(this, "wait websocket connect $remaining")
+                    this.logDebug("wait websocket connect $remaining")
                 }
                 // retry once after 5 seconds if still loading, then give up after another 5 seconds
                 async {
@@ -276,12 +276,12 @@ class KLineDataVM(application: Application):AndroidViewModel(application) {
     /**
      * The first kind whose value matches is used. No match gives UNSUPPORTED.
      */
-    private fun getSpecial(special: String): SpecialKind {
-        SpecialKind.values().filter {
-            special == it.value
+    private fun getSpecial(special: String): DrawType {
+        DrawType.values().filter {
+            special == it.code
         }.let {
             return if (it.isEmpty()) {
-                SpecialKind.UNSUPPORTED
+                DrawType.UNSUPPORTED
             } else {
                 it[0]
             }
@@ -296,7 +296,7 @@ class KLineDataVM(application: Application):AndroidViewModel(application) {
         if (isSpecialOut == 2) {
             mode = LineType.LINETYPE_NODRAW.value
         }
-        var externData: SeriesData? = null
+        var externData: DrawElement? = null
         if (isSpecialOut == 1 && it.GetSpecial().isNotEmpty()) {
             externData = KLineUtil.getExternData(getSpecial(special), it)
         }

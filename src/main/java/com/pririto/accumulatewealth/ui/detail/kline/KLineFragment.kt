@@ -62,7 +62,7 @@ class KLineFragment : BaseBindingFragment<FragmentKLineBinding>(R.layout.fragmen
 
     private var isShowTabs = true
 
-    private val userStockVM by viewModels<OptionalViewModel>()
+    internal val userStockVM by viewModels<OptionalViewModel>()
 
     var period = 7
     private val klineData by lazy { KLineDataBean(0L, period) }
@@ -71,13 +71,13 @@ class KLineFragment : BaseBindingFragment<FragmentKLineBinding>(R.layout.fragmen
             return klineVM.stkInfoBean.value?.nkey
         }
 
-    private var chipSelectedIndex = -1// 选中的k线index
+    internal var chipSelectedIndex = -1// 选中的k线index
     private var isShowBlur = false
     var screenRotateCallback: ((Int) -> Unit)? = null
     var isFirstLoad = true
 
-    private val klineVM by activityViewModels<KLineVM>()
-    private val kLineDataVM by viewModels<KLineDataVM>()
+    internal val klineVM by activityViewModels<KLineVM>()
+    internal val kLineDataVM by viewModels<KLineDataVM>()
     val activityViewModels: DrawLineConfigVM by activityViewModels()
 
     lateinit var fragmentKLineBinding: FragmentKLineBinding
@@ -167,17 +167,15 @@ class KLineFragment : BaseBindingFragment<FragmentKLineBinding>(R.layout.fragmen
     private fun bindingDrawLineConfig(drawLineConfigVM: DrawLineConfigVM) {
         if (::fragmentKLineBinding.isInitialized) {
             fragmentKLineBinding.dbv.bindingDrawLineConfig(drawLineConfigVM)
-            fragmentKLineBinding.kView.setDrawBoardMaxAndMinCall { max, min ->
-                drawLineConfigVM.updateMaxAndMin(max, min)
-            }
+            fragmentKLineBinding.kView.setDrawBoardMaxAndMinCall(MaxAndMinMapProvider(drawLineConfigVM))
             fragmentKLineBinding.kView.setCalculateValueSuccess {
                 updateDrawBoardView()
             }
         }
     }
 
-    private var areaStartIndex = 0
-    private var areaEndIndex = 0
+    internal var areaStartIndex = 0
+    internal var areaEndIndex = 0
 
     var selectAreaDataListener: ((List<DataBean>) -> Unit)? = null// 区间选择数据
     var selectAreaVisibleListener: ((Boolean) -> Unit)? = null// 区间选择
@@ -290,7 +288,7 @@ class KLineFragment : BaseBindingFragment<FragmentKLineBinding>(R.layout.fragmen
         }
     }
 
-    private fun goPay(title: String?) {
+    internal fun goPay(title: String?) {
         // A null title shows nothing; the popup itself does not use the title.
         if (title == null) {
             return
@@ -469,12 +467,9 @@ class KLineFragment : BaseBindingFragment<FragmentKLineBinding>(R.layout.fragmen
                 }
             } else {
                 // The menu path does the same work as the landscape path, in the same order.
-                MenuDialog.newInstance().setLayoutId(R.layout.fq_menu).setConvertListener { tq: TQ ->
-                    isSwitchingTQ = true
-                    kLineDataVM.clearSrcLineData()
-                    KLineSetting.setKLineTQ(tq)
-                    klineVM.setTQ(tq)
-                }.setGravity(Gravity.BOTTOM).setOutCancel(true).show(childFragmentManager)
+                MenuDialog.newInstance().setLayoutId(R.layout.fq_menu).setConvertListener(
+                    AdjustTypeDialogConverter(tv, this@KLineFragment)
+                ).setGravity(Gravity.BOTTOM).setOutCancel(true).show(childFragmentManager)
             }
         }
         kView.setMoreLoadCallback {
@@ -590,7 +585,7 @@ class KLineFragment : BaseBindingFragment<FragmentKLineBinding>(R.layout.fragmen
     }
 
     // 区间统计
-    private fun refreshAreaInfo(startIndex: Int, stopIndex: Int) {
+    internal fun refreshAreaInfo(startIndex: Int, stopIndex: Int) {
         val adapter = fragmentKLineBinding.kView.adapter
         // With no adapter or no items, the listener is not called at all.
         if ((adapter?.count ?: 0) < 1) {
@@ -664,7 +659,7 @@ class KLineFragment : BaseBindingFragment<FragmentKLineBinding>(R.layout.fragmen
         // chipData is never empty here because data is non-empty and the index is either -1 or in
         // range, so last() does not throw.
         e("size=${chipData.size} , last=${chipData.last()}")
-        klineVM.choumaData.m(chipData)
+        klineVM.choumaData.setValue(chipData)
     }
 
     private fun updateLayoutSize(height: Int) {
@@ -746,9 +741,9 @@ class KLineFragment : BaseBindingFragment<FragmentKLineBinding>(R.layout.fragmen
         // Only permission-gated charts are checked. Without login, a quick login starts and the
         // chart does not switch; without permission, the purchase popup opens. The formula is
         // saved only when the switch goes ahead.
-        if (UserManager.hasNeedPermissions(chartType)) {
+        if (UserManager.hasNeedPermissions(arrayOf(chartType))) {
             val act = activity
-            val popup = if (act is BindingActivity) {
+            val popup = if (act is BindingActivity<*, *>) {
                 act.loadingPopup
             } else {
                 null
@@ -763,7 +758,7 @@ class KLineFragment : BaseBindingFragment<FragmentKLineBinding>(R.layout.fragmen
                 }
                 return
             }
-            if (!UserManager.hasPermissions(chartType)) {// 没有权限
+            if (!UserManager.hasPermissions(arrayOf(chartType))) {// 没有权限
                 goPay(chartType)
                 return
             }
@@ -818,7 +813,7 @@ class KLineFragment : BaseBindingFragment<FragmentKLineBinding>(R.layout.fragmen
         }
         refresh()
     }
-    private var isSwitchingTQ = false// 切换复权
+    internal var isSwitchingTQ = false// 切换复权
 
     /**
      * This runs on Dispatchers.IO, and units below 1 are again raised to 1.0. It does nothing if
@@ -857,7 +852,7 @@ class KLineFragment : BaseBindingFragment<FragmentKLineBinding>(R.layout.fragmen
     override fun onResume() {
         super.onResume()
         e("klineFragment onResume")
-        klineVM.selected.m(null)
+        klineVM.selected.setValue(null)
         // The drawing board is rebound on every resume, not only on creation.
         bindDrawingBoard()
         val subChartView = fragmentKLineBinding.kView.getSubChartView(0)

@@ -25,7 +25,7 @@ import chart.special.FillBackground
 import chart.special.FillRgn
 import chart.special.FloatRgn
 import chart.special.OutlineData
-import chart.special.PolyLine
+import chart.special.PloyLine
 import chart.special.UnsupportedDraw
 import com.nordavel.matplus.NativeOutVarInfo
 
@@ -214,7 +214,7 @@ object KLineUtil {
                 if (datax == null || datay == null) {
                     UnsupportedDraw()
                 } else
-                    PolyLine(datax, datay).applyColor(out)
+                    PloyLine(datax, datay).applyColor(out)
             }
 
             DrawType.STICK_LINE_3D -> {

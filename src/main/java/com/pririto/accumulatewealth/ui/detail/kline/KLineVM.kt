@@ -6,11 +6,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.LifecycleViewModel
 import com.jalrovel.demo.protobuf.JclStock
+import com.pririto.accumulatewealth.bean.KLineDataBean
 import com.jalrovel.demo.service.impl.CommonServiceImpl
 import com.pririto.accumulatewealth.api.callback.SimpleProtoCall
 import com.nordavel.calc.TQ
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import wuhan.jcl.report.JclStkInfoNew
 import wuhan.jcl.report.Jclprotocol
 
 class KLineVM(application: Application) : LifecycleViewModel(application) {
@@ -18,19 +20,19 @@ class KLineVM(application: Application) : LifecycleViewModel(application) {
     /**
      * K线信息
      */
-    val stkInfoBean = MutableLiveData<Any?>()
+    val stkInfoBean = MutableLiveData<JclStkInfoNew.StkInfoNew?>()
 
     /**
      * 用户选项
      */
-    val selected = MutableLiveData<Any?>()
-    val chartType = MutableLiveData<Any?>()
+    val selected = MutableLiveData<KLineDataBean.DataBean?>()
+    val chartType = MutableLiveData<String>()
 
     /**
      * 筹码数据
      */
-    val choumaData = MutableLiveData<Any?>()
-    val Gbbq = MutableLiveData<Any?>()
+    val choumaData = MutableLiveData<List<KLineDataBean.DataBean>>()
+    val Gbbq = MutableLiveData<Jclprotocol.autogbbq_ans>()
     val lastIndex = MutableLiveData<Any?>()
 
 

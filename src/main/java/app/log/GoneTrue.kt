@@ -1,0 +1,8 @@
+package app.log
+
+import android.view.View
+
+/** Shows the view when [visible] is true, otherwise takes it out of the layout (GONE). */
+fun View.goneTrue(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
