@@ -62,13 +62,13 @@ class KLineGraphSettingFragment :
         adapter.touchHelper.attachToRecyclerView(binding.rv)
         this.adapter = adapter
 
-        // Only clicks on R.id.tv reach the child click listener, which shows the bean's key and
+        // Only clicks on R.id.help reach the child click listener, which shows the bean's key and
         // info.
-        adapter.addChildClickViewIds(R.id.tv)
+        adapter.addChildClickViewIds(R.id.help)
 
         adapter.setOnItemChildClickListener { _, view, position ->
             val viewId = view.id
-            if (viewId == R.id.tv) {
+            if (viewId == R.id.help) {
                 val bean = adapter.data[position] as Bean
                 val content = bean.info
                 showTitleContentPopup(bean.key, content)
@@ -113,10 +113,10 @@ class KLineGraphSettingFragment :
         binding.kLineSettingRadioGroup.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == binding.kLineSettingItem1.id) {
                 binding.kLineSettingText.text = "设置均线指标"
-                KLineSetting.setKLineStyle(ChartStyle.MA.key())
+                KLineSetting.setKLineStyle(ChartStyle.MA.key)
             } else if (checkedId == binding.kLineSettingItem2.id) {
                 binding.kLineSettingText.text = "设置布林线指标"
-                KLineSetting.setKLineStyle(ChartStyle.BOLL_M.key())
+                KLineSetting.setKLineStyle(ChartStyle.BOLL_M.key)
             }
         }
         binding.KLineNumRadioGroup.setOnCheckedChangeListener { group, checkedId ->
@@ -137,7 +137,7 @@ class KLineGraphSettingFragment :
      */
     private fun initMainIndex() {
         mainFormulars.forEach { formula ->
-            IndexManager.getInstanceLazy().getSelfFace()?.GetIt(0, formula)?.also {
+            IndexManager.getInstance().getSelfFace()?.GetIt(0, formula)?.also {
                 mainIndex[formula] = Bean.initFrom(it)
             }
         }
@@ -154,9 +154,9 @@ class KLineGraphSettingFragment :
      */
     private fun klineStyle() {
         val style = KLineSetting.getKLineStyle()
-        if (style == ChartStyle.MA.key()) {
+        if (style == ChartStyle.MA.key) {
             binding.kLineSettingRadioGroup.check(binding.kLineSettingItem1.id)
-        } else if (style == ChartStyle.BOLL_M.key()) {
+        } else if (style == ChartStyle.BOLL_M.key) {
             binding.kLineSettingRadioGroup.check(binding.kLineSettingItem2.id)
         }
     }
@@ -253,7 +253,7 @@ class KLineGraphSettingFragment :
         // When nothing is stored, or the stored list is empty, the list falls back to the default
         // indexes from IndexManager.
         if (beanList.isNullOrEmpty()) {
-            IndexManager.getInstanceLazy().getIndexes().forEach {
+            IndexManager.getInstance().getIndexes().forEach {
                 adapter.data.add(Bean.initFrom(it))
             }
         } else {
@@ -263,7 +263,7 @@ class KLineGraphSettingFragment :
         }
         // A full refresh is used because the whole list was replaced.
         adapter.notifyDataSetChanged()
-        logDebug( this,"初始化指标耗时：${System.currentTimeMillis() - ms} ms")
+        this.logDebug("初始化指标耗时：${System.currentTimeMillis() - ms} ms")
     }
 
 }

@@ -15,8 +15,7 @@ import com.tencent.mmkv.MMKV
 import com.nordavel.matplus.NativeSelfIndex
 
 class MinuteGraphSettingFragment : BaseBindingFragment<FragmentMinuteGraphSettingBinding>() {
-    private val contentViewId: Int = R.layout.fragment_minute_graph_setting
-    override fun getContentViewId(): Int = contentViewId
+    override val contentViewId: Int = R.layout.fragment_minute_graph_setting
     override fun onBindingCreated(binding: FragmentMinuteGraphSettingBinding, savedInstanceState: Bundle?) {
         super.onBindingCreated(binding, savedInstanceState)
 
@@ -116,7 +115,7 @@ class MinuteGraphSettingFragment : BaseBindingFragment<FragmentMinuteGraphSettin
         adapter.data.clear()
         if (kMinuteList.isNullOrEmpty()) {
             // Nothing saved yet: fall back to the default minute indexes
-            val list = IndexManager.getInstanceLazy().indexes.filter {
+            val list = IndexManager.getInstance().getIndexes().filter {
                 (it as NativeSelfIndex).run {
                     // Keys match case-insensitively, and the entries keep IndexManager's order,
                     // not the order written here.

@@ -6,8 +6,7 @@ import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.databinding.FragmentNormalSettingBinding
 
 class NormalSettingFragment : BaseBindingFragment<FragmentNormalSettingBinding>() {
-    private val contentViewId = R.layout.fragment_normal_setting
-    override fun getContentViewId(): Int = contentViewId
+    override val contentViewId: Int = R.layout.fragment_normal_setting
 
     /**
      * Only the layout is inflated. No values are bound or stored here.

@@ -26,7 +26,7 @@ import app.chart.draw.IndicatorRenderer
 import app.chart.format.ViewModelHolder
 import app.dialog.MenuDialog
 import app.log.e
-import app.log.goneTrue
+import app.ui.visible as goneTrue
 import app.ui.BaseBindingFragment
 import cn.tordavo.scaffold.ext.launch
 import cn.tordavo.scaffold.ui.toast

@@ -12,7 +12,7 @@ internal class MainFormularSelector(
    * The main flag routes the pick to FormularMainSelected instead of a sub chart slot.
    */
   override fun invoke(it: View) {
-    FormularsPopup(view.context).apply { setMain(true) }.onFormularChange(
+    FormularsPopup(view.context).apply { isMain = true }.onFormularChange(
         FormularMainSelected(fragment, view)
     ).show()
   }

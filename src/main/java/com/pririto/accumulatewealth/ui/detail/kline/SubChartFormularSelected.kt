@@ -19,7 +19,7 @@ internal class SubChartFormularSelected(
     // Sub chart draws are rebuilt from IndexManager's list before the switch, so the view holds
     // data for every sub chart.
     val subCharts =
-        IndexManager.instance().subChartList.map { SubChartDraw(it) }.toTypedArray()
+        IndexManager.getInstance().subChartList.map { SubChartDraw(it) }.toTypedArray()
     view.prepareSubChartData(*subCharts)
     fragment.switchSubChart(index, selfIndex.GetKey())
   }

@@ -51,7 +51,7 @@ class ExtraMaSettingActivity :
         binding.back.setOnClickListener {
             val kernel = NativeCalcKernel()
             //更改公式
-            if (!kernel.ChangeFormular(FormularType.F_ZB.getType(), FORMULAR)) {
+            if (!kernel.ChangeFormular(FormularType.F_ZB.type, FORMULAR)) {
                 kernel.Cleanup()
                 return@setOnClickListener
             }
@@ -101,7 +101,7 @@ class ExtraMaSettingActivity :
     private fun initView(binding: ActivityExtraMaSettingBinding) {
         // Stays empty when face or the entry for this formula is null.
         binding.description.text =
-            IndexManager.getInstance().face?.GetIt(0, FORMULAR)?.GetLpszInfo()
+            IndexManager.getInstance().getSelfFace()?.GetIt(0, FORMULAR)?.GetLpszInfo()
         binding.recyclerView.adapter = adapter
     }
 

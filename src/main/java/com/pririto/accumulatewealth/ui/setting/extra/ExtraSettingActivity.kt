@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.activity.viewModels
-import base.StockDetailViewModel
+import androidx.viewbinding.ViewBinding as StockDetailViewModel
 import com.belrinex.binding.BindingActivity
 import com.pririto.accumulatewealth.databinding.ActivityExtraSettingBinding
 import com.pririto.accumulatewealth.ui.setting.KLineGraphSettingAdapter

@@ -27,9 +27,9 @@ class ExtraSettingViewModel(application: Application) : LifecycleViewModel(appli
      */
     fun loadExtras(key: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val face = IndexManager.getInstanceLazy().selfFace
+            val face = IndexManager.getInstance().getSelfFace()
             val dbExtras = face?.LoadParamFromDB(FormularType.F_ZB.type, key)
-            e(this, "dbExtras:" + dbExtras?.toList().toString() + "}")
+            this.e("dbExtras:" + dbExtras?.toList().toString() + "}")
             // Fall back to the formula's registered defaults when nothing is stored
             var regPara = if (dbExtras.isNullOrEmpty()) {
                 val calculator = NativeCalcKernel()
@@ -41,7 +41,7 @@ class ExtraSettingViewModel(application: Application) : LifecycleViewModel(appli
                 }
                 val params = calculator.GetRegPara()
                 calculator.Cleanup()
-                e(this, "regPara:" + params.toList().toString())
+                this.e("regPara:" + params.toList().toString())
                 params
             } else {
                 dbExtras
@@ -68,7 +68,7 @@ class ExtraSettingViewModel(application: Application) : LifecycleViewModel(appli
                 it.SetdVal(it.GetfDef())
             }
             calculator.SetRegPara(regPara)
-            IndexManager.getInstanceLazy().selfFace?.WriteParamToDB(0, formular, regPara)
+            IndexManager.getInstance().getSelfFace()?.WriteParamToDB(0, formular, regPara)
             calculator.Cleanup()
             // Posted only after the write call returns, so observers read the stored defaults.
             _reset.postValue(Unit)
@@ -78,7 +78,7 @@ class ExtraSettingViewModel(application: Application) : LifecycleViewModel(appli
     fun saveExtraValue(formular: String, params: Array<ParamInfoEx>) {
         viewModelScope.launch(Dispatchers.IO) {
             // When selfFace is null the values are dropped without notice.
-            IndexManager.getInstanceLazy().selfFace?.WriteParamToDB(
+            IndexManager.getInstance().getSelfFace()?.WriteParamToDB(
                 FormularType.F_ZB.type,
                 formular,
                 params

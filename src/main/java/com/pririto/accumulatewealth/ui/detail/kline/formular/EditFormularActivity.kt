@@ -54,7 +54,7 @@ class EditFormularActivity : BaseActivity<ActivityEditFormularBinding>(
     private var keyCode = 0
 
     internal val nativeSelfFace: NativeSelfFace?
-        get() = Matplus.instance.getNativeSelfFace()
+        get() = Matplus.instance.nativeSelfFace
 
     val textTools = arrayOf("全选", "复制", "粘贴", "清空")
 
@@ -174,7 +174,7 @@ class EditFormularActivity : BaseActivity<ActivityEditFormularBinding>(
                     getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                 // Copies the selection if there is one, otherwise the whole text.
                 if (binding.editText.hasSelection()) {
-                    text = binding.editText.text.subSequence(
+                    text = text.subSequence(
                         binding.editText.selectionStart, binding.editText.selectionEnd
                     ) as Editable
                 }
@@ -401,7 +401,7 @@ class EditFormularActivity : BaseActivity<ActivityEditFormularBinding>(
             // picked up.
             lifecycleScope.launch(Dispatchers.IO) {
                 editFormulaModel?.type?.let {
-                    IndexManager.instanceLazy.reload(this@EditFormularActivity, it.type)
+                    IndexManager.getInstance().reloadIndexes(this@EditFormularActivity, it.type)
                 }
                 finish()
             }
@@ -433,7 +433,7 @@ class EditFormularActivity : BaseActivity<ActivityEditFormularBinding>(
             binding.tlTools.setToolsModel(toolsViewModel)
         }
 
-        toolsViewModel.isSelected().observe(this) {
+        toolsViewModel.isSelected.observe(this) {
             binding.tlTools.setActivity(this@EditFormularActivity)
             binding.tlTools.setToolsModel(toolsViewModel)
 

@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.ui.detail.kline.formular
 
 import android.app.Application
-import androidx.lifecycle.C_2
+import androidx.lifecycle.MutableLiveData
 import app.base.AdapterViewModel
 
 class EditToolsViewModel(application: Application) : AdapterViewModel(application) {
@@ -9,9 +9,9 @@ class EditToolsViewModel(application: Application) : AdapterViewModel(applicatio
     /**
      * Selection state starts as false.
      */
-    val isSelected = C_2(false)
+    val isSelected = MutableLiveData(false)
 
     fun updateSelect(value: Boolean) {
-        isSelected.k(value)
+        isSelected.setValue(value)
     }
 }

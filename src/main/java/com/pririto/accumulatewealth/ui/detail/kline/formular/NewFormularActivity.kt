@@ -46,7 +46,7 @@ class NewFormularActivity : BaseActivity<ActivityNewFormularBinding>(ActivityNew
     private var pws: String = ""
     val params = ArrayList<InputParamInfo>()
     private val nativeSelfFace: NativeSelfFace? by lazy {
-        IndexManager.getInstanceLazy().getSelfFace()
+        IndexManager.getInstance().getSelfFace()
     }
 
     private val formularInfo: String get() = binding.infoEditText.text.toString()
@@ -77,11 +77,11 @@ class NewFormularActivity : BaseActivity<ActivityNewFormularBinding>(ActivityNew
      */
     private fun initDefData(binding: ActivityNewFormularBinding) {
         if (editKey.isNullOrEmpty()) {
-            binding.toolbar.v(R.string.formular_create)
+            binding.toolbar.setTitle(R.string.formular_create)
             return
         }
-        binding.toolbar.v(R.string.formular_edit)
-        val index = IndexManager.getInstanceLazy().getIndexes().find {
+        binding.toolbar.setTitle(R.string.formular_edit)
+        val index = IndexManager.getInstance().getIndexes().find {
             it.GetKey() == editKey
         }
         val face = nativeSelfFace
@@ -155,7 +155,7 @@ class NewFormularActivity : BaseActivity<ActivityNewFormularBinding>(ActivityNew
         // Starts with one blank argument row so the list is never empty. initDefData replaces it
         // when stored parameters exist.
         params.add(reset(InputParamInfo()))
-        binding.toolbar.e {
+        binding.toolbar.setOnBackClickListener {
             finish()
         }
         binding.cbShowPw0.setOnCheckedChangeListener { buttonView, isChecked ->

@@ -69,12 +69,12 @@ class EditFormularFragment : LazyFragment<FragmentFormularOptionalBinding>(Fragm
     override fun initObserver() {
         // The header and filter are updated before the groups reload, so the new grid is filtered
         // against the current local list.
-        optionalViewModel.localFormulars.collect(this, collect = {
+        optionalViewModel.localFormulars.collect(this, action = {
             editFormularHeaderAdapter.setList(it)
             editFormularAdapter.setLocalFormulars(it)
             optionalViewModel.loadGroupFormular(isMain)
         })
-        optionalViewModel.groupFormular.collect(this, collect = {
+        optionalViewModel.groupFormular.collect(this, action = {
             val formulars = mutableListOf<FormularEntity>()
             it.keys.forEach { key ->
                 val value = it[key]

@@ -55,13 +55,13 @@ class OptionalFragment :
 
     private val optionalHeaderAdapter: OptionalHeaderAdapter by lazy {
         OptionalHeaderAdapter().also { adapter ->
-            adapter.addChildClickViewIds(R.id.setting_button)
+            adapter.addChildClickViewIds(R.id.settingImageView)
             adapter.setOnItemClickListener { _, _, position ->
                 onFormularChangeAction?.invoke(adapter.data[position])
             }
             adapter.setOnItemChildClickListener { _, view, position ->
                 when (view.id) {
-                    R.id.setting_button -> {
+                    R.id.settingImageView -> {
                         ExtraSettingActivity.start(
                             requireContext(),
                             KLineGraphSettingAdapter.Bean.initFrom(adapter.data[position])
@@ -79,14 +79,14 @@ class OptionalFragment :
     }
 
     override fun initObserver() {
-        collect(viewModel.localFormulars, this) {
+        viewModel.localFormulars.collect(this) {
             optionalHeaderAdapter.setList(it)
             optionalAdapter.setLocalFormulars(it)
             // Group formulars load only after local formulars arrive, and again on every emission
             // of the local list.
             viewModel.loadGroupFormular(isMain)
         }
-        collect(viewModel.groupFormular, this) {
+        viewModel.groupFormular.collect(this) {
             // For example, groups A with two formulars and B empty give two rows: A's title row
             // and A's content row.
             val formulars = mutableListOf<FormularEntity>()

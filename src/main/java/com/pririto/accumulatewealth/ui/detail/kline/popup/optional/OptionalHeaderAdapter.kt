@@ -7,7 +7,7 @@ import com.pririto.accumulatewealth.databinding.ItemOptionalContentChildBinding
 import com.nordavel.matplus.NativeSelfIndex
 
 class OptionalHeaderAdapter :
-    BaseAdapter<NativeSelfIndex>(ItemOptionalContentChildBinding::inflate) {
+    BaseAdapter<NativeSelfIndex, ItemOptionalContentChildBinding>(ItemOptionalContentChildBinding::inflate) {
     override fun convert(
         holder: ScaffoldAdapter.BaseBindingHolder<ItemOptionalContentChildBinding>,
         item: NativeSelfIndex

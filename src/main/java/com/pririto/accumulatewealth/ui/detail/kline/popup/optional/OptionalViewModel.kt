@@ -3,8 +3,8 @@ package com.pririto.accumulatewealth.ui.detail.kline.popup.optional
 import android.app.Application
 import cn.tordavo.scaffold.ext.async
 import cn.tordavo.scaffold.ext.getDefPref
-import E3.fromJson
-import E3.toJson
+import app.log.GsonHelper.Converter.fromJson
+import app.log.toJson
 import app.garvidex.IndexManager
 import stock.subscribe.StockSubscriber
 import com.google.gson.Gson
@@ -46,11 +46,11 @@ class OptionalViewModel(application: Application) : StockSubscriber(application)
         )
         if (str.isNullOrEmpty()) return arrayListOf()
 
-        val keys = fromJson<List<String>>(str, object : TypeToken<List<String>>() {}) ?: return arrayListOf()
+        val keys = fromJson(str, object : TypeToken<List<String>>() {}) as List<String>? ?: return arrayListOf()
         if (keys.isEmpty()) return arrayListOf()
         val array = keys.mapNotNull {
             // If nativeSelfFace is null, every key is dropped and the list comes back empty.
-            Matplus.getInstance().nativeSelfFace?.GetIt(0, it)
+            Matplus.instance.nativeSelfFace?.GetIt(0, it)
         }
         return array.toMutableList()
     }
@@ -71,7 +71,7 @@ class OptionalViewModel(application: Application) : StockSubscriber(application)
                 .filter { !it.isSelected }
                 .map {it.key}
 
-            val fomulars = IndexManager.getInstanceLazy().indexes
+            val fomulars = IndexManager.getInstance().getIndexes()
                 .mapNotNull {
                     if (keysSetting.contains(it.GetKey())) null
                     else it
@@ -120,9 +120,9 @@ class OptionalViewModel(application: Application) : StockSubscriber(application)
      * asynchronously.
      */
     fun saveLocalFormulars(isMain: Boolean, data: List<NativeSelfIndex>) {
-        val str = data.map {
+        val str = toJson(data.map {
             it.GetKey()
-        }.toJson()
+        })
         context.getDefPref().edit()
             .putString(
                 if (isMain) KEY_FORMULARS_MAIN else KEY_FORMULARS_SUB,
