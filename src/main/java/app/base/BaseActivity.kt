@@ -11,7 +11,7 @@ import cn.tordavo.scaffold.ScaffoldActivity
 import com.pririto.accumulatewealth.R
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import org.greenrobot.eventbus.EventBus
-import skin.ColorUtil
+import skin.support.content.res.SkinCompatResources as ColorUtil
 
 abstract class BaseActivity<VB : ViewBinding>(inflate: (LayoutInflater) -> VB) : ScaffoldActivity<VB>(inflate) {
     open fun statusBarColor(): Int {

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.pririto.accumulatewealth.R
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import org.greenrobot.eventbus.EventBus
-import skin.ColorUtil
+import skin.support.content.res.SkinCompatResources as ColorUtil
 
 @Deprecated("已过时")
 abstract class OldBaseActivity<T : ViewDataBinding>(open val contentViewId: Int? = null) : AppCompatActivity() {
