@@ -35,7 +35,7 @@ public final class ImageOnlyAlternateBinding implements ViewBinding {
     public static ImageOnlyAlternateBinding bind(@NonNull View rootView) {
         // A missing image view throws NullPointerException with its resource name. A root that is
         // not a ConstraintLayout throws ClassCastException.
-        int id = res.ViewIds.image;
+        int id = app.R.id.image;
         ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (image == null) {
             String missingId = rootView.getResources().getResourceName(id);
