@@ -23,11 +23,11 @@ class MinuteGraphSettingFragment : BaseBindingFragment<FragmentMinuteGraphSettin
         // unavailable the value is null, and null or any other value shows both.
         MMKV.defaultMMKV()?.getInt(MinuteSettingBidding,0).let {
             when(it){
-                0->binding.radioGroupPrice.check(R.id.radio_minute_buy)
-                1->binding.radioGroupPrice.check(R.id.radio_minute_sell)
-                2->binding.radioGroupPrice.check(R.id.radio_minute_both)
+                0->binding.radioGroupPrice.check(R.id.radioItemPrice1)
+                1->binding.radioGroupPrice.check(R.id.radioItemPrice2)
+                2->binding.radioGroupPrice.check(R.id.radioItemPrice3)
                 else->{
-                    binding.radioGroupPrice.check(R.id.radio_minute_both)
+                    binding.radioGroupPrice.check(R.id.radioItemPrice3)
                 }
             }
         }
@@ -35,25 +35,25 @@ class MinuteGraphSettingFragment : BaseBindingFragment<FragmentMinuteGraphSettin
         // it back.
         binding.radioGroupPrice.setOnCheckedChangeListener { _, checkedId ->
             when(checkedId){
-                R.id.radio_minute_buy->MMKV.defaultMMKV()?.putInt(MinuteSettingBidding,0)
-                R.id.radio_minute_sell->MMKV.defaultMMKV()?.putInt(MinuteSettingBidding,1)
-                R.id.radio_minute_both->MMKV.defaultMMKV()?.putInt(MinuteSettingBidding,2)
+                R.id.radioItemPrice1->MMKV.defaultMMKV()?.putInt(MinuteSettingBidding,0)
+                R.id.radioItemPrice2->MMKV.defaultMMKV()?.putInt(MinuteSettingBidding,1)
+                R.id.radioItemPrice3->MMKV.defaultMMKV()?.putInt(MinuteSettingBidding,2)
             }
         }
         // A missing key reads as 1. Any value except 0, including null when MMKV is unavailable,
         // shows the bottom option.
         MMKV.defaultMMKV()?.getInt(MinuteSettingDetailLocation,1).let {
             when(it){
-                0->binding.minuteDetailLocation.check(R.id.radio_minute_top)
+                0->binding.minuteDetailLocation.check(R.id.radioItem1)
                 else->{
-                    binding.minuteDetailLocation.check(R.id.radio_minute_bottom)
+                    binding.minuteDetailLocation.check(R.id.radioItem2)
                 }
             }
         }
         binding.minuteDetailLocation.setOnCheckedChangeListener { _, checkedId ->
             when(checkedId){
-                R.id.radio_minute_top->MMKV.defaultMMKV()?.putInt(MinuteSettingDetailLocation,0)
-                R.id.radio_minute_bottom->MMKV.defaultMMKV()?.putInt(MinuteSettingDetailLocation,1)
+                R.id.radioItem1->MMKV.defaultMMKV()?.putInt(MinuteSettingDetailLocation,0)
+                R.id.radioItem2->MMKV.defaultMMKV()?.putInt(MinuteSettingDetailLocation,1)
             }
         }
 

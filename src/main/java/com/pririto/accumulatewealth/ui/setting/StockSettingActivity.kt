@@ -29,14 +29,14 @@ class StockSettingActivity : OldBaseActivity<ActivityStockSettingBinding>(R.layo
 
     }
 
-    private val pagerSelector by lazy { findViewById<RadioGroup>(R.id.rg_setting) }
+    private val pagerSelector by lazy { findViewById<RadioGroup>(R.id.pager_selector) }
     private val viewpager by lazy { findViewById<ViewPager2>(R.id.viewpager) }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Every button except K-line selects page 0.
         pagerSelector.setOnCheckedChangeListener { group, checkedId ->
             viewpager.currentItem = when (checkedId) {
-                R.id.ib_setting_kline -> 1
+                R.id.kline_pager -> 1
                 else -> 0
             }
         }
@@ -57,9 +57,9 @@ class StockSettingActivity : OldBaseActivity<ActivityStockSettingBinding>(R.layo
         viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 when (position) {
-                    0 -> pagerSelector.check(R.id.ib_setting_minute)
-                    1 -> pagerSelector.check(R.id.ib_setting_kline)
-                    else -> pagerSelector.check(R.id.ib_setting_minute)
+                    0 -> pagerSelector.check(R.id.minute_pager)
+                    1 -> pagerSelector.check(R.id.kline_pager)
+                    else -> pagerSelector.check(R.id.minute_pager)
 
                 }
             }
@@ -67,8 +67,8 @@ class StockSettingActivity : OldBaseActivity<ActivityStockSettingBinding>(R.layo
         // The radio listener and the adapter must already be set so that this check moves the
         // pager. Any other index leaves nothing checked and the pager on page 0.
         when (intent.getIntExtra(INDEX, 0)) {
-            0 -> pagerSelector.check(R.id.ib_setting_minute)
-            1 -> pagerSelector.check(R.id.ib_setting_kline)
+            0 -> pagerSelector.check(R.id.minute_pager)
+            1 -> pagerSelector.check(R.id.kline_pager)
         }
     }
 
