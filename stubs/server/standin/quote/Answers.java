@@ -244,7 +244,8 @@ final class Answers {
     }
 
     /** K-line: periods 0/1/2/3 = 5/15/30/60 minutes, 7 = 1 minute, 8 = mulnum minutes, 4 = day, 5 = week,
-     * 6 = month, 9 = mulnum days, 10 = season, 11 = year; the latest num bars before the newest offset. */
+     * 6 = month, 9 = mulnum days, 10 = season, 11 = year; the latest num bars before the newest offset, in the three
+     * adjustment blocks. */
     JclAnalyTq.analy_tq_ans kline(JclAnalyTq.analy_tq_req r) {
         Sec s = sec(r.getCode());
         List<Bar> bars;
@@ -266,15 +267,19 @@ final class Answers {
         int end = Math.max(0, bars.size() - r.getOffset());
         int begin = r.getNum() == 0 ? 0 : Math.max(0, end - r.getNum());
         JclAnalyTq.analy_tq_ans.Builder a = JclAnalyTq.analy_tq_ans.newBuilder().setNkey(s.nkey);
-        for (int i = begin; i < end; i++) {
-            Bar b = bars.get(i);
-            double yClose = i > 0 ? bars.get(i - 1).close : b.open;
-            boolean intraday = p <= 3 || p == 7 || p == 8;
-            a.addAK(JclAnalyDataB.AnalyDataB.newBuilder().setDwItemNum(i).setJclTime(intraday ? b.time : Market.dayTime(b.date))
-                    .setFOpen(b.open).setFHigh(b.high).setFLow(b.low).setFClose(b.close).setFAmount(b.amount)
-                    .setDVolume(b.volume).setYClose(yClose));
+        // Three blocks of the same bars, as the app's readers slice the answer: unadjusted, forward-adjusted
+        // and backward-adjusted (the market data has no ex-rights events, so the three are equal).
+        for (int block = 0; block < 3; block++) {
+            for (int i = begin; i < end; i++) {
+                Bar b = bars.get(i);
+                double yClose = i > 0 ? bars.get(i - 1).close : b.open;
+                boolean intraday = p <= 3 || p == 7 || p == 8;
+                a.addAK(JclAnalyDataB.AnalyDataB.newBuilder().setDwItemNum(i).setJclTime(intraday ? b.time : Market.dayTime(b.date))
+                        .setFOpen(b.open).setFHigh(b.high).setFLow(b.low).setFClose(b.close).setFAmount(b.amount)
+                        .setDVolume(b.volume).setYClose(yClose));
+            }
         }
-        return a.setNum(a.getAKCount()).build();
+        return a.setNum(end - begin).build();
     }
 
     private interface Key { int of(int date); }

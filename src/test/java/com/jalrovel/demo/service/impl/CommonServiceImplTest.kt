@@ -54,9 +54,12 @@ class CommonServiceImplTest {
         service.getKline(1, "600036", 4, 0, 10, 1, 0, r)
         val ans = r.answer.get(10, TimeUnit.SECONDS) as JclAnalyTq.analy_tq_ans
         assertEquals(Util.HashNkey(1, "600036"), ans.nkey)
-        assertEquals(10, ans.akCount)
-        assertEquals(20241220L, ans.akList.last().jclTime / 1_000_000_000L)
-        assertTrue(ans.akList.zipWithNext().all { (a, b) -> a.jclTime < b.jclTime })
+        // three blocks of the 10 bars (unadjusted, forward-, backward-adjusted), as the app's readers slice it
+        assertEquals(30, ans.akCount)
+        val blocks = ans.akList.chunked(10)
+        assertEquals(blocks[0], blocks[1])
+        assertEquals(20241220L, blocks[1].last().jclTime / 1_000_000_000L)
+        assertTrue(blocks[1].zipWithNext().all { (a, b) -> a.jclTime < b.jclTime })
     }
 
     @Test

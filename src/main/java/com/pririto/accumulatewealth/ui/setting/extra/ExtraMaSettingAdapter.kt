@@ -32,7 +32,7 @@ class ExtraMaSettingAdapter :
         val fMax = item.GetfMax().toInt()
         val fMin = item.GetfMin().toInt()
         val editText = holder.setEnabled(2131363485, !disable)
-            .getView<EditText>(R.id.value).apply {
+            .getView<EditText>(R.id.input).apply {
             // Shown as an integer. For example, 5.7 displays as "5".
             setText(item.GetdVal().toInt().toString(), TextView.BufferType.EDITABLE)
             isEnabled = !disable
@@ -66,7 +66,7 @@ class ExtraMaSettingAdapter :
                 }
             }
         }
-        val checkBox = holder.getView<CheckBox>(R.id.confirm)
+        val checkBox = holder.getView<CheckBox>(R.id.solidCheckBox)
         checkBox.setOnCheckedChangeListener { _, isChecked ->
             //记录被禁用的位置
             if (isChecked) disableIndices.remove(holder.adapterPosition) else disableIndices.add(
@@ -86,7 +86,7 @@ class ExtraMaSettingAdapter :
         if (payloads[0] is Boolean) {
             val disable = disableIndices.contains(holder.adapterPosition)
             holder.setEnabled(2131363485, !disable)
-                .getView<EditText>(R.id.value).isEnabled = !disable
+                .getView<EditText>(R.id.input).isEnabled = !disable
         }
     }
 }

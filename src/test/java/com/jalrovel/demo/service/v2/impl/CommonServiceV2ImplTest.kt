@@ -53,7 +53,7 @@ class CommonServiceV2ImplTest {
         val (ansB, idB) = b.result.get(10, TimeUnit.SECONDS)
         assertEquals(Util.HashNkey(0, "000858"), (ansA as JclAnalyTq.analy_tq_ans).nkey)
         assertEquals(Util.HashNkey(1, "600519"), (ansB as JclAnalyTq.analy_tq_ans).nkey)
-        assertEquals(3, ansA.akCount)
+        assertEquals(9, ansA.akCount)
         assertNotEquals(idA, idB)
     }
 
