@@ -1,0 +1,63 @@
+package app.chart.draw
+
+import adapter.DataAdapter
+import android.app.Application
+import android.graphics.Canvas
+import app.chart.ChartData
+import app.garvidex.IndexManagerTest
+import chart.special.DrawData
+import com.nordavel.kchartlib.chart.BaseKChartView
+import com.pririto.accumulatewealth.bean.KLineDataBean
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
+
+/** A sub pane's renderer: the range of an indicator's outputs, and its legend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SubChartDrawTest {
+
+    private val vol = ChartData("VOL", "成交量", "", false, listOf("成交量" to 1, "MA1" to 0, "MA2" to 0), 0, "成交量型", "(5,10)", listOf(0, 1, 2))
+
+    private fun bar(volume: Double, ma1: Double, ma2: Double) =
+        KLineDataBean.DataBean(20240101000000000L, 0, 10.0, 11.0, 9.0, 10.5, 1e6, volume, 10.0).apply {
+            extra["VOL"] = ConcurrentHashMap(mapOf(
+                "VOLUME" to DrawData(volume, null, null, LineType.LINETYPE_VOLSTICK.value),
+                "MAVOL1" to DrawData(ma1, null, null, LineType.LINETYPE_DEFAULT.value),
+                "MAVOL2" to DrawData(ma2, null, null, LineType.LINETYPE_NODRAW.value)))
+        }
+
+    @Test
+    fun theRangeTakesTheDrawnOutputsOfTheFormulaUnderTheirKernelNames() {
+        val draw = SubChartDraw(vol)
+        val b = bar(5000.0, 7000.0, 9000.0)
+        assertEquals(7000f, draw.getMaxValue(b, 0), 0f) // MAVOL2 is not drawn
+        assertEquals(5000f, draw.getMinValue(b, 0), 0f)
+        b.extra["VOL"]!!["MAVOL1"] = DrawData(Double.NaN, null, null, LineType.LINETYPE_DEFAULT.value)
+        assertEquals(5000f, draw.getMaxValue(b, 0), 0f)
+    }
+
+    @Test
+    fun theLegendNamesTheFormulaWithItsParametersAndTheAveragesByTheirPeriods() {
+        Locale.setDefault(Locale.US)
+        IndexManagerTest.startKernel(RuntimeEnvironment.getApplication())
+        val bars = listOf(bar(123456.0, 23456.0, 0.0))
+        val view = BaseKChartView(RuntimeEnvironment.getApplication())
+        view.setAdapter(object : DataAdapter() {
+            override fun getCount() = bars.size
+            override fun getItem(position: Int): Any = bars[position]
+            override fun getDate(position: Int) = Date(0)
+        })
+        val draw = SubChartDraw(vol)
+        var legend: List<Pair<String, Int>> = emptyList()
+        draw.listener = { legend = it }
+        draw.drawTitle(Canvas(), view, 0, 0f, 0f)
+        assertEquals(listOf("成交量(5,10)", "12.35万", "MA5:2.35万", "MA10:--"), legend.map { it.first })
+    }
+}
