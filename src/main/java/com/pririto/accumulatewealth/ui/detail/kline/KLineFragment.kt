@@ -337,6 +337,9 @@ class KLineFragment : BaseBindingFragment<FragmentKLineBinding>(R.layout.fragmen
             setTabMainKline { mainChartType ->
                 this@KLineFragment.switchMain(mainChartType)
             }
+            // 指标弹窗：主图、副图
+            setOnMainFormularClick(MainFormularSelector(this, this@KLineFragment))
+            setOnSubFormularClick(FormularPopupLauncher(this, this@KLineFragment))
         }
         kView.also {
             val textView = it.findViewById<LinearLayout>(R.id.linear_style)
