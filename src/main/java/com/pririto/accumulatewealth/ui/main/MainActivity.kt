@@ -199,7 +199,7 @@ class MainActivity : BindingActivity<a_2, ActivityMainBinding>() {
 
         // A failure in Cleanup is caught so super.onDestroy still runs.
         try {
-            IndexManager.getInstanceLazy().selfFace?.Cleanup()
+            IndexManager.getInstance().getSelfFace()?.Cleanup()
         } catch (e: Exception) {
             e.printStackTrace()
         }

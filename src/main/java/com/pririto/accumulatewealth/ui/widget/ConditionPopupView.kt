@@ -83,7 +83,7 @@ class ConditionPopupView(context: Context) : BaseBottomPopupView<PopupBottomCond
         // then kept on the label. If ChangeFormular fails, both stay null: the list shows no rows
         // and tvArg0 is left unset. Cleanup runs whether or not the load succeeded.
         if (stockPoolLabel!!.paramInfoExs == null || stockPoolLabel!!.params == null) {
-            val nativeSelfFace = Matplus.getInstance().nativeSelfFace
+            val nativeSelfFace = Matplus.instance.nativeSelfFace
             val nativeSelfIndex = nativeSelfFace?.GetIt(stockPoolLabel!!.dataType, stockPoolLabel!!.title)
             val calcKernel = NativeCalcKernel()
             // A missing formula key is passed as an empty string rather than skipping the call.
