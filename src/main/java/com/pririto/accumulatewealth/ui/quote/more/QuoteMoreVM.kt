@@ -21,7 +21,7 @@ import com.pririto.accumulatewealth.util.StkTickHandler
 import com.pririto.accumulatewealth.util.toStock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import log.e
+import app.log.e
 import wuhan.jcl.report.JclCurrStockDataBex
 import wuhan.jcl.report.JclMultiHq
 import wuhan.jcl.report.JclSortExHqAns
@@ -80,14 +80,14 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
                     getBlocks(jclStock,itemCount){
                         it.getOrNull()?.let { list ->
                             dataList.addAll(list)
-                            items.value = dataList
+                            items.postValue(dataList)
                         }
                     }
                 }else{
                     getHqSort(itemCount){
                         it.getOrNull()?.let { list ->
                             dataList.addAll(list)
-                            items.value = dataList
+                            items.postValue(dataList)
                         }
                     }
                 }
@@ -122,7 +122,7 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
                                 // the returned page begins at firstVisiblePos
                                 dataList[i] = list[i - firstVisiblePos]
                             }
-                            items.value = dataList
+                            items.postValue(dataList)
                         }
                     }
 
@@ -137,7 +137,7 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
                                 if (firstVisiblePos + i >= dataList.size)break
                                 dataList[firstVisiblePos + i] = list[i]
                             }
-                            items.value = dataList
+                            items.postValue(dataList)
                         }
                     }
                 }
@@ -162,7 +162,7 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
                         it.getOrNull()?.let { list ->
                             dataList.clear()
                             dataList.addAll(list)
-                            items.value = dataList
+                            items.postValue(dataList)
                         }
                     }
                 }else{
@@ -170,7 +170,7 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
                         it.getOrNull()?.let { list ->
                             dataList.clear()
                             dataList.addAll(list)
-                            items.value = dataList
+                            items.postValue(dataList)
                         }
                     }
                 }
@@ -182,7 +182,7 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
      * 行情定时回调,刷新可见区域的数据
      */
     fun doTick(current: Long, last: Long) {
-        e(this,"doTick:${TAG}")
+        e("doTick:${TAG}")
         // A tick whose last is 0 triggers no refresh.
         if (last != 0L) {
             doRefresh()
@@ -222,7 +222,7 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
         // With domain -1 the list is emptied and published directly, and onResult is never called.
         if (domain == -1){
             dataList.clear()
-            items.value = dataList
+            items.postValue(dataList)
             return
         }
         // Requests a page of 50 rows starting at start; the last argument before the callback is a
