@@ -3,35 +3,35 @@ package app.base
 import android.annotation.SuppressLint
 import android.app.Application
 import androidx.recyclerview.widget.RecyclerView
-import app.list.RadarListState
+import state.RadarListState
 import cn.tordavo.scaffold.ScaffoldViewModel
 
 open class AdapterViewModel(application: Application) : ScaffoldViewModel(application){
     @SuppressLint("NotifyDataSetChanged")
-    fun <VH: RecyclerView.ViewHolder, T: RecyclerView.Adapter<VH>, O> notifyData(adapter: T, data: RadarListState) {
+    fun <VH: RecyclerView.ViewHolder, T: RecyclerView.Adapter<VH>> notifyData(adapter: T, data: RadarListState<*>) {
         // Kinds not listed here cause no notification.
-        when(data.kind()){
+        when(data.changeKind){
             RadarListState.ChangeKind.CHANGED_ALL -> {
                 adapter.notifyDataSetChanged()
             }
             RadarListState.ChangeKind.INSERT -> {
                 // Only one item is inserted or removed at startPosition; the range after it is
                 // then refreshed so those items rebind with their shifted positions.
-                adapter.notifyItemInserted(data.startPosition())
-                adapter.notifyItemRangeChanged(data.startPosition(), data.itemCount())
+                adapter.notifyItemInserted(data.position)
+                adapter.notifyItemRangeChanged(data.position, data.count)
             }
             RadarListState.ChangeKind.REMOVE -> {
-                adapter.notifyItemRemoved(data.startPosition())
-                adapter.notifyItemRangeChanged(data.startPosition(), data.itemCount())
+                adapter.notifyItemRemoved(data.position)
+                adapter.notifyItemRangeChanged(data.position, data.count)
             }
             RadarListState.ChangeKind.MOVE -> {
-                adapter.notifyItemMoved(data.fromPosition(), data.toPosition())
+                adapter.notifyItemMoved(data.moveFrom, data.moveTo)
                 // For a move, the refreshed range comes from startPosition and itemCount, not from
                 // the from and to positions.
-                adapter.notifyItemRangeChanged(data.startPosition(), data.itemCount())
+                adapter.notifyItemRangeChanged(data.position, data.count)
             }
             RadarListState.ChangeKind.UPDATE -> {
-                adapter.notifyItemRangeChanged(data.startPosition(), data.itemCount())
+                adapter.notifyItemRangeChanged(data.position, data.count)
             }
             else -> {}
         }

@@ -1,8 +1,7 @@
 package app.ui
 
 import android.app.Application
-import android.content.Context
-import androidx.lifecycle.AndroidViewModel
+import app.base.AdapterViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -11,15 +10,12 @@ import androidx.lifecycle.LifecycleRegistry
  * A view model that is its own lifecycle owner: resumed from construction until it is cleared, so
  * LiveData observed with this owner delivers at once and stops when the view model goes away.
  */
-open class LifecycleViewModel(application: Application) : AndroidViewModel(application), LifecycleOwner {
+open class LifecycleViewModel(application: Application) : AdapterViewModel(application), LifecycleOwner {
 
     private val registry = LifecycleRegistry(this)
 
     override val lifecycle: Lifecycle
         get() = registry
-
-    val context: Context
-        get() = getApplication()
 
     init {
         registry.currentState = Lifecycle.State.RESUMED

@@ -1,16 +1,16 @@
 package app.radar.dao;
 
-import R1.C_2;
-import R1.F_2;
-import R1.m_2;
-import R1.q_2;
-import R1.r_2;
-import R1.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import T1.b_2;
-import T1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import V1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -31,150 +31,150 @@ import radar.model.RadarItemInfo;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RadarItemDaoImpl implements RadarItemDao {
-    public final y_2 database;
+    public final RoomDatabase database;
 
-    public final r_2 __insertionAdapterOfRadarItemInfo;
+    public final EntityInsertionAdapter __insertionAdapterOfRadarItemInfo;
 
-    public final F_2 __preparedStmtOfDeleteById;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-    public final F_2 __preparedStmtOfDeleteByParentId;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteByParentId;
 
-    public final F_2 __preparedStmtOfDeleteByParentItemId;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteByParentItemId;
 
-    public final F_2 __preparedStmtOfDeleteAll;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public final q_2 __updateAdapterOfRadarItemInfo;
+    public final EntityDeletionOrUpdateAdapter __updateAdapterOfRadarItemInfo;
 
-    public RadarItemDaoImpl(y_2 __db) {
+    public RadarItemDaoImpl(RoomDatabase __db) {
         this.database = __db;
         // The argument numbers in bind below must follow the column list of the INSERT string one
         // for one. Adding or moving a column means changing both places together.
-        this.__insertionAdapterOfRadarItemInfo = new r_2(__db) {
+        this.__insertionAdapterOfRadarItemInfo = new EntityInsertionAdapter(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // With OR ABORT, a row that breaks a table constraint makes this statement fail.
                 // No existing row is replaced, and the error reaches the caller.
                 return "INSERT OR ABORT INTO `radar_item_info` (`dataID`,`parentID`,`parentItemID`,`name`,`isTop`,`isEditSelect`,`index`,`updateTime`,`ruleStatus`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(k_2 statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 bind(statement, (RadarItemInfo) entity);
             }
 
             // Positions 1 to 4 are the nullable text columns. A null getter value takes the B
             // branch, so no empty string is stored in its place.
-            public void bind(k_2 statement, RadarItemInfo entity) {
+            public void bind(SupportSQLiteStatement statement, RadarItemInfo entity) {
                 if (entity.getDataId() == null) {
-                    statement.B(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.s(1, entity.getDataId());
+                    statement.bindString(1, entity.getDataId());
                 }
                 if (entity.getParentId() == null) {
-                    statement.B(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.s(2, entity.getParentId());
+                    statement.bindString(2, entity.getParentId());
                 }
                 if (entity.getParentItemId() == null) {
-                    statement.B(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.s(3, entity.getParentItemId());
+                    statement.bindString(3, entity.getParentItemId());
                 }
                 if (entity.getName() == null) {
-                    statement.B(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.s(4, entity.getName());
+                    statement.bindString(4, entity.getName());
                 }
                 // Booleans are stored as 1 or 0. The readers treat any nonzero value as true, so
                 // both sides must keep that encoding.
                 final int _tmp = entity.isTop() ? 1 : 0;
-                statement.u(5, _tmp);
+                statement.bindLong(5, _tmp);
                 final int _tmp_1 = entity.isEditSelect() ? 1 : 0;
-                statement.u(6, _tmp_1);
-                statement.u(7, entity.getIndex());
+                statement.bindLong(6, _tmp_1);
+                statement.bindLong(7, entity.getIndex());
                 // updateTime is written at full long width here. It is also read back with
                 // getLong, so no truncation happens on the round trip.
-                statement.u(8, entity.getUpdateTime());
-                statement.u(9, entity.getRuleStatus());
+                statement.bindLong(8, entity.getUpdateTime());
+                statement.bindLong(9, entity.getRuleStatus());
             }
         };
-        this.__preparedStmtOfDeleteById = new F_2(__db) {
+        this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM radar_item_info WHERE dataID=?";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteByParentId = new F_2(__db) {
+        this.__preparedStmtOfDeleteByParentId = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM radar_item_info WHERE parentID=?";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteByParentItemId = new F_2(__db) {
+        this.__preparedStmtOfDeleteByParentItemId = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM radar_item_info WHERE parentItemID=?";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAll = new F_2(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM radar_item_info";
                 return _query;
             }
         };
         // The SET list and bind below share numbers 1 to 9. Position 10 is the extra key for the
         // WHERE clause.
-        this.__updateAdapterOfRadarItemInfo = new q_2(__db) {
+        this.__updateAdapterOfRadarItemInfo = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // The row is found by the entity's own dataID, and the same value is written back
                 // into dataID. This path therefore cannot give an existing row a new id.
                 return "UPDATE OR ABORT `radar_item_info` SET `dataID` = ?,`parentID` = ?,`parentItemID` = ?,`name` = ?,`isTop` = ?,`isEditSelect` = ?,`index` = ?,`updateTime` = ?,`ruleStatus` = ? WHERE `dataID` = ?";
             }
 
             @Override
-            public void g(k_2 statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 bind(statement, (RadarItemInfo) entity);
             }
 
-            public void bind(k_2 statement, RadarItemInfo entity) {
+            public void bind(SupportSQLiteStatement statement, RadarItemInfo entity) {
                 if (entity.getDataId() == null) {
-                    statement.B(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.s(1, entity.getDataId());
+                    statement.bindString(1, entity.getDataId());
                 }
                 if (entity.getParentId() == null) {
-                    statement.B(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.s(2, entity.getParentId());
+                    statement.bindString(2, entity.getParentId());
                 }
                 if (entity.getParentItemId() == null) {
-                    statement.B(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.s(3, entity.getParentItemId());
+                    statement.bindString(3, entity.getParentItemId());
                 }
                 if (entity.getName() == null) {
-                    statement.B(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.s(4, entity.getName());
+                    statement.bindString(4, entity.getName());
                 }
                 final int _tmp = entity.isTop() ? 1 : 0;
-                statement.u(5, _tmp);
+                statement.bindLong(5, _tmp);
                 final int _tmp_1 = entity.isEditSelect() ? 1 : 0;
-                statement.u(6, _tmp_1);
-                statement.u(7, entity.getIndex());
-                statement.u(8, entity.getUpdateTime());
-                statement.u(9, entity.getRuleStatus());
+                statement.bindLong(6, _tmp_1);
+                statement.bindLong(7, entity.getIndex());
+                statement.bindLong(8, entity.getUpdateTime());
+                statement.bindLong(9, entity.getRuleStatus());
                 // Position 10 must match position 1. A null key here matches no row, because `=`
                 // with NULL is never true in SQL.
                 if (entity.getDataId() == null) {
-                    statement.B(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.s(10, entity.getDataId());
+                    statement.bindString(10, entity.getDataId());
                 }
             }
         };
@@ -190,16 +190,16 @@ public final class RadarItemDaoImpl implements RadarItemDao {
     @Override
     public Object insert(final RadarItemInfo radarItemInfo,
             final Continuation continuation) {
-        return m_2.b(database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                database.e();
+                database.beginTransaction();
                 try {
-                    __insertionAdapterOfRadarItemInfo.i(radarItemInfo);
-                    database.D();
+                    __insertionAdapterOfRadarItemInfo.insert(radarItemInfo);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -215,32 +215,32 @@ public final class RadarItemDaoImpl implements RadarItemDao {
         // 0, index 1, older time) comes out as the index-5 row, then the older index-1 row, then
         // the newer one.
         final String _sql = "SELECT * FROM radar_item_info WHERE parentID=? AND parentItemID IS NULL ORDER BY `isTop` DESC,`index`,`updateTime` ASC";
-        final C_2 _statement = C_2.l(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null parentId matches nothing, since parentID=NULL is never true. Rows with a NULL
         // parentID cannot be found through this method.
         if (parentId == null) {
-            _statement.B(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.s(_argIndex, parentId);
+            _statement.bindString(_argIndex, parentId);
         }
-        final CancellationSignal _cancellationSignal = c_2.a();
-        return m_2.a(database, false, _cancellationSignal, new Callable<List<RadarItemInfo>>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<RadarItemInfo>>() {
             @Override
             public List<RadarItemInfo> call() {
-                final Cursor _cursor = c_2.c(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Columns are looked up by name because SELECT * returns them in table order.
                     // A change to the table layout then needs no change here.
-                    final int _cursorIndexOfDataId = b_2.d(_cursor, "dataID");
-                    final int _cursorIndexOfParentId = b_2.d(_cursor, "parentID");
-                    final int _cursorIndexOfParentItemId = b_2.d(_cursor, "parentItemID");
-                    final int _cursorIndexOfName = b_2.d(_cursor, "name");
-                    final int _cursorIndexOfIsTop = b_2.d(_cursor, "isTop");
-                    final int _cursorIndexOfIsEditSelect = b_2.d(_cursor, "isEditSelect");
-                    final int _cursorIndexOfIndex = b_2.d(_cursor, "index");
-                    final int _cursorIndexOfUpdateTime = b_2.d(_cursor, "updateTime");
-                    final int _cursorIndexOfRuleStatus = b_2.d(_cursor, "ruleStatus");
+                    final int _cursorIndexOfDataId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataID");
+                    final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentID");
+                    final int _cursorIndexOfParentItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentItemID");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfIsTop = CursorUtil.getColumnIndexOrThrow(_cursor, "isTop");
+                    final int _cursorIndexOfIsEditSelect = CursorUtil.getColumnIndexOrThrow(_cursor, "isEditSelect");
+                    final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+                    final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+                    final int _cursorIndexOfRuleStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "ruleStatus");
                     // getCount() only sets the starting capacity. A cursor with no rows leaves the
                     // list empty.
                     final List<RadarItemInfo> _result = new ArrayList<RadarItemInfo>(_cursor.getCount());
@@ -294,7 +294,7 @@ public final class RadarItemDaoImpl implements RadarItemDao {
                 } finally {
                     // The cursor is closed and p() is called even when building a row throws.
                     _cursor.close();
-                    _statement.p();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -306,28 +306,28 @@ public final class RadarItemDaoImpl implements RadarItemDao {
     public Object getByParentItemId(final String parentItemId,
             final Continuation continuation) {
         final String _sql = "SELECT * FROM radar_item_info WHERE parentItemID=? ORDER BY `isTop` DESC,`index`,`updateTime` ASC";
-        final C_2 _statement = C_2.l(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (parentItemId == null) {
-            _statement.B(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.s(_argIndex, parentItemId);
+            _statement.bindString(_argIndex, parentItemId);
         }
-        final CancellationSignal _cancellationSignal = c_2.a();
-        return m_2.a(database, false, _cancellationSignal, new Callable<List<RadarItemInfo>>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<RadarItemInfo>>() {
             @Override
             public List<RadarItemInfo> call() {
-                final Cursor _cursor = c_2.c(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfDataId = b_2.d(_cursor, "dataID");
-                    final int _cursorIndexOfParentId = b_2.d(_cursor, "parentID");
-                    final int _cursorIndexOfParentItemId = b_2.d(_cursor, "parentItemID");
-                    final int _cursorIndexOfName = b_2.d(_cursor, "name");
-                    final int _cursorIndexOfIsTop = b_2.d(_cursor, "isTop");
-                    final int _cursorIndexOfIsEditSelect = b_2.d(_cursor, "isEditSelect");
-                    final int _cursorIndexOfIndex = b_2.d(_cursor, "index");
-                    final int _cursorIndexOfUpdateTime = b_2.d(_cursor, "updateTime");
-                    final int _cursorIndexOfRuleStatus = b_2.d(_cursor, "ruleStatus");
+                    final int _cursorIndexOfDataId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataID");
+                    final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentID");
+                    final int _cursorIndexOfParentItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentItemID");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfIsTop = CursorUtil.getColumnIndexOrThrow(_cursor, "isTop");
+                    final int _cursorIndexOfIsEditSelect = CursorUtil.getColumnIndexOrThrow(_cursor, "isEditSelect");
+                    final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+                    final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+                    final int _cursorIndexOfRuleStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "ruleStatus");
                     final List<RadarItemInfo> _result = new ArrayList<RadarItemInfo>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final RadarItemInfo _item;
@@ -375,7 +375,7 @@ public final class RadarItemDaoImpl implements RadarItemDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.p();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -386,28 +386,28 @@ public final class RadarItemDaoImpl implements RadarItemDao {
     public Object getById(final String dataId,
             final Continuation continuation) {
         final String _sql = "SELECT * FROM radar_item_info WHERE dataID=? LIMIT 1";
-        final C_2 _statement = C_2.l(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (dataId == null) {
-            _statement.B(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.s(_argIndex, dataId);
+            _statement.bindString(_argIndex, dataId);
         }
-        final CancellationSignal _cancellationSignal = c_2.a();
-        return m_2.a(database, false, _cancellationSignal, new Callable<RadarItemInfo>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<RadarItemInfo>() {
             @Override
             public RadarItemInfo call() {
-                final Cursor _cursor = c_2.c(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfDataId = b_2.d(_cursor, "dataID");
-                    final int _cursorIndexOfParentId = b_2.d(_cursor, "parentID");
-                    final int _cursorIndexOfParentItemId = b_2.d(_cursor, "parentItemID");
-                    final int _cursorIndexOfName = b_2.d(_cursor, "name");
-                    final int _cursorIndexOfIsTop = b_2.d(_cursor, "isTop");
-                    final int _cursorIndexOfIsEditSelect = b_2.d(_cursor, "isEditSelect");
-                    final int _cursorIndexOfIndex = b_2.d(_cursor, "index");
-                    final int _cursorIndexOfUpdateTime = b_2.d(_cursor, "updateTime");
-                    final int _cursorIndexOfRuleStatus = b_2.d(_cursor, "ruleStatus");
+                    final int _cursorIndexOfDataId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataID");
+                    final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentID");
+                    final int _cursorIndexOfParentItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentItemID");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfIsTop = CursorUtil.getColumnIndexOrThrow(_cursor, "isTop");
+                    final int _cursorIndexOfIsEditSelect = CursorUtil.getColumnIndexOrThrow(_cursor, "isEditSelect");
+                    final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+                    final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+                    final int _cursorIndexOfRuleStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "ruleStatus");
                     final RadarItemInfo _result;
                     // When moveToFirst finds no row, the result is null rather than an exception.
                     // Callers must check for that.
@@ -457,7 +457,7 @@ public final class RadarItemDaoImpl implements RadarItemDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.p();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -468,16 +468,16 @@ public final class RadarItemDaoImpl implements RadarItemDao {
     @Override
     public Object update(final RadarItemInfo radarItemInfo,
             final Continuation continuation) {
-        return m_2.b(database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                database.e();
+                database.beginTransaction();
                 try {
-                    __updateAdapterOfRadarItemInfo.h(radarItemInfo);
-                    database.D();
+                    __updateAdapterOfRadarItemInfo.handle(radarItemInfo);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -486,28 +486,28 @@ public final class RadarItemDaoImpl implements RadarItemDao {
     // Deletes every row with this dataID. A null id matches none.
     @Override
     public Object deleteById(final String dataId, final Continuation continuation) {
-        return m_2.b(database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // The argument is bound before e(), so it is set before any of the
                 // transaction-style calls run.
-                final k_2 _stmt = __preparedStmtOfDeleteById.a();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
                 int _argIndex = 1;
                 if (dataId == null) {
-                    _stmt.B(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.s(_argIndex, dataId);
+                    _stmt.bindString(_argIndex, dataId);
                 }
-                database.e();
+                database.beginTransaction();
                 try {
-                    _stmt.g();
-                    database.D();
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                     // The statement goes back to __preparedStmtOfDeleteById.f on every path. This
                     // comes after i(), even when the delete throws.
-                    __preparedStmtOfDeleteById.f(_stmt);
+                    __preparedStmtOfDeleteById.release(_stmt);
                 }
             }
         }, continuation);

@@ -1,16 +1,16 @@
 package app.radar.dao;
 
-import R1.C_2;
-import R1.F_2;
-import R1.m_2;
-import R1.q_2;
-import R1.r_2;
-import R1.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import T1.b_2;
-import T1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import V1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -31,112 +31,112 @@ import radar.model.RadarListInfo;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RadarListDaoImpl implements RadarListDao {
-    public final y_2 database;
+    public final RoomDatabase database;
 
-    public final r_2 __insertionAdapterOfRadarListInfo;
+    public final EntityInsertionAdapter __insertionAdapterOfRadarListInfo;
 
-    public final F_2 __preparedStmtOfDeleteById;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-    public final F_2 __preparedStmtOfDeleteAll;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public final q_2 __updateAdapterOfRadarListInfo;
+    public final EntityDeletionOrUpdateAdapter __updateAdapterOfRadarListInfo;
 
-    public RadarListDaoImpl(y_2 __db) {
+    public RadarListDaoImpl(RoomDatabase __db) {
         this.database = __db;
         // The numbers 1 to 7 in bind follow the INSERT column order. If either side changes, the
         // other must change with it.
-        this.__insertionAdapterOfRadarListInfo = new r_2(__db) {
+        this.__insertionAdapterOfRadarListInfo = new EntityInsertionAdapter(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR ABORT fails the insert on a constraint clash instead of replacing the
                 // existing row.
                 return "INSERT OR ABORT INTO `radar_list_info` (`dataID`,`userID`,`name`,`isTop`,`isEditSelect`,`index`,`updateTime`) VALUES (?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(k_2 statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 bind(statement, (RadarListInfo) entity);
             }
 
-            public void bind(k_2 statement, RadarListInfo entity) {
+            public void bind(SupportSQLiteStatement statement, RadarListInfo entity) {
                 if (entity.getDataId() == null) {
-                    statement.B(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.s(1, entity.getDataId());
+                    statement.bindString(1, entity.getDataId());
                 }
                 if (entity.getUserId() == null) {
-                    statement.B(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.s(2, entity.getUserId());
+                    statement.bindString(2, entity.getUserId());
                 }
                 if (entity.getName() == null) {
-                    statement.B(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.s(3, entity.getName());
+                    statement.bindString(3, entity.getName());
                 }
                 // Booleans go in as 1 or 0 and are read back as "nonzero means true".
                 final int _tmp = entity.isTop() ? 1 : 0;
-                statement.u(4, _tmp);
+                statement.bindLong(4, _tmp);
                 final int _tmp_1 = entity.isEditSelect() ? 1 : 0;
-                statement.u(5, _tmp_1);
-                statement.u(6, entity.getIndex());
-                statement.u(7, entity.getUpdateTime());
+                statement.bindLong(5, _tmp_1);
+                statement.bindLong(6, entity.getIndex());
+                statement.bindLong(7, entity.getUpdateTime());
             }
         };
-        this.__preparedStmtOfDeleteById = new F_2(__db) {
+        this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM radar_list_info WHERE dataID=?";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAll = new F_2(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM radar_list_info";
                 return _query;
             }
         };
         // The SET list uses positions 1 to 7. Position 8 repeats dataID for the WHERE clause, so a
         // row is always matched by the id it already has.
-        this.__updateAdapterOfRadarListInfo = new q_2(__db) {
+        this.__updateAdapterOfRadarListInfo = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `radar_list_info` SET `dataID` = ?,`userID` = ?,`name` = ?,`isTop` = ?,`isEditSelect` = ?,`index` = ?,`updateTime` = ? WHERE `dataID` = ?";
             }
 
             @Override
-            public void g(k_2 statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 bind(statement, (RadarListInfo) entity);
             }
 
-            public void bind(k_2 statement, RadarListInfo entity) {
+            public void bind(SupportSQLiteStatement statement, RadarListInfo entity) {
                 if (entity.getDataId() == null) {
-                    statement.B(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.s(1, entity.getDataId());
+                    statement.bindString(1, entity.getDataId());
                 }
                 if (entity.getUserId() == null) {
-                    statement.B(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.s(2, entity.getUserId());
+                    statement.bindString(2, entity.getUserId());
                 }
                 if (entity.getName() == null) {
-                    statement.B(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.s(3, entity.getName());
+                    statement.bindString(3, entity.getName());
                 }
                 final int _tmp = entity.isTop() ? 1 : 0;
-                statement.u(4, _tmp);
+                statement.bindLong(4, _tmp);
                 final int _tmp_1 = entity.isEditSelect() ? 1 : 0;
-                statement.u(5, _tmp_1);
-                statement.u(6, entity.getIndex());
-                statement.u(7, entity.getUpdateTime());
+                statement.bindLong(5, _tmp_1);
+                statement.bindLong(6, entity.getIndex());
+                statement.bindLong(7, entity.getUpdateTime());
                 // This must carry the same value as position 1. A null key matches no row.
                 if (entity.getDataId() == null) {
-                    statement.B(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.s(8, entity.getDataId());
+                    statement.bindString(8, entity.getDataId());
                 }
             }
         };
@@ -151,16 +151,16 @@ public final class RadarListDaoImpl implements RadarListDao {
     @Override
     public Object insert(final RadarListInfo radarListInfo,
             final Continuation continuation) {
-        return m_2.b(database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                database.e();
+                database.beginTransaction();
                 try {
-                    __insertionAdapterOfRadarListInfo.i(radarListInfo);
-                    database.D();
+                    __insertionAdapterOfRadarListInfo.insert(radarListInfo);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -174,12 +174,12 @@ public final class RadarListDaoImpl implements RadarListDao {
         // and 200 come out as 200 first, the reverse of the item queries.
         final String _sql = "SELECT `radar_list_info`.`dataID` AS `dataID`, `radar_list_info`.`userID` AS `userID`, `radar_list_info`.`name` AS `name`, `radar_list_info`.`isTop` AS `isTop`, `radar_list_info`.`isEditSelect` AS `isEditSelect`, `radar_list_info`.`index` AS `index`, `radar_list_info`.`updateTime` AS `updateTime` FROM radar_list_info ORDER BY `index`,`updateTime` DESC";
         // The 0 matches the query having no ? placeholders, so nothing is bound.
-        final C_2 _statement = C_2.l(_sql, 0);
-        final CancellationSignal _cancellationSignal = c_2.a();
-        return m_2.a(database, false, _cancellationSignal, new Callable<List<RadarListInfo>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<RadarListInfo>>() {
             @Override
             public List<RadarListInfo> call() {
-                final Cursor _cursor = c_2.c(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // A table with no rows gives an empty list, never null.
                     final List<RadarListInfo> _result = new ArrayList<RadarListInfo>(_cursor.getCount());
@@ -224,7 +224,7 @@ public final class RadarListDaoImpl implements RadarListDao {
                 } finally {
                     // The cursor is closed and p() called even if mapping a row fails.
                     _cursor.close();
-                    _statement.p();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -236,26 +236,26 @@ public final class RadarListDaoImpl implements RadarListDao {
         // SELECT * leaves column order to the table. Columns are therefore found by name below,
         // not by position as in getAll.
         final String _sql = "SELECT * FROM radar_list_info WHERE dataID=? LIMIT 1";
-        final C_2 _statement = C_2.l(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (dataId == null) {
-            _statement.B(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.s(_argIndex, dataId);
+            _statement.bindString(_argIndex, dataId);
         }
-        final CancellationSignal _cancellationSignal = c_2.a();
-        return m_2.a(database, false, _cancellationSignal, new Callable<RadarListInfo>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<RadarListInfo>() {
             @Override
             public RadarListInfo call() {
-                final Cursor _cursor = c_2.c(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfDataId = b_2.d(_cursor, "dataID");
-                    final int _cursorIndexOfUserId = b_2.d(_cursor, "userID");
-                    final int _cursorIndexOfName = b_2.d(_cursor, "name");
-                    final int _cursorIndexOfIsTop = b_2.d(_cursor, "isTop");
-                    final int _cursorIndexOfIsEditSelect = b_2.d(_cursor, "isEditSelect");
-                    final int _cursorIndexOfIndex = b_2.d(_cursor, "index");
-                    final int _cursorIndexOfUpdateTime = b_2.d(_cursor, "updateTime");
+                    final int _cursorIndexOfDataId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataID");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfIsTop = CursorUtil.getColumnIndexOrThrow(_cursor, "isTop");
+                    final int _cursorIndexOfIsEditSelect = CursorUtil.getColumnIndexOrThrow(_cursor, "isEditSelect");
+                    final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+                    final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
                     final RadarListInfo _result;
                     // No matching row gives null rather than an exception.
                     if (_cursor.moveToFirst()) {
@@ -296,7 +296,7 @@ public final class RadarListDaoImpl implements RadarListDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.p();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -306,16 +306,16 @@ public final class RadarListDaoImpl implements RadarListDao {
     @Override
     public Object update(final RadarListInfo radarListInfo,
             final Continuation continuation) {
-        return m_2.b(database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                database.e();
+                database.beginTransaction();
                 try {
-                    __updateAdapterOfRadarListInfo.h(radarListInfo);
-                    database.D();
+                    __updateAdapterOfRadarListInfo.handle(radarListInfo);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -325,24 +325,24 @@ public final class RadarListDaoImpl implements RadarListDao {
     // path.
     @Override
     public Object deleteById(final String dataId, final Continuation continuation) {
-        return m_2.b(database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                final k_2 _stmt = __preparedStmtOfDeleteById.a();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
                 int _argIndex = 1;
                 if (dataId == null) {
-                    _stmt.B(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.s(_argIndex, dataId);
+                    _stmt.bindString(_argIndex, dataId);
                 }
-                database.e();
+                database.beginTransaction();
                 try {
-                    _stmt.g();
-                    database.D();
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.i();
-                    __preparedStmtOfDeleteById.f(_stmt);
+                    database.endTransaction();
+                    __preparedStmtOfDeleteById.release(_stmt);
                 }
             }
         }, continuation);

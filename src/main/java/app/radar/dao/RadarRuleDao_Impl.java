@@ -1,16 +1,16 @@
 package app.radar.dao;
 
-import R1.C_2;
-import R1.F_2;
-import R1.m_2;
-import R1.q_2;
-import R1.r_2;
-import R1.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import T1.b_2;
-import T1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import V1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -31,26 +31,26 @@ import kotlin.coroutines.Continuation;
  * change together.
  */
 public final class RadarRuleDao_Impl implements RadarRuleDao {
-    public final y_2 __db;
+    public final RoomDatabase __db;
 
-    public final r_2 __insertionAdapterOfRadarRuleInfo;
+    public final EntityInsertionAdapter __insertionAdapterOfRadarRuleInfo;
 
-    public final q_2 __updateAdapterOfRadarRuleInfo;
+    public final EntityDeletionOrUpdateAdapter __updateAdapterOfRadarRuleInfo;
 
-    public final F_2 __preparedStmtOfDeleteByParentId;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteByParentId;
 
     /**
      * The SQL behind this field matches rows on dataID. The name column is not consulted.
      */
-    public final F_2 __preparedStmtOfDeleteByName;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteByName;
 
-    public final F_2 __preparedStmtOfDeleteAll;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public RadarRuleDao_Impl(y_2 __db) {
+    public RadarRuleDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfRadarRuleInfo=new r_2(__db) {
+        this.__insertionAdapterOfRadarRuleInfo=new EntityInsertionAdapter(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR ABORT means a constraint violation, such as a second row with an existing
                 // unique key, aborts this statement and raises an error instead of replacing the
                 // old row. The 15 columns listed here line up with bind indices 1 to 15 below.
@@ -58,183 +58,183 @@ public final class RadarRuleDao_Impl implements RadarRuleDao {
             }
 
             @Override
-            public void g(k_2 statement, Object value) {
+            public void bind(SupportSQLiteStatement statement, Object value) {
                 bind(statement, (RadarRuleInfo) value);
             }
 
             // Parameter indices are 1-based and follow the column list in d(). For example, dataID
             // is 1, canImport is 4 and updateTime is 15.
-            public void bind(k_2 statement, RadarRuleInfo value) {
+            public void bind(SupportSQLiteStatement statement, RadarRuleInfo value) {
                 // A null string is bound as SQL NULL, so the stored column is NULL rather than an
                 // empty string.
                 if (value.getDataID() == null) {
-                    statement.B(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.s(1, value.getDataID());
+                    statement.bindString(1, value.getDataID());
                 }
                 if (value.getParentID() == null) {
-                    statement.B(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.s(2, value.getParentID());
+                    statement.bindString(2, value.getParentID());
                 }
                 if (value.getName() == null) {
-                    statement.B(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.s(3, value.getName());
+                    statement.bindString(3, value.getName());
                 }
                 final int _tmp;
                 // Booleans are stored as integers: true becomes 1 and false becomes 0. The
                 // canImport=1 filter in getAll depends on true being stored as exactly 1.
                 _tmp = value.getCanImport() ? 1 : 0;
-                statement.u(4, _tmp);
+                statement.bindLong(4, _tmp);
                 if (value.getScCodes() == null) {
-                    statement.B(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.s(5, value.getScCodes());
+                    statement.bindString(5, value.getScCodes());
                 }
                 if (value.getHyCodes() == null) {
-                    statement.B(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.s(6, value.getHyCodes());
+                    statement.bindString(6, value.getHyCodes());
                 }
                 if (value.getDyCodes() == null) {
-                    statement.B(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.s(7, value.getDyCodes());
+                    statement.bindString(7, value.getDyCodes());
                 }
                 if (value.getGnCodes() == null) {
-                    statement.B(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.s(8, value.getGnCodes());
+                    statement.bindString(8, value.getGnCodes());
                 }
                 final int _tmp_1;
                 _tmp_1 = value.getSelectST() ? 1 : 0;
-                statement.u(9, _tmp_1);
+                statement.bindLong(9, _tmp_1);
                 final int _tmp_2;
                 _tmp_2 = value.getSelectZXG() ? 1 : 0;
-                statement.u(10, _tmp_2);
+                statement.bindLong(10, _tmp_2);
                 final int _tmp_3;
                 _tmp_3 = value.getFilterTP() ? 1 : 0;
-                statement.u(11, _tmp_3);
+                statement.bindLong(11, _tmp_3);
                 final int _tmp_4;
                 _tmp_4 = value.getFilterTS() ? 1 : 0;
-                statement.u(12, _tmp_4);
+                statement.bindLong(12, _tmp_4);
                 final int _tmp_5;
                 _tmp_5 = value.getFilterST() ? 1 : 0;
-                statement.u(13, _tmp_5);
+                statement.bindLong(13, _tmp_5);
                 if (value.getUserID() == null) {
-                    statement.B(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.s(14, value.getUserID());
+                    statement.bindString(14, value.getUserID());
                 }
                 // updateTime is a primitive long, so it has no null branch and is always bound as
                 // an integer.
-                statement.u(15, value.getUpdateTime());
+                statement.bindLong(15, value.getUpdateTime());
             }
         };
-        this.__updateAdapterOfRadarRuleInfo=new q_2(__db) {
+        this.__updateAdapterOfRadarRuleInfo=new EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // This statement has 16 placeholders: 15 in SET, in the same order as the insert,
                 // plus the dataID in WHERE at index 16.
                 return "UPDATE OR ABORT `radar_rule_info` SET `dataID` = ?,`parentID` = ?,`name` = ?,`canImport` = ?,`scCodes` = ?,`hyCodes` = ?,`dyCodes` = ?,`gnCodes` = ?,`selectST` = ?,`selectZXG` = ?,`filterTP` = ?,`filterTS` = ?,`filterST` = ?,`userID` = ?,`updateTime` = ? WHERE `dataID` = ?";
             }
 
             @Override
-            public void g(k_2 statement, Object value) {
+            public void bind(SupportSQLiteStatement statement, Object value) {
                 bind(statement, (RadarRuleInfo) value);
             }
 
             // Indices 1 to 15 are bound exactly as in the insert adapter, and index 16 repeats the
             // dataID for the WHERE clause.
-            public void bind(k_2 statement, RadarRuleInfo value) {
+            public void bind(SupportSQLiteStatement statement, RadarRuleInfo value) {
                 if (value.getDataID() == null) {
-                    statement.B(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.s(1, value.getDataID());
+                    statement.bindString(1, value.getDataID());
                 }
                 if (value.getParentID() == null) {
-                    statement.B(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.s(2, value.getParentID());
+                    statement.bindString(2, value.getParentID());
                 }
                 if (value.getName() == null) {
-                    statement.B(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.s(3, value.getName());
+                    statement.bindString(3, value.getName());
                 }
                 final int _tmp;
                 _tmp = value.getCanImport() ? 1 : 0;
-                statement.u(4, _tmp);
+                statement.bindLong(4, _tmp);
                 if (value.getScCodes() == null) {
-                    statement.B(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.s(5, value.getScCodes());
+                    statement.bindString(5, value.getScCodes());
                 }
                 if (value.getHyCodes() == null) {
-                    statement.B(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.s(6, value.getHyCodes());
+                    statement.bindString(6, value.getHyCodes());
                 }
                 if (value.getDyCodes() == null) {
-                    statement.B(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.s(7, value.getDyCodes());
+                    statement.bindString(7, value.getDyCodes());
                 }
                 if (value.getGnCodes() == null) {
-                    statement.B(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.s(8, value.getGnCodes());
+                    statement.bindString(8, value.getGnCodes());
                 }
                 final int _tmp_1;
                 _tmp_1 = value.getSelectST() ? 1 : 0;
-                statement.u(9, _tmp_1);
+                statement.bindLong(9, _tmp_1);
                 final int _tmp_2;
                 _tmp_2 = value.getSelectZXG() ? 1 : 0;
-                statement.u(10, _tmp_2);
+                statement.bindLong(10, _tmp_2);
                 final int _tmp_3;
                 _tmp_3 = value.getFilterTP() ? 1 : 0;
-                statement.u(11, _tmp_3);
+                statement.bindLong(11, _tmp_3);
                 final int _tmp_4;
                 _tmp_4 = value.getFilterTS() ? 1 : 0;
-                statement.u(12, _tmp_4);
+                statement.bindLong(12, _tmp_4);
                 final int _tmp_5;
                 _tmp_5 = value.getFilterST() ? 1 : 0;
-                statement.u(13, _tmp_5);
+                statement.bindLong(13, _tmp_5);
                 if (value.getUserID() == null) {
-                    statement.B(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.s(14, value.getUserID());
+                    statement.bindString(14, value.getUserID());
                 }
-                statement.u(15, value.getUpdateTime());
+                statement.bindLong(15, value.getUpdateTime());
                 // The WHERE value comes from the same getDataID() as the SET value. A row is
                 // matched only when its stored dataID equals the object's dataID, so this cannot
                 // move a row to a new dataID. A null dataID matches no row, because `dataID =
                 // NULL` is never true in SQL.
                 if (value.getDataID() == null) {
-                    statement.B(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.s(16, value.getDataID());
+                    statement.bindString(16, value.getDataID());
                 }
             }
         };
-        this.__preparedStmtOfDeleteByParentId = new F_2(__db) {
+        this.__preparedStmtOfDeleteByParentId = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM radar_rule_info WHERE parentID=?";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteByName = new F_2(__db) {
+        this.__preparedStmtOfDeleteByName = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM radar_rule_info WHERE dataID=?";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAll = new F_2(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // There is no WHERE clause, so this removes every row in the table.
                 final String _query = "DELETE FROM radar_rule_info";
                 return _query;
@@ -252,20 +252,20 @@ public final class RadarRuleDao_Impl implements RadarRuleDao {
     @Override
     public Object insert(final RadarRuleInfo radarRuleInfo,
             final Continuation<? super Unit> $completion) {
-        return m_2.b(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // e() is called outside the try, so if it throws, the finally block and its i()
                 // call are not reached.
-                __db.e();
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfRadarRuleInfo.i(radarRuleInfo);
+                    __insertionAdapterOfRadarRuleInfo.insert(radarRuleInfo);
                     // D() is reached only when the write returned without throwing. i() runs on
                     // every path, including failure.
-                    __db.D();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
@@ -274,18 +274,18 @@ public final class RadarRuleDao_Impl implements RadarRuleDao {
     @Override
     public Object update(final RadarRuleInfo radarRuleInfo,
             final Continuation<? super Unit> $completion) {
-        return m_2.b(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                __db.e();
+                __db.beginTransaction();
                 try {
                     // If no stored row has this dataID, nothing is changed. That includes a null
                     // dataID.
-                    __updateAdapterOfRadarRuleInfo.h(radarRuleInfo);
-                    __db.D();
+                    __updateAdapterOfRadarRuleInfo.handle(radarRuleInfo);
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
@@ -294,29 +294,73 @@ public final class RadarRuleDao_Impl implements RadarRuleDao {
     @Override
     public Object deleteByName(final String dataID,
             final Continuation<? super Unit> $completion) {
-        return m_2.b(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The argument is bound before e() is called, and the statement obtained from a()
                 // is handed back to f() in the finally block on every path.
-                final k_2 _stmt = __preparedStmtOfDeleteByName.a();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByName.acquire();
                 // A null dataID binds NULL, and `dataID=NULL` matches no row, so nothing is
                 // deleted.
                 if (dataID == null) {
-                    _stmt.B(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.s(1, dataID);
+                    _stmt.bindString(1, dataID);
                 }
-                __db.e();
+                __db.beginTransaction();
                 try {
-                    _stmt.g();
-                    __db.D();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                     // f(_stmt) comes after i(), so it still runs even if i() completes normally
                     // after a failed delete.
-                    __preparedStmtOfDeleteByName.f(_stmt);
+                    __preparedStmtOfDeleteByName.release(_stmt);
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object deleteByParentId(final String parentId,
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByParentId.acquire();
+                if (parentId == null) {
+                    _stmt.bindNull(1);
+                } else {
+                    _stmt.bindString(1, parentId);
+                }
+                __db.beginTransaction();
+                try {
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    __db.endTransaction();
+                    __preparedStmtOfDeleteByParentId.release(_stmt);
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object deleteAll(final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+                __db.beginTransaction();
+                try {
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    __db.endTransaction();
+                    __preparedStmtOfDeleteAll.release(_stmt);
                 }
             }
         }, $completion);
@@ -329,36 +373,36 @@ public final class RadarRuleDao_Impl implements RadarRuleDao {
         // not decide which one is returned. A null parentId matches nothing and yields null.
         final String _sql = "SELECT * FROM radar_rule_info WHERE parentID=? LIMIT 1";
         // The count passed here matches the single ? placeholder in _sql.
-        final C_2 _statement = C_2.l(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (parentId == null) {
-            _statement.B(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.s(_argIndex, parentId);
+            _statement.bindString(_argIndex, parentId);
         }
-        final CancellationSignal _cancellationSignal = c_2.a();
-        return m_2.a(__db, false, _cancellationSignal, new Callable<RadarRuleInfo>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<RadarRuleInfo>() {
             @Override
             public RadarRuleInfo call() throws Exception {
-                final Cursor _cursor = c_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // SELECT * leaves column order to the table definition, so each index is
                     // looked up by column name rather than assumed.
-                    final int _cursorIndexOfDataID = b_2.d(_cursor, "dataID");
-                    final int _cursorIndexOfParentID = b_2.d(_cursor, "parentID");
-                    final int _cursorIndexOfName = b_2.d(_cursor, "name");
-                    final int _cursorIndexOfCanImport = b_2.d(_cursor, "canImport");
-                    final int _cursorIndexOfScCodes = b_2.d(_cursor, "scCodes");
-                    final int _cursorIndexOfHyCodes = b_2.d(_cursor, "hyCodes");
-                    final int _cursorIndexOfDyCodes = b_2.d(_cursor, "dyCodes");
-                    final int _cursorIndexOfGnCodes = b_2.d(_cursor, "gnCodes");
-                    final int _cursorIndexOfSelectST = b_2.d(_cursor, "selectST");
-                    final int _cursorIndexOfSelectZXG = b_2.d(_cursor, "selectZXG");
-                    final int _cursorIndexOfFilterTP = b_2.d(_cursor, "filterTP");
-                    final int _cursorIndexOfFilterTS = b_2.d(_cursor, "filterTS");
-                    final int _cursorIndexOfFilterST = b_2.d(_cursor, "filterST");
-                    final int _cursorIndexOfUserID = b_2.d(_cursor, "userID");
-                    final int _cursorIndexOfUpdateTime = b_2.d(_cursor, "updateTime");
+                    final int _cursorIndexOfDataID = CursorUtil.getColumnIndexOrThrow(_cursor, "dataID");
+                    final int _cursorIndexOfParentID = CursorUtil.getColumnIndexOrThrow(_cursor, "parentID");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfCanImport = CursorUtil.getColumnIndexOrThrow(_cursor, "canImport");
+                    final int _cursorIndexOfScCodes = CursorUtil.getColumnIndexOrThrow(_cursor, "scCodes");
+                    final int _cursorIndexOfHyCodes = CursorUtil.getColumnIndexOrThrow(_cursor, "hyCodes");
+                    final int _cursorIndexOfDyCodes = CursorUtil.getColumnIndexOrThrow(_cursor, "dyCodes");
+                    final int _cursorIndexOfGnCodes = CursorUtil.getColumnIndexOrThrow(_cursor, "gnCodes");
+                    final int _cursorIndexOfSelectST = CursorUtil.getColumnIndexOrThrow(_cursor, "selectST");
+                    final int _cursorIndexOfSelectZXG = CursorUtil.getColumnIndexOrThrow(_cursor, "selectZXG");
+                    final int _cursorIndexOfFilterTP = CursorUtil.getColumnIndexOrThrow(_cursor, "filterTP");
+                    final int _cursorIndexOfFilterTS = CursorUtil.getColumnIndexOrThrow(_cursor, "filterTS");
+                    final int _cursorIndexOfFilterST = CursorUtil.getColumnIndexOrThrow(_cursor, "filterST");
+                    final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+                    final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
                     final RadarRuleInfo _result;
                     // If no row matches, the result is null rather than an error or an empty
                     // object.
@@ -452,7 +496,7 @@ public final class RadarRuleDao_Impl implements RadarRuleDao {
                     // The cursor is closed and p() is called in finally, so both happen even when
                     // reading or mapping a row throws.
                     _cursor.close();
-                    _statement.p();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -465,34 +509,34 @@ public final class RadarRuleDao_Impl implements RadarRuleDao {
         // null dataID returns null.
         final String _sql = "SELECT * FROM radar_rule_info WHERE dataID=? LIMIT 1";
         // The count passed here matches the single ? placeholder in _sql.
-        final C_2 _statement = C_2.l(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (dataID == null) {
-            _statement.B(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.s(_argIndex, dataID);
+            _statement.bindString(_argIndex, dataID);
         }
-        final CancellationSignal _cancellationSignal = c_2.a();
-        return m_2.a(__db, false, _cancellationSignal, new Callable<RadarRuleInfo>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<RadarRuleInfo>() {
             @Override
             public RadarRuleInfo call() throws Exception {
-                final Cursor _cursor = c_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfDataID = b_2.d(_cursor, "dataID");
-                    final int _cursorIndexOfParentID = b_2.d(_cursor, "parentID");
-                    final int _cursorIndexOfName = b_2.d(_cursor, "name");
-                    final int _cursorIndexOfCanImport = b_2.d(_cursor, "canImport");
-                    final int _cursorIndexOfScCodes = b_2.d(_cursor, "scCodes");
-                    final int _cursorIndexOfHyCodes = b_2.d(_cursor, "hyCodes");
-                    final int _cursorIndexOfDyCodes = b_2.d(_cursor, "dyCodes");
-                    final int _cursorIndexOfGnCodes = b_2.d(_cursor, "gnCodes");
-                    final int _cursorIndexOfSelectST = b_2.d(_cursor, "selectST");
-                    final int _cursorIndexOfSelectZXG = b_2.d(_cursor, "selectZXG");
-                    final int _cursorIndexOfFilterTP = b_2.d(_cursor, "filterTP");
-                    final int _cursorIndexOfFilterTS = b_2.d(_cursor, "filterTS");
-                    final int _cursorIndexOfFilterST = b_2.d(_cursor, "filterST");
-                    final int _cursorIndexOfUserID = b_2.d(_cursor, "userID");
-                    final int _cursorIndexOfUpdateTime = b_2.d(_cursor, "updateTime");
+                    final int _cursorIndexOfDataID = CursorUtil.getColumnIndexOrThrow(_cursor, "dataID");
+                    final int _cursorIndexOfParentID = CursorUtil.getColumnIndexOrThrow(_cursor, "parentID");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfCanImport = CursorUtil.getColumnIndexOrThrow(_cursor, "canImport");
+                    final int _cursorIndexOfScCodes = CursorUtil.getColumnIndexOrThrow(_cursor, "scCodes");
+                    final int _cursorIndexOfHyCodes = CursorUtil.getColumnIndexOrThrow(_cursor, "hyCodes");
+                    final int _cursorIndexOfDyCodes = CursorUtil.getColumnIndexOrThrow(_cursor, "dyCodes");
+                    final int _cursorIndexOfGnCodes = CursorUtil.getColumnIndexOrThrow(_cursor, "gnCodes");
+                    final int _cursorIndexOfSelectST = CursorUtil.getColumnIndexOrThrow(_cursor, "selectST");
+                    final int _cursorIndexOfSelectZXG = CursorUtil.getColumnIndexOrThrow(_cursor, "selectZXG");
+                    final int _cursorIndexOfFilterTP = CursorUtil.getColumnIndexOrThrow(_cursor, "filterTP");
+                    final int _cursorIndexOfFilterTS = CursorUtil.getColumnIndexOrThrow(_cursor, "filterTS");
+                    final int _cursorIndexOfFilterST = CursorUtil.getColumnIndexOrThrow(_cursor, "filterST");
+                    final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+                    final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
                     final RadarRuleInfo _result;
                     if (_cursor.moveToFirst()) {
                         final String _tmpDataID;
@@ -576,7 +620,7 @@ public final class RadarRuleDao_Impl implements RadarRuleDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.p();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -590,12 +634,12 @@ public final class RadarRuleDao_Impl implements RadarRuleDao {
         // indices below.
         final String _sql = "SELECT `radar_rule_info`.`dataID` AS `dataID`, `radar_rule_info`.`parentID` AS `parentID`, `radar_rule_info`.`name` AS `name`, `radar_rule_info`.`canImport` AS `canImport`, `radar_rule_info`.`scCodes` AS `scCodes`, `radar_rule_info`.`hyCodes` AS `hyCodes`, `radar_rule_info`.`dyCodes` AS `dyCodes`, `radar_rule_info`.`gnCodes` AS `gnCodes`, `radar_rule_info`.`selectST` AS `selectST`, `radar_rule_info`.`selectZXG` AS `selectZXG`, `radar_rule_info`.`filterTP` AS `filterTP`, `radar_rule_info`.`filterTS` AS `filterTS`, `radar_rule_info`.`filterST` AS `filterST`, `radar_rule_info`.`userID` AS `userID`, `radar_rule_info`.`updateTime` AS `updateTime` FROM radar_rule_info WHERE canImport=1";
         // The count passed here is 0 because this query has no placeholders.
-        final C_2 _statement = C_2.l(_sql, 0);
-        final CancellationSignal _cancellationSignal = c_2.a();
-        return m_2.a(__db, false, _cancellationSignal, new Callable<List<RadarRuleInfo>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<RadarRuleInfo>>() {
             @Override
             public List<RadarRuleInfo> call() throws Exception {
-                final Cursor _cursor = c_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // The list is sized from the row count up front. A table with no matching rows
                     // gives an empty list, never null.
@@ -690,7 +734,7 @@ public final class RadarRuleDao_Impl implements RadarRuleDao {
                     // The cursor is closed before p() is called, and both run even when building a
                     // row throws.
                     _cursor.close();
-                    _statement.p();
+                    _statement.release();
                 }
             }
         }, $completion);

@@ -15,7 +15,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-import android.support.v4.media.session.b_2;
 
 import java.util.Collections;
 import java.util.List;
@@ -55,8 +54,7 @@ public final class UserStockDaoImpl implements UserStockDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, Object value) {
-                b_2.a(value);
-                bindForInsert(stmt, null);
+                bindForInsert(stmt, (UserStockEntity) value);
             }
 
             public void bindForInsert(SupportSQLiteStatement stmt, UserStockEntity value) {
@@ -74,8 +72,7 @@ public final class UserStockDaoImpl implements UserStockDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, Object value) {
-                b_2.a(value);
-                bindForUpdate(stmt, null);
+                bindForUpdate(stmt, (UserStockEntity) value);
             }
 
             public void bindForUpdate(SupportSQLiteStatement stmt, UserStockEntity value) {

@@ -2,16 +2,17 @@ package com.belrinex.base.database;
 
 import androidx.room.InvalidationTracker;
 
-import room.DatabaseConfiguration;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import roommigration.Migration;
+import androidx.room.migration.Migration;
 
-import roomutil.DBUtil;
-import roomutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import migrations.CacheMigration;
 
@@ -135,19 +136,21 @@ public final class CacheDatabase_Impl extends CacheDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `user_stock_info`");
         _db.execSQL("DROP TABLE IF EXISTS `radar_rule_info`");
         _db.execSQL("DROP TABLE IF EXISTS `radar_rule_content_info`");
-        // Any registered callback aborts here
-        if (mCallbacks != null && mCallbacks.size() > 0) {
-          android.support.v4.media.session.b_2.a(mCallbacks.get(0));
-          throw null;
+        // Each callback given to the builder is told.
+        if (mCallbacks != null) {
+          for (RoomDatabase.Callback _callback : mCallbacks) {
+            _callback.onDestructiveMigration(_db);
+          }
         }
       }
 
       @Override
       public void onCreate(SupportSQLiteDatabase _db) {
-        // Any registered callback aborts here
-        if (mCallbacks != null && mCallbacks.size() > 0) {
-          android.support.v4.media.session.b_2.a(mCallbacks.get(0));
-          throw null;
+        // Each callback given to the builder is told.
+        if (mCallbacks != null) {
+          for (RoomDatabase.Callback _callback : mCallbacks) {
+            _callback.onCreate(_db);
+          }
         }
       }
 
@@ -164,10 +167,11 @@ public final class CacheDatabase_Impl extends CacheDatabase {
         // Prepares invalidation tracking on this connection for the tables named in
         // createInvalidationTracker.
         internalInitInvalidationTracker(_db);
-        // Any registered callback aborts here
-        if (mCallbacks != null && mCallbacks.size() > 0) {
-          android.support.v4.media.session.b_2.a(mCallbacks.get(0));
-          throw null;
+        // Each callback given to the builder is told.
+        if (mCallbacks != null) {
+          for (RoomDatabase.Callback _callback : mCallbacks) {
+            _callback.onOpen(_db);
+          }
         }
       }
 
@@ -454,14 +458,14 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     // Keyed by DAO interface. Room checks that each converter class listed for a DAO was passed to
     // the builder before that DAO is used.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(StockDao.class, StockInfoDaoImpl.emptyStockList());
+    _typeConvertersMap.put(StockDao.class, StockInfoDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(CwInfoDao.class, CwInfoDaoImpl.getEmptyList());
     _typeConvertersMap.put(RadarListConvertersDao.class, RadarListConverters.getConverters());
-    _typeConvertersMap.put(UserStockDao.class, UserStockDaoImpl.emptyUserStockList());
+    _typeConvertersMap.put(UserStockDao.class, UserStockDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(RadarListDao.class, RadarListDaoImpl.getEmptyList());
     _typeConvertersMap.put(RadarItemDao.class, RadarItemDaoImpl.getEmptyList());
-    _typeConvertersMap.put(RadarRuleDao.class, RadarRuleDao_Impl.emptyList());
-    _typeConvertersMap.put(RadarItemBatchDao.class, RadarRuleContentDaoImpl.getEmptyList());
+    _typeConvertersMap.put(RadarRuleDao.class, RadarRuleDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(RadarItemBatchDao.class, RadarRuleContentDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 

@@ -2,7 +2,7 @@ package com.pririto.accumulatewealth.ui.adpter
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import collections.ListMover
+import util.moveElement
 import com.pririto.accumulatewealth.ui.adpter.StockPoolListAdapter.StockPoolListViewHolder
 import com.pririto.accumulatewealth.ui.radarScreen.RadarScreenModelManager
 import com.pririto.accumulatewealth.ui.widget.popup.ConfirmPopup
@@ -40,7 +40,7 @@ internal class ItemMenuClickHandler(
                     adapter.dataList!![(holder as StockPoolListViewHolder).bindingAdapterPosition]
                 // The list is reordered only after the view model update, and even when no view
                 // model exists.
-                ListMover.move(adapter.dataList!!, (holder as StockPoolListViewHolder).bindingAdapterPosition, 0)
+                moveElement(adapter.dataList!!, (holder as StockPoolListViewHolder).bindingAdapterPosition, 0)
                 adapter.notifyItemMoved((holder as StockPoolListViewHolder).bindingAdapterPosition, 0)
                 adapter.notifyItemRangeChanged(0, (holder as StockPoolListViewHolder).bindingAdapterPosition)
             }

@@ -24,7 +24,7 @@ import radar.model.RadarListInfo
 
 class NewRadarScreenActivity : NewBaseActivity() {
 
-    private val radarScreenVM: RadarScreenModel by lazy { RadarScreenModelManager.getInstance().sourceViewModel }
+    private val radarScreenVM: RadarScreenModel by lazy { RadarScreenModelManager.instance.getSourceViewModel() }
 
     override fun isShowTitleBar(): Boolean {
         return false
@@ -39,7 +39,7 @@ class NewRadarScreenActivity : NewBaseActivity() {
             toastUtil.showToastMessage("名称不能超过${6}个字符", 0)
             return false
         }
-        radarScreenVM.data.value?.getData()?.forEach {
+        radarScreenVM.data.value?.list?.forEach {
             if (content == it.name) {
                 toastUtil.showToastMessage("雷达屏名称不能重复", 0)
                 return false
@@ -50,7 +50,7 @@ class NewRadarScreenActivity : NewBaseActivity() {
 
     /**
      * Add mode uses the defaults; edit mode needs a valid index into the current list, or
-     * getData()!! and the lookup throw.
+     * list!! and the lookup throw.
      */
     private fun showPopup(isEdit:Boolean = false,position: Int = -1) {
         val fluxPopupView = CenterInputPopupView(this)
@@ -63,7 +63,7 @@ class NewRadarScreenActivity : NewBaseActivity() {
             fluxPopupView.bind.tvTitle.text = "雷达屏名称"
             if (isEdit) {
                 radarScreenVM.data.value?.run {
-                    val info = getData()!![position]
+                    val info = list!![position]
                     fluxPopupView.bind.etContent.append(info.name)
                 }
             }
@@ -80,7 +80,7 @@ class NewRadarScreenActivity : NewBaseActivity() {
                 if (checkContent(text)) {
                     if (isEdit) {
                         radarScreenVM.data.value?.run {
-                            val info = getData()!![position]
+                            val info = list!![position]
                             info.name = text
                             // The edited entry gets a fresh update timestamp before being written
                             // back at the same position.
@@ -89,8 +89,8 @@ class NewRadarScreenActivity : NewBaseActivity() {
                         }
                     }else {
                         radarScreenVM.addData(RadarListInfo(name = text).also {
-                            // New entries start with no id.
-                            it.id = null
+                            // New entries belong to no user.
+                            it.userId = null
                         })
                     }
                     // The popup stays open while the name fails checkContent, so the user can
@@ -104,13 +104,13 @@ class NewRadarScreenActivity : NewBaseActivity() {
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initData() {
-        RadarScreenModelManager.getInstance().init(this)
+        RadarScreenModelManager.instance.init(this)
         SelectionSource.run {
-            getInstance().attach(this@NewRadarScreenActivity)
-            getInstance().getLoader().reset()
+            get().attach(this@NewRadarScreenActivity)
+            get().viewModel.loadStocks()
         }
         // With no binding, the rest of the setup is skipped and the screen stays unwired.
-        val binding = DataBindingUtil.a<ActivityRadarScreenBinding>(contentView) ?: return
+        val binding = DataBindingUtil.bind<ActivityRadarScreenBinding>(contentView) ?: return
         val callback = BottomSheetBehavior.from(binding.slContent)
         //基于高度适配偏移
         binding.clHead.post {
@@ -186,7 +186,7 @@ class NewRadarScreenActivity : NewBaseActivity() {
                         .title("删除提醒")
                         .content("确认要删除当前雷达屏吗")
                         .onConfirm { confirmPopup ->
-                            radarScreenVM.data.value?.getData()?.also {
+                            radarScreenVM.data.value?.list?.also {
                                 // Nothing is removed and the confirm popup stays open if there is
                                 // no entry at index i.
                                 it[i]?.run {
@@ -214,10 +214,10 @@ class NewRadarScreenActivity : NewBaseActivity() {
 
         radarScreenVM.data.observe(this) {
             // An update with a null list leaves the adapter and count unchanged.
-            it.getData()?.let { list ->
+            it.list?.let { list ->
                 adapter.setDataList(list)
                 radarScreenVM.notifyData(adapter, it)
-                val size = radarScreenVM.data.value?.getData()?.size ?: 0
+                val size = radarScreenVM.data.value?.list?.size ?: 0
                 binding.size = size
             }
 

@@ -4,11 +4,12 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.belrinex.base.database.CacheDatabase
+import com.belrinex.base.database.getCacheDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import state.RadarListState
 import radar.model.RadarItemInfo
-import table.RadarListInfo
+import radar.model.RadarListInfo
 import radar.model.RadarRuleInfo
 import app.ui.LifecycleViewModel
 import util.moveElement
@@ -16,23 +17,23 @@ import util.moveElement
 class RadarScreenModel(application: Application) : LifecycleViewModel(application) {
 
     private val database: CacheDatabase by lazy {
-        CacheDatabase.getInstance(application)
+        getCacheDatabase(application)
     }
 
-    val data = MutableLiveData<RadarListState>()
+    val data = MutableLiveData<RadarListState<RadarListInfo>>()
 
     fun removeRadarItemInfo(radarItemInfo: RadarItemInfo, success: (() -> Unit)? = null) {
         viewModelScope.launch(Dispatchers.IO) {
             //上面的规则
-            val subRadarItemInfoList = database.radarItemDao().getByParentItemId(radarItemInfo.dataId)
+            val subRadarItemInfoList = database.radarItemDao.getByParentItemId(radarItemInfo.dataId)
             // Child items go before the item itself, and each child's rule is handled first.
             subRadarItemInfoList.forEach {
                 removeRadarRule(it)
-                database.radarItemDao().deleteById(it.dataId)
+                database.radarItemDao.deleteById(it.dataId)
             }
             //自己的规则
             removeRadarRule(radarItemInfo)
-            database.radarItemDao().deleteById(radarItemInfo.dataId)
+            database.radarItemDao.deleteById(radarItemInfo.dataId)
             // Runs on the IO thread. Rule removals started by removeRadarRule are separate
             // coroutines and may still be running here.
             success?.invoke()
@@ -41,13 +42,13 @@ class RadarScreenModel(application: Application) : LifecycleViewModel(applicatio
 
     fun addData(radarListInfo: RadarListInfo) {
         viewModelScope.launch(Dispatchers.IO) {
-            database.radarListDao().insert(radarListInfo)
+            database.radarListDao.insert(radarListInfo)
             val dataId = radarListInfo.dataId
             // The row is read back by id so the list holds the stored version.
-            val newData = database.radarListDao().getById(dataId)
+            val newData = database.radarListDao.getById(dataId)
             data.value?.let {
                 val list = it.list ?: arrayListOf()
-                list.add(0, newData)
+                list.add(0, newData!!)
                 it.changeKind = RadarListState.ChangeKind.INSERT
                 it.position = 0
                 it.count = list.size
@@ -60,9 +61,9 @@ class RadarScreenModel(application: Application) : LifecycleViewModel(applicatio
     fun loadData() {
         viewModelScope.launch(Dispatchers.IO) {
             // Cast to ArrayList so later inserts and removals can change the list in place.
-            val list = database.radarListDao()
+            val list = database.radarListDao
                 .getAll() as ArrayList<RadarListInfo>
-            val radarListState = RadarListState()
+            val radarListState = RadarListState<RadarListInfo>()
             radarListState.list = list
             radarListState.changeKind = RadarListState.ChangeKind.CHANGED_ALL
             data.postValue(radarListState)
@@ -72,13 +73,13 @@ class RadarScreenModel(application: Application) : LifecycleViewModel(applicatio
     fun removeData(radarListInfo: RadarListInfo) {
         viewModelScope.launch(Dispatchers.IO) {
             //删除数据
-            val radarItemInfoList = database.radarItemDao().getByParentId(radarListInfo.dataId)
+            val radarItemInfoList = database.radarItemDao.getTopLevelByParentId(radarListInfo.dataId)
             radarItemInfoList.forEach {
                 // Each call launches its own coroutine, so the list row may be deleted before its
                 // items are gone.
                 removeRadarItemInfo(it)
             }
-            database.radarListDao().deleteById(radarListInfo.dataId)
+            database.radarListDao.deleteById(radarListInfo.dataId)
             //postValue
             data.value?.let {
                 val list = it.list ?: arrayListOf()
@@ -97,15 +98,15 @@ class RadarScreenModel(application: Application) : LifecycleViewModel(applicatio
 
     fun removeRadarRule(it: RadarItemInfo) {
         viewModelScope.launch(Dispatchers.IO) {
-            val radarRuleInfo = database.radarRuleDao().getByParentId(it.dataId)
+            val radarRuleInfo = database.radarRuleDao.getByParentId(it.dataId)
             if (radarRuleInfo != null) {
                 // Importable rules are kept and only detached from their parent. All other rules
                 // are deleted.
-                if (radarRuleInfo.isCanImport) {
-                    radarRuleInfo.parentId = null
-                    database.radarRuleDao().update(radarRuleInfo)
+                if (radarRuleInfo.canImport) {
+                    radarRuleInfo.parentID = null
+                    database.radarRuleDao.update(radarRuleInfo)
                 } else {
-                    database.radarRuleDao().deleteByParentId(radarRuleInfo.dataId)
+                    database.radarRuleDao.deleteByName(radarRuleInfo.dataID)
                 }
             }
         }
@@ -113,13 +114,13 @@ class RadarScreenModel(application: Application) : LifecycleViewModel(applicatio
 
     fun removeRadarRuleContent(radarRuleInfo: RadarRuleInfo) {
         viewModelScope.launch(Dispatchers.IO) {
-            database.radarRuleContentDao().deleteByParentId(radarRuleInfo.dataId)
+            database.radarItemBatchDao.deleteByParentId(radarRuleInfo.dataID)
         }
     }
 
     fun update(index: Int, radarListInfo: RadarListInfo) {
         viewModelScope.launch(Dispatchers.IO) {
-            database.radarListDao().update(radarListInfo)
+            database.radarListDao.update(radarListInfo)
             data.value?.let {
                 val list = it.list ?: arrayListOf()
                 // The edited row replaces its old slot, then moves to the top.
@@ -140,7 +141,7 @@ class RadarScreenModel(application: Application) : LifecycleViewModel(applicatio
 
     fun updateRadarItemInfo(radarItemInfo: RadarItemInfo) {
         viewModelScope.launch(Dispatchers.IO) {
-            database.radarItemDao().update(radarItemInfo)
+            database.radarItemDao.update(radarItemInfo)
         }
     }
 }

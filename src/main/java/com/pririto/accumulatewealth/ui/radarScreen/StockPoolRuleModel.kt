@@ -18,10 +18,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import state.RadarListState
-import table.RadarItemInfo
+import radar.model.RadarItemInfo
 import radar.model.RadarListInfo
 import radar.model.RadarRuleContentInfo
-import table.RadarRuleInfo
+import radar.model.RadarRuleInfo
 
 /**
  * Builds the rule-editor model for a radar list. It loads radar items and their stored rules,

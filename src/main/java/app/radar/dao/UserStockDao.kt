@@ -1,15 +1,13 @@
-package app.radar.dao;
+package app.radar.dao
 
-import androidx.room.Dao;
-import androidx.room.Query;
-
-import kotlin.coroutines.Continuation;
+import androidx.room.Dao
+import androidx.room.Query
 
 /**
  * LIMIT 1 with no ORDER BY: when several rows match, any one id may come back.
  */
 @Dao
-public interface UserStockDao {
+interface UserStockDao {
     /**
      * 按用户名和股票代码查询自选股记录的 id
      *
@@ -18,5 +16,5 @@ public interface UserStockDao {
      * @return 记录 id，未找到时为 null
      */
     @Query("SELECT id FROM user_stock_info WHERE userName=" + ":userName and code=:code LIMIT 1")
-    public Object findIdByUserAndCode(String userName, String code, Continuation<? super Integer> $completion);
+    suspend fun findIdByUserAndCode(userName: String, code: String): Int?
 }
