@@ -2,7 +2,7 @@ package app.analysis
 
 import android.app.Application
 import android.util.Xml
-import app.boot.AppDirUtil
+import storage.AppDirUtil
 import app.condition.ConditionEntity
 import app.condition.ConditionOperatorUtils
 import app.context.AppContextHolder
@@ -76,7 +76,7 @@ class AnalysisViewModel(
             service.getKline(
                 MarketType.SH.code, "000001", 4, 0, 1, 0, 0,
                 HqCallbacks(
-                    onSuccess = { ans ->
+                    onCall = { ans: JclAnalyTq.analy_tq_ans ->
                         val analyData = buildAnalyData(ans)
 
                         runBlocking {
@@ -197,7 +197,7 @@ class AnalysisViewModel(
         private var blocks = mutableListOf<BlockEntity>()
         private var states = mutableListOf<KlineEntity>()
         private var conditions = mutableListOf<ConditionEntity>()
-        private var nextIds = mutableListOf<Int>()
+        private var nextIds = mutableListOf<Number>()
         //block
         private var blockStks = mutableListOf<StockEntity>()
         //cell
@@ -328,7 +328,7 @@ class AnalysisViewModel(
                     nextId = attributes.getValue("value").toInt()
                 }
             }
-            logDebug(this,"startElement: $uri,$localName,$qName")
+            logDebug("startElement: $uri,$localName,$qName")
         }
 
         override fun endElement(uri: String?, localName: String?, qName: String?) {
@@ -373,7 +373,7 @@ class AnalysisViewModel(
                     nextIds.add(nextId)
                 }
             }
-            logDebug(this,"endElement: $uri,$localName,$qName")
+            logDebug("endElement: $uri,$localName,$qName")
         }
     }
 
@@ -449,7 +449,7 @@ class AnalysisViewModel(
                     serializer.endDocument()
                 }
             }
-            logDebug(this,"写入耗时：${System.currentTimeMillis() - t1} ms")
+            logDebug("写入耗时：${System.currentTimeMillis() - t1} ms")
             saveStatus.emit(true to filename)
             savingFlag.emit(false)//不一定成功，这里emit保存完成
         }
@@ -466,13 +466,13 @@ class AnalysisViewModel(
                 serializer.startTag(null, "block")
                 serializer.attribute(null, "name", block.name)
                 serializer.attribute(null, "code", block.code)
-                serializer.attribute(null, "setcode",block.setCode.toString())
+                serializer.attribute(null, "setcode",block.setcode.toString())
                 block.stocks.forEach { stock ->
                     serializer.startTag(null, "blockStk")
                     serializer.attribute(
                         null,
                         "nkey",
-                        Util.HashNkey(stock.setCode, stock.code).toString()
+                        Util.HashNkey(stock.setcode, stock.code).toString()
                     )
                     serializer.endTag(null, "blockStk")
                 }
@@ -503,12 +503,12 @@ class AnalysisViewModel(
 
             conditions.forEach { condition ->
                 serializer.startTag(null, "condition")
-                serializer.attribute(null, "formular", condition.formularValue)
-                serializer.attribute(null, "paramName", condition.paramValue.name)
+                serializer.attribute(null, "formular", condition.formular)
+                serializer.attribute(null, "paramName", condition.param.name)
                 // Stores the operator as its numeric code. The reader turns it back with
                 // ConditionOperatorUtils.operatorFromCode.
-                serializer.attribute(null, "paramType", condition.paramValue.type.code.toString())
-                serializer.attribute(null, "paramValue", condition.paramValue.value.toString())
+                serializer.attribute(null, "paramType", condition.param.type.code.toString())
+                serializer.attribute(null, "paramValue", condition.param.value.toString())
                 serializer.endTag(null, "condition")
             }
 
@@ -516,7 +516,7 @@ class AnalysisViewModel(
         }
     }
 
-    private fun writeNextIds(nextIds: MutableList<Int>, serializer: XmlSerializer) {
+    private fun writeNextIds(nextIds: MutableList<Number>, serializer: XmlSerializer) {
         if (nextIds.isNotEmpty()) {
             serializer.startTag(null, "nextIds")
             nextIds.forEach { nextId ->

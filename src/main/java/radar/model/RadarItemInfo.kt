@@ -5,8 +5,9 @@ import java.util.UUID
 /**
  * A stock pool of a radar screen (`parentId` = the screen's dataId) or a pool under another pool
  * (`parentItemId`): one row of the `radar_item_info` table, in the order RadarItemDaoImpl reads it.
- * `ruleInfo`, `ruleList` and `subItems` are loaded with it; `isVisible` (its scan progress shown)
- * and `tags` (the stocks its last scan found) belong to the screen. None of them is stored.
+ * `ruleInfo`, `ruleList` and `subItems` are loaded with it; `isVisible` (its scan progress shown),
+ * `tags` (the stocks its last scan found) and `history` (the labels its rule selects) belong to
+ * the screens. None of them is stored.
  */
 data class RadarItemInfo(
     var dataId: String = UUID.randomUUID().toString(),
@@ -24,4 +25,5 @@ data class RadarItemInfo(
     var subItems: ArrayList<RadarItemInfo>? = null
     var isVisible: Boolean = false
     var tags: ArrayList<Any>? = null
+    val history: ArrayList<Any> = ArrayList()
 }

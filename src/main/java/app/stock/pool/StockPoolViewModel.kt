@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.log.BoardClassifier
-import app.util.AppDirUtil
+import storage.AppDirUtil
 import java.io.File
 import javax.xml.parsers.SAXParserFactory
 import kotlinx.coroutines.Dispatchers
@@ -86,35 +86,35 @@ class StockPoolViewModel(application: Application) : StockSubscriber(application
                     code,
                     setcode, name
                 )
-                val flag = BoardClassifier.instance.classify(setcode, code)
-                // This matches when every bit of flag is also set in the board mask. One stock can
-                // therefore join several blocks, and a flag of 0 joins all seven.
-                if ((BoardClassifier.BoardType.HSAG.value and flag) == flag) {// 沪深A股
+                val flag = BoardClassifier.classify(setcode, code)
+                // A stock joins each block whose board bit its flags carry, so one stock can join
+                // several blocks (a Shanghai main-board stock joins 沪深A股 and 上证A股).
+                if ((flag and BoardClassifier.BoardType.HSAG.value) == BoardClassifier.BoardType.HSAG.value) {// 沪深A股
                     hsagBlock.stocks.add(nBlock)
                 }
-                if ((BoardClassifier.BoardType.SHAG.value and flag) == flag) {// 上证A股
+                if ((flag and BoardClassifier.BoardType.SHAG.value) == BoardClassifier.BoardType.SHAG.value) {// 上证A股
                     shagBlock.stocks.add(nBlock)
                 }
-                if ((BoardClassifier.BoardType.SZAG.value and flag) == flag) {// 深圳A股
+                if ((flag and BoardClassifier.BoardType.SZAG.value) == BoardClassifier.BoardType.SZAG.value) {// 深圳A股
                     szagBlock.stocks.add(nBlock)
                 }
-                if ((BoardClassifier.BoardType.HSBG.value and flag) == flag) {// 沪深B股
+                if ((flag and BoardClassifier.BoardType.HSBG.value) == BoardClassifier.BoardType.HSBG.value) {// 沪深B股
                     hsbgBlock.stocks.add(nBlock)
                 }
-                if ((BoardClassifier.BoardType.SHBG.value and flag) == flag) {// 上证B股
+                if ((flag and BoardClassifier.BoardType.SHBG.value) == BoardClassifier.BoardType.SHBG.value) {// 上证B股
                     shbgBlock.stocks.add(nBlock)
                 }
-                if ((BoardClassifier.BoardType.SZBG.value and flag) == flag) {// 深圳B股
+                if ((flag and BoardClassifier.BoardType.SZBG.value) == BoardClassifier.BoardType.SZBG.value) {// 深圳B股
                     szbgBlock.stocks.add(nBlock)
                 }
-                if ((BoardClassifier.BoardType.SHKCB.value and flag) == flag) {// 上海科创板
+                if ((flag and BoardClassifier.BoardType.SHKCB.value) == BoardClassifier.BoardType.SHKCB.value) {// 上海科创板
                     kcbBlock.stocks.add(nBlock)
                 }
             }
             blocks.add(market)
             val handler = PoolBlockHandler()
             val parser = SAXParserFactory.newInstance().newSAXParser()
-            val file = File(AppDirUtil.getDir(context), "poolBlock.xml")
+            val file = File(AppDirUtil.getKlineDir(context), "poolBlock.xml")
             // Without this file nothing is posted, not even the market group, and the next call
             // rebuilds from scratch.
             if (file.exists()) {

@@ -10,7 +10,7 @@ import stock.pool.data.BigBlockEntity.BlockEntity
  * Parcel layout: name, block count, each block inline, then itemType. createFromParcel reads in
  * this same order, so a field change must be made in both places.
  */
-data class BigBlockEntity(val name: String, val blocks:List<BlockEntity>, override val itemType: Int = 1) :
+data class BigBlockEntity(val name: String, val blocks:MutableList<BlockEntity>, override val itemType: Int = 1) :
         MultiItemEntity, Parcelable, Serializable {
 
     override fun describeContents(): Int {
@@ -57,7 +57,7 @@ data class BigBlockEntity(val name: String, val blocks:List<BlockEntity>, overri
      * UTF-16 code.
      */
     data class BlockEntity(val code: String,val setcode:Int,
-                      val name: String,val stocks: List<StockEntity>, val namePinYin:String, val nameStartP:Char) : Parcelable, Serializable {
+                      val name: String,val stocks: MutableList<StockEntity>, val namePinYin:String, val nameStartP:Char) : Parcelable, Serializable {
         override fun describeContents(): Int {
             return 0
         }
@@ -85,7 +85,7 @@ data class BigBlockEntity(val name: String, val blocks:List<BlockEntity>, overri
                             source.readInt(),
                             source.readString()!!,
                             source.readInt().let { it->
-                                List(it) {
+                                MutableList(it) {
                                     StockEntity.CREATOR.createFromParcel(source)
                                 }
                             },

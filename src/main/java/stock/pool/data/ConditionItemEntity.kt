@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 data class ConditionItemEntity(val title: String, val children: List<*>? = null, override val itemType: Int = 1) :
         MultiItemEntity {
 
-    companion object
+    companion object {}
 
     /**
      * Compares the same three fields the generated hashCode uses, so the two stay consistent. Two

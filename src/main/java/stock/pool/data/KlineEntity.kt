@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
 
-data class KlineEntity(val nkey: Long, val kline:List<Parcelable> = ArrayList()) : Parcelable, Serializable {
+data class KlineEntity(val nkey: Long, val kline:MutableList<Parcelable> = ArrayList()) : Parcelable, Serializable {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is KlineEntity) return false

@@ -12,9 +12,9 @@ import stock.pool.data.BigBlockEntity.BlockEntity
  * this order.
  */
 data class StockCellEntity(var type:Int, var
-id: Int = 0, var name: String = "", var sources: List<BlockEntity> = ArrayList(), var states: List<KlineEntity> = ArrayList(),
-                      var conditions: List<ConditionEntity> = ArrayList(), var match: Int = 2, var x: Int = 0, var y: Int = 0,
-                      var nextIds: List<Number> = ArrayList()) : Parcelable,Serializable {
+id: Int = 0, var name: String = "", var sources: MutableList<BlockEntity> = ArrayList(), var states: MutableList<KlineEntity> = ArrayList(),
+                      var conditions: MutableList<ConditionEntity> = ArrayList(), var match: Int = 2, var x: Int = 0, var y: Int = 0,
+                      var nextIds: MutableList<Number> = ArrayList()) : Parcelable,Serializable {
 
     companion object {
         @JvmField

@@ -106,7 +106,7 @@ open class Stock(
     }
 
     //涨跌额
-    fun getChange(): Double? {
+    val change: Double? get() {
         if (preClose <= 0) {
             return null
         }
@@ -133,16 +133,16 @@ open class Stock(
     }
 
     //涨跌幅
-    fun getZhangFu(): Double? {
+    val zhangFu: Double? get() {
         if (preClose <= 0) {
             return null
         }
         // Null when getChange is null. Example: preClose 10, price 10.5 gives 0.05.
-        return getChange()?.div(preClose) ?: return null
+        return change?.div(preClose) ?: return null
     }
 
     //振幅
-    fun getZhenfu(): Double? {
+    val zhenfu: Double? get() {
         if (preClose <= 0) {
             return null
         }
@@ -157,18 +157,18 @@ open class Stock(
     }
 
     //量比
-    fun getLiangbi(): Double {
+    val liangbi: Double get() {
         if (volbase == 0.0)
             return 0.0
         if (volume == 0.0)
             return 0.0
         // Adding 1 avoids dividing by zero before 9:30. Example: volume 6000, volbase 50, 59
         // minutes gives 6000/50/60 = 2.
-        return volume / volbase / (getCntMinute() + 1)
+        return volume / volbase / (cntMinute + 1)
     }
 
     //委比
-    fun getWeibi(): Double? {
+    val weibi: Double? get() {
         if (totalBuyVolume + totalSellVolume == 0.0) {
             return null
         }
@@ -178,7 +178,7 @@ open class Stock(
     }
 
     //涨跌
-    fun getZhangdie(): Double {
+    val zhangdie: Double get() {
         if (preClose <= 0) {
             return 0.0
         }
@@ -203,7 +203,7 @@ open class Stock(
     }
 
     //开盘涨幅
-    fun getZfNew(): Double {
+    val zfNew: Double get() {
         if (price == 0.0)
             return 0.0
         if (open == 0.0)
@@ -213,7 +213,7 @@ open class Stock(
     }
 
     //换手
-    fun getHuanShou(): Double {
+    val huanShou: Double get() {
         if (activeCapital == 0.0)
             return 0.0
         // A percentage. Example: volume 2000 on activeCapital 100000 gives 2.0.
@@ -221,17 +221,17 @@ open class Stock(
     }
 
     //外盘金额
-    fun getLc(): Double {
+    val lc: Double get() {
         return outside * averagePrice * 100
     }
 
     //内盘金额
-    fun getLr(): Double {
+    val lr: Double get() {
         return inside * averagePrice * 100
     }
 
     //每股收益
-    fun getMeigushouyi(): Double? {
+    val meigushouyi: Double? get() {
         if (cwInfo == null) {
             return null
         }
@@ -240,7 +240,7 @@ open class Stock(
     }
 
     //每股公积金
-    fun getMggjj(): Double? {
+    val mggjj: Double? get() {
         if (cwInfo == null) {
             return null
         }
@@ -248,7 +248,7 @@ open class Stock(
     }
 
     //总市值
-    fun getZongshizhi(): Double? {
+    val zongshizhi: Double? get() {
         return if (stockType(
                 this.setcode,
                 this.code
@@ -269,7 +269,7 @@ open class Stock(
     }
 
     //流通市值
-    fun getLiutongshizhi(): Double? {
+    val liutongshizhi: Double? get() {
         val liutongshizhi = price * activeCapital * 10000
         return if (liutongshizhi == 0.0) {
             null
@@ -279,7 +279,7 @@ open class Stock(
     }
 
     //带市场后缀的代码
-    fun getStockCode(): String {
+    val stockCode: String get() {
         // The default placeholder code passes through without a suffix.
         if (code == "--") {
             return "--"
@@ -289,7 +289,7 @@ open class Stock(
     }
 
     //当日已交易分钟数
-    fun getCntMinute(): Int {
+    val cntMinute: Int get() {
         return try {
             val timer = quoteTime.toString()
             val time1130 = 1130
@@ -324,7 +324,7 @@ open class Stock(
     }
 
     //今开
-    fun getPOpen(): Double {
+    val pOpen: Double get() {
         if (preClose == 0.0)
             return 0.0
         if (open == 0.0)
@@ -334,7 +334,7 @@ open class Stock(
     }
 
     //最高
-    fun getPHigh(): Double {
+    val pHigh: Double get() {
         if (preClose == 0.0)
             return 0.0
         if (high == 0.0)
@@ -343,7 +343,7 @@ open class Stock(
     }
 
     //最低
-    fun getPLow(): Double {
+    val pLow: Double get() {
         if (preClose == 0.0)
             return 0.0
         if (low == 0.0)
@@ -352,39 +352,39 @@ open class Stock(
     }
 
     //涨跌停价
-    fun getStrLimitUpPrice(): String {
+    val strLimitUpPrice: String get() {
         // Non-positive limits display as "--".
         if (limitUpPrice <= 0)
             return "--"
         return limitUpPrice.formatPrice()
     }
 
-    fun getStrLimitDownPrice(): String {
+    val strLimitDownPrice: String get() {
         if (limitDownPrice <= 0)
             return "--"
         return limitDownPrice.formatPrice()
     }
 
     //最新价
-    fun getStrPrice(): String {
+    val strPrice: String get() {
         if (price <= 0)
             return "--"
         return price.formatPrice()
     }
 
     //涨跌
-    fun getStrZhangdie(): String {
+    val strZhangdie: String get() {
         // Shows "--" whenever price is missing, even if getZhangdie could use the bid/ask
         // fallback.
         if (price <= 0)
             return "--"
-        val newAddZhangdie = getZhangdie()
+        val newAddZhangdie = zhangdie
         return (if (newAddZhangdie > 0) "+" else "") + newAddZhangdie.formatPrice()
     }
 
     //涨跌幅
-    fun getStrZhangfu(): String {
-        val zhangFu = getZhangFu() ?: return "--"
+    val strZhangfu: String get() {
+        val zhangFu = this.zhangFu ?: return "--"
         if (preClose <= 0)
             return "--"
         return (if (zhangFu > 0) "+" else "") + zhangFu.formatPercent()
@@ -397,16 +397,16 @@ open class Stock(
     }
 
     //量比
-    fun getStrLiangbi(): String {
+    val strLiangbi: String get() {
         if (volbase == 0.0 || volume == 0.0)
             return "--"
-        val liangbi = getLiangbi()
+        val liangbi = this.liangbi
         // Both a zero result and missing inputs display as "--".
         return if (liangbi == 0.0) "--" else liangbi.formatPrice()
     }
 
     //逆转幅
-    fun getUndertow(): Double {
+    val undertow: Double get() {
         if (price == 0.0 || open == 0.0) {
             return 0.0
         }

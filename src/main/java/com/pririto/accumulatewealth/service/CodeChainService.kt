@@ -71,13 +71,13 @@ class CodeChainService : Service() {
 
   private fun requestBlockXml() {
     serviceImpl.commbblock(
-        0, HqCallbacks({ saveBlockXml(it) }, onError = { })
+        0, HqCallbacks({ saveBlockXml(it) }, onFail = { })
     )
   }
 
   private fun saveBlockXml(xml: String?) {
     GlobalScope.launch(Dispatchers.IO) {
-      val file = AppDirUtil.getAppDir(baseContext)
+      val file = AppDirUtil.getKlineDir(baseContext)
       var xmlFile = File(file, "poolBlock.xml")
       // A null result removes the cached file instead of keeping an earlier block list.
       if (xml == null) {

@@ -151,7 +151,7 @@ fun Context.getHisDat(stock: Stock): Array<HisDat>? {
         path1 = "SZ" + (Calendar.getInstance().get(Calendar.YEAR) - 1)
             .toString() + "0000" + File.separator + "SZ" + stock.code + ".DAY"
     }
-    val file = File(AppDirUtil.getDir(this), path)
+    val file = File(AppDirUtil.getKlineDir(this), path)
     // Only this year's file is required; a missing or empty last-year file just skips the
     // backfill.
     if (!file.exists()) return null
@@ -176,7 +176,7 @@ fun Context.getHisDat(stock: Stock): Array<HisDat>? {
     // A trim happens only after backfill; if this year alone holds 300 or more bars, all of them
     // are returned.
     if (his.size < 300) {
-        val file1 = File(AppDirUtil.getDir(this), path1)
+        val file1 = File(AppDirUtil.getKlineDir(this), path1)
         if (!file1.exists() || !file1.isFile || file1.length() == 0L) {
             return his.toTypedArray()
         }

@@ -9,13 +9,13 @@ import android.content.Intent
 import android.os.IBinder
 import app.download.DownloadManager2
 import app.log.logDebug
-import app.log.showToast
+import cn.tordavo.scaffold.ui.toast
 import app.logging.AppEnvironment
-import app.util.AppDirUtil
+import storage.AppDirUtil
 import com.jalrovel.demo.service.impl.CommonServiceImpl
 import radar.model.AnalyDataEntity
-import stock.pool.status.PoolStatus
-import stock.pool.status.SourceStrings
+import com.belrinex.stock.pool.PoolStatus
+import com.belrinex.stock.pool.R
 import stock.subscribe.HqCallbacks
 import wuhan.jcl.report.JclAnalyDataB
 import wuhan.jcl.report.JclAnalyTq
@@ -50,7 +50,7 @@ class DownloadService : Service() {
         val notification = Notification.Builder(this, "im_channel_id")
             .setSmallIcon(resId)
             .setWhen(System.currentTimeMillis())
-            .setContentText(getString(SourceStrings.appName) + "正在运行")
+            .setContentText(getString(R.string.app_name) + "正在运行")
             .build()
         // Android rejects an id of 0 for startForeground, so the fixed id is 1.
         startForeground(1, notification)
@@ -98,7 +98,7 @@ class DownloadService : Service() {
             val list = commonService.getnStock()
             val max = list.size
             downloadState = PoolStatus.Started
-            DownloadManager2.broadcastStatus(this@DownloadService, state, max = max)
+            DownloadManager2.broadcastStatus(this@DownloadService, state, total = max)
             logDebug("开始下载", "DownloadService")
             val index = AtomicInteger()
             val indexList = HashSet<Int>()
@@ -160,7 +160,7 @@ class DownloadService : Service() {
                 key.toInt(),
                 HqCallbacks(
                     KlineSuccessCallback(index, indexList, service, key, dir, max, executor),
-                    onError = KlineErrorCallback(dir, key, index, indexList, service, max, executor)
+                    onFail = KlineErrorCallback(dir, key, index, indexList, service, max, executor)
                 )
             )
         }
@@ -171,7 +171,7 @@ class DownloadService : Service() {
             0 -> {
                 when (state) {
                     PoolStatus.Idle -> downloadState = PoolStatus.Idle
-                    else -> showToast("下载服务正在运行中，无需再次启动")
+                    else -> toast("下载服务正在运行中，无需再次启动")
                 }
             }
 
@@ -179,7 +179,7 @@ class DownloadService : Service() {
                 when (state) {
                     // Only Progress blocks a restart. From Started or Completed, a second pool is
                     // started.
-                    PoolStatus.Progress -> showToast("正在下载中，无需重复开始")
+                    PoolStatus.Progress -> toast("正在下载中，无需重复开始")
                     else -> startDownload()
                 }
             }

@@ -17,12 +17,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import app.logging.AppEnvironment
-import cn.tordavo.scaffold.ext.getDpInt
+import cn.tordavo.scaffold.ext.dpInt
 import com.belrinex.stock.pool.ui.pool.StockPoolActivity
 import app.databinding.CircleProgressBinding
 import app.download.DownloadManager2
-import resources.SourceStrings
-import util.ScreenUtils
+import com.belrinex.stock.pool.R
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class FloatService : Service(), LifecycleOwner, DownloadManager2.DownloadListener2 {
 
@@ -50,18 +50,18 @@ class FloatService : Service(), LifecycleOwner, DownloadManager2.DownloadListene
 
     override fun onCreate() {
         super.onCreate()
-        lifecycleRegistry.n(Lifecycle.State.CREATED)
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
         val channelId = "im_channel_id"
         val channel = NotificationChannel(channelId, "System", NotificationManager.IMPORTANCE_LOW)
         (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(channel)
         val notification = Notification.Builder(this, channelId)
             .setSmallIcon(
                 resources.getIdentifier(
-                    "ic_launcher", "mipmap", AppEnvironment.instance.context.packageName
+                    "ic_launcher", "mipmap", AppEnvironment.getInstance().context.packageName
                 )
             )
             .setWhen(System.currentTimeMillis())
-            .setContentText("${getString(SourceStrings.appName)}正在运行")
+            .setContentText("${getString(R.string.app_name)}正在运行")
             .build()
         // Running in the foreground keeps the service, and with it the overlay, alive while the
         // app is in the background.
@@ -70,16 +70,16 @@ class FloatService : Service(), LifecycleOwner, DownloadManager2.DownloadListene
 
     override fun onDestroy() {
         super.onDestroy()
-        lifecycleRegistry.n(Lifecycle.State.DESTROYED)
+        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
         isRunning = false
         windowManager.removeView(binding.root)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         isRunning = true
-        lifecycleRegistry.n(Lifecycle.State.STARTED)
-        lifecycleRegistry.n(Lifecycle.State.RESUMED)
-        DownloadManager2.instanceLazy.addListener(this, this)
+        lifecycleRegistry.currentState = Lifecycle.State.STARTED
+        lifecycleRegistry.currentState = Lifecycle.State.RESUMED
+        DownloadManager2.getInstance().addListener(this, this)
         showFloatView()
         return super.onStartCommand(intent, flags, startId)
     }
@@ -91,8 +91,8 @@ class FloatService : Service(), LifecycleOwner, DownloadManager2.DownloadListene
         params = createLayoutParams()
         // The overlay starts at half the screen size, e.g. x = 540 on a 1080 px wide screen, and
         // 60 dp less than half the height for y.
-        params.x = ScreenUtils.getScreenWidth(this) / 2
-        params.y = ScreenUtils.getScreenHeight(this) / 2 - getDpInt(60)
+        params.x = QMUIDisplayHelper.getScreenWidth(this) / 2
+        params.y = QMUIDisplayHelper.getScreenHeight(this) / 2 - 60.dpInt
         windowManager.addView(binding.root, params)
     }
 
@@ -177,12 +177,12 @@ class FloatService : Service(), LifecycleOwner, DownloadManager2.DownloadListene
     override fun onCompleted() {
         if (::binding.isInitialized) {
             binding.run {
-                tertiaryText.text = getString(SourceStrings.downloadComplete)
+                tertiaryText.text = getString(R.string.download_complete)
             }
         }
     }
 
-    override fun onError(errMsg: String) {
+    override fun onError(errMsg: String?) {
 
     }
 

@@ -1,10 +1,10 @@
 package com.belrinex.stock.pool.service
 
 import app.download.DownloadManager2
-import app.log.MarkerSeries
+import com.blankj.utilcode.util.FileUtils
 import app.log.logDebug
 import com.google.protobuf.AbstractMessage
-import stock.pool.status.PoolStatus
+import com.belrinex.stock.pool.PoolStatus
 import java.io.File
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicInteger
@@ -26,7 +26,7 @@ class KlineErrorCallback(
         val itemFile = File(dir, key.toString())
         // Removing the file keeps it out of the broadcast file count and makes the next run fetch
         // it again.
-        if (itemFile.exists()) MarkerSeries.delete(itemFile)
+        if (itemFile.exists()) FileUtils.delete(itemFile)
 
         val position = index.incrementAndGet()
         indexList.add(position)

@@ -3,7 +3,7 @@ package com.belrinex.stock.pool.service
 import app.download.DownloadManager2
 import app.log.logDebug
 import stock.pool.data.KlineEntity
-import stock.pool.status.PoolStatus
+import com.belrinex.stock.pool.PoolStatus
 import wuhan.jcl.report.JclAnalyTq
 import java.io.ByteArrayOutputStream
 import java.io.File

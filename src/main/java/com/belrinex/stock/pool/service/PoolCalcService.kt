@@ -1,9 +1,9 @@
 package com.belrinex.stock.pool.service
 
-import poolcommon.PoolStatus
-import poolcommon.SourceStrings
-import poolstore.EntityStore
-import poolcache.AppDirUtil
+import com.belrinex.stock.pool.PoolStatus
+import com.belrinex.stock.pool.R
+import store.EntityStore
+import storage.AppDirUtil
 import app.logging.AppEnvironment
 import app.condition.ConditionEntity
 import cn.tordavo.scaffold.ext.loge
@@ -14,6 +14,7 @@ import com.nordavel.matplus.HisDat
 import com.nordavel.matplus.NativeCalcKernel
 import stock.pool.data.BigBlockEntity
 import stock.pool.data.KlineEntity
+import radar.model.AnalyDataEntity
 import stock.pool.data.StockCellEntity
 import wuhan.jcl.report.JclStkInfoNew
 import android.app.Notification
@@ -55,9 +56,9 @@ class PoolCalcService : Service() {
 
     var cancelled = false
 
-    fun toHisDats(klines: KlineEntity) = klines.kline.map {
+    fun toHisDats(klines: KlineEntity) = klines.kline.map { it as AnalyDataEntity }.map {
         HisDat().apply {
-            Time = it.time
+            Time = it.jclTime
             Open = it.open
             High = it.high
             Low = it.low
@@ -70,7 +71,7 @@ class PoolCalcService : Service() {
 
     // Cell types: 1 = fed by blocks, 2 = fed by stocks, 3 = filter condition
     fun calcCell(calcKernel: NativeCalcKernel, startCell: StockCellEntity) {
-        val stockPool = EntityStore.store.current().cells
+        val stockPool = EntityStore.getInstance().stocks
         val stocks = when (startCell.type) {
             1 -> startCell.sources.flatMap { it.stocks }
             // Type-2 states become null where getNk finds no entry; those are skipped per stock
@@ -98,7 +99,7 @@ class PoolCalcService : Service() {
                 val interFlag = it.match == 1
                 stocks.forEach match@{ _stock ->
                     if (null == _stock) return@match
-                    val stock = AppDirUtil.readKlines(this, Util.HashNkey(_stock.setcode, _stock.code))
+                    val stock = AppDirUtil.readKline(this, Util.HashNkey(_stock.setcode, _stock.code))
                         ?: return@match
                     val stkInfoNew = CommonServiceImpl.newInstance().getNk(stock.nkey) ?: return@match
                     val datas = toHisDats(stock)
@@ -134,7 +135,7 @@ class PoolCalcService : Service() {
                         _union.addAll(unionStocks)
                         it.states.clear()
                         it.states.addAll(_union)
-                        EntityStore.store.postStatus(this, PoolStatus.Progress)
+                        EntityStore.getInstance().postStatus(this, PoolStatus.Progress)
                         calcCell(calcKernel, it)
                     }
                 }
@@ -149,12 +150,12 @@ class PoolCalcService : Service() {
         input: List<HisDat>,
         value: ConditionEntity.Param
     ): Boolean {
-        val calcResult = Matplus.getInstance().calcForSync(
-            kernel = calcKernel,
-            stkCode = stkInfoNew.code,
-            stkSetcode = stkInfoNew.setcode,
-            key = key,
-            hisday = input.toTypedArray()
+        val calcResult = Matplus.instance.calcForSync(
+            calcKernel = calcKernel,
+            code = stkInfoNew.code,
+            setcode = stkInfoNew.setcode,
+            formular = key,
+            input = input.toTypedArray()
         )
         return when (calcResult.status) {
             Matplus.Status.SUCCESS -> {
@@ -170,9 +171,9 @@ class PoolCalcService : Service() {
                     // Only the last value of the output series is compared.
                     val outValue = array.last()
                     val checkValue = when (value.type) {
-                        ConditionEntity.CompareType.EqualTo -> outValue == value.value
-                        ConditionEntity.CompareType.MoreThanOrEqualTo -> outValue >= value.value
-                        ConditionEntity.CompareType.LessThanOrEqualTo -> outValue <= value.value
+                        ConditionEntity.ConditionOperator.EqualTo -> outValue == value.value.toDouble()
+                        ConditionEntity.ConditionOperator.MoreThanOrEqualTo -> outValue >= value.value
+                        ConditionEntity.ConditionOperator.LessThanOrEqualTo -> outValue <= value.value
                         else -> false
                     }
                     if (checkValue) return true
@@ -197,18 +198,18 @@ class PoolCalcService : Service() {
      * empty alike.
      */
     val cacheFiles by lazy {
-        AppDirUtil.klineDir(this).listFiles()
+        AppDirUtil.getKlineDir(this).listFiles()
     }
 
     fun startCalc(cells: List<StockCellEntity>) {
         // Runs off the main thread; the service stops itself when done or on error.
         thread {
             if (cacheFiles?.isEmpty() != false) {
-                EntityStore.store.postStatus(this, PoolStatus.Error)
+                EntityStore.getInstance().postStatus(this, PoolStatus.Error)
                 stopSelf()
                 return@thread
             }
-            EntityStore.store.postStatus(this, PoolStatus.Started)
+            EntityStore.getInstance().postStatus(this, PoolStatus.Started)
             val calcKernel = NativeCalcKernel()//创建计算内核
             val _qCells = cells.filter { it.type == 1 }
             val _fCells = cells.filter { it.type == 2 }
@@ -221,7 +222,7 @@ class PoolCalcService : Service() {
             }
             // The kernel is released only after every source cell has been walked.
             calcKernel.Cleanup()
-            EntityStore.store.postStatus(this, PoolStatus.Completed)
+            EntityStore.getInstance().postStatus(this, PoolStatus.Completed)
             this.stopSelf()
         }
     }
@@ -245,7 +246,7 @@ class PoolCalcService : Service() {
                 )
             )
             .setWhen(System.currentTimeMillis())
-            .setContentText(getString(SourceStrings.appName) + "正在运行")
+            .setContentText(getString(R.string.app_name) + "正在运行")
             .build()
         // Notification id 1 on a low-importance channel keeps the service in the foreground for
         // the whole run.
@@ -254,7 +255,7 @@ class PoolCalcService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EntityStore.store.postStatus(this, PoolStatus.Idle)
+        EntityStore.getInstance().postStatus(this, PoolStatus.Idle)
         // Cleared here so a later ACTION_BEGIN is accepted again.
         running = false
     }
@@ -267,7 +268,7 @@ class PoolCalcService : Service() {
             // Any non-cancel action received while running resets cancelled to false.
             this.cancelled = action == ACTION_CANCEL
             if (this.cancelled) {
-                EntityStore.store.postStatus(this, PoolStatus.Canceled)
+                EntityStore.getInstance().postStatus(this, PoolStatus.Canceled)
                 stopSelf()
             }
             return super.onStartCommand(intent, flags, startId)
@@ -277,9 +278,9 @@ class PoolCalcService : Service() {
             // Set before the thread starts so repeated ACTION_BEGIN intents are ignored.
             running = true
             this.cancelled = false
-            val selfSelect = EntityStore.store.current().cells
+            val selfSelect = EntityStore.getInstance().stocks
             if (selfSelect.isEmpty()) {
-                EntityStore.store.postStatus(this, PoolStatus.Error)
+                EntityStore.getInstance().postStatus(this, PoolStatus.Error)
                 stopSelf()
                 return super.onStartCommand(intent, flags, startId)
             }

@@ -1,6 +1,6 @@
 package com.belrinex.stock.pool.widget
 
-import res.HistogramSeries
+import com.belrinex.stock.pool.R
 
 import android.content.Context
 import android.graphics.Canvas
@@ -100,12 +100,12 @@ class CircleProgressBar @JvmOverloads constructor(
 	)
 
 	fun loadAttributes(attrs: AttributeSet?) {
-		val array = context.obtainStyledAttributes(attrs, HistogramSeries.CircleProgressBar)
-		max = array.getInt(HistogramSeries.CircleProgressBar_max, max)
-		progress = array.getInt(HistogramSeries.CircleProgressBar_progress, progress)
-		strokeWidth = array.getDimension(HistogramSeries.CircleProgressBar_strokeWidth, strokeWidth)
-		progressBgColor = array.getColor(HistogramSeries.CircleProgressBar_progressBgColor, progressBgColor)
-		bgColor = array.getColor(HistogramSeries.CircleProgressBar_bgColor, bgColor)
+		val array = context.obtainStyledAttributes(attrs, R.styleable.CircleProgressBar)
+		max = array.getInt(R.styleable.CircleProgressBar_max, max)
+		progress = array.getInt(R.styleable.CircleProgressBar_progress, progress)
+		strokeWidth = array.getDimension(R.styleable.CircleProgressBar_strokeWidth, strokeWidth)
+		progressBgColor = array.getColor(R.styleable.CircleProgressBar_progressBgColor, progressBgColor)
+		bgColor = array.getColor(R.styleable.CircleProgressBar_bgColor, bgColor)
 		array.recycle()
 	}
 

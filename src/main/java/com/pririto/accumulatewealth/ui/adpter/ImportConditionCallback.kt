@@ -25,7 +25,7 @@ internal class ImportConditionCallback(
             // With no rule, or an importable one, the old rule is detached and saved, and the
             // import goes into a new rule for this item's dataId. Otherwise the existing rule is
             // overwritten in place.
-            val radarRuleInfo = if (status == null || status.isCanImport) {
+            val radarRuleInfo = if (status == null || status.canImport) {
                 status?.apply {
                     this.parentId = null
                     StockPoolRuleModelManager.get().sourceViewModel.updateRadarRule(this)

@@ -24,7 +24,7 @@ internal class ItemMenuClickHandler(
         when (position) {
             //置顶
             0 -> {
-                (adapter.dataList!![(holder as StockPoolListViewHolder).bindingAdapterPosition] as RadarItemInfo).top = true
+                (adapter.dataList!![(holder as StockPoolListViewHolder).bindingAdapterPosition] as RadarItemInfo).isTop = true
                 (adapter.dataList!![(holder as StockPoolListViewHolder).bindingAdapterPosition] as RadarItemInfo).index = 0
                 (adapter.dataList!![(holder as StockPoolListViewHolder).bindingAdapterPosition] as RadarItemInfo).updateTime = System.currentTimeMillis()
 

@@ -443,7 +443,7 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
             // Only importable rules count as duplicates. On a clash the callback returns early, so
             // nothing is saved and the popup stays open for another try.
             for (data in it) {
-                if (content == data.name && data.isCanImport) {
+                if (content == data.name && data.canImport) {
                     activity.toastUtil.showToastMessage("条件名称不能重复", 0)
                     return@loadImportRules
                 }

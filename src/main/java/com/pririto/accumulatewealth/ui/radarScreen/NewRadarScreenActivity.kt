@@ -141,7 +141,7 @@ class NewRadarScreenActivity : NewBaseActivity() {
             scaleType = ImageView.ScaleType.CENTER_INSIDE
         }
         // Title bar slots: 1 is back, 2 is the title, 3 is the hidden action.
-        this.titleBar.addItemView(back, 1)
+        this.titleBar.addCustomView(back, 1)
         back.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
@@ -153,7 +153,7 @@ class NewRadarScreenActivity : NewBaseActivity() {
             gravity = Gravity.CENTER
             setTextColor(getColor(R.color.black_27282E))
         }.apply {
-            titleBar.addItemView(this, 2)
+            titleBar.addCustomView(this, 2)
         }
         AppCompatTextView(this).apply {
             text = "新建公式"
@@ -168,7 +168,7 @@ class NewRadarScreenActivity : NewBaseActivity() {
             )
             setTextColor(getColor(R.color.black_27282E))
         }.run {
-            titleBar.addItemView(this, 3)
+            titleBar.addCustomView(this, 3)
             visibility = View.GONE
         }
         val adapter = RadarScreenAdapter()

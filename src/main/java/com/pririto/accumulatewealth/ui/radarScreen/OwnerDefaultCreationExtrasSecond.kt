@@ -1,11 +1,11 @@
 package com.pririto.accumulatewealth.ui.radarScreen
 
-import viewmodel.CreationExtras
-import component.ViewModelHost
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.activity.ComponentActivity
 
 class OwnerDefaultCreationExtrasSecond(
     private val extrasProducer: (() -> CreationExtras)?,
-    private val owner: ViewModelHost,
+    private val owner: ComponentActivity,
 ) : () -> CreationExtras {
 
     /**

@@ -1,13 +1,13 @@
 package com.pririto.accumulatewealth.ui.radarScreen
 
 import androidx.lifecycle.ViewModelProvider
-import component.ViewModelHost
+import androidx.activity.ComponentActivity
 
 /**
  * Reads the owner's default ViewModel factory at call time, not at construction.
  */
 class OwnerDefaultViewModelFactory(
-    private val owner: ViewModelHost
+    private val owner: ComponentActivity
 ) : () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory = owner.defaultViewModelProviderFactory

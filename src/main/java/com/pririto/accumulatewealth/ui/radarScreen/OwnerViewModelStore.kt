@@ -1,13 +1,13 @@
 package com.pririto.accumulatewealth.ui.radarScreen
 
 import androidx.lifecycle.ViewModelStore
-import component.ViewModelHost
+import androidx.activity.ComponentActivity
 
 /**
  * Returns the owner's ViewModelStore on each call, so ViewModels are kept in that owner's store.
  */
 class OwnerViewModelStore(
-    private val owner: ViewModelHost
+    private val owner: ComponentActivity
 ) : () -> ViewModelStore {
 
     override fun invoke(): ViewModelStore = owner.viewModelStore

@@ -1,13 +1,13 @@
 package com.pririto.accumulatewealth.ui.radarScreen
 
 import androidx.lifecycle.ViewModelStore
-import component.ViewModelHost
+import androidx.activity.ComponentActivity
 
 /**
  * Hands back the owner's ViewModelStore on every call, read lazily.
  */
 class OwnerViewModelStoreSecond(
-    private val owner: ViewModelHost
+    private val owner: ComponentActivity
 ) : () -> ViewModelStore {
 
     override fun invoke(): ViewModelStore = owner.viewModelStore

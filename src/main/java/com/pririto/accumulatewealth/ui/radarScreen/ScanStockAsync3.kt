@@ -37,14 +37,14 @@ class ScanStockAsync3(
 
             // This first pass only yields the formula's default parameters, so the rule's
             // overrides can be matched to them by name.
-            val result = Matplus.getInstance()
+            val result = Matplus.instance
                 .calcForSync(
                     kernel,
                     itData.stkInfo.code,
                     itData.stkInfo.setcode,
                     radarRuleContentInfo.name!!,
                     hisDat,
-                    calcType = FormularType.F_ZB
+                    ngSet = FormularType.F_ZB
                 )
             var success = when (result.status) {
                 Matplus.Status.SUCCESS -> {
@@ -60,15 +60,15 @@ class ScanStockAsync3(
                         }
                     }
                     // Second pass on the same kernel, with the overridden parameters.
-                    val tmResult = Matplus.getInstance()
+                    val tmResult = Matplus.instance
                         .calcForSync(
                             kernel,
                             itData.stkInfo.code,
                             itData.stkInfo.setcode,
                             radarRuleContentInfo.name!!,
                             hisDat,
-                            calcType = FormularType.F_ZB,
-                            paramArr = result.params.toTypedArray()
+                            ngSet = FormularType.F_ZB,
+                            params = result.params.toTypedArray()
                         )
 
                     // arg0 is an index into the formula's output variables.

@@ -42,18 +42,18 @@ class ScanStockRuleTask(
                     // not carried over.
                     ruleContent.selectedKeys = HashSet()
                     activity.stockDataEntityVM.stockDataEntityMap.forEach { (name, co) ->
-                        matchStockDefault(
+                        StockPoolListActivityScanStockCheck(
                             this,activity, parentIndex, indexIt, atomicInteger, asyncList,
-                            ruleContent, item, name, co
-                        )
+                            ruleContent, item
+                        )(name, co)
                     }
                 }
                 2->{
                     ruleContent.selectedKeys = HashSet()
                     activity.stockDataEntityVM.stockDataEntityMap.forEach { (name, co) ->
-                        matchStockMode2(
-                            ruleContent,this,activity,parentIndex,indexIt,atomicInteger,asyncList, item, name, co
-                        )
+                        StockPoolListActivityScanStockFormula(
+                            ruleContent,this,activity,parentIndex,indexIt,atomicInteger,asyncList, item
+                        )(name, co)
                     }
                 }
                 3->{
@@ -62,9 +62,9 @@ class ScanStockRuleTask(
                     // every stock has been matched.
                     val isSucceed = Ref.BooleanRef()
                     activity.stockDataEntityVM.stockDataEntityMap.forEach { (name, co) ->
-                        matchStockMode3(
-                            ruleContent,isSucceed,item,this,activity,parentIndex,indexIt,atomicInteger, asyncList,name,co
-                        )
+                        ScanStockAsync3(
+                            ruleContent,isSucceed,item,this,activity,parentIndex,indexIt,atomicInteger, asyncList
+                        )(name,co)
                     }
                     // arg2 must be non-null here. It gives the rank count num.
                     val num = ruleContent.arg2!!.toInt()
@@ -88,12 +88,12 @@ class ScanStockRuleTask(
                                 // Needs at least num stocks. For example, with num 5 and only 3
                                 // stocks, nothing is ranked.
                                 launch {
-                                    rankStocksEqual(activity,item,sortedList, num, ruleContent)
+                                    scanStockAsync4(activity,item,ruleContent,sortedList, num)
                                 }
                             }
                         } else if (ruleContent.arg1 == StockPoolLabel.Type.TopRanking.value) {
                             //前
-                            val list = ArrayList<Pair<String, StockDataEntity>>()
+                            val list = ArrayList<Pair<Long, StockDataEntity>>()
                             // Keeps the first num entries, the lowest values. With 10 stocks and
                             // num 3, indices 0 to 2 are kept.
                             sortedList.forEachIndexed { index, pair ->
@@ -104,13 +104,13 @@ class ScanStockRuleTask(
                             val codeSet = HashSet<StockDataEntity>()
                             list.forEach { scanStockRuleResult ->
                                 launch {
-                                    collectTopRankingStock(activity,item, scanStockRuleResult, codeSet)
+                                    scanStockAsync5Filter(activity,item, scanStockRuleResult, codeSet)
                                 }
                             }
                             ruleContent.selectedKeys!!.addAll(codeSet)
                         } else if (ruleContent.arg1 == StockPoolLabel.Type.LastRanking.value) {
                             //后
-                            val list = ArrayList<Pair<String, StockDataEntity>>()
+                            val list = ArrayList<Pair<Long, StockDataEntity>>()
                             // With 10 stocks and num 3, start is 7, so indices 7 to 9 (the highest
                             // values) are kept. If num exceeds the size, start is negative and
                             // every stock is kept.
@@ -124,7 +124,7 @@ class ScanStockRuleTask(
                             list.forEach { scanStockRuleResult ->
                                 launch {
 
-                                    collectLastRankingStock(activity,item, scanStockRuleResult, codeSet)
+                                    scanStockAsync6Filter(activity,item, scanStockRuleResult, codeSet)
                                 }
                             }
                             ruleContent.selectedKeys!!.addAll(codeSet)

@@ -10,6 +10,9 @@ import com.jalrovel.demo.protobuf.ProtoColCall
 import com.jalrovel.demo.service.impl.CommonServiceImpl
 import com.pririto.accumulatewealth.util.toStock
 import com.nordavel.matplus.HisDat
+import java.util.Calendar
+import radar.model.AnalyDataEntity
+import storage.AppDirUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import stock.pool.data.KlineEntity
@@ -26,6 +29,27 @@ class StockDataEntityVM(application: Application) : LifecycleViewModel(applicati
     val loadCacheSuccess = MutableLiveData<Boolean>(false)
 
     private val maxCount = 200
+
+    /**
+     * When the local daily bars were last updated (mAmUpdateTime, ms; 0: never). Posted with the
+     * first quotes, so it is null until quotes have been received.
+     */
+    data class KXianDataIniEntity(val mAmUpdateTime: Long)
+
+    val kKXianDataIniEntity = MutableLiveData<KXianDataIniEntity>()
+
+    /**
+     * True when daily bars updated at [time] are not from today, so they are to be fetched anew.
+     */
+    fun isNew(time: Long): Boolean {
+        val today = Calendar.getInstance().apply {
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }
+        return time < today.timeInMillis
+    }
 
     private fun initStockDataEntityMap() {
 
@@ -54,10 +78,10 @@ class StockDataEntityVM(application: Application) : LifecycleViewModel(applicati
      * One HisDat per kline bar, in the same order.
      */
     fun buildHisDats(entity: KlineEntity): List<HisDat> {
-        return entity.kline.map { bEx ->
+        return entity.kline.map { it as AnalyDataEntity }.map { bEx ->
             HisDat()
                 .apply {
-                    Time = bEx.time
+                    Time = bEx.jclTime
                     Open = bEx.open
                     High = bEx.high
                     Low = bEx.low
@@ -114,13 +138,17 @@ class StockDataEntityVM(application: Application) : LifecycleViewModel(applicati
                             // batch completes it.
                             if (validStockDataEntityMap.size == listSize) {
 
-                                loadCacheSuccess.value = true
+                                loadCacheSuccess.postValue(true)
+                            }
+                            if (kKXianDataIniEntity.value == null) {
+                                val files = AppDirUtil.getKlineDir(getApplication()).listFiles()
+                                kKXianDataIniEntity.postValue(KXianDataIniEntity(files?.maxOfOrNull { it.lastModified() } ?: 0L))
                             }
                         }
 
                         override fun fail(state: AbstractMessage) {
                             // Any failed batch resets the flag to false.
-                            loadCacheSuccess.value = false
+                            loadCacheSuccess.postValue(false)
                         }
 
                         override fun que(pc: JclMultiHq.multi_hq_ans?, listerId: Int?) {

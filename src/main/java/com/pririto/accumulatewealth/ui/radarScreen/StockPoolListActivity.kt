@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.ui.radarScreen
 
 import storage.AppDirUtil
-import swipe.ItemMoveListener
+import com.yanzhenjie.recyclerview.touch.OnItemMoveListener
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -20,7 +20,7 @@ import app.log.BoardClassifier
 import app.logging.AppLog
 import cn.tordavo.scaffold.ext.collect
 import cn.tordavo.scaffold.ext.main
-import com.belrinex.base.database.CacheDatabase
+import com.belrinex.base.database.getCacheDatabase
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.bean.StockItemMenuData
 import com.pririto.accumulatewealth.bean.StockPoolLabel
@@ -67,11 +67,9 @@ class StockPoolListActivity : NewBaseActivity() {
         }
     }
 
-    private val radarScreenVM by lazy { RadarScreenModel() }
+    private val radarScreenVM by lazy(RadarScreenVmFactory)
     private val tag = StockPoolRuleActivity::class.java.simpleName
-    private val stockPoolRuleModel by lazy {
-        StockPoolRuleModel()
-    }
+    internal val stockPoolRuleModel by lazy(StockPoolRuleModelProvider)
     var index = 0
     val stockPoolListAdapter = StockPoolListAdapter(-1, this)
     private val viewModel by viewModels<AnalysisViewModel>()
@@ -139,7 +137,7 @@ class StockPoolListActivity : NewBaseActivity() {
     override fun initData() {
         StockPoolRuleModelManager.get().init(this)
         index = intent.getIntExtra(INDEX, 0)
-        titleBar.addItem(AppCompatImageView(this).apply {
+        titleBar.addCustomView(AppCompatImageView(this).apply {
             setImageResource(R.drawable.back_black)
             setPadding(
                 resources.getDimensionPixelSize(R.dimen.ui_23), 0,
@@ -152,7 +150,7 @@ class StockPoolListActivity : NewBaseActivity() {
         }, 1)
         showStatusBar(true)
         val titleBarCenter = LayoutInflater.from(this).inflate(R.layout.stock_pool_title, titleBar, false)
-        titleBar.addItem(titleBarCenter, 2)
+        titleBar.addCustomView(titleBarCenter, 2)
         titleBarCenterBind = StockPoolTitleBinding.bind(titleBarCenter)
         titleBarCenter.setOnClickListener {
             // The pool switcher opens only when there is more than one pool, matching the checkbox
@@ -163,14 +161,14 @@ class StockPoolListActivity : NewBaseActivity() {
             }
         }
         val titleBarRight = LayoutInflater.from(this).inflate(R.layout.stock_pool_title_right, titleBar, false)
-        titleBar.addItem(titleBarRight, 3)
+        titleBar.addCustomView(titleBarRight, 3)
         StockPoolTitleRightBinding.bind(titleBarRight).run {
             ivHelp.setOnClickListener {
                 showNoticePopup()
             }
         }
         bind.srvStockPoolList.setLongPressDragEnabled(true)
-        bind.srvStockPoolList.setOnItemMoveListener(object : ItemMoveListener {
+        bind.srvStockPoolList.setOnItemMoveListener(object : OnItemMoveListener {
             override fun onItemMove(
                 srcHolder: RecyclerView.ViewHolder,
                 targetHolder: RecyclerView.ViewHolder
@@ -297,7 +295,7 @@ class StockPoolListActivity : NewBaseActivity() {
     fun startDataFormat() {
         val list = stockPoolRuleModel.data.value?.list
         list?.forEach { radarItemInfo ->
-            radarItemInfo.visible = false
+            radarItemInfo.isVisible = false
             radarItemInfo.tags = ArrayList()
             when (radarItemInfo.ruleStatus) {
                 // Status 0 keeps only stocks present in every rule that has selected keys, matched
@@ -348,9 +346,9 @@ class StockPoolListActivity : NewBaseActivity() {
                     }
                 }
             }
-            // The set collapses repeated entries, then the list is ordered by zvalue as Int,
-            // highest first. Entries with the same Int keep the set's iteration order.
-            val newTags = radarItemInfo.tags!!.toHashSet().sortedByDescending { (it as StockDataEntity).zvalue.toInt() }
+            // The set collapses repeated entries, then the list is ordered by 涨幅, highest first;
+            // stocks without a quote go last.
+            val newTags = radarItemInfo.tags!!.toHashSet().sortedByDescending { (it as StockDataEntity).stock?.zhangFu }
 
             radarItemInfo.tags = ArrayList()
             radarItemInfo.tags!!.addAll(newTags)
@@ -436,7 +434,7 @@ class StockPoolListActivity : NewBaseActivity() {
                 return false
             }
             val success =
-                scCodes.isNotEmpty() || hyCodes.isNotEmpty() || dyCodes.isNotEmpty() || gnCodes.isNotEmpty() || ruleInfo.isSelectST || ruleInfo.isSelectZXG
+                scCodes.isNotEmpty() || hyCodes.isNotEmpty() || dyCodes.isNotEmpty() || gnCodes.isNotEmpty() || ruleInfo.selectST || ruleInfo.selectZXG
             if (!success) {
                 return false
             }
@@ -525,17 +523,17 @@ class StockPoolListActivity : NewBaseActivity() {
         // Exclusion filters run before any inclusion test, so a stock dropped here is never let
         // back in by the scopes below. With both isFilterST and isSelectST set, ST names are still
         // excluded.
-        if(ruleInfo.isFilterTP){
+        if(ruleInfo.filterTP){
             val status= stockDataEntity.stock?.status ?: -1
             if(status==2||status==26){
                 return false
             }
         }
-        if(ruleInfo.isFilterTS&&stkInfo.name.contains("退市")){
+        if(ruleInfo.filterTS&&stkInfo.name.contains("退市")){
             return false
         }
 
-        if(ruleInfo.isFilterST&&stkInfo.name.contains("ST")){
+        if(ruleInfo.filterST&&stkInfo.name.contains("ST")){
             return false
         }
 
@@ -549,42 +547,41 @@ class StockPoolListActivity : NewBaseActivity() {
                 stkInfo.code
             )
             // Only the first board name in this order that appears in scCodes is tested; later
-            // names in the list are never checked for this stock. A match needs every bit of
-            // boardType to lie inside the board mask, e.g. mask 0b0110 and boardType 0b0010 give
-            // 0b0010, a match.
+            // names in the list are never checked for this stock. A match needs the board's bit
+            // in boardType, e.g. boardType 0b0101 (沪深A股 and 上证A股) matches 上证A股.
             when (true) {
                 contains("沪深A股") -> {
-                    if ((BoardClassifier.BoardType.HSAG.value and boardType) == boardType) {
+                    if ((boardType and BoardClassifier.BoardType.HSAG.value) == BoardClassifier.BoardType.HSAG.value) {
                         return true
                     }
                 }
                 contains("上证A股") -> {
-                    if ((BoardClassifier.BoardType.SHAG.value and boardType) == boardType) {
+                    if ((boardType and BoardClassifier.BoardType.SHAG.value) == BoardClassifier.BoardType.SHAG.value) {
                         return true
                     }
                 }
                 contains("深圳A股") -> {
-                    if ((BoardClassifier.BoardType.SZAG.value and boardType) == boardType) {
+                    if ((boardType and BoardClassifier.BoardType.SZAG.value) == BoardClassifier.BoardType.SZAG.value) {
                         return true
                     }
                 }
                 contains("沪深B股") -> {
-                    if ((BoardClassifier.BoardType.HSBG.value and boardType) == boardType) {
+                    if ((boardType and BoardClassifier.BoardType.HSBG.value) == BoardClassifier.BoardType.HSBG.value) {
                         return true
                     }
                 }
                 contains("上证B股") -> {
-                    if ((BoardClassifier.BoardType.SHBG.value and boardType) == boardType) {
+                    if ((boardType and BoardClassifier.BoardType.SHBG.value) == BoardClassifier.BoardType.SHBG.value) {
                         return true
                     }
                 }
                 contains("深圳B股") -> {
-                    if ((BoardClassifier.BoardType.SZBG.value and boardType) == boardType) {
+                    if ((boardType and BoardClassifier.BoardType.SZBG.value) == BoardClassifier.BoardType.SZBG.value) {
                         return true
                     }
                 }
                 contains("科创板") -> {
-                    if ((BoardClassifier.BoardType.SHKCB.value and boardType) == boardType) {
+                    if ((boardType and BoardClassifier.BoardType.SHKCB.value) == BoardClassifier.BoardType.SHKCB.value) {
                         return true
                     }
                 }
@@ -612,19 +609,19 @@ class StockPoolListActivity : NewBaseActivity() {
                 return true
             }
         }
-        if (radarItemInfo.ruleInfo!!.isSelectST) {
+        if (radarItemInfo.ruleInfo!!.selectST) {
             if (stkInfo.name.contains("ST")){
                 return@checkStockRange true
             }
         }
         // A watchlist match needs a logged-in user and at least one saved row for that username
         // and code. With no user the result is false.
-        if (radarItemInfo.ruleInfo!!.isSelectZXG) {
+        if (radarItemInfo.ruleInfo!!.selectZXG) {
             return (UserManager.getUserData()?.user)?.let {
-                CacheDatabase.getInstance(application).selfStockDao().findIdByUserAndCode(
+                (getCacheDatabase(application).userStockDao.findIdByUserAndCode(
                     it.username,
                     stkInfo.code
-                ) > 0
+                ) ?: 0) > 0
             } ?: kotlin.run {
                 return false
             }
@@ -653,10 +650,10 @@ class StockPoolListActivity : NewBaseActivity() {
             ktHttpUtil.stopDown()
             // visible is cleared on top-level items and on one level of subItems only.
             stockPoolRuleModel.data.value?.list?.forEach { radarItemInfo ->
-                radarItemInfo.visible = false
+                radarItemInfo.isVisible = false
                 radarItemInfo.subItems?.let {
                     it.forEach { subItem ->
-                        subItem.visible = false
+                        subItem.isVisible = false
                     }
                 }
             }

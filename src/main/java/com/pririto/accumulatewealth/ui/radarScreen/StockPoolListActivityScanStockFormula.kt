@@ -44,7 +44,7 @@ class StockPoolListActivityScanStockFormula(
                     stock.stkInfo.setcode.toInt(),
                     radarRuleContentInfo.name!!,
                     hisDat,
-                    formularType = FormularType.F_TJ
+                    ngSet = FormularType.F_TJ
                 )
                 when (calcResult0.status) {
                     Matplus.Status.SUCCESS -> {
@@ -66,7 +66,7 @@ class StockPoolListActivityScanStockFormula(
                             stock.stkInfo.setcode.toInt(),
                             radarRuleContentInfo.name!!,
                             hisDat,
-                            formularType = FormularType.F_TJ,
+                            ngSet = FormularType.F_TJ,
                             params = calcResult0.params.toTypedArray()
                         )
                         if (calcResult.result.isNotEmpty()) {

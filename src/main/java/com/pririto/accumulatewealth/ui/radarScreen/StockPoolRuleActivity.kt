@@ -29,7 +29,7 @@ import com.pririto.accumulatewealth.ui.widget.StockPoolBottomPopupView
 import com.pririto.accumulatewealth.ui.widget.popup.ConfirmPopup
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
-import viewmodel.getViewModel
+import app.ui.getViewModel
 import radar.model.RadarItemInfo
 import radar.model.RadarListInfo
 import state.RadarListState
@@ -65,7 +65,7 @@ class StockPoolRuleActivity : NewBaseActivity() {
 
     private val radarScreenVM by lazy { getViewModel(RadarScreenModel::class.java) }
 
-    private var index: Int = 0
+    internal var index: Int = 0
 
     /* 新建雷达子项下标 */
     private var radarItemPosition: Int = -1
@@ -75,13 +75,13 @@ class StockPoolRuleActivity : NewBaseActivity() {
 
     private var radarListInfo: RadarListInfo? = null
 
-    private val bind by lazy { ActivityStockPoolRuleBinding.bind(contentView) }
+    internal val bind by lazy { ActivityStockPoolRuleBinding.bind(contentView) }
 
     private lateinit var titleBarCenterBind: StockPoolTitleBinding
 
-    private val stockPoolRuleModel by lazy { StockPoolRuleModel() }
+    internal val stockPoolRuleModel by lazy(StockPoolRuleModelProvider)
 
-    private val stockPoolRuleAdapter = StockPoolRuleAdapter(this)
+    internal val stockPoolRuleAdapter = StockPoolRuleAdapter(this)
 
     // 底部弹窗显示的数组
     val selectLabels = arrayListOf<SelectLabel>()
@@ -240,8 +240,8 @@ class StockPoolRuleActivity : NewBaseActivity() {
                                 if (confirmed) {
                                     stockPoolRuleModel.saveData(radarListInfo,
                                         stockPoolRuleAdapter.dataList!!,
-                                        name,
-                                        item) {
+                                        name = name,
+                                        radarItemInfo = item) {
                                         view.post { finish() }
                                     }
                                 }
@@ -263,8 +263,8 @@ class StockPoolRuleActivity : NewBaseActivity() {
         dataUpDateMode.observe(this) {
             initUIModel(it)
         }
-        val blockEntityContainer = SelectionSource.instance.blockContainer
-        val blockEntities = blockEntityContainer.blockEntities
+        val blockEntityContainer = SelectionSource.get().viewModel
+        val blockEntities = blockEntityContainer.blockResult
         // The model can reload only after loadListData has set radarListInfo. Until then, block
         // changes are ignored.
         blockEntities.observe(this) {
@@ -293,8 +293,8 @@ class StockPoolRuleActivity : NewBaseActivity() {
             if (oldTitle != radarListInfo?.name) {
                 titleBarCenterBind.tvPoolTitle.text = radarListInfo?.name
                 // 清除tag选中项，重新选择市场
-                val blockEntityContainer = SelectionSource.instance.blockContainer
-                blockEntityContainer.clearSelected()
+                val blockEntityContainer = SelectionSource.get().viewModel
+                SelectionSource.get().selection.clear()
             }
         }
     }
@@ -306,8 +306,8 @@ class StockPoolRuleActivity : NewBaseActivity() {
         lifecycleScope.launch(Dispatchers.IO) {
             if (radarItemPosition == -1) {
                 val stockPoolRuleItems = stockPoolRuleModel.stockPoolRuleItems
-                val blockEntityContainer = SelectionSource.instance.blockContainer
-                val blockEntities = blockEntityContainer.blockEntities.value
+                val blockEntityContainer = SelectionSource.get().viewModel
+                val blockEntities = blockEntityContainer.blockResult.value
                 if (blockEntities != null) {
                     for (blockEntity in blockEntities) {
                         // Entries with itemType 0 carry no blocks to show and are skipped.
@@ -470,7 +470,7 @@ class StockPoolRuleActivity : NewBaseActivity() {
      * The first group counts a label as chosen if it is toggled on or has any selected index.
      * parentIndex and i are stored so the label can be found again.
      */
-    private fun getCheckedItem(parentIndex: Int, it: StockPoolRuleItem, selectLabels: ArrayList<SelectLabel>) {
+    internal fun getCheckedItem(parentIndex: Int, it: StockPoolRuleItem, selectLabels: ArrayList<SelectLabel>) {
         it.labels?.forEachIndexed { i, label ->
             if (label.isSelected || label.selectedIndexArray.isNotEmpty()) {
                 selectLabels.add(SelectLabel(label.title ?: "", label.title2, label, parentIndex, i))
@@ -482,7 +482,7 @@ class StockPoolRuleActivity : NewBaseActivity() {
      * Indicator groups count only toggled labels, and title2 is replaced with a readable summary
      * of the parameters.
      */
-    private fun getCheckedItemForZB(parentIndex: Int, it: StockPoolRuleItem, selectLabels: ArrayList<SelectLabel>) {
+    internal fun getCheckedItemForZB(parentIndex: Int, it: StockPoolRuleItem, selectLabels: ArrayList<SelectLabel>) {
         it.labels?.forEachIndexed { i, label ->
             if (label.isSelected) {
                 // Builds a summary such as "MA(5,10)": the title, then each paramInfoEx value,

@@ -1,11 +1,12 @@
 package com.pririto.accumulatewealth.ui.radarScreen
 
 import android.app.Application
-import androidx.lifecycle.C_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.LifecycleViewModel
 import stock.pool.data.BigBlockEntity
 import com.belrinex.base.database.CacheDatabase
+import com.belrinex.base.database.getCacheDatabase
 import com.belrinex.stock.pool.ui.selection.source.SelectionSource
 import com.pririto.accumulatewealth.bean.QuotaItemData
 import com.pririto.accumulatewealth.bean.StockPoolLabel
@@ -32,13 +33,13 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
     /**
      * Receives the RadarListState that loadData builds.
      */
-    val data = C_2<RadarListState>()
+    val data = MutableLiveData<RadarListState<RadarItemInfo>>()
 
     /**
      * Created on first access. Every method that uses it does so from a Dispatchers.IO coroutine.
      */
     internal val database: CacheDatabase by lazy {
-        CacheDatabase.create(application)
+        getCacheDatabase(application)
     }
 
     /**
@@ -93,7 +94,7 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
                 filters.add(
                     StockPoolRuleFilter().apply {
                         title = "过滤停牌"
-                        filter = true
+                        isFilter = true
                         type = 0
                     },
                 )
@@ -101,7 +102,7 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
                 filters.add(
                     StockPoolRuleFilter().apply {
                         title = "过滤退市"
-                        filter = true
+                        isFilter = true
                         type = 1
                     },
                 )
@@ -109,7 +110,7 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
                 filters.add(
                     StockPoolRuleFilter().apply {
                         title = "过滤ST"
-                        filter = true
+                        isFilter = true
                         type = 2
                     },
                 )
@@ -520,7 +521,7 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
             run {
                 val item = StockPoolRuleItem().apply {
                     title = "条件选股"
-                    showMore = true
+                    isShowMore = true
                     val labels = ArrayList<StockPoolLabel>()
                     labels.add(
                         StockPoolLabel().apply {
@@ -578,7 +579,7 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
             run {
                 val item = StockPoolRuleItem().apply {
                     title = "指标选股"
-                    showMore = true
+                    isShowMore = true
                     val labels = ArrayList<StockPoolLabel>()
                     // Indicator labels carry no dataType, so the kernel is asked with the label's
                     // default dataType.
@@ -639,10 +640,10 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
      */
     fun loadData(radarListInfo: RadarListInfo) {
         viewModelScope.launch(Dispatchers.IO) {
-            val radarListState = RadarListState()
-            val radarItems = database.daoB.getByParentId(radarListInfo.dataId)
+            val radarListState = RadarListState<RadarItemInfo>()
+            val radarItems = database.radarItemDao.getTopLevelByParentId(radarListInfo.dataId)
             for (item in radarItems) {
-                val subItems = database.daoB.getByParentItemId(item.dataId)
+                val subItems = database.radarItemDao.getByParentItemId(item.dataId)
                 for (subItem in subItems) {
                     // queryData also attaches the stored RadarRuleInfo to subItem as a side
                     // effect, so the rule info is available later without another read.
@@ -656,9 +657,9 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
 
             // The same list instance goes into both radarListInfo and the emitted state.
             radarListInfo.items = radarItems as ArrayList<RadarItemInfo>
-            radarListState.items = radarItems
+            radarListState.list = radarItems
             radarListState.changeKind = RadarListState.ChangeKind.CHANGED_ALL
-            data.k(radarListState)
+            data.postValue(radarListState)
         }
     }
 
@@ -667,7 +668,7 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
      * ruleInfo is left as it was.
      */
     private suspend fun queryData(radarItemInfo: RadarItemInfo): ArrayList<StockPoolRuleItem> {
-        val radarRuleInfo = database.daoE.getByParentId(radarItemInfo.dataId)
+        val radarRuleInfo = database.radarRuleDao.getByParentId(radarItemInfo.dataId)
 
         if (radarRuleInfo == null)
             return ArrayList()
@@ -675,7 +676,7 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
         // The list this call returns becomes the rule's contents. It must be attached before
         // conversion because ruleInfo2RuleItems reads radarRuleInfo.rules.
         val radarRuleContentInfoList: List<RadarRuleContentInfo> =
-            database.daoD.deleteByParentItemId(radarRuleInfo.dataId)
+            database.radarItemBatchDao.queryByParentId(radarRuleInfo.dataID)
         radarRuleInfo.rules = radarRuleContentInfoList
         radarItemInfo.ruleInfo = radarRuleInfo
         return ruleInfo2RuleItems(radarRuleInfo)
@@ -690,7 +691,7 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
         val stockPoolRuleItems = this.stockPoolRuleItems
         // When no block data is loaded yet, the scope labels keep no labelData and no selection.
         // The watch-list flag, filters and rule contents are still applied.
-        val bigBlockDataList: List<BigBlockEntity>? = SelectionSource.instance.store.data.blocks
+        val bigBlockDataList: List<BigBlockEntity>? = SelectionSource.get().viewModel.blockResult.value
         if (bigBlockDataList != null) {
             for (blockEntity in bigBlockDataList) {
                 // Blocks with itemType 0 are skipped and never become scope choices.
@@ -812,13 +813,13 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
             isSelected = radarRuleInfo.selectZXG
         }
         stockPoolRuleItems[0].stockPoolRuleFilters!![0].run {
-            filter = radarRuleInfo.filterTP
+            isFilter = radarRuleInfo.filterTP
         }
         stockPoolRuleItems[0].stockPoolRuleFilters!![1].run {
-            filter = radarRuleInfo.filterTS
+            isFilter = radarRuleInfo.filterTS
         }
         stockPoolRuleItems[0].stockPoolRuleFilters!![2].run {
-            filter = radarRuleInfo.filterST
+            isFilter = radarRuleInfo.filterST
         }
 
         // Groups 1..4 are read by position. Any of them may have null labels, and each loop below
@@ -1148,9 +1149,9 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
      */
     fun loadImportRules(result: (radarRuleInfos: ArrayList<RadarRuleInfo>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            val ruleList = database.daoE.deleteAll()
+            val ruleList = database.radarRuleDao.getAll()
             ruleList.forEach {
-                it.rules = database.daoD.deleteByParentItemId(it.dataId)
+                it.rules = database.radarItemBatchDao.queryByParentId(it.dataID)
             }
 
             result.invoke(ruleList as ArrayList<RadarRuleInfo>)
@@ -1162,7 +1163,7 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
      */
     fun removeRadarRule(dataID: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            database.daoE.deleteByParentId(dataID)
+            database.radarRuleDao.deleteByName(dataID)
         }
     }
 
@@ -1172,13 +1173,15 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
      */
     fun updateRadarRule(radarRuleInfo: RadarRuleInfo) {
         viewModelScope.launch(Dispatchers.IO) {
-            database.daoE.update(radarRuleInfo)
+            database.radarRuleDao.update(radarRuleInfo)
         }
     }
 
     /**
-     * Only radarItemInfo.ruleInfo is written. When radarItemInfo or its ruleInfo is null, nothing
-     * is written, but callback still runs on the main thread after the IO step.
+     * Builds or reuses the radar item, copies each rule section into its rule, writes both to the
+     * database, then calls callback on the main thread. A section's meaning comes only from its
+     * list position: 0 holds filters and labels, 1 and 2 hold range rules, 3 and 4 hold selected
+     * indicators.
      */
     fun saveData(
         radarListInfo: RadarListInfo,
@@ -1189,9 +1192,279 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
         callback: () -> Unit,
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            radarItemInfo?.ruleInfo?.let {
-                database.daoE.update(it)
+            val currentItem = radarItemInfo;
+            // A null radarItemInfo means a new item. It is inserted first so that the rule can take its
+            // dataId.
+            val idItem = if (currentItem == null) {
+                val radarItemInfo = if (parentRadarItemInfo == null) {
+                    RadarItemInfo(
+                        parentId = radarListInfo.dataId,  // 传入外键 dataId
+                        name = name
+                    )
+                } else {
+                    // Sort places a new child after its existing siblings. A parent with 3 subItems gives
+                    // sort 3.
+                    RadarItemInfo(
+                        parentId = radarListInfo.dataId,  // 传入外键 dataId
+                        parentItemId = parentRadarItemInfo.dataId,
+                        name = name,
+                        index = parentRadarItemInfo?.subItems?.size ?: 0  // sort = list.size
+                    )
+                }
+                database.radarItemDao.insert(radarItemInfo)
+                radarItemInfo
+            } else currentItem;
+
+            // An existing rule is reused so that it is updated in place. Otherwise a new rule is keyed by
+            // the item's dataId.
+            val ruleInfo = if (idItem.ruleInfo == null) {
+                RadarRuleInfo(
+                    parentID = idItem.dataId
+                )
+            } else {
+                idItem.ruleInfo!!
+            };
+            val radarRuleContentInfoList = ArrayList<RadarRuleContentInfo>()
+            // Positions above 4 are ignored. A position missing from the list leaves its rule fields
+            // unchanged.
+            for ((index, value) in stockPoolRuleItemList.withIndex()) {
+                val poolRuleItem: StockPoolRuleItem = value
+                when (index) {
+                    //过滤规则
+                    0 -> {
+                        // Filter types other than 0, 1 and 2 are ignored.
+                        poolRuleItem.stockPoolRuleFilters?.forEach {
+                            when (it.type) {
+                                0 -> {
+                                    ruleInfo.filterTP = it.isFilter;
+                                }
+
+                                1 -> {
+                                    ruleInfo.filterTS = it.isFilter;
+                                }
+
+                                2 -> {
+                                    ruleInfo.filterST = it.isFilter;
+                                }
+
+                                else -> {
+
+                                }
+                            }
+                        }
+                        poolRuleItem.labels?.forEach {
+                            when (it.title) {
+                                "ST股票" -> {
+                                    ruleInfo.selectST = it.isSelected;
+                                }
+
+                                "自选股" -> {
+                                    ruleInfo.selectZXG = it.isSelected;
+                                }
+
+                                "行业" -> {
+                                    // Codes are joined with a trailing comma, so codes A and B give
+                                    // "A,B,". With no selection an empty string is stored, which clears
+                                    // any earlier value.
+                                    var code = "";
+                                    it.selectedIndexArray.forEach { index ->
+                                        val v = it.labelData!![index];
+                                        if (v is BigBlockEntity.BlockEntity) {
+                                            code += v.code + ",";
+                                        }
+
+                                    }
+                                    ruleInfo.hyCodes = code;
+                                }
+
+                                "市场" -> {
+
+                                    // The market field stores block names rather than codes, in the same
+                                    // comma-joined form.
+                                    var code = "";
+                                    it.selectedIndexArray.forEach { index ->
+                                        val v = it.labelData!![index];
+                                        if (v is BigBlockEntity.BlockEntity) {
+                                            code += v.name + ",";
+                                        }
+                                    }
+                                    ruleInfo.scCodes = code;
+                                }
+
+                                "概念" -> {
+                                    var code = "";
+                                    it.selectedIndexArray.forEach { index ->
+                                        val v = it.labelData!![index];
+                                        if (v is BigBlockEntity.BlockEntity) {
+                                            code += v.code + ",";
+                                        }
+                                    }
+                                    ruleInfo.gnCodes = code;
+                                }
+
+                                "地域" -> {
+                                    var code = "";
+                                    it.selectedIndexArray.forEach { index ->
+                                        val v = it.labelData!![index];
+                                        if (v is BigBlockEntity.BlockEntity) {
+                                            code += v.code + ",";
+                                        }
+                                    }
+                                    ruleInfo.dyCodes = code;
+                                }
+
+                                else -> {
+
+                                }
+                            }
+                        }
+                    }
+                    1 -> {
+                        poolRuleItem.labels?.forEach {
+                            // A label with no selected index and no range produces no content row.
+                            if (it.selectedIndexArray.isEmpty() && it.startRange == null && it.endRange == null) return@forEach
+                            // Section 1 accepts only label types 0 to 5, saved as ruleType 0. Section 2
+                            // accepts only types 6 to 12, saved as ruleType 1.
+                            when (it.labelType) {
+                                0,
+                                1,
+                                2,
+                                3,
+                                4,
+                                5
+                                    -> {
+                                    val content = RadarRuleContentInfo(
+                                        parentId = ruleInfo.dataID,
+                                        type = 0
+                                    )
+                                    content.labelType = it.labelType;
+                                    content.startValue = it.startRange
+                                    content.endValue = it.endRange
+                                    // When several indexes are selected, only the last one's index and
+                                    // bounds remain. A QuotaItemData entry overrides the typed range.
+                                    it.selectedIndexArray.forEach { index ->
+                                        content.selectIndex = index;
+                                        val v = it.labelData!![index];
+                                        if (v is QuotaItemData) {
+                                            content.startValue = v.startValue
+                                            content.endValue = v.endValue
+                                        }
+                                    }
+                                    radarRuleContentInfoList.add(content)
+                                }
+
+                                else -> {
+
+                                }
+                            }
+                        }
+                    }
+                    2 -> {
+                        poolRuleItem.labels?.forEach {
+                            if (it.selectedIndexArray.isEmpty() && it.startRange == null && it.endRange == null) return@forEach
+                            when (it.labelType) {
+                                6,
+                                7,
+                                8,
+                                9,
+                                10,
+                                11,
+                                12
+                                    -> {
+                                    val content = RadarRuleContentInfo(
+                                        parentId = ruleInfo.dataID,
+                                        type = 1
+                                    )
+                                    content.labelType = it.labelType;
+                                    content.startValue = it.startRange
+                                    content.endValue = it.endRange
+                                    it.selectedIndexArray.forEach { index ->
+                                        content.selectIndex = index;
+                                        val v = it.labelData!![index];
+                                        if (v is QuotaItemData) {
+                                            content.startValue = v.startValue
+                                            content.endValue = v.endValue
+                                        }
+                                    }
+                                    radarRuleContentInfoList.add(content)
+                                }
+
+                                else -> {
+
+                                }
+                            }
+                        }
+                    }
+                    3 -> {
+                        poolRuleItem.labels?.forEach {
+                            if (it.isSelected) {
+                                val content = RadarRuleContentInfo(
+                                    parentId = ruleInfo.dataID,
+                                    type = 2
+                                )
+                                content.name = it.title
+                                // When periodList is non-null, periodSelectedIndex must be within it or
+                                // get throws.
+                                content.period = it.periodList?.get(it.periodSelectedIndex)
+                                // Parameters are stored as "name:value," pairs, so two parameters give
+                                // "a:1,b:2,".
+                                var args = ""
+                                it.paramInfoExs?.forEach {
+                                    val name = it.GetName();
+                                    val value = it.GetdVal();
+                                    args += name + ":" + value + ","
+                                }
+                                content.args = args
+                                radarRuleContentInfoList.add(content)
+                            }
+                        }
+                    }
+                    4 -> {
+                        poolRuleItem.labels?.forEach {
+                            if (it.isSelected) {
+                                val content = RadarRuleContentInfo(
+                                    parentId = ruleInfo.dataID,
+                                    type = 3
+                                )
+                                content.name = it.title
+                                content.period = it.periodList?.get(it.periodSelectedIndex)
+                                content.arg0 = it.selectedArg0Type.toString()
+                                content.arg1 = it.selectedArg1Type
+                                content.arg2 = it.selectedArg2Type.toString()
+                                var args = ""
+                                it.paramInfoExs?.forEach {
+                                    val name = it.GetName();
+                                    val value = it.GetdVal();
+                                    args += name + ":" + value + ","
+                                }
+                                content.args = args
+                                radarRuleContentInfoList.add(content)
+                            }
+                        }
+                    }
+
+                    else -> {
+
+                    }
+                }
             }
+            // The stored row is looked up by dataId so that a freshly inserted item is updated rather than
+            // inserted twice.
+            val itemInfo = database.radarItemDao.getById(idItem.dataId);
+            if (itemInfo == null) {
+                database.radarItemDao.insert(idItem);
+            } else {
+                database.radarItemDao.update(idItem);
+            }
+
+            var info = database.radarRuleDao.getByName(ruleInfo.dataID);
+            if (info == null) {
+                database.radarRuleDao.insert(ruleInfo);
+            } else {
+                database.radarRuleDao.update(ruleInfo);
+            }
+            database.radarItemBatchDao.deleteByParentId(ruleInfo.dataID)
+            database.radarItemBatchDao.insertAll(radarRuleContentInfoList)
             withContext(Dispatchers.Main) {
                 callback()
             }
@@ -1224,7 +1497,7 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
             for (fromRuleContent in fromRadarRuleInfo.rules!!) {
                 ruleContentInfoList.add(
                     RadarRuleContentInfo(
-                        parentId = toRadarRuleInfo.dataId,
+                        parentId = toRadarRuleInfo.dataID,
                         type = fromRuleContent.type,
                         labelType = fromRuleContent.labelType,
                         selectIndex = fromRuleContent.selectIndex,
@@ -1247,11 +1520,32 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
     }
 
     /**
-     * success may be null. When given, it runs on the main thread after the write.
+     * 雷达规则有变化，就修改雷达规则. success may be null. When given, it runs on the main thread
+     * after the write.
      */
     fun changedRadarRuleInfo(radarItemInfo: RadarRuleInfo, success: (() -> Unit)?) {
         viewModelScope.launch(Dispatchers.IO) {
-            database.daoE.update(radarItemInfo)
+            val patternId = radarItemInfo.parentID
+            // Without a parent id nothing is written, yet success still fires.
+            if (patternId == null) {
+                success?.invoke()
+                return@launch
+            }
+            val radarItem = database.radarRuleDao.getByParentId(patternId)
+            if (radarItem == null) {
+                database.radarRuleDao.insert(radarItemInfo)
+            } else {
+                // An importable stored rule is kept, not overwritten.
+                if (!radarItem.canImport) {
+                    database.radarItemBatchDao.deleteByParentId(radarItem.dataID)
+                    database.radarRuleDao.update(radarItemInfo)
+                }
+            }
+            // This runs whichever branch above was taken.
+            val ids = radarItemInfo.rules
+            if (ids != null) {
+                database.radarItemBatchDao.insertAll(ids)
+            }
             withContext(Dispatchers.Main) {
                 success?.invoke()
             }

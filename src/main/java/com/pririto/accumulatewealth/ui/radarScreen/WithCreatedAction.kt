@@ -11,7 +11,7 @@ class WithCreatedAction(private val activity: StockPoolListActivity) : () -> Uni
             activity.stopScan(ChangedScanAction(activity))
         } else {
             // Mark every rule item and its sub-items before the scan starts again
-            (activity.stockPoolRuleModel.data.value?.items as ArrayList<RadarItemInfo>?)
+            (activity.stockPoolRuleModel.data.value?.list as ArrayList<RadarItemInfo>?)
                 ?.forEach { radarItemInfo ->
                     radarItemInfo.isVisible = true
                     // A null subItems list is skipped; null data or items skips the loop.

@@ -19,7 +19,7 @@ import cn.tordavo.scaffold.ui.toast
 import com.blankj.utilcode.util.SnackbarUtils
 import com.belrinex.stock.pool.PoolStatus
 import com.belrinex.stock.pool.R
-import com.belrinex.stock.pool.databinding.ActivityStockPoolBinding
+import app.databinding.StockPoolFragmentBinding
 import com.belrinex.stock.pool.service.FloatService
 import com.belrinex.stock.pool.service.PoolCalcService
 import com.belrinex.stock.pool.ui.selection.condition.ConditionActivity
@@ -30,7 +30,7 @@ import com.jalrovel.demo.service.impl.CommonServiceImpl
 import java.io.File
 import stock.pool.data.StockCellEntity
 import store.EntityStore
-import util.AppDirUtil
+import storage.AppDirUtil
 import popup.InputPopup
 import popup.LoadingPopup
 import popup.ProgressPopup
@@ -38,7 +38,7 @@ import picker.ListPopup
 import dialog.StateEditDialog
 
 class StockPoolActivity :
-    BaseActivity<ActivityStockPoolBinding>(ActivityStockPoolBinding::inflate),
+    BaseActivity<StockPoolFragmentBinding>(StockPoolFragmentBinding::inflate),
     DownloadManager2.DownloadListener2,
     EntityStore.StoreListener {
 
@@ -75,7 +75,7 @@ class StockPoolActivity :
             viewModel.saveCells(text, EntityStore.getInstance().stocks)
         }
     }
-    private val downloadManager by lazy { DownloadManager2.getInstanceLazy() }
+    private val downloadManager by lazy { DownloadManager2.getInstance() }
     private val entityStore by lazy { EntityStore.getInstance() }
     /**
      * The result code is ignored and the permission is checked again, because the settings screen
@@ -90,7 +90,7 @@ class StockPoolActivity :
         registerForActivityResult(StartActivityForResult()) {
             if (it.resultCode != RESULT_OK) return@registerForActivityResult
             val cell = selectedCell ?: return@registerForActivityResult
-            val data = SourceActivity.parseSources(it.data)
+            val data = SourceActivity.readResult(it.data)
                 ?: return@registerForActivityResult
             // The list is replaced in place on the selected cell, so the pool view keeps the same
             // cell object.
@@ -115,8 +115,8 @@ class StockPoolActivity :
     override fun initView() {
         // Any old selection is cleared, and the store is reset, before the download and the store
         // are started.
-        SelectionSource.getInstance().also {
-            it.registerListener(this)
+        SelectionSource.get().also {
+            it.attach(this)
             it.selection.clear()
         }
         resetEntityStore()
@@ -270,7 +270,7 @@ class StockPoolActivity :
         logd("下载暂停")
     }
 
-    override fun onError(text: String) {
+    override fun onError(text: String?) {
         logd("下载出错：$text")
     }
 
@@ -310,7 +310,7 @@ class StockPoolActivity :
     }
 
     private fun execute() {
-        val files = AppDirUtil.getPoolDir(this).listFiles()
+        val files = AppDirUtil.getKlineDir(this).listFiles()
         // A fresh download is started when listFiles gives null, finds nothing, or finds fewer
         // files than nStock has entries.
         if (files == null || files.isEmpty() || files.size < CommonServiceImpl.nStock.size) {
@@ -363,7 +363,7 @@ class StockPoolActivity :
     }
 
     private fun bindHeaderListeners(
-        binding: ActivityStockPoolBinding,
+        binding: StockPoolFragmentBinding,
     ) {
         binding.header.apply {
             saveButton.setOnClickListener { savePopup.show() }
@@ -378,7 +378,7 @@ class StockPoolActivity :
                 resetEntityStore()
                 binding.poolView.refresh()
                 if (currentFileName != null) {
-                    val file = File(AppDirUtil.getFileDir(this@StockPoolActivity), currentFileName!!)
+                    val file = File(AppDirUtil.cacheDir(this@StockPoolActivity), currentFileName!!)
                     file.delete()
                     toast("删除成功")
                 }
@@ -414,7 +414,7 @@ class StockPoolActivity :
      * and error callbacks dismiss it.
      */
     private fun showCalcSnackbar() {
-        if (PoolCalcService.controller.isRunning()) {
+        if (PoolCalcService.isRunning) {
             SnackbarUtils.with(binding.root)
                 .setDuration(BaseTransientBottomBar.LENGTH_INDEFINITE)
                 .setMessage("计算中…")

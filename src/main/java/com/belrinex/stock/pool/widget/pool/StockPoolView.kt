@@ -26,7 +26,7 @@ import cell.PoolStepCellView
 import cn.tordavo.scaffold.ext.dpInt
 import cn.tordavo.scaffold.ui.toast
 import kotlin.jvm.JvmOverloads
-import log.logDebug
+import app.log.logDebug
 import stock.pool.data.StockCellEntity
 import store.EntityStore
 import touch.hitTest
@@ -55,7 +55,7 @@ class StockPoolView @JvmOverloads constructor(
     }
 
     private val entities by lazy {
-        EntityStore.getInstance().entities()
+        EntityStore.getInstance().stocks
     }
 
     private val selectedIds = arrayListOf<Int>()
@@ -509,7 +509,7 @@ class StockPoolView @JvmOverloads constructor(
                             val endViewId = pool.selectedIds[1]
                             pool.selectedIds.clear()
                             if (!pool.canConnect(startViewId, endViewId)) {
-                                pool.toast("不支持该方式连接")
+                                pool.context.toast("不支持该方式连接")
                                 pool.selectionModeListener?.invoke(false)
                                 return false
                             }

@@ -7,14 +7,14 @@ import androidx.activity.viewModels
 import app.base.BaseActivity
 import cn.tordavo.scaffold.ext.collect
 import cn.tordavo.scaffold.ui.toast
-import com.belrinex.stock.pool.databinding.ActivityConditionBinding
+import app.databinding.ListWithToolbarVariantBinding
 import com.nordavel.matplus.FormularType
 import com.nordavel.matplus.NativeCalcKernel
 import app.condition.ConditionEditDialog
 import app.condition.ConditionEntity
 import stock.pool.data.ConditionItemEntity
 import app.popup2.BlockSelectPopup
-import res.SourceStrings
+import com.belrinex.stock.pool.R
 import selection.LineSeries
 import selection.RangeSeries
 
@@ -22,8 +22,8 @@ import selection.RangeSeries
  * 选中的条件选股语法
  *
  */
-class ConditionActivity : BaseActivity<ActivityConditionBinding>({
-    ActivityConditionBinding.inflate(it)
+class ConditionActivity : BaseActivity<ListWithToolbarVariantBinding>({
+    ListWithToolbarVariantBinding.inflate(it)
 }) {
 
     companion object {
@@ -87,7 +87,7 @@ class ConditionActivity : BaseActivity<ActivityConditionBinding>({
     }
 
     private fun updateCountText(count: Int) {
-        binding.checkBox.text = getString(SourceStrings.selectedConditionCount, count)
+        binding.checkBox.text = getString(R.string.selected_condition_count, count)
     }
 
     private val viewModel by viewModels<RangeSeries>()

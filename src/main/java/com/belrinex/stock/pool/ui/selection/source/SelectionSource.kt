@@ -22,6 +22,10 @@ class SelectionSource private constructor() {
 
     private lateinit var owner: ComponentActivity
     /**
+     * Names of the blocks picked in the source pickers, shared by the screens that pick them.
+     */
+    val selection = HashSet<String>()
+    /**
      * Reading this before attach throws.
      */
     lateinit var viewModel: StockPoolViewModel

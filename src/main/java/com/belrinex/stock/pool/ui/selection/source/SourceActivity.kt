@@ -6,25 +6,25 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import app.base.BaseActivity
-import com.belrinex.stock.pool.databinding.ActivitySourceBinding
+import app.databinding.ListWithToolbarBinding
 import app.popup2.BlockListPopup
 import app.stock.pool.SourceAdapter
-import strings.SourceStrings
+import com.belrinex.stock.pool.R
 import store.SelectionStore
 import stock.pool.data.BigBlockEntity
 
 /**
  * Lets the user pick source blocks and returns the selected ones as the activity result.
  */
-class SourceActivity : BaseActivity<ActivitySourceBinding>(
-    ActivitySourceBinding::inflate
+class SourceActivity : BaseActivity<ListWithToolbarBinding>(
+    ListWithToolbarBinding::inflate
 ) {
     /**
      * Reads the picked blocks under the same "DATA" key that carries the incoming names, but as
      * parcelables rather than strings.
      */
     companion object {
-        fun readResult(intent: Intent?): List<Parcelable>? {
+        fun readResult(intent: Intent?): List<BigBlockEntity.BlockEntity>? {
             return intent?.getParcelableArrayListExtra("DATA")
         }
 
@@ -39,7 +39,7 @@ class SourceActivity : BaseActivity<ActivitySourceBinding>(
     var selectedData: List<String> = ArrayList()
     private val adapter: SourceAdapter by lazy {
         SourceAdapter().setOnSelectedCountChange {
-            binding.checkBox.text = getString(SourceStrings.selectedCount, it)
+            binding.checkBox.text = getString(R.string.selected_count, it)
         }
     }
 
@@ -60,7 +60,7 @@ class SourceActivity : BaseActivity<ActivitySourceBinding>(
         binding.recyclerView.adapter = adapter
         // Counts the names passed in before any blocks load; the adapter callback takes over once
         // selection changes.
-        binding.checkBox.text = getString(SourceStrings.selectedCount, selectedData.size)
+        binding.checkBox.text = getString(R.string.selected_count, selectedData.size)
         adapter.setSelectedNames(selectedData)
     }
 
@@ -77,7 +77,7 @@ class SourceActivity : BaseActivity<ActivitySourceBinding>(
                 BlockListPopup(this)
                     .setBlocks(selectedBlocks())
                     .setOnDismiss { binding.checkBox.isChecked = false }
-                    .setOnItemClick {
+                    .setOnRemove {
                         adapter.toggleSelection(it.name)
                     }
                     .setOffsetY(-binding.checkBox.measuredHeight)
