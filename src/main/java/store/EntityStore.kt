@@ -100,8 +100,8 @@ class EntityStore private constructor() {
     }
 
     companion object {
-        private val instance by lazy { EntityStore() }
+        private val store by lazy { EntityStore() }
 
-        fun getInstance(): EntityStore = instance
+        fun getInstance(): EntityStore = store
     }
 }

@@ -460,17 +460,27 @@ final class Answers {
         return a.build();
     }
 
-    /** The blocks and their members as GBK XML, zlib-compressed. */
+    /**
+     * The blocks and their members as GBK XML, zlib-compressed, in the form the app's block list
+     * reader (app.stock.pool.PoolBlockHandler) takes: a bigblock per kind (HYBK industry, DYBK
+     * region, CONCEPT), a block per block with its market as SH/SZ, a member element per stock
+     * named by market and code. No declaration: the app keeps the text it decodes as UTF-8.
+     */
     JclBinaryData.Binary_Data_Ans blockData() {
-        StringBuilder x = new StringBuilder("<?xml version=\"1.0\" encoding=\"GBK\"?>\n<blocks>\n");
-        for (Sec b : m.all()) {
-            if (!b.isBlock()) continue;
-            x.append("<block setcode=\"").append(b.setcode).append("\" code=\"").append(b.code).append("\" name=\"")
-                    .append(b.name).append("\" type=\"").append(b.group).append("\">");
-            for (Sec s : b.members) x.append("<stock setcode=\"").append(s.setcode).append("\" code=\"").append(s.code).append("\"/>");
-            x.append("</block>\n");
+        StringBuilder x = new StringBuilder("<root>\n");
+        String[][] kinds = {{"hy", "HYBK"}, {"dy", "DYBK"}, {"gn", "CONCEPT"}};
+        for (String[] kind : kinds) {
+            x.append("<bigblock code=\"").append(kind[1]).append("\">\n");
+            for (Sec b : m.all()) {
+                if (!b.isBlock() || !b.group.equals(kind[0])) continue;
+                x.append("<block setcode=\"").append(b.setcode == 1 ? "SH" : "SZ").append("\" code=\"").append(b.code)
+                        .append("\" name=\"").append(b.name).append("\">");
+                for (Sec s : b.members) x.append("<").append(s.setcode == 1 ? "SH" : "SZ").append(s.code).append("/>");
+                x.append("</block>\n");
+            }
+            x.append("</bigblock>\n");
         }
-        x.append("</blocks>\n");
+        x.append("</root>\n");
         Deflater d = new Deflater();
         d.setInput(x.toString().getBytes(Charset.forName("GBK")));
         d.finish();

@@ -87,7 +87,7 @@ class DownloadManager2 {
         // The guard reads the service's own state, not this manager's status field, so a second
         // call while the service is not idle neither registers nor sends anything.
         if (DownloadService.state != PoolStatus.Idle) {
-            logWarn(this, "服务已经启动，无需重复启动")
+            logWarn("服务已经启动，无需重复启动")
             return this
         }
 

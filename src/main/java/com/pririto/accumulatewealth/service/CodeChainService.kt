@@ -8,6 +8,7 @@ import app.log.BoardClassifier
 import stock.subscribe.HqCallbacks
 import com.github.promeg.pinyinhelper.Pinyin
 import com.belrinex.base.database.getCacheDatabase
+import com.jalrovel.demo.service.WSManager
 import com.jalrovel.demo.service.impl.CommonServiceImpl
 import com.jalrovel.demo.service.v2.impl.CommonServiceV2Impl
 import model.CwEntity
@@ -58,6 +59,7 @@ class CodeChainService : Service() {
   }
 
   override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+    connectAndRefresh()
     return super.onStartCommand(intent, flags, startId)
   }
 
@@ -66,7 +68,27 @@ class CodeChainService : Service() {
     super.onDestroy()
   }
 
+  /**
+   * Keeps the local copies in step with the quote server: each time the code chain is loaded (and
+   * now, when it already is), the block list, the stocks table and the financial data are written
+   * anew.
+   */
   private fun connectAndRefresh() {
+    if (isNkDone) return
+    isNkDone = true
+    WSManager.instance.addCodeChainStatusChangeListener {
+      if (it == WSManager.CodeChainStatus.COMPLETE) refresh()
+    }
+    if (CommonServiceImpl.nStock.isNotEmpty()) refresh()
+  }
+
+  private fun refresh() {
+    requestBlockXml()
+    saveNKToDB()
+    if (!isCwDone && CommonServiceImpl.cwStock.isNotEmpty()) {
+      isCwDone = true
+      saveCwToDB()
+    }
   }
 
   private fun requestBlockXml() {
@@ -102,7 +124,7 @@ class CodeChainService : Service() {
 
   fun saveCwToDB() {
     GlobalScope.launch(Dispatchers.IO) {
-      val cwDao = getCacheDatabase(this@CodeChainService).cwDao()
+      val cwDao = getCacheDatabase(this@CodeChainService).cwInfoDao
       val stockEntityList: MutableList<CwEntity> = mutableListOf()
       // Each cwStock key becomes the first CwEntity field.
       for ((key, value) in CommonServiceImpl.cwStock) {
@@ -114,7 +136,7 @@ class CodeChainService : Service() {
 
   private fun saveNKToDB() {
     GlobalScope.launch(Dispatchers.IO) {
-      val dao = getCacheDatabase(this@CodeChainService).stockDao()
+      val dao = getCacheDatabase(this@CodeChainService).stockDao
       val stockEntityList: MutableList<StockEntity> = mutableListOf()
       for (value in CommonServiceImpl.nStock.values) {
         //根据汉字获取全拼
@@ -134,10 +156,10 @@ class CodeChainService : Service() {
         val stockEntity = buildStockInfo(value, strTemp)
         // The board is derived from the built entity's main and code, so it is set after
         // buildStockInfo.
-        stockEntity.board = BoardClassifier.classify(stockEntity.main, stockEntity.code)
+        stockEntity.stockType = BoardClassifier.classify(stockEntity.main, stockEntity.code)
         stockEntityList.add(stockEntity)
       }
-      dao.insertAll(stockEntityList)
+      dao.replaceAll(stockEntityList)
     }
   }
 

@@ -15,7 +15,7 @@ import storage.AppDirUtil
 import com.jalrovel.demo.service.impl.CommonServiceImpl
 import radar.model.AnalyDataEntity
 import com.belrinex.stock.pool.PoolStatus
-import com.belrinex.stock.pool.R
+import com.pririto.accumulatewealth.R
 import stock.subscribe.HqCallbacks
 import wuhan.jcl.report.JclAnalyDataB
 import wuhan.jcl.report.JclAnalyTq

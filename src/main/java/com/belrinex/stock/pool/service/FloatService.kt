@@ -21,7 +21,7 @@ import cn.tordavo.scaffold.ext.dpInt
 import com.belrinex.stock.pool.ui.pool.StockPoolActivity
 import app.databinding.CircleProgressBinding
 import app.download.DownloadManager2
-import com.belrinex.stock.pool.R
+import com.pririto.accumulatewealth.R
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class FloatService : Service(), LifecycleOwner, DownloadManager2.DownloadListener2 {

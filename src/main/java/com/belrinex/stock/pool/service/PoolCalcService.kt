@@ -1,7 +1,7 @@
 package com.belrinex.stock.pool.service
 
 import com.belrinex.stock.pool.PoolStatus
-import com.belrinex.stock.pool.R
+import com.pririto.accumulatewealth.R
 import store.EntityStore
 import storage.AppDirUtil
 import app.logging.AppEnvironment

@@ -96,6 +96,6 @@ class CommonServiceImplTest {
         val r = Result()
         service.commbblock(0, r)
         val xml = r.answer.get(10, TimeUnit.SECONDS) as String
-        assertTrue(xml.contains("<block setcode=\"1\" code=\"880471\" name=\"银行\""))
+        assertTrue(xml.contains("<block setcode=\"SH\" code=\"880471\" name=\"银行\"><SH600000/>"))
     }
 }

@@ -14,7 +14,7 @@ import app.condition.ConditionEditDialog
 import app.condition.ConditionEntity
 import stock.pool.data.ConditionItemEntity
 import app.popup2.BlockSelectPopup
-import com.belrinex.stock.pool.R
+import com.pririto.accumulatewealth.R
 import selection.LineSeries
 import selection.RangeSeries
 

@@ -9,7 +9,7 @@ import app.base.BaseActivity
 import app.databinding.ListWithToolbarBinding
 import app.popup2.BlockListPopup
 import app.stock.pool.SourceAdapter
-import com.belrinex.stock.pool.R
+import com.pririto.accumulatewealth.R
 import store.SelectionStore
 import stock.pool.data.BigBlockEntity
 
