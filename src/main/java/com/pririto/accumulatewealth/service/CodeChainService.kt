@@ -93,7 +93,7 @@ class CodeChainService : Service() {
 
   private fun requestBlockXml() {
     serviceImpl.commbblock(
-        0, HqCallbacks({ saveBlockXml(it) }, onFail = { })
+        0, HqCallbacks<String?>({ saveBlockXml(it) }, onFail = { })
     )
   }
 
