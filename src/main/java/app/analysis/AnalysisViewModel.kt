@@ -169,6 +169,9 @@ class AnalysisViewModel(
             }
             withContext(Dispatchers.IO){
                 val factory = SAXParserFactory.newInstance()
+                // The handler reads element names as local names, which only a namespace-aware
+                // parser reports.
+                factory.isNamespaceAware = true
                 val parser = factory.newSAXParser()
                 FileInputStream(file).use { stream ->
                     parser.parse(stream, CellXmlHandler(filename))

@@ -113,7 +113,9 @@ class StockPoolViewModel(application: Application) : StockSubscriber(application
             }
             blocks.add(market)
             val handler = PoolBlockHandler()
-            val parser = SAXParserFactory.newInstance().newSAXParser()
+            // PoolBlockHandler reads element names as local names, which only a namespace-aware
+            // parser reports.
+            val parser = SAXParserFactory.newInstance().apply { isNamespaceAware = true }.newSAXParser()
             val file = File(AppDirUtil.getKlineDir(context), "poolBlock.xml")
             // Without this file nothing is posted, not even the market group, and the next call
             // rebuilds from scratch.
