@@ -87,7 +87,7 @@ class FloatService : Service(), LifecycleOwner, DownloadManager2.DownloadListene
     fun showFloatView() {
         binding = CircleProgressBinding.inflate(layoutInflater)
         binding.root.setOnTouchListener(WindowDragListener())
-        binding.root.setOnClickListener { StockPoolActivity.start(this) }
+        binding.root.setOnClickListener { StockPoolActivity.startIfTop(this) }
         params = createLayoutParams()
         // The overlay starts at half the screen size, e.g. x = 540 on a 1080 px wide screen, and
         // 60 dp less than half the height for y.

@@ -16,6 +16,7 @@ import com.belrinex.binding.BindingActivity
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.app.Constant
 import com.pririto.accumulatewealth.databinding.ActivityLaunchBinding
+import com.pririto.accumulatewealth.service.CodeChainService
 import com.pririto.accumulatewealth.service.WebSocketService
 import com.pririto.accumulatewealth.ui.h5.AgentWebActivity
 import com.pririto.accumulatewealth.ui.main.MainActivity
@@ -62,6 +63,7 @@ class LaunchActivity : BindingActivity<StockDetailViewModel, ActivityLaunchBindi
 
     private fun showAd() {
         WebSocketService.start(this)
+        CodeChainService.start(this)
         enterMain()
     }
 
