@@ -26,7 +26,7 @@ class DrawBezierCurvePath(
      * bulges. It is stored as a screen point, paired with the date under its x.
      */
     override fun addOtherControlPoint() {
-        val points = newUserShape.minControlPointCountForType
+        val points = newUserShape.getMinControlPointCountForType()
         val currentPoints = newUserShape.currentControlPoint
         // Indices 0 and 1 are read below. Under the minimum count, nothing is added.
         if (currentPoints.size < points) {
@@ -42,7 +42,7 @@ class DrawBezierCurvePath(
         val startBaseY =
             drawingBoardView.kLineView?.let { kLineView ->
                 newUserShape.getY(
-                    kLineView.mMainMaxValue, kLineView.mMainMinValue, kLineView.mMainRect.height(), 0)
+                    kLineView.mMainMaxValue, kLineView.mMainMinValue, kLineView.mMainRect.height().toFloat(), 0)
             } ?: Float.NaN
 
         val startControlY = drawLineConfig.getControlActualPointY(
@@ -69,7 +69,7 @@ class DrawBezierCurvePath(
         val endBaseY =
             drawingBoardView.kLineView?.let { kLineView ->
                 newUserShape.getY(
-                    kLineView.mMainMaxValue, kLineView.mMainMinValue, kLineView.mMainRect.height(), 1)
+                    kLineView.mMainMaxValue, kLineView.mMainMinValue, kLineView.mMainRect.height().toFloat(), 1)
             } ?: Float.NaN
 
         val endControlY = drawLineConfig.getControlActualPointY(
@@ -112,7 +112,7 @@ class DrawBezierCurvePath(
     override fun createPathArray(): Array<Pair<DrawPathModel, Path>> {
 
         // Needs start, end and the point the curve passes through (indices 0, 1, 2).
-        if (newUserShape.currentControlPoint.size < newUserShape.controlPointCountForType) {
+        if (newUserShape.currentControlPoint.size < newUserShape.getControlPointCountForType()) {
             return arrayListOf.toTypedArray()
         }
         val offsetY = offsetY ?: 0f
@@ -123,7 +123,7 @@ class DrawBezierCurvePath(
             drawingBoardView.kLineView?.let { kLineView ->
                 newUserShape.getY(
                     kLineView.mMainMaxValue, kLineView.mMainMinValue,
-                    kLineView.mMainRect.height(), 0
+                    kLineView.mMainRect.height().toFloat(), 0
                 )
             } ?: Float.NaN
         val startControlY = drawLineConfig.getControlActualPointY(
@@ -139,7 +139,7 @@ class DrawBezierCurvePath(
             drawingBoardView.kLineView?.let { kLineView ->
                 newUserShape.getY(
                     kLineView.mMainMaxValue, kLineView.mMainMinValue,
-                    kLineView.mMainRect.height(), 1
+                    kLineView.mMainRect.height().toFloat(), 1
                 )
             } ?: Float.NaN
 
@@ -156,7 +156,7 @@ class DrawBezierCurvePath(
             drawingBoardView.kLineView?.let { kLineView ->
                 newUserShape.getY(
                     kLineView.mMainMaxValue, kLineView.mMainMinValue,
-                    kLineView.mMainRect.height(), 2
+                    kLineView.mMainRect.height().toFloat(), 2
                 )
             } ?: Float.NaN
         val tangentControlY = drawLineConfig.getControlActualPointY(
