@@ -1,0 +1,78 @@
+package com.belrinex.stock.pool.service
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import app.garvidex.IndexManagerTest
+import app.condition.ConditionEntity
+import app.logging.AppEnvironment
+import com.belrinex.stock.pool.PoolStatus
+import com.jalrovel.demo.api.Util
+import com.jalrovel.demo.service.QuoteLink
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stock.pool.data.BigBlockEntity.BlockEntity
+import stock.pool.data.StockCellEntity
+import storage.AppDirUtil
+import store.EntityStore
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PoolCalcServiceTest {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    private fun await(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue(what, done())
+    }
+
+    /** DownloadService run to its end: each stock's daily bars stored under the K-line directory. */
+    private fun download() {
+        AppEnvironment.getInstance().context = app
+        DownloadService.downloadState = PoolStatus.Idle
+        Robolectric.buildService(DownloadService::class.java, Intent().putExtra("ACTION", 1)).create().startCommand(0, 1)
+        await("download") { DownloadService.state == PoolStatus.Completed }
+    }
+
+    @Test
+    fun downloadStoresEachStocksDailyBars() {
+        QuoteLink().use {
+            download()
+            val bars = AppDirUtil.readKline(app, Util.HashNkey(1, "600000"))!!.kline
+            assertTrue(bars.size > 5)
+        }
+    }
+
+    @Test
+    fun poolCalculationFillsTheResultCellWithTheStocksMeetingTheConditions() {
+        QuoteLink().use {
+            download()
+            IndexManagerTest.startKernel(app)
+            val source = StockCellEntity(1, 1, nextIds = mutableListOf(3), sources = mutableListOf(
+                BlockEntity("880471", 1, "银行", mutableListOf(
+                    BlockEntity.StockEntity("600000", 1, "浦发银行"),
+                    BlockEntity.StockEntity("600036", 1, "招商银行"),
+                    BlockEntity.StockEntity("000001", 0, "平安银行"),
+                ), "yin,xing", 'Y')))
+            val condition = StockCellEntity(3, 3, match = 1, nextIds = mutableListOf(2), conditions = mutableListOf(
+                ConditionEntity("MA", ConditionEntity.Param("MA1", ConditionEntity.ConditionOperator.MoreThanOrEqualTo, 10))))
+            val result = StockCellEntity(2, 2)
+            EntityStore.getInstance().stocks = mutableListOf(source, condition, result)
+            Robolectric.buildService(PoolCalcService::class.java, Intent().putExtra(PoolCalcService.KEY_ACTION, 1)).create().startCommand(0, 1)
+            await("calculation") { EntityStore.getInstance().state == PoolStatus.Completed }
+            val found = EntityStore.getInstance().stocks.first { it.type == 2 }.states.map { it.nkey }.toSet()
+            assertEquals(setOf(Util.HashNkey(1, "600036"), Util.HashNkey(0, "000001")), found)
+        }
+    }
+}
