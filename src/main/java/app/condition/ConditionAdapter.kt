@@ -3,12 +3,11 @@ package app.condition
 import app.base.BaseAdapter
 import app.databinding.TextOnlyBinding
 import cn.tordavo.scaffold.ScaffoldAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class ConditionAdapter : BaseAdapter(ItemBindingInflater) {
+class ConditionAdapter : BaseAdapter<Any, TextOnlyBinding>(ItemBindingInflater) {
 
 
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: ScaffoldAdapter.BaseBindingHolder<TextOnlyBinding>, item: Any) {
         // Holders must come from ItemBindingInflater, and items must be Strings. A null or
         // non-String item throws.
         bindItem(holder as ScaffoldAdapter.BaseBindingHolder<TextOnlyBinding>, item as String)

@@ -4,15 +4,15 @@ import android.content.Context
 import android.view.View
 import app.databinding.ConditionEditBinding
 import app.popup.CenterPopup2
-import app.res.LayoutIds
+
 import cn.tordavo.scaffold.ui.toast
 
 // 条件编辑弹窗
-class ConditionEditDialog(context: Context) : CenterPopup2(context, LayoutIds.conditionEdit) {
+class ConditionEditDialog(context: Context) : CenterPopup2(context, app.R.layout.condition_edit) {
 
     private lateinit var binding: ConditionEditBinding
 
-    private var params: List<Any?> = listOf()
+    private var params: List<Any> = listOf()
 
     /**
      * Labels are listed in enum declaration order. The chosen label is mapped back by label text.
@@ -90,7 +90,7 @@ class ConditionEditDialog(context: Context) : CenterPopup2(context, LayoutIds.co
     /**
      * params is read each time the parameter picker opens, so later calls apply on the next pick.
      */
-    fun setParams(data: List<Any?>): ConditionEditDialog {
+    fun setParams(data: List<Any>): ConditionEditDialog {
         this.params = data
         return this
     }

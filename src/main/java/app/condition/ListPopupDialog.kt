@@ -3,17 +3,17 @@ package app.condition
 import android.content.Context
 import android.view.Gravity
 import android.view.View
-import app.databinding.ErrorBarSeries
+import app.databinding.BlockListPopupBinding
 import app.popup.AnchoredPopup
-import app.res.LayoutIds
 
-class ListPopupDialog(context: Context) : AnchoredPopup(context, LayoutIds.listPopup){
 
-    private var binding : ErrorBarSeries? = null
+class ListPopupDialog(context: Context) : AnchoredPopup(context, app.R.layout.list_popup){
+
+    private var binding : BlockListPopupBinding? = null
 
     private var onSelected : ((Any?,Int) -> Unit)? = null
 
-    private var items : List<Any?> = listOf()
+    private var items : List<Any> = listOf()
 
     /**
      * Created once, on first use in onViewCreated.
@@ -27,13 +27,12 @@ class ListPopupDialog(context: Context) : AnchoredPopup(context, LayoutIds.listP
         }
     }
 
-    override fun getPopupGravity(): Int {
-        // Shown at the bottom, centred horizontally.
-        return Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
-    }
+    // Shown at the bottom, centred horizontally.
+    override val showGravity: Int
+        get() = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
 
     override fun onViewCreated(contentView: View) {
-        val binding = ErrorBarSeries.bind(contentView)
+        val binding = BlockListPopupBinding.bind(contentView)
         binding.recyclerView.adapter = adapter
         // Items are handed to the adapter only here. setItems must be called before the view is
         // created, because later calls never reach the list.
@@ -46,7 +45,7 @@ class ListPopupDialog(context: Context) : AnchoredPopup(context, LayoutIds.listP
         return this
     }
 
-    fun setItems(items: List<Any?>): ListPopupDialog {
+    fun setItems(items: List<Any>): ListPopupDialog {
         this.items = items
         return this
     }

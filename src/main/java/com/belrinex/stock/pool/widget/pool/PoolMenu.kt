@@ -1,6 +1,6 @@
 package com.belrinex.stock.pool.widget.pool
 
-import res.LayoutIds
+
 
 import app.databinding.ImageGridBinding
 
@@ -17,7 +17,7 @@ class PoolMenu @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
 	val binding = ImageGridBinding.bind(
-		LayoutInflater.from(context).inflate(LayoutIds.image_grid, this, true)
+		LayoutInflater.from(context).inflate(app.R.layout.image_grid, this, true)
 	)
 
 	var listener = null as ((Int) -> Unit)?

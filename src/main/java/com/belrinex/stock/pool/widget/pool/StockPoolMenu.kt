@@ -1,6 +1,6 @@
 package com.belrinex.stock.pool.widget.pool
 
-import res.LayoutIds
+
 
 import app.databinding.ImageGridBinding
 
@@ -18,7 +18,7 @@ class StockPoolMenu @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
 	private val binding = ImageGridBinding.bind(
-		LayoutInflater.from(context).inflate(LayoutIds.image_grid, this, true)
+		LayoutInflater.from(context).inflate(app.R.layout.image_grid, this, true)
 	)
 
 	private var action = null as ((Int) -> Unit)?
