@@ -27,11 +27,11 @@ internal class ImportConditionCallback(
             // overwritten in place.
             val radarRuleInfo = if (status == null || status.canImport) {
                 status?.apply {
-                    this.parentId = null
+                    this.parentID = null
                     StockPoolRuleModelManager.get().sourceViewModel.updateRadarRule(this)
                 }
                 RadarRuleInfo(
-                    dataId = (adapter.dataList!![holder.bindingAdapterPosition] as RadarItemInfo).dataId
+                    parentID = (adapter.dataList!![holder.bindingAdapterPosition] as RadarItemInfo).dataId
                 )
             } else {
                 status

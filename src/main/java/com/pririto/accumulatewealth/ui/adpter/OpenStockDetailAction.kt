@@ -11,7 +11,7 @@ internal class OpenStockDetailAction(
         // Holds every scan result's stkInfo in order, so the holder's adapter position indexes the
         // clicked stock here.
         val newStockInfoBeans1 = ArrayList<Any?>()
-        adapter.radarItemInfo.scanResult!!.forEach {
+        adapter.radarItemInfo.tags!!.forEach {
             newStockInfoBeans1.add((it as StockDataEntity).stkInfo)
         }
 

@@ -18,11 +18,11 @@ internal class PoolListHqAnswerHandler(
         // Only rows within the adapter's current item count are searched, matched by nk against
         // the answer's nkey.
         result.ahqList.forEachIndexed { index, stock ->
-            adapter.radarItemInfo.scanResult!!.subList(0, adapter.itemCount)
+            adapter.radarItemInfo.tags!!.subList(0, adapter.itemCount)
                 .forEachIndexed { i, it ->
                     if (it is StockDataEntity && it.stock?.nk ?: -1 == stock.nkey) {
 
-                        (adapter.radarItemInfo.scanResult!![i] as StockDataEntity).stock?.setStock(
+                        (adapter.radarItemInfo.tags!![i] as StockDataEntity).stock?.setStock(
                             stock.toStock(),
                         )
 

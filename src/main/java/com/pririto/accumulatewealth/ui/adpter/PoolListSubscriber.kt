@@ -25,7 +25,7 @@ internal class PoolListSubscriber(
                 arrayListOf(stock),
                 95959,
                 HqCallbacks(
-                    onHqAnswer = PoolListHqAnswerHandler(any, adapter, holder),
+                    onData = PoolListHqAnswerHandler(any, adapter, holder),
                 ),
             )
         })
