@@ -17,7 +17,7 @@ internal class ConfirmDeleteHandler(
         val size = adapter.dataList!!.size
         //移除本地数据源
         val radarItemInfo = adapter.dataList!!.removeAt((holder as StockPoolListViewHolder).bindingAdapterPosition)
-        val viewModel = RadarScreenModelManager.instance.getSourceViewModel()
+        val viewModel = RadarScreenModelManager.instance.sourceViewModel
         // With no source view model, the local removal stays but no notification or toast runs.
         viewModel?.removeRadarItemInfo(radarItemInfo, DeleteItemAction(ivItemMenu, adapter, holder, size))
         popupView.dismiss()

@@ -19,7 +19,7 @@ internal class ImportConditionCallback(
         // An empty list shows no popup at all.
         if (radarRuleInfoList.isEmpty()) return
         importConditionPopupView.setRadarRuleInfoList(radarRuleInfoList)
-        importConditionPopupView.setImportListener { position ->
+        importConditionPopupView.importListener = { position ->
             val ruleInfo = radarRuleInfoList[position]
             val status = (adapter.dataList!![holder.bindingAdapterPosition] as RadarItemInfo).ruleInfo
             // With no rule, or an importable one, the old rule is detached and saved, and the

@@ -28,7 +28,7 @@ internal class ItemMenuClickHandler(
                 (adapter.dataList!![(holder as StockPoolListViewHolder).bindingAdapterPosition] as RadarItemInfo).index = 0
                 (adapter.dataList!![(holder as StockPoolListViewHolder).bindingAdapterPosition] as RadarItemInfo).updateTime = System.currentTimeMillis()
 
-                val viewModel = RadarScreenModelManager.instance.getSourceViewModel()
+                val viewModel = RadarScreenModelManager.instance.sourceViewModel
                 if (viewModel != null) {
                     val radarItemInfo =
                         adapter.dataList!![(holder as StockPoolListViewHolder).bindingAdapterPosition]

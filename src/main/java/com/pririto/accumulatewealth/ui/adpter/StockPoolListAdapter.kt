@@ -36,12 +36,12 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.skin.QMUISkinManager
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import k1.h_2
+import androidx.core.content.res.ResourcesCompat
 import kotlin.concurrent.thread
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import state.RadarListState
-import I4.c_2
+import com.yanzhenjie.recyclerview.touch.OnItemMoveListener
 import stock.subscribe.HqCallbacks
 import radar.model.RadarItemInfo
 import java.util.Collections
@@ -194,12 +194,12 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
             // and top-level position 4 gives 1.
             when ((if (parentPosition > -1) (position + (parentPosition + 1)) else position) % 3) {
                 0 -> {
-                    poolListItemBinding.clBg.background = h_2.e(
+                    poolListItemBinding.clBg.background = ResourcesCompat.getDrawable(
                         poolListItemBinding.clBg.resources,
                         R.drawable.bg_stock_pool_00,
                         null
                     )
-                    poolListItemBinding.tvItemTitle.background = h_2.e(
+                    poolListItemBinding.tvItemTitle.background = ResourcesCompat.getDrawable(
                         poolListItemBinding.clBg.resources,
                         R.drawable.bg_stock_pool_label_00,
                         null
@@ -207,12 +207,12 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
                 }
 
                 1 -> {
-                    poolListItemBinding.clBg.background = h_2.e(
+                    poolListItemBinding.clBg.background = ResourcesCompat.getDrawable(
                         poolListItemBinding.clBg.resources,
                         R.drawable.bg_stock_pool_01,
                         null
                     )
-                    poolListItemBinding.tvItemTitle.background = h_2.e(
+                    poolListItemBinding.tvItemTitle.background = ResourcesCompat.getDrawable(
                         poolListItemBinding.clBg.resources,
                         R.drawable.bg_stock_pool_label_01,
                         null
@@ -220,12 +220,12 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
                 }
 
                 2 -> {
-                    poolListItemBinding.clBg.background = h_2.e(
+                    poolListItemBinding.clBg.background = ResourcesCompat.getDrawable(
                         poolListItemBinding.clBg.resources,
                         R.drawable.bg_stock_pool_02,
                         null
                     )
-                    poolListItemBinding.tvItemTitle.background = h_2.e(
+                    poolListItemBinding.tvItemTitle.background = ResourcesCompat.getDrawable(
                         poolListItemBinding.clBg.resources,
                         R.drawable.bg_stock_pool_label_02,
                         null
@@ -261,7 +261,7 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
             stockPoolListAdapter.dataList = radarItemInfo.subItems
             poolListItemBinding.srvStockPoolList.adapter = stockPoolListAdapter
             poolListItemBinding.srvStockPoolList.isLongPressDragEnabled = true
-            poolListItemBinding.srvStockPoolList.setOnItemMoveListener(object : c_2 {
+            poolListItemBinding.srvStockPoolList.setOnItemMoveListener(object : OnItemMoveListener {
                 override fun onItemDismiss(srcHolder: RecyclerView.ViewHolder?) {
                     val pos: Int = srcHolder!!.absoluteAdapterPosition
                     dataList!!.removeAt(pos)
@@ -363,7 +363,7 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
                                     // The item is looked up when the dialog is confirmed, not when
                                     // the menu opened, so it follows any move in between.
                                     val currentRadarItemInfo = dataList!![holder.bindingAdapterPosition]
-                                    RadarScreenModelManager.getInstance().sourceViewModel.deleteRadarItem(
+                                    RadarScreenModelManager.instance.sourceViewModel.removeRadarItemInfo(
                                         currentRadarItemInfo
                                     )
                                     // The addMore callback is reused here to tell the host that an
@@ -452,7 +452,7 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
             // dismissed.
             dataList!![holder.bindingAdapterPosition].ruleInfo?.apply {
                 name = content
-                isCanImport = true
+                canImport = true
                 StockPoolRuleModelManager.get().sourceViewModel.updateRadarRule(this)
                 activity.toastUtil.showToastMessage("保存成功", 0)
             }
@@ -477,7 +477,7 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
             )
             return
         }
-        ((StockPoolRuleModelManager.get().sourceViewModel.data.e() as RadarListState?)?.items as ArrayList<RadarItemInfo>?)?.forEach {
+        StockPoolRuleModelManager.get().sourceViewModel.data.value?.list?.forEach {
             if (it.name == content) {
                 activity.toastUtil.showToastMessage("名称不能重复", 0)
                 return
@@ -491,7 +491,7 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
         }
         //保存内容并刷新
         dataList!![holder.bindingAdapterPosition].name = content
-        RadarScreenModelManager.getInstance().sourceViewModel.updateRadarItemInfo(dataList!![holder.bindingAdapterPosition])
+        RadarScreenModelManager.instance.sourceViewModel.updateRadarItemInfo(dataList!![holder.bindingAdapterPosition])
         activity.toastUtil.showToastMessage("编辑成功", 0)
         // The rebind and dismiss are posted so they run on the popup's UI thread after the save.
         popup.post {
@@ -513,22 +513,9 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
                 .isCenterHorizontal(true)
                 .asCustom(popupView)
         // The popup is shown only inside the callback, after the importable rules have loaded.
-        StockPoolRuleModelManager.get().sourceViewModel.loadImportRules {
-            popupView.importConditionAdapter.dataList = it
-            popupView.importConditionAdapter.setOnItemConditionClickListener(object :
-                ImportConditionAdapter.OnItemConditionClickListener {
-                override fun onItemConditionClick(v: View, position: Int) {
-                    // The chosen rule is restored first, and then the row's results are recomputed
-                    // off the main thread.
-                    StockPoolRuleModelManager.get().resumeData(it[position])
-                    resultChanged(view as StaggeredGridLayout, dataList!![holder.bindingAdapterPosition], this@StockPoolListAdapter, holder.bindingAdapterPosition)
-                    popup.post {
-                        popup.dismiss()
-                    }
-                }
-            })
-            popup.show()
-        }
+        StockPoolRuleModelManager.get().sourceViewModel.loadImportRules(
+            ImportConditionCallback(popupView, popup, this, holder, view)
+        )
     }
 
     /**
@@ -609,7 +596,7 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
     ) {
         // Drop duplicate results and sort them in descending order
         val tagsList = radarItemInfo.tags!!.toHashSet()
-            .sortedByDescending { (it as? StockDataEntity)?.stock?.value }
+            .sortedByDescending { (it as? StockDataEntity)?.stock?.zhangFu }
         // The property gets a new list, so PoolListItemAdapter, which reads radarItemInfo.tags on
         // every bind, sees the sorted result.
         radarItemInfo.tags = ArrayList()
@@ -822,7 +809,7 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
                                                         if ((startValue * 1000.0).toInt() == startValue.toInt() * 1000) startValue.toInt() else startValue
                                                     val endPrice =
                                                         if ((1000.0 * endValue).toInt() == endValue.toInt() * 1000) endValue.toInt() else endValue
-                                                    "$startPrice-$endPrice元"
+                                                    "$startPrice-${endPrice}元"
                                                 }
 
                                                 else -> {
@@ -863,7 +850,7 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
     /**
      * A preview of a row's results that shows at most the first three tags.
      */
-    inner class PoolListItemAdapter(private val radarItemInfo: RadarItemInfo) :
+    inner class PoolListItemAdapter(internal val radarItemInfo: RadarItemInfo) :
         RecyclerView.Adapter<PoolListItemAdapter.PoolListItemViewHolder>() {
         inner class PoolListItemViewHolder(val itemStockPoolResult: ItemStockPoolResultBinding) :
             RecyclerView.ViewHolder(itemStockPoolResult.root)
@@ -905,20 +892,8 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
                         )
                     }
                 }
-                holder.itemStockPoolResult.root.setOnClickListener {
-                    // The clicked result is looked up at click time, on a background thread,
-                    // before starting the activity.
-                    thread {
-                        val context = holder.itemView.context
-                        val intent = Intent(context, StockHqActivity::class.java)
-                        intent.putExtra("type", 0)
-                        intent.putExtra(
-                            "position",
-                            DataConverter.INSTANCE.getPosition(radarItemInfo.tags!![holder.bindingAdapterPosition] as StockDataEntity?)
-                        )
-                        context.startActivity(intent)
-                    }
-                }
+                // Opens the clicked result's detail, with the row's other results to page through.
+                holder.itemStockPoolResult.root.setOnClickListener { OpenStockDetailAction(this, holder)() }
             }
         }
 

@@ -24,7 +24,7 @@ import radar.model.RadarListInfo
 
 class NewRadarScreenActivity : NewBaseActivity() {
 
-    private val radarScreenVM: RadarScreenModel by lazy { RadarScreenModelManager.instance.getSourceViewModel() }
+    private val radarScreenVM: RadarScreenModel by lazy { RadarScreenModelManager.instance.sourceViewModel }
 
     override fun isShowTitleBar(): Boolean {
         return false

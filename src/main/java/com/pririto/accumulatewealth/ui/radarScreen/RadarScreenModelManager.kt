@@ -27,12 +27,13 @@ class RadarScreenModelManager private constructor(){
         this.componentActivity = componentActivity
     }
 
-    fun getSourceViewModel(): RadarScreenModel {
+    val sourceViewModel: RadarScreenModel
+        get() {
 
-        if (radarScreenModel == null) {
-            init(componentActivity!!)
+            if (radarScreenModel == null) {
+                init(componentActivity!!)
+            }
+            return radarScreenModel!!
         }
-        return radarScreenModel!!
-    }
 
 }

@@ -4,5 +4,5 @@ object RadarScreenVmFactory : () -> RadarScreenModel {
     /**
      * Delegates to the manager's instance on each call; nothing is cached here.
      */
-    override fun invoke() = RadarScreenModelManager.instance.getSourceViewModel()
+    override fun invoke() = RadarScreenModelManager.instance.sourceViewModel
 }

@@ -43,7 +43,8 @@ class StockPoolRuleModelManager private constructor() {
             { componentActivity.defaultViewModelCreationExtras }).value
     }
 
-    fun getSourceViewModel(): StockPoolRuleModel {
-        return stockPoolRuleModel
-    }
+    val sourceViewModel: StockPoolRuleModel
+        get() {
+            return stockPoolRuleModel
+        }
 }

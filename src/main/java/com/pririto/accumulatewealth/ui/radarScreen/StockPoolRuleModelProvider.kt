@@ -5,5 +5,5 @@ object StockPoolRuleModelProvider : () -> StockPoolRuleModel {
     /**
      * Asks the manager on every call, so callers get whatever source view model it holds then.
      */
-    override fun invoke(): StockPoolRuleModel = StockPoolRuleModelManager.get().getSourceViewModel()
+    override fun invoke(): StockPoolRuleModel = StockPoolRuleModelManager.get().sourceViewModel
 }
