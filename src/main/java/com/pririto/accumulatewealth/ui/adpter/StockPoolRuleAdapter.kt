@@ -161,7 +161,7 @@ class StockPoolRuleAdapter(
 
                     1 -> {
                         val nativeIndex =
-                            Matplus.getInstance().nativeSelfFace?.GetIt(label.dataType, label.title)
+                            Matplus.instance.nativeSelfFace?.GetIt(label.dataType, label.title)
                         // The label is already marked selected and counted before this check, so a
                         // failed formula lookup leaves it selected without opening the popup.
                         if (nativeIndex == null || nativeIndex.handle() == 0L) {

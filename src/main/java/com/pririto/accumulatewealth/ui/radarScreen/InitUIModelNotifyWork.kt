@@ -1,9 +1,10 @@
 package com.pririto.accumulatewealth.ui.radarScreen
 
-import w3.RadarListState
+import state.RadarListState
+import radar.model.RadarItemInfo
 
 class InitUIModelNotifyWork(
-    private val dataUpDateMode: RadarListState,
+    private val dataUpDateMode: RadarListState<RadarItemInfo>,
     private val activity: StockPoolRuleActivity
 ) {
     /**

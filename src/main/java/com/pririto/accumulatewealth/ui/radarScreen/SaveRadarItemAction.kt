@@ -14,7 +14,7 @@ class SaveRadarItemAction(private val activity: StockPoolRuleActivity,
     override fun invoke(pair: Pair<Boolean, String>) {
         if (pair.first) {
             activity.stockPoolRuleModel.saveData(radarListInfo, activity.stockPoolRuleAdapter.dataList!!,
-                    changedRadarItem = changedRadarItem, name = pair.second) {
+                    radarItemInfo = changedRadarItem, name = pair.second) {
                 StockPoolListActivity.start(clickedView.context, activity.index)
             }
         }

@@ -36,8 +36,8 @@ class SelectStockPoolAction(private val atomicInteger: AtomicInteger,
                     activity.changedSelectCount(activity.selectLabels.size)
                 }
 
-                activity.radarScreenVM.data.value?.items?.get(activity.index)?.let { d ->
-                    val data = activity.stockPoolRuleModel.data.value?.items
+                activity.radarScreenVM.data.value?.list?.get(activity.index)?.let { d ->
+                    val data = activity.stockPoolRuleModel.data.value?.list
                     // A radarItemPosition of -1 means there is no edited item, so this is null.
                     // Otherwise a radarParentItemPosition of -1 means a top-level item; any other
                     // value means the item is read from that parent's subItems.
@@ -57,7 +57,7 @@ class SelectStockPoolAction(private val atomicInteger: AtomicInteger,
                         activity.showInputName { pair ->
                             if (pair.first) {
                                 // dataList and items are asserted non-null and throw if null.
-                                activity.stockPoolRuleModel.saveData(d, activity.stockPoolRuleAdapter.dataList!!, activity.stockPoolRuleModel.data.value?.items!![i], changedRadarItem, pair.second) {
+                                activity.stockPoolRuleModel.saveData(d, activity.stockPoolRuleAdapter.dataList!!, activity.stockPoolRuleModel.data.value?.list!![i], changedRadarItem, pair.second) {
                                     StockPoolListActivity.start(clickedView.context, activity.index)
                                 }
                             }

@@ -27,7 +27,7 @@ import com.pririto.accumulatewealth.ui.base.NewBaseActivity
 import com.pririto.accumulatewealth.ui.detail.StockDetailNewActivity
 import com.pririto.accumulatewealth.ui.radarScreen.staggeredGrid.StaggeredGridAdapter
 import com.pririto.accumulatewealth.util.toStock
-import display.DensityUtil
+import com.pririto.accumulatewealth.util.UIUtil
 import kotlin.concurrent.thread
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -97,7 +97,7 @@ class SelectStockResultActivity : NewBaseActivity() {
                 j.value,
                 95959,
                 j.key,
-                HqCallbacks(onAnswer = {}, onMessage = {})
+                HqCallbacks<Any?>(onCall = {}, onFail = {})
             )
         }
 
@@ -148,7 +148,7 @@ class SelectStockResultActivity : NewBaseActivity() {
             CommonServiceImpl.newInstance().getSub(
                 arrayList,
                 95959,
-                HqCallbacks(onSeqAnswer = { multiHqAns, nRequestSeq ->
+                HqCallbacks<Any?>(onData = { multiHqAns, nRequestSeq ->
                     subData.put(nRequestSeq, arrayList)
                     multiHqAns.ahqList.forEachIndexed { _, resultItem ->
                         subList?.forEach { downData ->
@@ -208,9 +208,9 @@ class SelectStockResultActivity : NewBaseActivity() {
                 this as ViewGroup.MarginLayoutParams
                 // Each chip gets a 3dp margin on the left, right and bottom. If the view has no
                 // params yet, new wrap-content margin params are created.
-                this.leftMargin = DensityUtil.toPx(binding.root.context, 3.dp)
-                this.rightMargin = DensityUtil.toPx(binding.root.context, 3.dp)
-                this.bottomMargin = DensityUtil.toPx(binding.root.context, 3.dp)
+                this.leftMargin = UIUtil.Dp2Px(binding.root.context, 3f)
+                this.rightMargin = UIUtil.Dp2Px(binding.root.context, 3f)
+                this.bottomMargin = UIUtil.Dp2Px(binding.root.context, 3f)
                 binding.root.layoutParams = this
             }
 
@@ -527,9 +527,9 @@ class SelectStockResultActivity : NewBaseActivity() {
         // that entry. The !! throws if the entry is absent.
         val radarItemInfo =
             if (parentPosition > -1) {
-                stockPoolRuleModel.data.e()?.result?.get(parentPosition)?.subItems?.get(index)!!
+                stockPoolRuleModel.data.value?.list?.get(parentPosition)?.subItems?.get(index)!!
             } else {
-                stockPoolRuleModel.data.e()?.result?.get(index)!!
+                stockPoolRuleModel.data.value?.list?.get(index)!!
             }
 
 

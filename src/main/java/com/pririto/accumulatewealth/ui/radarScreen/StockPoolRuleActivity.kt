@@ -63,15 +63,15 @@ class StockPoolRuleActivity : NewBaseActivity() {
 
     private val tag = StockPoolRuleActivity::class.java.simpleName
 
-    private val radarScreenVM by lazy { getViewModel(RadarScreenModel::class.java) }
+    internal val radarScreenVM by lazy { getViewModel(RadarScreenModel::class.java) }
 
     internal var index: Int = 0
 
     /* 新建雷达子项下标 */
-    private var radarItemPosition: Int = -1
+    internal var radarItemPosition: Int = -1
 
     /* 新增雷达父项下标 */
-    private var radarParentItemPosition: Int = -1
+    internal var radarParentItemPosition: Int = -1
 
     private var radarListInfo: RadarListInfo? = null
 
@@ -436,7 +436,7 @@ class StockPoolRuleActivity : NewBaseActivity() {
      * position. Both groups need the same label order and at least as many saved labels. Caches
      * are cleared rather than copied, and -1 leaves everything unchanged.
      */
-    private fun copySC(position: Int) {
+    internal fun copySC(position: Int) {
         if (position == -1) {
             return
         }
@@ -554,7 +554,7 @@ class StockPoolRuleActivity : NewBaseActivity() {
      * Asks for a pool name. An empty field falls back to the hint text, which goes through the
      * same name checks.
      */
-    private fun showInputName(call: (Pair<Boolean, String>) -> Unit) {
+    internal fun showInputName(call: (Pair<Boolean, String>) -> Unit) {
         val centerInputPopupView = CenterInputPopupView(this)
         val basePopupView = XPopup.Builder(this).isLightStatusBar(true)
             .isCenterHorizontal(true)
