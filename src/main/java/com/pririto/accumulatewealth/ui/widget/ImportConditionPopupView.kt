@@ -81,8 +81,8 @@ class ImportConditionPopupView(context: Context) : BaseBottomPopupView<PopupImpo
                     .content("是否删除条件?")
                     .onConfirm { cf ->
                         // Rules with a parent id are only reset and updated; the others are removed.
-                        if (radarRuleInfo.parentId.isNullOrEmpty()) {
-                            StockPoolRuleModelManager.get().sourceViewModel.removeRadarRule(radarRuleInfo.dataId)
+                        if (radarRuleInfo.parentID.isNullOrEmpty()) {
+                            StockPoolRuleModelManager.get().sourceViewModel.removeRadarRule(radarRuleInfo.dataID)
                         } else {
                             radarRuleInfo.canImport = false
                             radarRuleInfo.name = null
