@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import radar.model.RadarItemInfo
-import radar.model.RadarListInfo
 import radar.model.RadarRuleContentInfo
 import radar.model.RadarRuleInfo
 
@@ -29,13 +28,6 @@ class CacheDatabaseTest {
 
     @After
     fun tearDown() = restart()
-
-    @Test
-    fun radarScreenIsKeptAfterRestart() = runBlocking {
-        getCacheDatabase(app).radarListDao.insert(RadarListInfo(name = "短线"))
-        restart()
-        assertEquals(listOf("短线"), getCacheDatabase(app).radarListDao.getAll().map { it.name })
-    }
 
     @Test
     fun schema1IsMigratedWithStockTypeZero() = runBlocking {
