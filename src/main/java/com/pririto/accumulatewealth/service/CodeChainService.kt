@@ -64,6 +64,7 @@ class CodeChainService : Service() {
   }
 
   override fun onDestroy() {
+    WSManager.instance.removeCodeChainStatusChangeListener(codeChainListener)
     serviceImpl.disconnect()
     super.onDestroy()
   }
@@ -76,10 +77,12 @@ class CodeChainService : Service() {
   private fun connectAndRefresh() {
     if (isNkDone) return
     isNkDone = true
-    WSManager.instance.addCodeChainStatusChangeListener {
-      if (it == WSManager.CodeChainStatus.COMPLETE) refresh()
-    }
+    WSManager.instance.addCodeChainStatusChangeListener(codeChainListener)
     if (CommonServiceImpl.nStock.isNotEmpty()) refresh()
+  }
+
+  private val codeChainListener: (WSManager.CodeChainStatus) -> Unit = {
+    if (it == WSManager.CodeChainStatus.COMPLETE) refresh()
   }
 
   private fun refresh() {

@@ -4,6 +4,7 @@ import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,11 +27,21 @@ class CacheDatabaseTest {
         CacheDatabase.instance = null
     }
 
+    /** Each test starts from an empty database file. */
+    @Before
+    fun cleanDatabase() {
+        CacheDatabase.instance?.close()
+        CacheDatabase.instance = null
+        app.deleteDatabase("cache.db")
+    }
+
     @After
     fun tearDown() = restart()
 
     @Test
     fun schema1IsMigratedWithStockTypeZero() = runBlocking {
+        restart()
+        app.deleteDatabase("cache.db")
         val file = app.getDatabasePath("cache.db").apply { parentFile?.mkdirs() }
         SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
             // schema 1: stk_info without stockType, the other tables as in schema 2

@@ -45,25 +45,27 @@ class CodeChainServiceTest {
     @Test
     fun codeChainFillsTheStocksTableAndTheBlockList() {
         QuoteLink().use {
-            Robolectric.buildService(CodeChainService::class.java).create().startCommand(0, 1)
+            val service = Robolectric.buildService(CodeChainService::class.java).create().startCommand(0, 1)
             val dao = getCacheDatabase(app).stockDao
             val stocks = await { runBlocking { dao.getAll() }.takeIf { it.size == CommonServiceImpl.nStock.size } }
             assertEquals("浦发银行", stocks.first { it.code == "600000" }.name)
             assertEquals(listOf("600000"), runBlocking { dao.searchByPinyin("pufa") }.map { it.code })
             val blocks = await { File(AppDirUtil.getKlineDir(app), "poolBlock.xml").takeIf { it.length() > 0 } }
             assertTrue(blocks.readText().contains("name=\"银行\""))
+            service.destroy()
         }
     }
 
     @Test
     fun aReloadedCodeChainReplacesTheStocks() {
         QuoteLink().use {
-            Robolectric.buildService(CodeChainService::class.java).create().startCommand(0, 1)
+            val service = Robolectric.buildService(CodeChainService::class.java).create().startCommand(0, 1)
             val dao = getCacheDatabase(app).stockDao
             await { runBlocking { dao.getAll() }.takeIf { it.size == CommonServiceImpl.nStock.size } }
             WSManager.instance.codeChainStatusChangeArray.forEach { it(WSManager.CodeChainStatus.COMPLETE) }
             Thread.sleep(1000)
             assertEquals(CommonServiceImpl.nStock.size, runBlocking { dao.getAll() }.size)
+            service.destroy()
         }
     }
 }

@@ -6,6 +6,7 @@ import com.belrinex.base.database.CacheDatabase
 import com.belrinex.base.database.getCacheDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -24,6 +25,14 @@ import state.RadarListState
 @Config(application = Application::class)
 class RadarScreenModelTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** Each test starts from an empty database file. */
+    @Before
+    fun cleanDatabase() {
+        CacheDatabase.instance?.close()
+        CacheDatabase.instance = null
+        app.deleteDatabase("cache.db")
+    }
 
     @After
     fun tearDown() {
