@@ -44,13 +44,13 @@ public final class ImageWithCaptionBinding implements ViewBinding {
         int id;
         missingId: {
             // The image field is read from the secondImage id and the label from caption.
-            id = res.ViewIds.secondImage;
+            id = app.R.id.secondImage;
             ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = res.ViewIds.caption;
+            id = app.R.id.caption;
             TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;

@@ -17,6 +17,10 @@ open class LifecycleViewModel(application: Application) : AdapterViewModel(appli
     override val lifecycle: Lifecycle
         get() = registry
 
+    /** The log tag of this view model: its class's simple name. */
+    val TAG: String
+        get() = javaClass.simpleName
+
     init {
         registry.currentState = Lifecycle.State.RESUMED
     }
