@@ -616,7 +616,7 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
     inner class MyStaggeredGridAdapter(val labels: ArrayList<StockPoolLabel>, val holder: RecyclerView.ViewHolder) :
         StaggeredGridAdapter() {
 
-        private var onMenuClickListener: ((position: Int) -> Unit)? = null
+        internal var onMenuClickListener: ((position: Int) -> Unit)? = null
 
         override fun getCount(): Int {
             return labels.size

@@ -17,5 +17,5 @@ class LiveDataObserverAdapter<T>(private val function: (T) -> Unit) :
 
     override fun hashCode() = functionDelegate.hashCode()
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

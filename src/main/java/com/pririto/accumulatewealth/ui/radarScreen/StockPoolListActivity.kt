@@ -399,7 +399,7 @@ class StockPoolListActivity : NewBaseActivity() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun loadListData(index: Int, refresh: Boolean = false) {
+    internal fun loadListData(index: Int, refresh: Boolean = false) {
         stockPoolListAdapter.radarScreenIndex = index
         val title = titleBarCenterBind.tvPoolTitle.text
         val stockPoolItem = radarScreenVM.data.value?.list?.get(index)
