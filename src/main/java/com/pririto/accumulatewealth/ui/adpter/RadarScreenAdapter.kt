@@ -91,7 +91,7 @@ class RadarScreenAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             1 -> {
                 val itemBinding = DataBindingUtil.inflate<StockPoolListItem2Binding>(
                     LayoutInflater.from(parent.context),
-                    R.layout.stock_pool_list_item2,
+                    R.layout.stock_pool_list_item_2,
                     parent,
                     false
                 )

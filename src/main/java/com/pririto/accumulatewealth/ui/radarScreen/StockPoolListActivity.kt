@@ -498,14 +498,14 @@ class StockPoolListActivity : NewBaseActivity() {
         list?.forEachIndexed { idx, radarItemInfo ->
             radarItemInfo.ruleInfo?.rules?.forEach {
                 lifecycle.coroutineScope.launch(Dispatchers.IO) {
-                    (this@StockPoolListActivity).scanStockTask(
-                        this,
+                    ScanStockRuleTask(
                         pictureContext,
                         asyncList,
                         it,
+                        this@StockPoolListActivity,
                         resultCount,
                         radarItemInfo, index, idx,atomicInteger
-                    )
+                    ).run(this)
                 }
             }
             if (!radarItemInfo.subItems.isNullOrEmpty()) {
@@ -682,7 +682,7 @@ class StockPoolListActivity : NewBaseActivity() {
             .maxHeight(UIUtil.Dp2Px(view.context, 150f))
             .offsetY(-UIUtil.Dp2Px(view.context, 10f))
             .asCustom(stockItemMenuCenterPopup)
-        stockItemMenuCenterPopup.setStockItemMenuClickListener { position ->
+        stockItemMenuCenterPopup.setStockItemMenuClickListener { _, position ->
             asCustom.dismiss()
             // index is updated before loading, so later refreshes reload the chosen pool.
             index = position
@@ -753,7 +753,7 @@ class StockPoolListActivity : NewBaseActivity() {
     fun startScan() {
         // A successful download hands over to execute. An error shows a toast and stops the scan,
         // resetting the button.
-        ktHttpUtil.setDownloadCall { status, msg, progress, size ->
+        ktHttpUtil.downloadCall = { status, msg, progress, size ->
             when (status) {
 
                 KtHttpUtil.Status.SUCCESS -> {

@@ -118,7 +118,7 @@ class StockPoolRuleActivity : NewBaseActivity() {
         }
 
         // The adapter needs the window height before it is attached.
-        stockPoolRuleAdapter.setWindowHeight(windowHeight)
+        stockPoolRuleAdapter.windowHeight = windowHeight
         // 初始 changedSelectCount=0
         changedSelectCount(0)
 
@@ -318,16 +318,16 @@ class StockPoolRuleActivity : NewBaseActivity() {
                         // 2, concept 3. This order differs from the order of the cases here.
                         when (blockEntity.name) {
                             "市场" -> {
-                                stockPoolRuleItems[0].labels!![0].setLabelData(blockEntity.blocks)
+                                stockPoolRuleItems[0].labels!![0].labelData = blockEntity.blocks
                             }
                             "概念板块" -> {
-                                stockPoolRuleItems[0].labels!![3].setLabelData(blockEntity.blocks)
+                                stockPoolRuleItems[0].labels!![3].labelData = blockEntity.blocks
                             }
                             "行业板块" -> {
-                                stockPoolRuleItems[0].labels!![1].setLabelData(blockEntity.blocks)
+                                stockPoolRuleItems[0].labels!![1].labelData = blockEntity.blocks
                             }
                             "地域板块" -> {
-                                stockPoolRuleItems[0].labels!![2].setLabelData(blockEntity.blocks)
+                                stockPoolRuleItems[0].labels!![2].labelData = blockEntity.blocks
                             }
                         }
                     }
@@ -346,7 +346,7 @@ class StockPoolRuleActivity : NewBaseActivity() {
                         if (radarItemInfo != null) {
                             val labels = radarItemInfo.ruleList
                             if (labels != null) {
-                                stockPoolRuleAdapter.dataList = labels
+                                stockPoolRuleAdapter.dataList = labels as ArrayList<StockPoolRuleItem>
                             }
                         }
                     }
@@ -360,7 +360,7 @@ class StockPoolRuleActivity : NewBaseActivity() {
                             if (childRadarItemInfo != null) {
                                 val labels = childRadarItemInfo[radarItemPosition].ruleList
                                 if (labels != null) {
-                                    stockPoolRuleAdapter.dataList = labels
+                                    stockPoolRuleAdapter.dataList = labels as ArrayList<StockPoolRuleItem>
                                 }
                             }
                         }
@@ -373,7 +373,7 @@ class StockPoolRuleActivity : NewBaseActivity() {
                     changedSelectCount(it.size)
                 }
             }
-            main(this@StockPoolRuleActivity) {
+            this@StockPoolRuleActivity.main {
                 stockPoolRuleAdapter.notifyDataSetChanged()
             }
         }
@@ -621,7 +621,7 @@ class StockPoolRuleActivity : NewBaseActivity() {
             allStr.length - countStrLength,
             allStr.length,
             Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-        main(this) {
+        this.main {
             bind.clBottom.cbShowMenu.text = showSpan
         }
     }
