@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.ui.widget
 
-import L3.a_2
+import stock.pool.data.BigBlockEntity
 import android.content.Context
 import android.os.Build
 import android.text.Editable
@@ -83,7 +83,7 @@ class ConditionPopupView(context: Context) : BaseBottomPopupView<PopupBottomCond
         // then kept on the label. If ChangeFormular fails, both stay null: the list shows no rows
         // and tvArg0 is left unset. Cleanup runs whether or not the load succeeded.
         if (stockPoolLabel!!.paramInfoExs == null || stockPoolLabel!!.params == null) {
-            val nativeSelfFace = Matplus.getInstance().nativeSelfFace
+            val nativeSelfFace = Matplus.instance.nativeSelfFace
             val nativeSelfIndex = nativeSelfFace?.GetIt(stockPoolLabel!!.dataType, stockPoolLabel!!.title)
             val calcKernel = NativeCalcKernel()
             // A missing formula key is passed as an empty string rather than skipping the call.
@@ -231,7 +231,7 @@ class ConditionPopupView(context: Context) : BaseBottomPopupView<PopupBottomCond
             StockPoolLabel.Type.UpperBroken, StockPoolLabel.Type.LowerBroken -> {
                 inflate.etArg2.inputType = InputType.TYPE_NULL
                 inflate.etArg2.isFocusable = false
-                inflate.etArg2.isTextSelectable = false
+                inflate.etArg2.setTextIsSelectable(false)
                 inflate.etArg2.visibility = View.VISIBLE
             }
             StockPoolLabel.Type.Rise, StockPoolLabel.Type.Fall, StockPoolLabel.Type.UpperInflection,
@@ -242,7 +242,7 @@ class ConditionPopupView(context: Context) : BaseBottomPopupView<PopupBottomCond
                 inflate.etArg2.inputType = InputType.TYPE_CLASS_NUMBER
                 inflate.etArg2.isFocusable = true
                 inflate.etArg2.visibility = View.VISIBLE
-                inflate.etArg2.isTextSelectable = true
+                inflate.etArg2.setTextIsSelectable(true)
             }
         }
 
@@ -326,21 +326,21 @@ class ConditionPopupView(context: Context) : BaseBottomPopupView<PopupBottomCond
      * button. Runs on every close path, including cancel.
      */
     override fun dismiss() {
-        stockPoolLabel!!.selected = confirm
+        stockPoolLabel!!.isSelected = confirm
         stockPoolLabel!!.selectedCache.clear()
         val selectedIndexArray = stockPoolLabel!!.selectedIndexArray
         stockPoolLabel!!.title2 = null
-        // Builds the summary title from the chosen items of type a_2.a_3, joined with commas.
+        // Builds the summary title from the chosen blocks' names, joined with commas.
         // Stops once the text reaches 20 characters, so long selections are cut short. Example:
         // items "A" and "B" give "A,B," before trimming.
         for (index in selectedIndexArray) {
             val labelItem = stockPoolLabel!!.labelData!![index]
-            if (labelItem is a_2.a_3) {
+            if (labelItem is BigBlockEntity.BlockEntity) {
                 if (stockPoolLabel!!.title2 == null) {
-                    stockPoolLabel!!.title2 = labelItem.b() + ","
+                    stockPoolLabel!!.title2 = labelItem.name + ","
                 } else {
                     stockPoolLabel!!.title2 =
-                        stockPoolLabel!!.title2 + labelItem.b() + ","
+                        stockPoolLabel!!.title2 + labelItem.name + ","
                 }
             }
             if ((stockPoolLabel!!.title2?.length ?: 0) >= 20) {

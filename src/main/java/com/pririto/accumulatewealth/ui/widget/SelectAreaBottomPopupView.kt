@@ -15,7 +15,7 @@ import com.pririto.accumulatewealth.bean.StockPoolLabel
 import com.pririto.accumulatewealth.databinding.ItemAreaLabelBinding
 import com.pririto.accumulatewealth.databinding.ItemCheckboxBinding
 import com.pririto.accumulatewealth.databinding.PopupSelectAreaBottomBinding
-import stock.pool.data.BlockEntity
+import stock.pool.data.BigBlockEntity.BlockEntity
 
 class SelectAreaBottomPopupView(context: Context) :
     BaseBottomPopupView<PopupSelectAreaBottomBinding>(context) {
@@ -64,7 +64,7 @@ class SelectAreaBottomPopupView(context: Context) :
         // Cancel leaves selectedIndexArray untouched, so title2 reflects the last confirmed
         // selection. The working copy in selectedCache is always cleared here and refilled in
         // onCreate.
-        stockPoolLabel!!.selected = false
+        stockPoolLabel!!.isSelected = false
         stockPoolLabel!!.selectedCache.clear()
         val selectedIndexArray = stockPoolLabel!!.selectedIndexArray
 

@@ -72,10 +72,10 @@ class SelectStockPoolBottomPopupView(context: Context) :
             holder.inflate.line.visibility = if ((itemCount - 1) == position) View.GONE else View.VISIBLE
             radarItemInfos!![position].let {
                 holder.inflate.rbTitle.text = it.name
-                // selectPosition is restored from isLocked as rows bind, so the initial choice
+                // selectPosition is restored from isEditSelect as rows bind, so the initial choice
                 // comes from the data.
-                holder.inflate.rbTitle.isChecked = it.isLocked
-                if (it.isLocked) {
+                holder.inflate.rbTitle.isChecked = it.isEditSelect
+                if (it.isEditSelect) {
                     selectPosition = position
                 }
                 // Each bind creates a new LabelAdapter. It reads the holder's current
@@ -90,14 +90,14 @@ class SelectStockPoolBottomPopupView(context: Context) :
                 if (selectPosition > -1) {
                     // The old item is cleared before the new one is locked, so at most one item is
                     // locked after a tap.
-                    radarItemInfos!![selectPosition].isLocked=false
+                    radarItemInfos!![selectPosition].isEditSelect=false
                     notifyItemChanged(selectPosition)
                     selectPosition=holder.bindingAdapterPosition
-                    radarItemInfos!![selectPosition].isLocked=true
+                    radarItemInfos!![selectPosition].isEditSelect=true
                     notifyItemChanged(selectPosition)
                 } else {
                     selectPosition= holder.bindingAdapterPosition
-                    radarItemInfos!![selectPosition].isLocked=true
+                    radarItemInfos!![selectPosition].isEditSelect=true
                     notifyItemChanged(selectPosition)
                 }
             }
@@ -120,10 +120,9 @@ class SelectStockPoolBottomPopupView(context: Context) :
             }
 
             override fun onBindViewHolder(holder: LabelViewHolder, position: Int) {
-                radarItemInfos!!
-                    // Every history entry must be a SelectLabel, or the cast below throws
-                    // ClassCastException.
-                    [selectStockPoolViewHolder.bindingAdapterPosition].history[position].let {
+                // Every history entry must be a SelectLabel, or the cast below throws
+                // ClassCastException.
+                radarItemInfos!![selectStockPoolViewHolder.bindingAdapterPosition].history[position].let {
                         val result = it as SelectLabel
                         holder.inflate.tvLabel.text = result.content
                     }

@@ -37,7 +37,7 @@ class StockPoolRangeBottomPopupView(context: Context) :
      * selectedIndexArray, not from the working selectedCache.
      */
     override fun dismiss() {
-        stockPoolLabel!!.selected = false
+        stockPoolLabel!!.isSelected = false
         // The working copy is dropped on every dismiss so that the next onCreate refills it from
         // the committed selection.
         stockPoolLabel!!.selectedCache.clear()
@@ -241,7 +241,7 @@ class StockPoolRangeBottomPopupView(context: Context) :
                                     if (o.endValue!!.toDouble().times(1000).toInt()
                                         == o.endValue!!.toDouble().toInt() * 1000
                                     ) o.endValue!!.toInt() else o.endValue
-                                "$a-$b元"
+                                "$a-${b}元"
                             }
 
                             1, 2, 5 -> {
