@@ -7,7 +7,7 @@ data class ChartData (
     val name: String,
     val info: String,
     val isOnlyMain: Boolean,
-    val drawModeList: List<*>,
+    val drawModeList: List<Pair<String, Int>>,
     val drawMode:Long,
     val groupInfo: String,
     val params:String,

@@ -7,5 +7,7 @@ package app.chart
 enum class ChartStyle(val key: String) {
     NONE(""),
     MA("MA"),
-    BOLL_M("BOLL-M")
+    BOLL_M("BOLL-M"),
+    /** 乾坤线: the minute chart's second style (MinuteView.switchZB, typeVIP 1); no formula of that key in the stand-in library. */
+    QIANKUN_LINE("乾坤线")
 }

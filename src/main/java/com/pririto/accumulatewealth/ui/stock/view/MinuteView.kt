@@ -130,7 +130,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         private set
     //屏幕旋转的事件处理
     var screenRotateCallback: ((Int) -> Unit)? = null
-    private var style: String= ChartStyle.NONE.value
+    private var style: String= ChartStyle.NONE.key
 
     private val red by lazy(MinuteViewRed)
     private val green by lazy(MinuteViewGreen)
@@ -1566,7 +1566,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
 
         // Indicator values replace the price header only for a one-day chart in a style other than
         // MA or NONE, and only with a valid index.
-        if (style != ChartStyle.MA.value && style != ChartStyle.NONE.value && i > -1 && mDay == 1) {
+        if (style != ChartStyle.MA.key && style != ChartStyle.NONE.key && i > -1 && mDay == 1) {
             //非MA、NONE样式下展示常规特殊指标
             //当前选中的相关索引
             val drawDatas = getMainText(i)
@@ -1861,7 +1861,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 var i = 0
                 for (k in drawDataList.keys) {
                     val value = drawDataList[k]
-                    if (this.style != ChartStyle.NONE.value) {
+                    if (this.style != ChartStyle.NONE.key) {
                         // Entries with a special part, and keys starting with "__", are not drawn
                         // as lines here.
                         if (value?.special == null && !k.startsWith("__")) {
@@ -3249,7 +3249,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
     fun switchZB() {
         // Only typeVIP 0 selects the plain style; any other value selects the QIANKUN line. The
         // toggle shows as active only for 1.
-        style = if (typeVIP == 0) ChartStyle.NONE.value else ChartStyle.QIANKUN_LINE.value
+        style = if (typeVIP == 0) ChartStyle.NONE.key else ChartStyle.QIANKUN_LINE.key
         switchZBTextView.isActivated = typeVIP == 1
     }
 }
