@@ -217,14 +217,13 @@ class DrawPrediction2SellPath(
         val floatOffsetY = offsetY ?: 0f
         val zero = newUserShape.currentControlPoint[0].first.y
         // A NaN result marks "no K-line view", and in that case the stored control y is used. When
-        // a view exists, the y of price 0.0 (first point) or 1.0 (second point) is passed on
-        // instead.
+        // a view exists, the y of the price stored for point 0 (and below point 1) is used.
         val zeroY = if (drawingBoardView.kLineView != null) {
             newUserShape.getY(
                 drawingBoardView.kLineView!!.getMMainMaxValue(),
                 drawingBoardView.kLineView!!.getMMainMinValue(),
                 drawingBoardView.kLineView!!.getMMainRect().height().toFloat(),
-                0.0
+                0
             )
         } else {
             Float.NaN
@@ -240,7 +239,7 @@ class DrawPrediction2SellPath(
                 drawingBoardView.kLineView!!.getMMainMaxValue(),
                 drawingBoardView.kLineView!!.getMMainMinValue(),
                 drawingBoardView.kLineView!!.getMMainRect().height().toFloat(),
-                1.0
+                1
             )
         } else {
             Float.NaN

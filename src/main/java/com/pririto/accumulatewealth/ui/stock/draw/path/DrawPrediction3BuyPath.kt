@@ -214,7 +214,7 @@ class DrawPrediction3BuyPath(
                     kLineView.mMainMaxValue,
                     kLineView.mMainMinValue,
                     kLineView.mMainRect.height().toFloat(),
-                    0.0
+                    0
                 )
             } else {
                 // NaN marks "no chart", so the stored y of the control point is used instead.
@@ -238,7 +238,7 @@ class DrawPrediction3BuyPath(
                     kLineView.mMainMaxValue,
                     kLineView.mMainMinValue,
                     kLineView.mMainRect.height().toFloat(),
-                    1.0
+                    1
                 )
             } else {
                 Float.NaN
@@ -261,7 +261,7 @@ class DrawPrediction3BuyPath(
                     kLineView.mMainMaxValue,
                     kLineView.mMainMinValue,
                     kLineView.mMainRect.height().toFloat(),
-                    2.0
+                    2
                 )
             } else {
                 Float.NaN

@@ -196,7 +196,7 @@ class DrawPrediction3SellPath(
                 it.mMainMaxValue,
                 it.mMainMinValue,
                 it.mMainRect.height().toFloat(),
-                0.0
+                0
             )
         } ?: Float.NaN
         //把Y滑动偏移插值去
@@ -211,7 +211,7 @@ class DrawPrediction3SellPath(
                 it.mMainMaxValue,
                 it.mMainMinValue,
                 it.mMainRect.height().toFloat(),
-                1.0
+                1
             )
         } ?: Float.NaN
         //把Y滑动偏移插值去
@@ -226,7 +226,7 @@ class DrawPrediction3SellPath(
                 it.mMainMaxValue,
                 it.mMainMinValue,
                 it.mMainRect.height().toFloat(),
-                2.0
+                2
             )
         } ?: Float.NaN
         //把Y滑动偏移插值去
