@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.bean
 
 import chart.special.DrawData
-import kline.CurrentData
+import entity.CurrentData
 import java.util.Vector
 import java.util.concurrent.ConcurrentHashMap
 
