@@ -796,17 +796,17 @@ class IndexChangeView @JvmOverloads constructor(
             curPrice = max(curPrice, c.nowPrice.toFloat())
 
             if (curTime == null) {
-                curTime = c.dayOfMonth
+                curTime = c.getDayOfMonth()
             }
             val x = mSpan + i * mPointWidth
             // The first minute of a new day gets no segment connecting it to the previous day's
             // last point.
-            if (curTime != c.dayOfMonth) {
+            if (curTime != c.getDayOfMonth()) {
                 mPath.lineTo(startX, mMainHeight)
                 mPath.close()
                 mLinePaint.style = Paint.Style.FILL
                 canvas.drawPath(mPath, mLinePaint)
-                curTime = c.dayOfMonth
+                curTime = c.getDayOfMonth()
                 mPath.reset()
                 mPath.moveTo(x, mMainHeight)
                 mPath.lineTo(x, getY(c.nowPrice))

@@ -392,17 +392,17 @@ class IndexMinuteView : FrameLayout {
             mLinePaint.setARGB(255, 0, 139, 204)
             maxValue = maxOf(point.nowPrice.toFloat(), maxValue)
             if (lastDate == null) {
-                lastDate = point.dayOfMonth
+                lastDate = point.getDayOfMonth()
             }
             val curX = mSpan + mPointWidth * index
             // When the day changes, the current day's area is closed and filled, and a new area
             // starts at this point. No price segment joins the two days.
-            if (lastDate != point.dayOfMonth) {
+            if (lastDate != point.getDayOfMonth()) {
                 mPath.lineTo(lastX, mMainHeight)
                 mPath.close()
                 mLinePaint.style = Paint.Style.FILL
                 canvas.drawPath(mPath, mLinePaint)
-                lastDate = point.dayOfMonth
+                lastDate = point.getDayOfMonth()
                 mPath.reset()
                 mPath.moveTo(curX, mMainHeight)
                 mPath.lineTo(curX, getY(point.nowPrice))
@@ -459,11 +459,11 @@ class IndexMinuteView : FrameLayout {
         bean.list.forEachIndexed { index, point ->
             val minPoint1 = lastPoint1
             if (lastDate == null) {
-                lastDate = point.dayOfMonth
+                lastDate = point.getDayOfMonth()
             }
             val curX1 = mSpan + mPointWidth * index
-            if (lastDate != point.dayOfMonth) {
-                lastDate = point.dayOfMonth
+            if (lastDate != point.getDayOfMonth()) {
+                lastDate = point.getDayOfMonth()
             } else {
                 // Segments are drawn only when both ends have a positive average and isValid
                 // allows the line.

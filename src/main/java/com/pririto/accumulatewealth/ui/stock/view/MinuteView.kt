@@ -51,7 +51,7 @@ import chart.special.DrawType
 import chart.special.FillRgn
 import chart.special.FloatRgn
 import chart.special.OutlineData
-import chart.special.PolyLine
+import chart.special.PloyLine
 import chart.special.UnsupportedDraw
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
@@ -320,13 +320,13 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             point = list.getOrNull(i) ?: continue
             // 取第一个数据的日期 12-31
             if (lastDay == null) {
-                lastDay = point.dayOfMonth
+                lastDay = point.getDayOfMonth()
             }
             // When i is 0, nextX equals the start X, so the first segment has zero length.
             val nextX = mBiddingWidth + mSpan + mPointWidth * i
 
             //根据日期是否相同来判断分钟线
-            if (lastDay != point.dayOfMonth) {
+            if (lastDay != point.getDayOfMonth()) {
                 // 不相同，跨天，画分界线
                 mPath.lineTo(curX, tabHeight + mMainHeight)
                 mPath.close()
@@ -335,7 +335,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 canvas.drawPath(mPath, mPaint)
 
                 // 记录更新日期为当前日期
-                lastDay = point.dayOfMonth
+                lastDay = point.getDayOfMonth()
                 // At a day change, no segment joins the previous day's last point. The fill
                 // restarts from the baseline at this point's X.
                 mPath.reset()
@@ -400,7 +400,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         if ((drawData?.common ?: 0.0).isNaN()) {
             return
         }
-        val lineWidth = drawData?.lineWidth ?: 0f
+        val lineWidth = drawData?.lineWidth?.toFloat() ?: 0f
         // A missing formula map or key maps to 0.0 before conversion to Y.
         val firstY = obj.getY((secondPriceData.extra[indexName] as ConcurrentHashMap<String, DrawData>?)?.get(indexKey)?.common ?: 0.0)
         val secondY = obj.getY((point.extra[indexName] as ConcurrentHashMap<String, DrawData>?)?.get(indexKey)?.common ?: 0.0)
@@ -923,9 +923,9 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             // add month and day. The numbers are printed without padding, so 9 and 5 give 9:5.
             val startTime =
                 if (mDay == 1)//分时
-                    "${item.hourOfDay}:${item.minuteOfHour}"
+                    "${item.getHourOfDay()}:${item.getMinuteOfHour()}"
                 else//多日
-                    "${item.month}/${item.dayOfMonth} ${item.hourOfDay}:${item.minuteOfHour}"
+                    "${item.getMonth()}/${item.getDayOfMonth()} ${item.getHourOfDay()}:${item.getMinuteOfHour()}"
             mPaint.color = ColorUtil.getColor(context, 2131099700)
             mPaint.textSize = mTextSize * 1.2f
             mPaint.getTextBounds(startTime, 0, startTime.length, bounds)
@@ -1149,7 +1149,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                     data.data.drawModeList.forEachIndexed { drawModeIndex, pair ->
                         val color = getColor(drawModeIndex)
                         val drawData = it[pair.first]
-                        var value = String.format("%.2f", drawData?.value)
+                        var value = String.format("%.2f", drawData?.common)
                         // Small negative values format as "-0.00"; this shows them as plain zero.
                         if (value == "-0.00") {
                             value = "0.00"
@@ -1198,13 +1198,13 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                     getSubChartY(
                         (preData.extra[formular] as ConcurrentHashMap<String, DrawData>?)?.get(
                             key
-                        )?.value?.toFloat() ?: Float.NaN,
+                        )?.common?.toFloat() ?: Float.NaN,
                         subIndex
                     )
                 val currentY = getSubChartY(
                     (currentData.extra[formular] as ConcurrentHashMap<String, DrawData>?)?.get(
                         key
-                    )?.value?.toFloat() ?: Float.NaN, subIndex
+                    )?.common?.toFloat() ?: Float.NaN, subIndex
                 )
                 mPaint.strokeWidth =
                     TypedValue.applyDimension(
@@ -1220,7 +1220,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             LineType.LINETYPE_COLORSTICK.value ->{
                 val drawData=(currentData.extra[formular] as ConcurrentHashMap<String, DrawData>?)?.get(
                     key
-                )?.value?.toFloat() ?: Float.NaN
+                )?.common?.toFloat() ?: Float.NaN
                 // The stick runs from the value down or up to the sub chart's zero line.
                 drawColorStick(
                     canvas,
@@ -1302,8 +1302,8 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         when (drawMode) {
             LineType.LINETYPE_DEFAULT.value -> {
                 mPaint.color = getColor(drawModeIndex)
-                val preY = getY((preData.extra[formular] as ConcurrentHashMap<String, DrawData>?)?.get(key)?.value ?: Double.NaN)
-                val currentY = getY((currentData.extra[formular] as ConcurrentHashMap<String, DrawData>?)?.get(key)?.value ?: Double.NaN)
+                val preY = getY((preData.extra[formular] as ConcurrentHashMap<String, DrawData>?)?.get(key)?.common ?: Double.NaN)
+                val currentY = getY((currentData.extra[formular] as ConcurrentHashMap<String, DrawData>?)?.get(key)?.common ?: Double.NaN)
                 mPaint.strokeWidth =
                     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, Resources.getSystem().displayMetrics)
                 canvas.drawLine(preX, preY, currentX, currentY, mPaint)
@@ -1314,7 +1314,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             LineType.LINETYPE_COLORSTICK.value ->{
                 val drawData=(currentData.extra[formular] as ConcurrentHashMap<String, DrawData>?)?.get(
                     key
-                )?.value ?: Double.NaN
+                )?.common ?: Double.NaN
                 drawColorStick(
                     canvas,
                     currentX,
@@ -1636,9 +1636,8 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 "均价:" + ValueFormatter.formatDouble(
                     bean.list[i].avePrice,
                     pricePrecise,
-                    null,
-                    false,
-                    "--"
+                    "--",
+                    false
                 )
             } else {
                 //取最后一个数据的值，列表为空时取提供的averagePrice
@@ -1647,9 +1646,8 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 "均价:" + ValueFormatter.formatDouble(
                     averagePrice,
                     pricePrecise,
-                    null,
-                    false,
-                    "--"
+                    "--",
+                    false
                 )
             }
             mPaint!!.textSize = mTextSize
@@ -1836,7 +1834,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 if (bean.list.size > 241 * i) {
                     val d = bean.list.getOrNull(241 * i)
                     if (d != null) {
-                        canvas.drawText(d.month.toString() + "/" + d.dayOfMonth, x, timeY, mPaint!!)
+                        canvas.drawText(d.getMonth().toString() + "/" + d.getDayOfMonth(), x, timeY, mPaint!!)
                     }
                 }
                 x += mMainWidth / mDay
@@ -1949,7 +1947,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                         if (value.special!!.color != -1) {
                             value.special!!.color
                         } else {
-                            getColor(value.special!!.colorIndex)
+                            getColor(value.special!!.lineNo)
                         }
                     }
                     var color1: Int = color
@@ -2068,11 +2066,11 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         realMap.forEach { (_, u) ->
             val special: DrawElement = u.special ?: return@forEach
             //强制颜色
-            mPaint.color = if (special.color != -1) special.color else getColor(special.colorIndex)
+            mPaint.color = if (special.color != -1) special.color else getColor(special.lineNo)
             // mPaint is shared, so style, stroke and alignment set by one branch carry over to
             // later draws that do not reset them.
             when (special) {
-                is PolyLine -> {
+                is PloyLine -> {
                     // Poly lines only set the colour to white here; nothing is drawn for them in
                     // this method.
                     mPaint.color = ColorUtil.getColor(view.context, R.color.md_white_1000)
@@ -2080,7 +2078,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 is DrawText -> {
                     //强制颜色
                     mPaint.color =
-                        if (special.color != -1) special.color else getColor(special.colorIndex)
+                        if (special.color != -1) special.color else getColor(special.lineNo)
                     val fontMetrics = mPaint.fontMetrics
                     // Half of this sum shifts the baseline so the text is vertically centred near
                     // the target y.
@@ -2107,7 +2105,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 is DrawTextFix -> {
                     //强制颜色
                     mPaint.color =
-                        if (special.color != -1) special.color else getColor(special.colorIndex)
+                        if (special.color != -1) special.color else getColor(special.lineNo)
                     special.condition.getOrNull(position)?.let {
                         if (it.toDouble() == 1.0) {
                             with(mPaint) {
@@ -2161,21 +2159,21 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                         )?.toDouble()?.isNaN() == false
                     ) {
                         val topY = if (isMain) {
-                            view.getY(special.topY.getOrNull(position)?.toDouble() ?: 0.0)
+                            view.getY(special.top.getOrNull(position)?.toDouble() ?: 0.0)
                         } else {
-                            getSubChartY(special.topY.getOrNull(position)?.toFloat() ?: 0F, subIndex)
+                            getSubChartY(special.top.getOrNull(position)?.toFloat() ?: 0F, subIndex)
                         }
                         val bottomY = if (isMain) {
-                            view.getY(special.bottomY.getOrNull(position)?.toDouble() ?: 0.0)
+                            view.getY(special.bottom.getOrNull(position)?.toDouble() ?: 0.0)
                         } else {
                             getSubChartY(
-                                special.bottomY.getOrNull(position)?.toFloat() ?: 0F, subIndex
+                                special.bottom.getOrNull(position)?.toFloat() ?: 0F, subIndex
                             )
                         }
 
                         // A bar width of 0 gives a fixed 0.1. Otherwise it scales with the candle,
                         // e.g. candleWidth 8 and barWidth 2 give 8 * 2 * 0.25 = 4.
-                        val splinter = special.barWidth.toFloat().let { f ->
+                        val splinter = special.width.toFloat().let { f ->
                             if (f == 0.0F) {
                                 0.1F // 合适的默认值
                             } else {
@@ -2185,7 +2183,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                         // Only when the scaled width comes out 0 (e.g. candleWidth is 0) is the
                         // raw bar width used instead.
                         val width = if (splinter == 0.0.toFloat()) {
-                            special.barWidth.toFloat()
+                            special.width.toFloat()
                         } else {
                             splinter.toFloat()
                         }
@@ -2295,7 +2293,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         return when (value.special) {
             is DrawKline -> Float.MIN_VALUE.coerceAtLeast(validPrice((value.special as DrawKline).high.getOrNull(it)?.toFloat()
                     ?: 0f, Float.MIN_VALUE))
-            is PolyLine -> Float.MIN_VALUE.coerceAtLeast(validPrice((value.special as PolyLine).price.getOrNull(it)?.toFloat()
+            is PloyLine -> Float.MIN_VALUE.coerceAtLeast(validPrice((value.special as PloyLine).price.getOrNull(it)?.toFloat()
                     ?: 0f, Float.MIN_VALUE))
             is DrawLine -> Float.MIN_VALUE
                     .coerceAtLeast(validPrice((value.special as DrawLine).price1.getOrNull(it)?.toFloat()
@@ -2334,9 +2332,9 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             is DrawOX -> Float.MIN_VALUE.coerceAtLeast(validPrice((value.special as DrawOX).price.getOrNull(it)?.toFloat()
                     ?: 0f, Float.MIN_VALUE))
             is BarData -> Float.MIN_VALUE
-                    .coerceAtLeast(validPrice((value.special as BarData).price1.getOrNull(it)?.toFloat()
+                    .coerceAtLeast(validPrice((value.special as BarData).top.getOrNull(it)?.toFloat()
                             ?: 0f, Float.MIN_VALUE))
-                    .coerceAtLeast(validPrice((value.special as BarData).price2.getOrNull(it)?.toFloat()
+                    .coerceAtLeast(validPrice((value.special as BarData).bottom.getOrNull(it)?.toFloat()
                             ?: 0f, Float.MIN_VALUE))
             is DrawIcon -> Float.MIN_VALUE.coerceAtLeast(validPrice((value.special as DrawIcon).price.getOrNull(it)?.toFloat()
                     ?: 0f, Float.MIN_VALUE))
@@ -2352,7 +2350,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         return when (value.special) {
             is DrawKline -> Float.MAX_VALUE.coerceAtMost(validPrice((value.special as DrawKline).low.getOrNull(it)?.toFloat()
                     ?: 0f, Float.MAX_VALUE))
-            is PolyLine -> Float.MAX_VALUE.coerceAtMost(validPrice((value.special as PolyLine).price.getOrNull(it)?.toFloat()
+            is PloyLine -> Float.MAX_VALUE.coerceAtMost(validPrice((value.special as PloyLine).price.getOrNull(it)?.toFloat()
                     ?: 0f, Float.MAX_VALUE))
             is DrawLine -> Float.MAX_VALUE
                     .coerceAtMost(validPrice((value.special as DrawLine).price1.getOrNull(it)?.toFloat()
@@ -2391,9 +2389,9 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             is DrawOX -> Float.MAX_VALUE.coerceAtMost(validPrice((value.special as DrawOX).price.getOrNull(it)?.toFloat()
                     ?: 0f, Float.MAX_VALUE))
             is BarData -> Float.MAX_VALUE
-                    .coerceAtMost(validPrice((value.special as BarData).price1.getOrNull(it)?.toFloat()
+                    .coerceAtMost(validPrice((value.special as BarData).top.getOrNull(it)?.toFloat()
                             ?: 0f, Float.MAX_VALUE))
-                    .coerceAtMost(validPrice((value.special as BarData).price2.getOrNull(it)?.toFloat()
+                    .coerceAtMost(validPrice((value.special as BarData).bottom.getOrNull(it)?.toFloat()
                             ?: 0f, Float.MAX_VALUE))
             is DrawIcon -> Float.MAX_VALUE.coerceAtMost(validPrice((value.special as DrawIcon).price.getOrNull(it)?.toFloat()
                     ?: 0f, Float.MAX_VALUE))
@@ -2433,8 +2431,8 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         if (nowPrice <= 0.0) {
             return "最新: --"
         }
-        val nowPriceString = ValueFormatter.formatDouble(nowPrice, pricePrecise, defaultText = "--")
-        val arriRatioString = ValueFormatter.formatDouble(nowPrice - bean.preClosePrice, pricePrecise, showSign = true, defaultText = "0.00")
+        val nowPriceString = ValueFormatter.formatDouble(nowPrice, pricePrecise, defValue = "--")
+        val arriRatioString = ValueFormatter.formatDouble(nowPrice - bean.preClosePrice, pricePrecise, hasSign = true, defValue = "0.00")
         // A zero previous close would divide by zero, so the rate falls back to 0.00%. With now
         // 10.5 and previous close 10, the rate is +5.00%. The rate always has two decimals, while
         // the change uses pricePrecise.
