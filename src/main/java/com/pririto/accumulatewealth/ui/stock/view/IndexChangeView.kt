@@ -3,7 +3,7 @@ package com.pririto.accumulatewealth.ui.stock.view
 import app.garvidex.ValueFormatter
 import app.log.logDebug
 import skin.SkinResourceMapper
-import skin.ColorUtil
+import skin.support.content.res.SkinCompatResources as ColorUtil
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Canvas

@@ -14,7 +14,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import android.widget.FrameLayout
-import skin.ColorUtil
+import skin.support.content.res.SkinCompatResources as ColorUtil
 import com.jalrovel.demo.api.Util
 import com.jalrovel.demo.protobuf.StockType
 import com.jalrovel.demo.service.impl.CommonServiceImpl

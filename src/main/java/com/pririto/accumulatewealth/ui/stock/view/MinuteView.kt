@@ -81,7 +81,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import skin.ColorUtil
+import skin.support.content.res.SkinCompatResources as ColorUtil
 import wuhan.jcl.report.JclCurrStockDataBex
 import wuhan.jcl.report.JclMinute
 import wuhan.jcl.report.JclStkInfoNew
