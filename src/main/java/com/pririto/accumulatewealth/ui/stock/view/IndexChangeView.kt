@@ -230,7 +230,7 @@ class IndexChangeView @JvmOverloads constructor(
             // A null result or a null name gives an empty label.
             val nk = CommonServiceImpl.newInstance().getNk(nkey)
             val tagName = nk?.name ?: ""
-            val business = ValueFormatter.formatBusiness(item.business)
+            val business = ValueFormatter.formatLargeValue(item.business)
             // The box width follows the wider of the two text lines.
             var max = bubblePaint.measureText(tagName)
             max = Math.max(max, bubblePaint.measureText(business))
