@@ -436,7 +436,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             }
             .setOutSideCancelable(false)
             .setTitleBgColor(ColorUtil.getColor(context, R.color.color_13243A_x))
-            .setTitleColor(ColorUtil.getColor(context, R.color.color_F3F3F3_x))
+            .setCancelColor(ColorUtil.getColor(context, R.color.color_F3F3F3_x))
             .setDividerColor(ColorUtil.getColor(context, R.color.color_13243A_x))
             .setCancelText(context.getString(R.string.hint_edit_zb))
             .setDecorView(((context as Activity).window.findViewById(Window.ID_ANDROID_CONTENT) as ViewGroup)).build<String>()
@@ -1157,7 +1157,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                         val str = String.format("%s:%s", pair.first, value)
                         // A colour carried by the point itself wins over the palette colour for
                         // its draw mode.
-                        mPaint.color = drawData?.color ?: color
+                        mPaint.color = drawData?.commonColor ?: color
                         mPaint.getTextBounds(str, 0, str.length, bounds)
                         canvas.drawText(
                             str,
