@@ -23,15 +23,15 @@ class CustomQuoteFragment : BaseBindingFragment<FragmentCustomQuoteBinding>(R.la
         fun newInstance() = CustomQuoteFragment().apply { arguments = Bundle() }
     }
 
-    val vm by lazy { getViewModel(requireActivity(), CustomQuoteVM::class.java) }
+    val vm by lazy { requireActivity().getViewModel(CustomQuoteVM::class.java) }
 
     val rankVM by activityViewModels<MainQuoteRankVM>()
 
     // the first parameter keeps its default value
     val fragments: ArrayList<MiniKLineFragment> = arrayListOf(
-            MiniKLineFragment.newInstance(code = "883801", showTitle = false),
-            MiniKLineFragment.newInstance(code = "883802", showTitle = false),
-            MiniKLineFragment.newInstance(code = "883803", showTitle = false))
+            MiniKLineFragment.newInstance(codeStr = "883801", isShowRight = false),
+            MiniKLineFragment.newInstance(codeStr = "883802", isShowRight = false),
+            MiniKLineFragment.newInstance(codeStr = "883803", isShowRight = false))
 
     var rankType: Int = 1
 
@@ -66,7 +66,7 @@ class CustomQuoteFragment : BaseBindingFragment<FragmentCustomQuoteBinding>(R.la
 
             val indexData = vm.indexList[it]
 
-            rankVM.curIndex.k(indexData)
+            rankVM.curIndex.postValue(indexData)
             rankVM.doReload()
         }
 
@@ -93,16 +93,16 @@ class CustomQuoteFragment : BaseBindingFragment<FragmentCustomQuoteBinding>(R.la
     override fun onPause() {
         super.onPause()
 
-        logDebug(this, "onPause", CustomQuoteFragment::class.java.simpleName)
+        logDebug("onPause", CustomQuoteFragment::class.java.simpleName)
         // Falls back to 1 when no rank type has been emitted.
-        rankType = rankVM.rankType.e() ?: 1
+        rankType = rankVM.rankType.value ?: 1
         vm.doUnsub()
     }
 
     override fun onResume() {
         super.onResume()
 
-        logDebug(this, "onResume", CustomQuoteFragment::class.java.simpleName)
+        logDebug("onResume", CustomQuoteFragment::class.java.simpleName)
 
         // rankVM is scoped to the activity, so these values are set again on every resume.
         rankVM.itemCount = 10
