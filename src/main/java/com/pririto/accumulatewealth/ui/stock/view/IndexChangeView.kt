@@ -230,7 +230,7 @@ class IndexChangeView @JvmOverloads constructor(
             // A null result or a null name gives an empty label.
             val nk = CommonServiceImpl.newInstance().getNk(nkey)
             val tagName = nk?.name ?: ""
-            val business = ValueFormatter.formatBusiness(item.business)
+            val business = ValueFormatter.formatLargeValue(item.business)
             // The box width follows the wider of the two text lines.
             var max = bubblePaint.measureText(tagName)
             max = Math.max(max, bubblePaint.measureText(business))
@@ -796,17 +796,17 @@ class IndexChangeView @JvmOverloads constructor(
             curPrice = max(curPrice, c.nowPrice.toFloat())
 
             if (curTime == null) {
-                curTime = c.dayOfMonth
+                curTime = c.getDayOfMonth()
             }
             val x = mSpan + i * mPointWidth
             // The first minute of a new day gets no segment connecting it to the previous day's
             // last point.
-            if (curTime != c.dayOfMonth) {
+            if (curTime != c.getDayOfMonth()) {
                 mPath.lineTo(startX, mMainHeight)
                 mPath.close()
                 mLinePaint.style = Paint.Style.FILL
                 canvas.drawPath(mPath, mLinePaint)
-                curTime = c.dayOfMonth
+                curTime = c.getDayOfMonth()
                 mPath.reset()
                 mPath.moveTo(x, mMainHeight)
                 mPath.lineTo(x, getY(c.nowPrice))
