@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.ui.feedback
 
-import a2.a_2
+import androidx.viewbinding.ViewBinding
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -12,7 +12,7 @@ import com.pririto.accumulatewealth.databinding.TbWebDefBinding
 import com.pririto.accumulatewealth.ui.h5.AgentWebActivity
 
 class FeedbackActivity : AgentWebActivity() {
-    override fun onBindingCreated(bindingTitle: a_2?, binding: ActivityAgentwebBinding) {
+    override fun onBindingCreated(bindingTitle: ViewBinding?, binding: ActivityAgentwebBinding) {
         super.onBindingCreated(bindingTitle, binding)
         // A null title binding throws here, since the link below needs it.
         bindingTitle!!

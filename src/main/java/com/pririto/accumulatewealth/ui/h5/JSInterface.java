@@ -150,7 +150,7 @@ public class JSInterface {
                 }
                 String auth_code = mContext.getString(R.string.data_research);
 
-                if (UserManager.INSTANCE.hasPermissions(auth_code)) {
+                if (UserManager.INSTANCE.hasPermissions(new String[]{auth_code})) {
                     DataResearchActivity.start(mContext);
                 } else {
                     Bundle bundle = new Bundle();
@@ -178,7 +178,7 @@ public class JSInterface {
                 }
                 String auth_code2 = mContext.getString(R.string.zhibiao);
 
-                if (UserManager.INSTANCE.hasPermissions(auth_code2)) {
+                if (UserManager.INSTANCE.hasPermissions(new String[]{auth_code2})) {
                     if (mContext instanceof MainActivity) {
                         ((MainActivity) mContext).scroll2ZB();
                     }
@@ -209,11 +209,12 @@ public class JSInterface {
                 }
                 String auth_code3 = mContext.getString(R.string.gushen);
 
-                if (UserManager.INSTANCE.hasPermissions(auth_code3)) {
+                if (UserManager.INSTANCE.hasPermissions(new String[]{auth_code3})) {
                     new ToastUtil(mContext).showToastMessage("暂未开放！", Toast.LENGTH_SHORT);
                 } else {
                     AgentWebActivity.start(mContext, String.format(Constant.INSTANCE.getPAY_PAGE(), auth_code3), true, auth_code3, null);
                 }
+                break;
             case 7: //获取模拟交易权限
                 if (!(mContext instanceof MainActivity)) {
                     return;

@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.ui.h5
 
-import a2.a_2
+import androidx.viewbinding.ViewBinding
 
 import android.app.Activity
 import android.content.Context
@@ -17,6 +17,8 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 
+import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
 import com.belrinex.binding.BindingActivity
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.app.JclApp
@@ -34,17 +36,12 @@ import com.lihang.ShadowLayout
 import com.lxj.xpopup.XPopup
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mmkv.MMKV
+import com.just.agentweb.AgentWeb
+import com.just.agentweb.DefaultWebClient
+import com.just.agentweb.WebChromeClient as AgentWebChromeClient
+import com.just.agentweb.WebViewClient as AgentWebViewClient
 
-import d.v_2
-
-import E3.x_2
-
-import d4.Y_2
-import d4.c_2
-import d4.j0_2
-import d4.o_2
-
-class NewAgentWebFragment: BaseFragment<a_2, FragmentAgentwebBinding>(),
+class NewAgentWebFragment: BaseFragment<ViewBinding, FragmentAgentwebBinding>(),
     JclApp.OnLoginListener, JSInterface.OnClientListener {
 
     private var mCustomViewCallback: WebChromeClient.CustomViewCallback? = null
@@ -60,13 +57,13 @@ class NewAgentWebFragment: BaseFragment<a_2, FragmentAgentwebBinding>(),
     private var titleStyles: Bundle = Bundle()
     private var titleType: Int = 0
     private lateinit var jSInterface: JSInterface
-    private lateinit var mCommonBuilder: c_2.c_3;
-    private lateinit var mAgentWeb: c_2;
+    private lateinit var mCommonBuilder: AgentWeb.CommonBuilder;
+    private lateinit var mAgentWeb: AgentWeb;
     private val inflateContent: FragmentAgentwebBinding by lazy {
         FragmentAgentwebBinding.inflate(inflater!!, containerContent, true)
     }
-    private var viewBinding: a_2? = null
-    override fun titleRes(inflater: LayoutInflater, container: ViewGroup): a_2 {
+    private var viewBinding: ViewBinding? = null
+    override fun titleRes(inflater: LayoutInflater, container: ViewGroup): ViewBinding {
         titleStyles = this.requireArguments().getBundle("titleStyles") ?: Bundle()
         val type = titleStyles.getInt("type", 1)
         viewBinding = when(type) {
@@ -113,16 +110,16 @@ class NewAgentWebFragment: BaseFragment<a_2, FragmentAgentwebBinding>(),
                         SearchActivity.start(requireContext())
                     }
                     it.ivBack.setOnClickListener {
-                        requireActivity().onBackPressedDispatcher.l()
+                        requireActivity().onBackPressedDispatcher.onBackPressed()
                     }
                 }
 
             }
         }
         // Let the web view go back first; leave the activity once it has no history
-        requireActivity().onBackPressedDispatcher.h(this, object : v_2(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if(mAgentWeb.c()){
+                if(mAgentWeb.back()){
                     return
                 }else{
                     requireActivity().finish()
@@ -173,7 +170,7 @@ class NewAgentWebFragment: BaseFragment<a_2, FragmentAgentwebBinding>(),
         if (titleType == 0) {
             val showStatusBar = (this.activity as? BindingActivity<*, *>)?.showStatusBar()
                 ?: true
-            bind.g.n(showStatusBar)
+            bind.titleBar.setStatusBarVisible(showStatusBar)
         }
         super.initUIHeight(slContent)
     }
@@ -183,7 +180,7 @@ class NewAgentWebFragment: BaseFragment<a_2, FragmentAgentwebBinding>(),
         outState.putBoolean("haseReloadUrl", true)
     }
 
-    private val mWebViewClient: j0_2 = object : j0_2() {
+    private val mWebViewClient: AgentWebViewClient = object : AgentWebViewClient() {
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
@@ -194,7 +191,7 @@ class NewAgentWebFragment: BaseFragment<a_2, FragmentAgentwebBinding>(),
     private fun createFullScreenContainer(context: Context): FrameLayout? {
         val fullscreenContainer = FrameLayout(context)
         fullscreenContainer.setBackgroundColor(
-            j1.a_2.b(
+            ContextCompat.getColor(
                 context,
                 android.R.color.black
             )
@@ -208,7 +205,7 @@ class NewAgentWebFragment: BaseFragment<a_2, FragmentAgentwebBinding>(),
             return
         }
         if (savedInstanceState.getBoolean("haseReloadUrl", false)) {
-            mAgentWeb.q().d().loadUrl(url)
+            mAgentWeb.webCreator.webView.loadUrl(url)
         }
     }
 
@@ -246,7 +243,7 @@ class NewAgentWebFragment: BaseFragment<a_2, FragmentAgentwebBinding>(),
         when (titleType) {
             0 -> {
                 inflateContent.layoutTitle.visibility = View.GONE
-                bind.c.visibility = View.GONE
+                bind.titleBar.visibility = View.GONE
             }
             1 -> {
                 inflateContent.layoutTitle.visibility = View.GONE
@@ -255,25 +252,25 @@ class NewAgentWebFragment: BaseFragment<a_2, FragmentAgentwebBinding>(),
                 inflateContent.layoutTitle.visibility = View.GONE
             }
         }
-        mCommonBuilder =  c_2
-            .x(this@NewAgentWebFragment)
-            .V(
+        mCommonBuilder =  AgentWeb
+            .with(this@NewAgentWebFragment)
+            .setAgentWebParent(
                 inflateContent.layout,
                 LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.MATCH_PARENT
                 )
-            ).a(resources.getColor(R.color.color_main, null), 1)
+            ).useDefaultIndicator(resources.getColor(R.color.color_main, null), 1)
         activity?.let {
             WebView(it).also {
-                mCommonBuilder.f(it)
+                mCommonBuilder.setWebView(it)
             }
         }
         mAgentWeb = mCommonBuilder
-            .d(c_2.g_2.DEFAULT_CHECK)
-            .c(o_2.d_2.ASK)
-            .i(mWebViewClient)
-            .h(object : Y_2() {
+            .setSecurityType(AgentWeb.SecurityType.DEFAULT_CHECK)
+            .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
+            .setWebViewClient(mWebViewClient)
+            .setWebChromeClient(object : AgentWebChromeClient() {
 
                 override fun onJsAlert(
                     view: WebView?,
@@ -329,20 +326,20 @@ class NewAgentWebFragment: BaseFragment<a_2, FragmentAgentwebBinding>(),
                 }
 
             })
-            .g(XCWebviewClient())
-            .b()
-            .b()
-            .a(url)
-        val settings = mAgentWeb.q().d().settings
+            .useMiddlewareWebClient(XCWebviewClient())
+            .createAgentWeb()
+            .ready()
+            .go(url)
+        val settings = mAgentWeb.webCreator.webView.settings
         settings.javaScriptEnabled = true
         settings.javaScriptCanOpenWindowsAutomatically = true
 
-        mAgentWeb.n().a("goldPath", jSInterface)
-        mAgentWeb.q().d().backgroundTintList = context?.let { ColorStateList.valueOf(x_2.b(it,
+        mAgentWeb.jsInterfaceHolder.addJavaObject("goldPath", jSInterface)
+        mAgentWeb.webCreator.webView.backgroundTintList = context?.let { ColorStateList.valueOf(ContextCompat.getColor(it,
                 2131100676)) };
-        mAgentWeb.q().d().setBackgroundColor(Color.TRANSPARENT)
-        mAgentWeb.q().d().background?.alpha=0;
-        mAgentWeb.q().e().setBackgroundColor(Color.TRANSPARENT)
+        mAgentWeb.webCreator.webView.setBackgroundColor(Color.TRANSPARENT)
+        mAgentWeb.webCreator.webView.background?.alpha=0;
+        mAgentWeb.webCreator.webParentLayout.setBackgroundColor(Color.TRANSPARENT)
     }
 
     private fun goPay(it: String?) {
@@ -368,7 +365,7 @@ class NewAgentWebFragment: BaseFragment<a_2, FragmentAgentwebBinding>(),
 
     private fun loadWeb(name: String, data: String) {
         val url = "javascript:$name($data)"
-        mAgentWeb.q().d().loadUrl(url)
+        mAgentWeb.webCreator.webView.loadUrl(url)
     }
 
     override fun callBack(isLogin: Boolean) {
@@ -387,12 +384,12 @@ class NewAgentWebFragment: BaseFragment<a_2, FragmentAgentwebBinding>(),
     }
 
     override fun onPause() {
-        mAgentWeb.r().b()
+        mAgentWeb.webLifeCycle.onPause()
         super.onPause()
     }
 
     override fun onResume() {
-        mAgentWeb.r().a()
+        mAgentWeb.webLifeCycle.onResume()
         jSInterface.setTitle(title)
         super.onResume()
         if (hasReloadUserLegal && (activity as? MainActivity)?.let { it.userViewModel.getLegal(); true } != null) {

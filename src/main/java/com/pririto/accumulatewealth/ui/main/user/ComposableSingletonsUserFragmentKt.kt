@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.sp
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.ui.widget.compose.HomeAppBar
 import com.pririto.accumulatewealth.ui.widget.compose.HorizontalSpacer
-import com.pririto.accumulatewealth.ui.widget.compose.theme.bodyTextColor
-import com.pririto.accumulatewealth.ui.widget.compose.theme.labelTextColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.BodyTextColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.LabelTextColor
 
 /**
  * Each lambda is a val in a single object, so every caller gets the same instance instead of a new
@@ -23,7 +23,7 @@ import com.pririto.accumulatewealth.ui.widget.compose.theme.labelTextColor
  */
 internal object ComposableSingletonsUserFragmentKt {
     internal val lambda_1: @Composable () -> Unit = { 
-        HomeAppBar(modifier = Modifier, title = stringResource(R.string.user_title))
+        HomeAppBar(modifier = Modifier, primaryText = stringResource(R.string.user_title))
     }
     /**
      * The RowScope receiver means this content can only be passed where a Row-scoped slot is
@@ -37,7 +37,7 @@ internal object ComposableSingletonsUserFragmentKt {
     internal val lambda_3: @Composable RowScope.() -> Unit = { 
         Text(
             text = "取消", 
-            color = labelTextColor
+            color = LabelTextColor
         )
     }
     internal val lambda_4: @Composable () -> Unit = { 
@@ -62,7 +62,7 @@ internal object ComposableSingletonsUserFragmentKt {
             HorizontalSpacer(width = 7.dp)
             Text(
                 text = stringResource(R.string.customer_center),
-                color = bodyTextColor,
+                color = BodyTextColor,
                 fontSize = 15.sp, 
             ) 
             // The weighted spacer takes all leftover width, which pushes the arrow to the row's
@@ -84,7 +84,7 @@ internal object ComposableSingletonsUserFragmentKt {
             HorizontalSpacer(width = 7.dp)
             Text(
                 text = stringResource(R.string.login_manager),
-                color = bodyTextColor,
+                color = BodyTextColor,
                 fontSize = 15.sp, 
             ) 
             HorizontalSpacer(modifier = Modifier.weight(1f))

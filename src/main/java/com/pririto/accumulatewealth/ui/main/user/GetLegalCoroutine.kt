@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.ui.main.user
 
-import log.e
+import app.log.e
 import com.github.kittinunf.fuel.httpGet
 import com.github.kittinunf.fuel.core.response
 import com.google.gson.Gson
@@ -18,7 +18,7 @@ class GetLegalCoroutine(
                     val ld = "/privilege/getLegal".httpGet(listOf("isAll" to false)).appendHeader("Authorization", token).apply {
                         scope.e(toString())
                     }
-                    ld.response(GetLegalDeserializer(Gson()),GetLegalHandler(model))
+                    ld.response(LegalDeserializer(Gson()),LegalResultHandler(model))
                 }
             }
         }catch (e: Exception){

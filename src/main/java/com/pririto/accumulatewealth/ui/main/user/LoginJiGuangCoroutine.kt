@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.ui.main.user
 
-import log.e
+import app.log.e
 import com.github.kittinunf.fuel.httpPost
 import com.github.kittinunf.fuel.core.response
 import com.google.gson.Gson

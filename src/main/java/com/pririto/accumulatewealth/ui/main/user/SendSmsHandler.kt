@@ -12,7 +12,7 @@ class SendSmsHandler(private val viewModel: UserViewModel): (Request, Response, 
         response: Response,
         result: Result<BaseData<String>, FuelError>
     ) {
-        viewModel._sms.k(result)
+        viewModel._sms.setValue(result)
     }
 
 }

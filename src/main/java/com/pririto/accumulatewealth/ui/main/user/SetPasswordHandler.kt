@@ -16,17 +16,17 @@ class SetPasswordHandler(private val viewModel: UserViewModel) : (Request, Respo
             200 -> {
                 val data = result.component1()
                 if (data == null) {
-                    viewModel._updateStatus.k(Pair(false, result.component2()?.message ?: "服务异常！"))
+                    viewModel._updateStatus.setValue(Pair(false, result.component2()?.message ?: "服务异常！"))
                     return
                 }
                 if (data.code != 200) {
-                    viewModel._updateStatus.k(Pair(false, data.message ?: "服务异常！"))
+                    viewModel._updateStatus.setValue(Pair(false, data.message ?: "服务异常！"))
                 } else {
-                    viewModel._updateStatus.k(Pair(true, "设置成功！"))
+                    viewModel._updateStatus.setValue(Pair(true, "设置成功！"))
                 }
             }
             else -> {
-                viewModel._updateStatus.k(Pair(false, result.component2()?.message ?: "服务异常！"))
+                viewModel._updateStatus.setValue(Pair(false, result.component2()?.message ?: "服务异常！"))
             }
         }
     }

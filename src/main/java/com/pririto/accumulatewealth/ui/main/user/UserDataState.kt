@@ -11,7 +11,7 @@ class UserDataState {
      * Compose state read from UserManager.userData once, when created. The save and logout methods
      * below never reassign it.
      */
-    var userData: UserData? by mutableStateOf(UserManager.userData)
+    var userData: UserData? by mutableStateOf(UserManager.getUserData())
 
     // 返回用户数据
     fun getUser() = userData?.user
@@ -23,7 +23,7 @@ class UserDataState {
 
 
     // 设置用户数据
-    fun saveUser(user: UserData.User) {
+    fun saveUser(user: UserData.User?) {
         UserManager.saveUser(user)
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pririto.accumulatewealth.bean.UserData
 import com.tencent.mmkv.MMKV
-import json.toJson
+import app.log.toJson
 
 object UserManager {
 
@@ -156,7 +156,7 @@ object UserManager {
     }
 
     fun logout() {
-        userDataState.setUserData(null)
+        userDataState.userData = null
         val mmkv = MMKV.defaultMMKV()
         mmkv.removeValueForKey(KEY_USER)
     }
@@ -171,9 +171,9 @@ object UserManager {
         }
         val userData = getUserData()!!
         userData.user = user
-        userDataState.setUserData(userData)
+        userDataState.userData = userData
         val mmkv = MMKV.defaultMMKV()
-        mmkv.putString(KEY_USER, userData.toJson()).commit()
+        mmkv.putString(KEY_USER, toJson(userData)).commit()
     }
 
     fun saveUserData(userData: UserData?) {
@@ -182,9 +182,9 @@ object UserManager {
             return
         }
         // Observers are updated before storage is written.
-        userDataState.setUserData(userData)
+        userDataState.userData = userData
         val mmkv = MMKV.defaultMMKV()
-        mmkv.putString(KEY_USER, userData.toJson()).commit()
+        mmkv.putString(KEY_USER, toJson(userData)).commit()
     }
 
     fun saveUserLegal(legalData: LegalData?) {
@@ -193,7 +193,7 @@ object UserManager {
             KEY_USER,
             Context.MODE_PRIVATE
         )
-        share.edit().putString(USER_LEGAL, legalData.toJson()).apply()
+        share.edit().putString(USER_LEGAL, toJson(legalData)).apply()
     }
 
     fun saveUserLegalItem(legalDataItem: ArrayList<LegalDataItem>?) {
@@ -202,6 +202,6 @@ object UserManager {
             KEY_USER,
             Context.MODE_PRIVATE
         )
-        share.edit().putString(USER_LEGAL_ITEM, legalDataItem.toJson()).apply()
+        share.edit().putString(USER_LEGAL_ITEM, toJson(legalDataItem)).apply()
     }
 }

@@ -4,27 +4,34 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import log.e
+import app.log.e
 import app.logging.AppLog
 import app.ui.LifecycleViewModel
+import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.response
 import com.github.kittinunf.fuel.httpGet
 import com.github.kittinunf.fuel.httpPost
+import com.github.kittinunf.result.Result
 import com.google.gson.Gson
+import com.pririto.accumulatewealth.bean.BaseData
 import com.pririto.accumulatewealth.bean.UserData
 import com.pririto.accumulatewealth.util.toBase64
 import com.tencent.mmkv.MMKV
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.pririto.accumulatewealth.ui.main.user.loginSms as smsLogin
+import com.pririto.accumulatewealth.ui.main.user.sendSetPWD as sendSetPwd
+import com.pririto.accumulatewealth.ui.main.user.sendSms as sendSmsCode
+import com.pririto.accumulatewealth.ui.main.user.sendSmsFindPWD as sendFindPwdSms
 
 /**
  * Holds login, profile and legal state as LiveData. Every setter uses postValue, so callers on IO
  * threads and network callbacks can update it directly.
  */
 class UserViewModel(application: Application) : LifecycleViewModel(application) {
-    internal val _login = MutableLiveData<Any>()
-    val login: LiveData<Any> = _login
+    internal val _login = MutableLiveData<Result<BaseData<UserData>, FuelError>>()
+    val login: LiveData<Result<BaseData<UserData>, FuelError>> = _login
 
     private val _logout = MutableLiveData<Unit>()
     val logout: LiveData<Unit> = _logout
@@ -32,8 +39,8 @@ class UserViewModel(application: Application) : LifecycleViewModel(application) 
     private val _switchAccount = MutableLiveData<Unit>()
     val switchAccount: LiveData<Unit> = _switchAccount
 
-    internal val _sms = MutableLiveData<Any>()
-    val sms: LiveData<Any> = _sms
+    internal val _sms = MutableLiveData<Result<BaseData<String>, FuelError>>()
+    val sms: LiveData<Result<BaseData<String>, FuelError>> = _sms
 
     //用户数据
     private val _userData = MutableLiveData<UserData.User?>()
@@ -61,8 +68,8 @@ class UserViewModel(application: Application) : LifecycleViewModel(application) 
     val showPWD: MutableLiveData<Boolean> = _showPWD
 
     //发送个人信息状态
-    internal val _updateStatus = MutableLiveData<Any>()
-    val updateStatus: MutableLiveData<Any> = _updateStatus
+    internal val _updateStatus = MutableLiveData<Pair<Boolean, String>>()
+    val updateStatus: MutableLiveData<Pair<Boolean, String>> = _updateStatus
 
     /**
      * 修改个人信息
@@ -90,7 +97,7 @@ class UserViewModel(application: Application) : LifecycleViewModel(application) 
             )
         ).appendHeader("Authorization", token)
         // Log only the URL so the Authorization token stays out of the log
-        e(this, httpGet.url.toString())
+        e(httpGet.url.toString())
         val gson = Gson()
         httpGet.response(ModifyInfoDeserializer(gson)) { _, _, result ->
             val (data, _) = result
@@ -111,7 +118,7 @@ class UserViewModel(application: Application) : LifecycleViewModel(application) 
         // The user is read on the calling thread before the work moves to the IO dispatcher.
         val userData = UserManager.getUserData()
         viewModelScope.launch(Dispatchers.IO) {
-            loadLegal(userData,this@UserViewModel)
+            GetLegalCoroutine(userData, this@UserViewModel)(this)
         }
     }
 
@@ -122,7 +129,7 @@ class UserViewModel(application: Application) : LifecycleViewModel(application) 
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 "/privilege/list".httpGet().apply {
-                    e(this@launch, this.toString())
+                    this@launch.e(this.toString())
                     val resultHandler = LegalListHandler(this@UserViewModel)
                     response(LegalListDeserializer(Gson()), resultHandler)
                 }
@@ -155,7 +162,7 @@ class UserViewModel(application: Application) : LifecycleViewModel(application) 
 
     fun loginJiGuang(token: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            jiGuangLogin(token, this@UserViewModel)
+            LoginJiGuangCoroutine(token, this@UserViewModel)(this)
         }
     }
 
@@ -164,7 +171,7 @@ class UserViewModel(application: Application) : LifecycleViewModel(application) 
      */
     fun loginPWD(phone: String, pwd: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            pwdLogin(phone, pwd, this@UserViewModel)
+            LoginPwdCoroutine(phone, pwd, this@UserViewModel)()
         }
     }
 
@@ -173,7 +180,7 @@ class UserViewModel(application: Application) : LifecycleViewModel(application) 
      */
     fun loginSms(phone: String, code: String, deviceId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            smsLogin(phone, code, deviceId, this@UserViewModel)
+            smsLogin(phone, code, deviceId)
         }
     }
 
@@ -222,19 +229,19 @@ class UserViewModel(application: Application) : LifecycleViewModel(application) 
 
     fun sendSetPWD(phone: String, code: String, pwd0: String, pwd1: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            sendSetPwd(phone, code, pwd0, pwd1, this@UserViewModel)
+            sendSetPwd(phone, code, pwd0, pwd1)
         }
     }
 
     fun sendSms(phone: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            sendSmsCode(phone, this@UserViewModel)
+            sendSmsCode(phone)
         }
     }
 
     fun sendSmsFindPWD(phone: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            sendFindPwdSms(phone, this@UserViewModel)
+            sendFindPwdSms(phone)
         }
     }
 

@@ -25,14 +25,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import cn.tordavo.scaffold.ext.appName
 import cn.tordavo.scaffold.ext.appVersionName
-import com.belrinex.base.ui.web.WebViewActivity
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.app.Constant
 import com.pririto.accumulatewealth.ui.base.ComposeBaseActivity
+import com.pririto.accumulatewealth.ui.h5.AgentWebActivity
 import com.pririto.accumulatewealth.ui.widget.compose.BackAppBar
 import com.pririto.accumulatewealth.ui.widget.compose.HorizontalDivider
 import com.pririto.accumulatewealth.ui.widget.compose.VerticalSpacer
-import com.pririto.accumulatewealth.ui.widget.compose.theme.captionTextColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.CaptionTextColor
 import kotlin.jvm.JvmStatic
 
 class AboutActivity : ComposeBaseActivity() {
@@ -106,7 +106,7 @@ private fun ContentLayout() {
                             .clickable {
                                 // The title comes from the same string resource as the row label,
                                 // so the two always match.
-                                WebViewActivity.start(
+                                AgentWebActivity.start(
                                     context,
                                     Constant.URL_POLICY,
                                     true,
@@ -130,7 +130,7 @@ private fun ContentLayout() {
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .padding(vertical = 32.dp),
-                color = captionTextColor,
+                color = CaptionTextColor,
                 fontSize = 12.sp
             )
 

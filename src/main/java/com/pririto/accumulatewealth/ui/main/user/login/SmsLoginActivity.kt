@@ -135,11 +135,11 @@ class SmsLoginActivity : BindingActivity<TbWebDefBinding, ActivitySmsLoginBindin
         })
         // The toggle reads the current initType, so each tap flips between SMS and password mode.
         binding.tvChangeLogin.setOnClickListener {
-            viewModel.loginType = if (viewModel.initType.value == LoginType.SMS) {
+            viewModel.setLoginType(if (viewModel.initType.value == LoginType.SMS) {
                 LoginType.PWD
             } else {
                 LoginType.SMS
-            }
+            })
         }
         binding.ivShowPwd.setOnClickListener {
             // The new state is the inverse of the icon's selected flag, which the showPWD observer
@@ -190,7 +190,7 @@ class SmsLoginActivity : BindingActivity<TbWebDefBinding, ActivitySmsLoginBindin
                         it.callBack(true)
                     }
                     setResult(RESULT_OK)
-                    viewModel.legal
+                    viewModel.getLegal()
                     finish()
                 }
             }
@@ -240,20 +240,20 @@ class SmsLoginActivity : BindingActivity<TbWebDefBinding, ActivitySmsLoginBindin
     }
 
     private fun initView() {
-        bind.titleLayout.visibility = View.GONE
+        bind.titleBar.visibility = View.GONE
         val view = AppCompatTextView(this)
         view.text = getString(R.string.login)
         view.setTextColor(getColor(R.color.def_text_color))
         view.textSize = 18f
         view.gravity = Gravity.CENTER
-        bindingTitle.setView(view, 2)
+        bindingTitle.addCustomView(view, 2)
         ivBack.setImageResource(R.mipmap.ic_back_black)
         ivBack.setPadding(resources.getDimensionPixelSize(R.dimen.def_margin), 0, resources.getDimensionPixelSize(R.dimen.def_margin), 0)
         ivBack.scaleType = ImageView.ScaleType.CENTER_INSIDE
         ivBack.setColorFilter(getColor(R.color.black))
         ivBack.isEnabled = true
-        bindingTitle.setView(ivBack, 1)
-        bindingTitle.setFitStatusBar(true)
+        bindingTitle.addCustomView(ivBack, 1)
+        bindingTitle.setStatusBarVisible(true)
         binding.otherLoginGroup.visibility = View.GONE
         val builder = SpannableStringBuilder()
         val a = getString(R.string.text_login_bottom_policy)

@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.ui.main.user.profile
 
-import ext.launchAfterDelay
+import app.log.launchAfterDelay
 
 import android.content.Context
 import android.content.Intent
@@ -111,7 +111,7 @@ class UserProfileActivity : BindingActivity<TbWebDefBinding, ActivityUserProfile
             }
 
             // The page closes after a 560 ms delay instead of at once.
-            launchAfterDelay(lifecycleScope, 560) {
+            lifecycleScope.launchAfterDelay(560) {
                 finish()
             }
 
@@ -134,10 +134,10 @@ class UserProfileActivity : BindingActivity<TbWebDefBinding, ActivityUserProfile
             //调去登录界面
             quickLogin(
                 this,
-                onPreLogin = {
+                onStart = {
                     loadingPopup.show()
                 },
-                onLoginToken = {
+                onSuccess = {
                     viewModel.loginJiGuang(it)
                 },
                 onDismiss = {
@@ -150,7 +150,7 @@ class UserProfileActivity : BindingActivity<TbWebDefBinding, ActivityUserProfile
             // A null user means not logged in; return early so saveUser is never called with null.
             if (it == null) {
                 toast("未登录")
-                launchAfterDelay(lifecycleScope, 560) { finish() }
+                lifecycleScope.launchAfterDelay(560) { finish() }
                 return@observe
             }
 
@@ -167,7 +167,7 @@ class UserProfileActivity : BindingActivity<TbWebDefBinding, ActivityUserProfile
 
         binding.headLayout.setOnClickListener {
             // Taps are ignored while UserManager holds no user.
-            val userData = UserManager.userData ?: return@setOnClickListener
+            val userData = UserManager.getUserData() ?: return@setOnClickListener
 
             //按系统版本选择所需权限
             val permissionIds = if (Build.VERSION.SDK_INT >= 33) {
@@ -295,7 +295,7 @@ class UserProfileActivity : BindingActivity<TbWebDefBinding, ActivityUserProfile
             userData.user?.let { user ->
                 viewModel.modifyInfo(
                     username = user.username,
-                    headImagePath = File(path)
+                    avatar = File(path)
                 )
             }
         }

@@ -19,7 +19,7 @@ import com.pririto.accumulatewealth.app.JclApp
 import com.pririto.accumulatewealth.databinding.ActivitySetPwdBinding
 import com.pririto.accumulatewealth.databinding.TbWebDefBinding
 import com.pririto.accumulatewealth.ui.main.user.UserViewModel
-import com.pririto.accumulatewealth.ui.main.user.getUserDataState
+import com.pririto.accumulatewealth.ui.main.user.userDataState
 import com.pririto.accumulatewealth.util.isPhone
 
 /**
@@ -162,11 +162,11 @@ class SetPwdActivity : BindingActivity<TbWebDefBinding, ActivitySetPwdBinding>()
         // Clears the cached user and tells every login listener the user is now logged out. The
         // screen closes 560 ms later.
         viewModel.logout.observe(this) { register ->
-            getUserDataState().userData = null
+            userDataState.userData = null
             JclApp.loginListenerList.forEach {
                 it.callBack(false)
             }
-            launchAfterDelay(viewModel.viewModelScope, 560) {
+            viewModel.viewModelScope.launchAfterDelay(560) {
                 finish()
             }
         }
@@ -282,7 +282,7 @@ class SetPwdActivity : BindingActivity<TbWebDefBinding, ActivitySetPwdBinding>()
         } else {
             binding.sendCodeButton.text = String.format(getString(R.string.format_resend_interval), interval)
             interval--
-            launchAfterDelay(lifecycleScope, 1000) {
+            lifecycleScope.launchAfterDelay(1000) {
                 // The delayed tick can arrive after the activity is gone, so it checks again
                 // before touching the views.
                 if (isDestroyed) {

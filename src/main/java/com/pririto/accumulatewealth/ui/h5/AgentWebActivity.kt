@@ -1,0 +1,116 @@
+package com.pririto.accumulatewealth.ui.h5
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.activity.OnBackPressedCallback
+import androidx.viewbinding.ViewBinding
+import com.belrinex.binding.BindingActivity
+import com.just.agentweb.AgentWeb
+import com.just.agentweb.DefaultWebClient
+import com.pririto.accumulatewealth.R
+import com.pririto.accumulatewealth.databinding.ActivityAgentwebBinding
+import com.pririto.accumulatewealth.databinding.TbWebDefBinding
+import com.pririto.accumulatewealth.ui.main.user.UserManager
+import com.tencent.mmkv.MMKV
+
+/**
+ * An H5 page in AgentWeb: the page at EXTRA_URL under a title bar showing EXTRA_TITLE (when EXTRA_IS_SHOW_TITLE),
+ * with the JS bridge `goldPath` (JSInterface). EXTRA_BUNDLE may carry the page style: imageRes (background),
+ * hasShowWebRadius (rounded top corners, default true), webBGTransparent.
+ */
+open class AgentWebActivity : BindingActivity<ViewBinding, ActivityAgentwebBinding>(), JSInterface.OnClientListener {
+
+    private lateinit var mAgentWeb: AgentWeb
+
+    private val style: Bundle by lazy { intent.getBundleExtra(EXTRA_BUNDLE) ?: Bundle() }
+
+    override fun bgRes(): Int {
+        return when (style.getInt("imageRes", 0)) {
+            1 -> 2131755182
+            2 -> 2131755181
+            else -> 2131755043
+        }
+    }
+
+    override fun filletSize(): Int = if (style.getBoolean("hasShowWebRadius", true)) super.filletSize() else 0
+
+    override fun titleRes(inflater: LayoutInflater, container: ViewGroup): ViewBinding? {
+        return if (intent.getBooleanExtra(EXTRA_IS_SHOW_TITLE, true)) TbWebDefBinding.inflate(inflater, container, false) else null
+    }
+
+    override fun contentRes(inflater: LayoutInflater, container: ViewGroup): ActivityAgentwebBinding {
+        return ActivityAgentwebBinding.inflate(inflater, container, true)
+    }
+
+    override fun onBindingCreated(bindingTitle: ViewBinding?, binding: ActivityAgentwebBinding) {
+        val title = intent.getStringExtra(EXTRA_TITLE) ?: ""
+        if (bindingTitle is TbWebDefBinding) {
+            bindingTitle.tvTitle.text = title
+            bindingTitle.ivBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        }
+        val jsInterface = JSInterface(this)
+        jsInterface.setTitle(title)
+        jsInterface.setOnClientListener(this)
+        mAgentWeb = AgentWeb.with(this)
+            .setAgentWebParent(
+                binding.layout,
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
+            )
+            .useDefaultIndicator(getColor(R.color.color_main), 1)
+            .setSecurityType(AgentWeb.SecurityType.DEFAULT_CHECK)
+            .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
+            .useMiddlewareWebClient(XCWebviewClient())
+            .createAgentWeb()
+            .ready()
+            .go(intent.getStringExtra(EXTRA_URL))
+        mAgentWeb.jsInterfaceHolder.addJavaObject("goldPath", jsInterface)
+        if (style.getBoolean("webBGTransparent", false)) {
+            mAgentWeb.webCreator.webView.setBackgroundColor(Color.TRANSPARENT)
+            mAgentWeb.webCreator.webParentLayout.setBackgroundColor(Color.TRANSPARENT)
+        }
+        // Back goes through the page's history first, then leaves the page
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (!mAgentWeb.back()) {
+                    finish()
+                }
+            }
+        })
+    }
+
+    /** Hands the page the stored user JSON (empty when logged out) through its `userInfo` function. */
+    override fun getUserInfo() {
+        val data = if (UserManager.isLogin()) MMKV.defaultMMKV().getString(UserManager.KEY_USER, "") ?: "" else ""
+        mAgentWeb.webCreator.webView.loadUrl("javascript:userInfo($data)")
+    }
+
+    override fun onPause() {
+        mAgentWeb.webLifeCycle.onPause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        mAgentWeb.webLifeCycle.onResume()
+        super.onResume()
+    }
+
+    companion object {
+        const val EXTRA_URL = "EXTRA_URL"
+        const val EXTRA_IS_SHOW_TITLE = "EXTRA_IS_SHOW_TITLE"
+        const val EXTRA_TITLE = "EXTRA_TITLE"
+        const val EXTRA_BUNDLE = "EXTRA_BUNDLE"
+
+        @JvmStatic
+        fun start(context: Context, url: String, isShowTitle: Boolean = true, title: String? = null, bundle: Bundle? = null) {
+            val intent = Intent(context, AgentWebActivity::class.java).putExtra(EXTRA_URL, url)
+                .putExtra(EXTRA_IS_SHOW_TITLE, isShowTitle).putExtra(EXTRA_TITLE, title)
+                .putExtra(EXTRA_BUNDLE, bundle)
+            context.startActivity(intent)
+        }
+    }
+}
