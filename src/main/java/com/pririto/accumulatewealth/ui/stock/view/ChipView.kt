@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import log.logDebug
+import app.log.logDebug
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.ui.detail.StockDetailsLandSpaceActivity
 import com.pririto.accumulatewealth.ui.stock.ChipAdapter
@@ -76,7 +76,7 @@ internal class ChipView : View {
                 val y = h - index * r
                 val top = y + offsetHeight + offset / 2f
                 val bottom = y + r - 1 + offsetHeight + offset / 2f
-                logDebug(this, "top:$top-----bottom:$bottom")
+                logDebug("top:$top-----bottom:$bottom")
 
                 // top - bottom equals 1 - r, and toInt truncates toward zero, so i is 0 whenever r
                 // is below 2. The extra pixel then keeps thin rows visible.

@@ -32,7 +32,7 @@ class DrawTimeScalePath(
     override fun createPathArray(): Array<Pair<DrawPathModel, Path>> {
         val pathArray = arrayListOf
 
-        if (newUserShape.currentControlPoint.size < newUserShape.controlPointCountForType) {
+        if (newUserShape.currentControlPoint.size < newUserShape.getControlPointCountForType()) {
             return pathArray.toTypedArray()
         }
 
@@ -42,7 +42,7 @@ class DrawTimeScalePath(
         val pxY1 = newUserShape.currentControlPoint[0].first.y
         val pxY1_ = drawingBoardView.kLineView?.run {
             //使用比率计算值坐标
-            newUserShape.getY(this.mMainMaxValue, this.mMainMinValue, this.mMainRect.height(), 0)
+            newUserShape.getY(this.mMainMaxValue, this.mMainMinValue, this.mMainRect.height().toFloat(), 0)
         } ?: Float.NaN
         //已比率计算的为准，没有则使用初始化的
         val pxY1_Value = if (pxY1_.isNaN()) pxY1 else pxY1_
@@ -50,7 +50,7 @@ class DrawTimeScalePath(
         val pxY2 = newUserShape.currentControlPoint[1].first.y
         val pxY2_ = drawingBoardView.kLineView?.run {
             //使用比率计算值坐标
-            newUserShape.getY(this.mMainMaxValue, this.mMainMinValue, this.mMainRect.height(), 1)
+            newUserShape.getY(this.mMainMaxValue, this.mMainMinValue, this.mMainRect.height().toFloat(), 1)
         } ?: Float.NaN
         //已比率计算的为准，没有则使用初始化的
         val pxY2_Value = if (pxY2_.isNaN()) pxY2 else pxY2_
@@ -177,7 +177,7 @@ class DrawTimeScalePath(
             val pxY1 = newUserShape.currentControlPoint[0].first.y
             val pxY1_ = drawingBoardView.kLineView?.run {
                 //使用比率计算值坐标
-                newUserShape.getY(this.mMainMaxValue, this.mMainMinValue, this.mMainRect.height(), 0)
+                newUserShape.getY(this.mMainMaxValue, this.mMainMinValue, this.mMainRect.height().toFloat(), 0)
             } ?: Float.NaN
             //已比率计算的为准，没有则使用初始化的
             val pxY1_Value = if (pxY1_.isNaN()) pxY1 else pxY1_
@@ -273,9 +273,9 @@ class DrawTimeScalePath(
             //更新新的 point y + offset 坐标值
             newUserShape.updatePricePxY(
                 drawLineConfig, this.mMainMaxValue, this.mMainMinValue,
-                pixY = controlPoint.first.y, //使用最新位置进行转换
-                mainHeight = this.mMainRect.height(),
-                controlPointIndex = drawLineConfig.selectControlIndex
+                currentY = controlPoint.first.y, //使用最新位置进行转换
+                height = this.mMainRect.height().toFloat(),
+                index = drawLineConfig.selectControlIndex
             )
         }
         //修正另一个点的位置
