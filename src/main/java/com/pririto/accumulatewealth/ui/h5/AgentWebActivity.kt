@@ -15,15 +15,13 @@ import com.just.agentweb.DefaultWebClient
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.databinding.ActivityAgentwebBinding
 import com.pririto.accumulatewealth.databinding.TbWebDefBinding
-import com.pririto.accumulatewealth.ui.main.user.UserManager
-import com.tencent.mmkv.MMKV
 
 /**
- * An H5 page in AgentWeb: the page at EXTRA_URL under a title bar showing EXTRA_TITLE (when EXTRA_IS_SHOW_TITLE),
- * with the JS bridge `goldPath` (JSInterface). EXTRA_BUNDLE may carry the page style: imageRes (background),
- * hasShowWebRadius (rounded top corners, default true), webBGTransparent.
+ * An H5 page in AgentWeb: the page at EXTRA_URL under a title bar showing EXTRA_TITLE (when EXTRA_IS_SHOW_TITLE).
+ * EXTRA_BUNDLE may carry the page style: imageRes (background), hasShowWebRadius (rounded top corners, default
+ * true), webBGTransparent.
  */
-open class AgentWebActivity : BindingActivity<ViewBinding, ActivityAgentwebBinding>(), JSInterface.OnClientListener {
+open class AgentWebActivity : BindingActivity<ViewBinding, ActivityAgentwebBinding>() {
 
     private lateinit var mAgentWeb: AgentWeb
 
@@ -53,9 +51,6 @@ open class AgentWebActivity : BindingActivity<ViewBinding, ActivityAgentwebBindi
             bindingTitle.tvTitle.text = title
             bindingTitle.ivBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         }
-        val jsInterface = JSInterface(this)
-        jsInterface.setTitle(title)
-        jsInterface.setOnClientListener(this)
         mAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(
                 binding.layout,
@@ -68,7 +63,6 @@ open class AgentWebActivity : BindingActivity<ViewBinding, ActivityAgentwebBindi
             .createAgentWeb()
             .ready()
             .go(intent.getStringExtra(EXTRA_URL))
-        mAgentWeb.jsInterfaceHolder.addJavaObject("goldPath", jsInterface)
         if (style.getBoolean("webBGTransparent", false)) {
             mAgentWeb.webCreator.webView.setBackgroundColor(Color.TRANSPARENT)
             mAgentWeb.webCreator.webParentLayout.setBackgroundColor(Color.TRANSPARENT)
@@ -81,12 +75,6 @@ open class AgentWebActivity : BindingActivity<ViewBinding, ActivityAgentwebBindi
                 }
             }
         })
-    }
-
-    /** Hands the page the stored user JSON (empty when logged out) through its `userInfo` function. */
-    override fun getUserInfo() {
-        val data = if (UserManager.isLogin()) MMKV.defaultMMKV().getString(UserManager.KEY_USER, "") ?: "" else ""
-        mAgentWeb.webCreator.webView.loadUrl("javascript:userInfo($data)")
     }
 
     override fun onPause() {

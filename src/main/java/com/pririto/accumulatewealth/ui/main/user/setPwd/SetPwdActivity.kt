@@ -54,7 +54,7 @@ class SetPwdActivity : BindingActivity<TbWebDefBinding, ActivitySetPwdBinding>()
         initViewListeners()
     }
 
-    override fun contentRes(inflater: LayoutInflater, container: ViewGroup): ActivitySetPwdBinding? {
+    override fun contentRes(inflater: LayoutInflater, container: ViewGroup): ActivitySetPwdBinding {
         return ActivitySetPwdBinding.inflate(inflater, container, true)
     }
 

@@ -1,0 +1,96 @@
+package com.pririto.accumulatewealth.ui.main.user
+
+import org.robolectric.RuntimeEnvironment
+import com.pririto.accumulatewealth.StandIns
+import com.pririto.accumulatewealth.bean.UserData
+import com.tencent.mmkv.MMKV
+import java.io.File
+import java.net.URL
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class UserViewModelTest {
+
+    private fun signedIn(): Pair<UserViewModel, UserData> {
+        val server = UserScreens.http()
+        val user = StandIns.signIn(server)
+        UserManager.saveUserData(user)
+        return UserViewModel(RuntimeEnvironment.getApplication()) to user
+    }
+
+    private fun UserViewModel.reload(): UserData.User {
+        loadUser()
+        UserScreens.idleUntil("the user") { userData.value != null }
+        return userData.value!!
+    }
+
+    @Test
+    fun nicknameBriefAndAvatarAreSavedOnTheServerAndShownAgain() {
+        val (vm, user) = signedIn()
+        vm.modifyInfo(user.user!!.username, nickname = "新昵称", profile = "新的个人介绍")
+        UserScreens.idleUntil("saved") { vm.modifyInfo.value == true }
+        val png = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47, 1, 2, 3)) }
+        vm.modifyInfo(user.user!!.username, avatar = png)
+        UserScreens.idleFor(50)
+        UserScreens.idleUntil("saved") { vm.modifyInfo.value == true }
+
+        val shown = vm.reload()
+        assertEquals("新昵称", shown.nickname)
+        assertEquals("新的个人介绍", shown.profile)
+        assertArrayEquals(png.readBytes(), URL(shown.avatar).readBytes())
+        // loadUser stores the user for the other screens
+        assertEquals("新昵称", UserManager.getUserData()!!.user!!.nickname)
+        assertEquals("新昵称", userDataState.getUser()!!.nickname)
+    }
+
+    @Test
+    fun withoutAStoredTokenNothingIsSentAndTheChangeFails() {
+        UserScreens.http()
+        val vm = UserViewModel(RuntimeEnvironment.getApplication())
+        vm.modifyInfo("nobody", nickname = "x")
+        UserScreens.idleUntil("the answer") { vm.modifyInfo.value != null }
+        assertFalse(vm.modifyInfo.value!!)
+    }
+
+    @Test
+    fun aLiveTokenIsRefreshedAndTheUserReloaded() {
+        val (vm, user) = signedIn()
+        var answer: Boolean? = null
+        vm.refreshToken { answer = it }
+        UserScreens.idleUntil("the refresh") { answer != null }
+        assertTrue(answer!!)
+        // the refresh reloads the user
+        UserScreens.idleUntil("the user") { vm.userData.value != null }
+        assertEquals(user.user!!.phone, vm.userData.value!!.phone)
+        assertTrue(UserManager.isLogin())
+    }
+
+    @Test
+    fun aDeadTokenIsRefusedAndLogsOut() {
+        val (vm, user) = signedIn()
+        UserManager.saveUserData(UserData(user.exipreTime, "dead-token", user.user))
+        var answer: Boolean? = null
+        vm.refreshToken { answer = it }
+        UserScreens.idleUntil("the refresh") { answer != null }
+        assertFalse(answer!!)
+        UserScreens.idleUntil("the logout") { vm.logout.value != null }
+        assertNull(MMKV.defaultMMKV().getString(UserManager.KEY_USER, null))
+    }
+
+    @Test
+    fun logoutForgetsTheStoredUser() {
+        val (vm, _) = signedIn()
+        vm.logout()
+        UserScreens.idleUntil("the logout") { vm.logout.value != null }
+        assertFalse(UserManager.isLogin())
+    }
+}
