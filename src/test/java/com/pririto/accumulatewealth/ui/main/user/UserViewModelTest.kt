@@ -33,6 +33,53 @@ class UserViewModelTest {
         return userData.value!!
     }
 
+    private fun newViewModel() = UserViewModel(RuntimeEnvironment.getApplication())
+
+    /** Asks for a code for [phone] as SmsLoginActivity's send button does; the stand-in's outbox has it. */
+    private fun sendCode(server: standin.HttpStandIn, phone: String): String {
+        val vm = newViewModel()
+        vm.sendSms(phone)
+        UserScreens.idleUntil("the code is sent") { vm.sms.value != null }
+        assertEquals("success", vm.sms.value!!.component1()!!.message)
+        return server.smsCode(phone)
+    }
+
+    /** The login answer of one attempt (SmsLoginActivity shows its message unless code 200 with data). */
+    private fun login(attempt: UserViewModel.() -> Unit): com.pririto.accumulatewealth.bean.BaseData<UserData> {
+        val vm = newViewModel()
+        vm.attempt()
+        UserScreens.idleUntil("the login answer") { vm.login.value != null }
+        return vm.login.value!!.component1()!!
+    }
+
+    @Test
+    fun anSmsCodeSignsInOnceAndStoresTheUserWithItsToken() {
+        val server = UserScreens.http()
+        val phone = StandIns.newPhone()
+        val code = sendCode(server, phone)
+        val ok = login { loginSms(phone, code, "robolectric") }
+        assertEquals(200, ok.code)
+        assertTrue(UserManager.isLogin())
+        assertEquals(ok.data.token, UserManager.getUserData()!!.token)
+        assertEquals(phone, userDataState.getUser()!!.phone)
+
+        // the code is accepted once
+        UserManager.logout()
+        val again = login { loginSms(phone, code, "robolectric") }
+        assertTrue(again.code != 200 && again.message!!.isNotEmpty())
+        assertFalse(UserManager.isLogin())
+    }
+
+    @Test
+    fun aWrongCodeIsRefusedWithAMessageAndNobodyIsSignedIn() {
+        val server = UserScreens.http()
+        val phone = StandIns.newPhone()
+        val code = sendCode(server, phone)
+        val refused = login { loginSms(phone, if (code == "000000") "111111" else "000000", "robolectric") }
+        assertTrue(refused.code != 200 && refused.message!!.isNotEmpty())
+        assertNull(UserManager.getUserData())
+    }
+
     @Test
     fun nicknameBriefAndAvatarAreSavedOnTheServerAndShownAgain() {
         val (vm, user) = signedIn()

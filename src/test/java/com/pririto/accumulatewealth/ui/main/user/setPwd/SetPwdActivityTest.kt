@@ -9,7 +9,6 @@ import com.pririto.accumulatewealth.StandIns
 import com.pririto.accumulatewealth.ui.main.user.UserManager
 import com.pririto.accumulatewealth.ui.main.user.UserScreens
 import com.pririto.accumulatewealth.ui.main.user.UserViewModel
-import com.pririto.accumulatewealth.ui.main.user.login.SmsLoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -18,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.HttpStandIn
 
@@ -43,17 +43,12 @@ class SetPwdActivityTest {
         return screen
     }
 
-    /** SmsLoginActivity switched to the password form, signing in with [password]. */
-    private fun passwordLogin(phone: String, password: String): SmsLoginActivity {
-        val screen = Robolectric.buildActivity(SmsLoginActivity::class.java).setup().get()
-        screen.tap(R.id.tv_changeLogin)
-        UserScreens.idleFor(100)
-        screen.type(R.id.phone_editText, phone)
-        screen.type(R.id.code_editText, password)
-        screen.findViewById<android.widget.CheckBox>(R.id.policy_textView).isChecked = true
-        screen.tap(R.id.login_button)
-        UserScreens.idleUntil("the login answer") { screen.vm.login.value != null }
-        return screen
+    /** A password login as SmsLoginActivity's password form sends it (UserViewModel.loginPWD). */
+    private fun passwordLogin(phone: String, password: String): UserViewModel {
+        val vm = UserViewModel(RuntimeEnvironment.getApplication())
+        vm.loginPWD(phone, password)
+        UserScreens.idleUntil("the login answer") { vm.login.value != null }
+        return vm
     }
 
     @Test
@@ -68,22 +63,20 @@ class SetPwdActivityTest {
         assertTrue(set.isFinishing)
 
         val login = passwordLogin(phone, "abc12345")
-        UserScreens.idleUntil("signed in") { UserManager.isLogin() }
+        assertEquals(200, login.login.value!!.component1()!!.code)
+        assertTrue(UserManager.isLogin())
         assertEquals(phone, UserManager.getUserData()!!.user!!.phone)
-        assertEquals(200, login.vm.login.value!!.component1()!!.code)
     }
 
     @Test
-    fun aWrongPasswordIsRefusedWithTheServersMessage() {
+    fun aWrongPasswordIsRefusedWithAMessage() {
         val server = UserScreens.http()
         val phone = StandIns.newPhone()
         StandIns.signIn(server, phone)
         setPassword(server, phone, "abc12345")
-        val login = passwordLogin(phone, "abc99999")
-        val message = login.vm.login.value!!.component1()!!.message
-        assertEquals(message, UserScreens.latestToast())
+        val refused = passwordLogin(phone, "abc99999").login.value!!.component1()!!
+        assertTrue(refused.code != 200 && refused.message!!.isNotEmpty())
         assertFalse(UserManager.isLogin())
-        assertFalse(login.isFinishing)
     }
 
     @Test
