@@ -12,6 +12,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.github.kittinunf.fuel.core.FuelManager
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +26,18 @@ import org.robolectric.annotation.Config
 class UserCheckInterceptorTest {
 
     private val watchlistCache = "key.userstock"
+
+    @Before
+    fun addInterceptor() {
+        FuelManager.instance.removeResponseInterceptor(UserCheckInterceptor)
+        FuelManager.instance.addResponseInterceptor(UserCheckInterceptor)
+    }
+
+    /** Fuel's manager outlives the test: other tests fetch bodies that are not JSON. */
+    @After
+    fun removeInterceptor() {
+        FuelManager.instance.removeResponseInterceptor(UserCheckInterceptor)
+    }
 
     /** Stores [user] as the signed-in user with a cached watchlist, and sends a request that carries its token. */
     private fun requestAs(user: UserData): UserViewModel {

@@ -19,10 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.HttpStandIn
 import app.logging.AppEnvironment
-import com.github.kittinunf.fuel.core.FuelManager
 import com.pririto.accumulatewealth.StandIns
 import com.pririto.accumulatewealth.app.AppCfgHelper
-import com.pririto.accumulatewealth.manager.UserCheckInterceptor
 import com.tencent.mmkv.MMKV
 import org.robolectric.RuntimeEnvironment
 
@@ -56,15 +54,13 @@ object UserScreens {
 
     /**
      * What JclApp.onCreate sets up for these screens (its whole start needs assets not here yet): app.cfg, the
-     * app environment, MMKV, and UserCheckInterceptor on Fuel's responses; nobody signed in.
+     * app environment, MMKV; nobody signed in.
      */
     fun app() {
         val app = RuntimeEnvironment.getApplication()
         AppCfgHelper.loadCfg(app)
         AppEnvironment.getInstance().setContext(app)
         MMKV.initialize(app)
-        FuelManager.instance.removeResponseInterceptor(UserCheckInterceptor)
-        FuelManager.instance.addResponseInterceptor(UserCheckInterceptor)
         UserManager.logout()
         ToastUtils.cancel()
     }
