@@ -86,9 +86,9 @@ class UserViewModelTest {
         vm.modifyInfo(user.user!!.username, nickname = "新昵称", profile = "新的个人介绍")
         UserScreens.idleUntil("saved") { vm.modifyInfo.value == true }
         val png = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47, 1, 2, 3)) }
-        vm.modifyInfo(user.user!!.username, avatar = png)
-        UserScreens.idleFor(50)
-        UserScreens.idleUntil("saved") { vm.modifyInfo.value == true }
+        val avatarVm = newViewModel()
+        avatarVm.modifyInfo(user.user!!.username, avatar = png)
+        UserScreens.idleUntil("the avatar saved") { avatarVm.modifyInfo.value == true }
 
         val shown = vm.reload()
         assertEquals("新昵称", shown.nickname)
