@@ -16,13 +16,13 @@ class NewsActivity : BaseActivity<ActivityNewsBinding>(ActivityNewsBinding::infl
     override fun initView() {
         // A new NewsFragment is created on each initView call and placed in frameLayout.
         val fragment = NewsFragment.newInstance()
-        supportFragmentManager.k()
-            .r(binding.frameLayout.id, fragment)
-            .k()
+        supportFragmentManager.beginTransaction()
+            .replace(binding.frameLayout.id, fragment)
+            .commit()
     }
 
     override fun initViewListener() {
-        binding.toolbar.e {
+        binding.toolbar.setOnBackClickListener {
             // Ends only this activity, returning to whatever screen started it.
             finish()
         }

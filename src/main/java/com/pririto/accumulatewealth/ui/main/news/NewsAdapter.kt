@@ -8,8 +8,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.bean.NewsData
 import com.pririto.accumulatewealth.util.toRelativeTime
-import r2.h_2
-import u2.b_2
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
 class NewsAdapter : BaseQuickAdapter<NewsData.Record, BaseViewHolder>(R.layout.item_news_type) {
 
@@ -19,14 +20,14 @@ class NewsAdapter : BaseQuickAdapter<NewsData.Record, BaseViewHolder>(R.layout.i
 
         val img = holder.getView<ImageView>(R.id.img)
         val imgUrl = item.img
-        val imageLoader = f2.a_2.a(img.context)
-        val request = h_2.a_2(img.context)
-            .d(imgUrl)
+        val imageLoader = Coil.imageLoader(img.context)
+        val request = ImageRequest.Builder(img.context)
+            .data(imgUrl)
         // 2dp in pixels using the system display metrics, e.g. density 3.0 gives 6px.
         val corner = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, Resources.getSystem().displayMetrics)
         val newsCornerRadius = corner
-        request.q(img)
-            .t(b_2(newsCornerRadius))
-        imageLoader.b(request.a())
+        request.target(img)
+            .transformations(RoundedCornersTransformation(newsCornerRadius))
+        imageLoader.enqueue(request.build())
     }
 }

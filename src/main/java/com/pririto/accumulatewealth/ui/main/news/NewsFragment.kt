@@ -2,11 +2,12 @@ package com.pririto.accumulatewealth.ui.main.news
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import log.logError
+import app.log.logError
 import app.ui.BaseBindingFragment
-import com.belrinex.base.ui.web.WebViewActivity
+import cn.tordavo.scaffold.ui.toast
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.databinding.FragmentHomeNewsBinding
+import com.pririto.accumulatewealth.ui.h5.AgentWebActivity
 import java.net.SocketTimeoutException
 
 class NewsFragment : BaseBindingFragment<FragmentHomeNewsBinding>(R.layout.fragment_home_news) {
@@ -28,7 +29,7 @@ class NewsFragment : BaseBindingFragment<FragmentHomeNewsBinding>(R.layout.fragm
     private val mAdapter: NewsAdapter by lazy {
         NewsAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                WebViewActivity.start(requireContext(), data[position].url)
+                AgentWebActivity.start(requireContext(), data[position].url)
             }
         }
     }
@@ -65,9 +66,9 @@ class NewsFragment : BaseBindingFragment<FragmentHomeNewsBinding>(R.layout.fragm
                 // Advanced only on success, so a failed load-more retries the same page.
                 page++
             } else {
-                binding.logError(throwable = ex)
+                binding.logError(tr = ex)
                 when (ex?.exception) {
-                    is SocketTimeoutException -> toast(getString(R.string.app_socket_timeout_exception))
+                    is SocketTimeoutException -> requireContext().toast(getString(R.string.app_socket_timeout_exception))
                 }
             }
         }

@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import log.logWarn
-import ui.getViewModel
-import ui.setGone
+import app.log.logWarn
+import app.ui.getViewModel
+import app.ui.setGone
 import ui.setVariableOnChange
 import cn.tordavo.scaffold.ext.main
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -61,10 +61,10 @@ class NewOptionalFragment : BaseFragment<TbHomeBinding, FragmentOptionalBinding>
      * the same activity.
      */
     private val viewModel: OptionalViewModel by lazy {
-        requireActivity().getViewModel()
+        requireActivity().getViewModel(OptionalViewModel::class.java)
     }
     private val newsViewModel: NewsflashViewModel by lazy {
-        requireActivity().getViewModel()
+        requireActivity().getViewModel(NewsflashViewModel::class.java)
     }
     /**
      * While subscribed, each tick forwards the current and previous times to the view model.
@@ -172,12 +172,12 @@ class NewOptionalFragment : BaseFragment<TbHomeBinding, FragmentOptionalBinding>
                 activity as MainActivity
                 quickLogin(
                     view.context,
-                    { (activity as MainActivity).getLoadingPopup().show() },
+                    { (activity as MainActivity).loadingPopup.show() },
                     {
-                        (activity as MainActivity).getUserViewModel().loginJiGuang(it)
+                        (activity as MainActivity).userViewModel.loginJiGuang(it)
                     },
                     {
-                        (activity as MainActivity).getLoadingPopup().dismiss()
+                        (activity as MainActivity).loadingPopup.dismiss()
                     }
                 )
                 return@setOnClickListener
@@ -228,7 +228,7 @@ class NewOptionalFragment : BaseFragment<TbHomeBinding, FragmentOptionalBinding>
                         it.code!!,
                         it.setcode!!
                     )
-                }
+                } as ArrayList<JclStockData>
             )
         }
         binding.caiwuTextView.setOnClickListener {
@@ -243,7 +243,7 @@ class NewOptionalFragment : BaseFragment<TbHomeBinding, FragmentOptionalBinding>
                         it.code!!,
                         it.setcode!!
                     )
-                }
+                } as ArrayList<JclStockData>
             )
         }
         binding.flashNewsTextView.setOnClickListener {
@@ -285,13 +285,13 @@ class NewOptionalFragment : BaseFragment<TbHomeBinding, FragmentOptionalBinding>
             }
         }
         val mainActivity = activity as? BindingActivity<*, *>
-        val pop = mainActivity?.getLoadingPopup()
+        val pop = mainActivity?.loadingPopup
         viewModel.login.observe(this) { _ ->
-            viewModel.legal
+            viewModel.getLegal()
             pop?.dismiss()
         }
         viewModel.dataStocks.observe(this) { b ->
-            adapter.setList(b.data?.filter { it.stock != null })
+            adapter.setList(b.list?.filter { it.stock != null })
             viewModel.notifyData(adapter, b)
             binding.emptyView.run {
                 root.setGone(adapter.itemCount <= 0)
@@ -309,17 +309,17 @@ class NewOptionalFragment : BaseFragment<TbHomeBinding, FragmentOptionalBinding>
         val end = System.currentTimeMillis()
         logWarn("onCreateView耗时：${end - start} ms")
         // 断网处理
-        binding.networkErrLayout.root.isVisible = !NetworkManager.getInstance().isConnected
+        binding.networkErrLayout.root.isVisible = !NetworkManager.instance.isConnected
         binding.networkErrLayout.reconnectButton.setOnClickListener {
-            NetworkManager.getInstance().requestNetwork(requireContext())
+            NetworkManager.instance.requestNetwork(requireContext())
         }
         // Connectivity changes are applied through main before the error layout is touched.
-        NetworkManager.getInstance().observe(this) { available ->
+        NetworkManager.instance.observe(this) { available ->
             main {
                 binding.networkErrLayout.root.isVisible = !available
             }
         }
-        WSManager.getInstance().apply {
+        WSManager.instance.apply {
             addStatusChangeListener {
                 when (it) {
                     WSManager.Status.OPEN -> {
@@ -339,7 +339,7 @@ class NewOptionalFragment : BaseFragment<TbHomeBinding, FragmentOptionalBinding>
     }
 
     private fun startQuickLogin() {
-        val loadingPopup = (activity as? BindingActivity<*, *>)?.getLoadingPopup()
+        val loadingPopup = (activity as? BindingActivity<*, *>)?.loadingPopup
         quickLogin(
             requireContext(),
             { loadingPopup?.show() },

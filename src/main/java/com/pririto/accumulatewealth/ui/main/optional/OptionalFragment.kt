@@ -30,11 +30,11 @@ import com.pririto.accumulatewealth.ui.quote.more.QuoteMoreActivity
 import com.pririto.accumulatewealth.ui.search.SearchActivity
 import com.pririto.accumulatewealth.util.StkTickHandler
 import kotlinx.coroutines.launch
-import log.logVerbose
+import app.log.logVerbose
 import app.ui.BaseBindingFragment
-import ui.getViewModel
+import app.ui.getViewModel
 import ui.setVariableOnChange
-import ui.setVisible
+import app.ui.setGone
 import wuhan.jcl.report.JclStkInfoNew
 
 class OptionalFragment : BaseBindingFragment<FragmentOptionalBinding>(R.layout.fragment_optional) {
@@ -44,10 +44,10 @@ class OptionalFragment : BaseBindingFragment<FragmentOptionalBinding>(R.layout.f
      * activity.
      */
     private val viewModel: OptionalViewModel by lazy {
-        getViewModel(requireActivity(), OptionalViewModel::class.java)
+        requireActivity().getViewModel(OptionalViewModel::class.java)
     }
     private val newsViewModel: NewsflashViewModel by lazy {
-        getViewModel(requireActivity(), NewsflashViewModel::class.java)
+        requireActivity().getViewModel(NewsflashViewModel::class.java)
     }
     private var isSortMode = false
     private val tickHandler = StkTickHandler("userStock", ::doTick)
@@ -57,7 +57,7 @@ class OptionalFragment : BaseBindingFragment<FragmentOptionalBinding>(R.layout.f
      * loginJiGuang.
      */
     private fun quickLogin() {
-        val loadingPopup = (activity as? BindingActivity<*>)?.loadingPopup
+        val loadingPopup = (activity as? BindingActivity<*, *>)?.loadingPopup
         quickLogin(requireContext(),
             {
                 loadingPopup?.show()
@@ -120,8 +120,8 @@ class OptionalFragment : BaseBindingFragment<FragmentOptionalBinding>(R.layout.f
         binding.rv.adapter = adapter
         // Initial visibility from the current adapter; the dataStocks observer keeps it in step
         // afterwards.
-        binding.emptyView.root.setVisible(adapter.itemCount == 0)
-        binding.rv.setVisible(adapter.itemCount > 0)
+        binding.emptyView.root.setGone(adapter.itemCount == 0)
+        binding.rv.setGone(adapter.itemCount > 0)
         binding.emptyView.btnAdd.setOnClickListener {
             // Logged-in users go to search; others are sent to quick login.
             if (viewModel.checkStartLogin()) {
@@ -189,16 +189,16 @@ class OptionalFragment : BaseBindingFragment<FragmentOptionalBinding>(R.layout.f
             }
         }
 
-        val loadingPopup = (activity as? BindingActivity<*>)?.loadingPopup
+        val loadingPopup = (activity as? BindingActivity<*, *>)?.loadingPopup
         viewModel.login.observe(this) {
-            viewModel.legal
+            viewModel.getLegal()
             loadingPopup?.dismiss()
         }
         viewModel.dataStocks.observe(this) { data ->
-            adapter.setList(data.stocks)
+            adapter.setList(data.list)
             viewModel.notifyData(adapter, data)
-            binding.emptyView.root.setVisible(adapter.itemCount == 0)
-            binding.rv.setVisible(adapter.itemCount > 0)
+            binding.emptyView.root.setGone(adapter.itemCount == 0)
+            binding.rv.setGone(adapter.itemCount > 0)
         }
         newsViewModel.newsflash.observe(this) { result ->
             val (data, error) = result
@@ -213,11 +213,11 @@ class OptionalFragment : BaseBindingFragment<FragmentOptionalBinding>(R.layout.f
         // Elapsed time since start was taken at the top of this method.
         logVerbose("onCreateView耗时：${System.currentTimeMillis() - start} ms")
         binding.networkErrLayout.root.visibility =
-            if (NetworkManager.getInstance().isConnected) View.GONE else View.VISIBLE
+            if (NetworkManager.instance.isConnected) View.GONE else View.VISIBLE
         binding.networkErrLayout.reconnectButton.setOnClickListener {
-            NetworkManager.getInstance().requestNetwork(requireContext())
+            NetworkManager.instance.requestNetwork(requireContext())
         }
-        NetworkManager.getInstance().observe(this) {
+        NetworkManager.instance.observe(this) {
             main {
                 binding.networkErrLayout.root.visibility =
                     if (!it) View.VISIBLE else View.GONE

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.log.logDebug
 import app.log.logInfo
+import cn.tordavo.scaffold.ext.TAG
 import app.logging.AppLog
 import com.github.kittinunf.fuel.gson.responseObject
 import com.github.kittinunf.fuel.httpGet
@@ -33,8 +34,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import quote.HqCallback
-import selection.SeriesData
+import stock.subscribe.HqCallbacks
 import state.RadarListState
 import wuhan.jcl.report.JclCurrStockDataBex
 
@@ -45,7 +45,7 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
     val itemIndex = ItemRowMainIndex("指数", true, 0)
     val stockList = CopyOnWriteArrayList<UserStockBean>()
     val dataIndex = MutableLiveData(itemIndex)
-    val dataStocks = MutableLiveData<RadarListState>()
+    val dataStocks = MutableLiveData<RadarListState<UserStockBean>>()
 
     /**
      * The order matters: setSubData writes each quote into itemIndex.dataList at the same index as
@@ -64,7 +64,7 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
 
     internal fun delLocal(vararg stocks: Stock) {
         stockList.removeIf { bean -> stocks.any { it.setcode == bean.setcode && it.code == bean.code } }
-        (dataStocks.value ?: RadarListState()).run {
+        (dataStocks.value ?: RadarListState<UserStockBean>()).run {
             // This posts the live stockList, not a copy.
             list = stockList
             changeKind = RadarListState.ChangeKind.CHANGED_ALL
@@ -106,7 +106,7 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
                 // Request failures are swallowed. On success the callback re-sorts and republishes
                 // the list.
                 runCatching {
-                    jApi.getHqExReq(list, arrayListOf(), 1000, HqCallback({ sorted() }, onError = {}))
+                    jApi.getHqExReq(list, arrayListOf(), 1000, HqCallbacks(onCall = OptionalViewModelDoGet1(this@OptionalViewModel), onFail = OptionalViewModelDoGet2))
                 }
             }
         }
@@ -116,37 +116,29 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
         // An empty list is ignored, so this can never clear stockList.
         if (userStockBeanArray.isEmpty()) return
         withContext(Dispatchers.Default) {
-            stockList.clear()
-            stockList.addAll(userStockBeanArray)
+            OptionalViewModelDoSave2(userStockBeanArray, this@OptionalViewModel)(this)
         }
     }
 
     internal fun doSub() {
         viewModelScope.launch(Dispatchers.IO) {
             val scope = this
-            jApi.getSub(subList, 10000, SimpleProtoCall({
-                setSubData(it)
-                dataIndex.postValue(itemIndex)
-            }, {
-                logDebug(scope, "sub error:$it", TAG)
-            }))
+            jApi.getSub(subList, 10000, SimpleProtoCall(OptionalViewModelDoSub11(scope, this@OptionalViewModel), OptionalViewModelDoSub12(this@OptionalViewModel, scope)))
         }
     }
 
     private fun doUnsub() {
         viewModelScope.launch(Dispatchers.IO) {
             val scope = this
-            logDebug(this, "unsub:listerId=${subId.toString()}", TAG)
+            logDebug("unsub:listerId=${subId.toString()}", TAG)
             if (!jApi.isConnect) return@launch
             // This does nothing until a subscription id has been set. The id is cleared only after
             // the server confirms.
             subId?.let {
                 jApi.getUnSub(subList, 10000, it, SimpleProtoCall({
-                    logDebug(scope, "unsub:$it", TAG)
+                    scope.logDebug("unsub:$it", TAG)
                     subId = null
-                }, {
-                    logDebug(scope, "unsub error:$it", TAG)
-                }))
+                }, OptionalViewModelDoUnsub112(scope, this@OptionalViewModel)))
             }
         }
     }
@@ -176,7 +168,7 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
                             if (stockList.none { local -> local.setcode == remote.setcode && local.code == remote.code })
                                 stockList.add(remote)
                         }
-                        dataStocks.postValue(RadarListState().apply {
+                        dataStocks.postValue(RadarListState<UserStockBean>().apply {
                             // A copy is posted, so later changes to stockList do not alter this
                             // state.
                             list = stockList.toMutableList()
@@ -194,7 +186,7 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
     internal fun setSubData(stkdata: JclCurrStockDataBex.CurrStockDataBEx?) {
         stkdata ?: return
         val nkey = stkdata.nkey
-        toStock(stkdata, Index()).let {
+        stkdata.toStock(Index()).let {
             (it as Index).prepareNK(nkey)
             // Both codeStr and setcode must match, because the same code string can exist under
             // different setcodes. itemIndex.dataList must already have a slot for every subList
@@ -211,14 +203,14 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
         viewModelScope.launch(Dispatchers.IO) {
             val comparisonList =
                 when (sort.field) {
-                    // None keeps the stored order. The sortedBy variants are stable, so ties keep
+                    // None keeps the stored order. sortedWith is stable, so ties keep
                     // their stored order too.
                     OptionalSort.Field.None -> stockList
-                    OptionalSort.Field.ZhangDie -> if (sort.type == OptionalSort.Type.Desc) stockList.sortedByDescending { it.zhangDie } else stockList.sortedBy { it.zhangDie }
-                    OptionalSort.Field.Price -> if (sort.type == OptionalSort.Type.Desc) stockList.sortedByDescending { it.price } else stockList.sortedBy { it.price }
-                    OptionalSort.Field.ZhangFu -> if (sort.type == OptionalSort.Type.Desc) stockList.sortedByDescending { it.zhangFu } else stockList.sortedBy { it.zhangFu }
+                    OptionalSort.Field.ZhangDie -> if (sort.type == OptionalSort.Type.Desc) stockList.sortedWith(OptionalSortByZhangdieDescending<UserStockBean>()) else stockList.sortedWith(OptionalSortByZhangdie<UserStockBean>())
+                    OptionalSort.Field.Price -> if (sort.type == OptionalSort.Type.Desc) stockList.sortedWith(OptionalSortByPriceDescending<UserStockBean>()) else stockList.sortedWith(OptionalSortByPrice<UserStockBean>())
+                    OptionalSort.Field.ZhangFu -> if (sort.type == OptionalSort.Type.Desc) stockList.sortedWith(OptionalSortByZhangFuDescending<UserStockBean>()) else stockList.sortedWith(OptionalSortByZhangFu<UserStockBean>())
                 }
-            (dataStocks.value ?: RadarListState()).run {
+            (dataStocks.value ?: RadarListState<UserStockBean>()).run {
                 list = Vector(comparisonList)
                 changeKind = RadarListState.ChangeKind.CHANGED_ALL
                 dataStocks.postValue(this)
@@ -326,8 +318,8 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
         delayAutoReload()
     }
 
-    fun removeSelectStock(checkedList: SeriesData) {
-        (dataStocks.value ?: RadarListState()).run {
+    fun removeSelectStock(checkedList: List<Long>) {
+        (dataStocks.value ?: RadarListState<UserStockBean>()).run {
             // Only rows whose HashNkey appears in checkedList are removed locally after a
             // successful delete. A null setcode throws.
             list?.filter { checkedList.contains(Util.HashNkey(it.setcode!!, it.code)) }?.let { userStockBeans ->
@@ -335,7 +327,7 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
                     // This return exits removeSelectStock itself. If any checked key has no nk,
                     // nothing is deleted at all.
                     val nk = CommonServiceImpl.newInstance().getNk(it) ?: return
-                    toStock(nk)
+                    nk.toStock()
                 }
                 del(*list.toTypedArray(), onResult = { success ->
                     if (success) {

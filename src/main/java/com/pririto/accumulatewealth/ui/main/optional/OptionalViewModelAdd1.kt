@@ -3,7 +3,7 @@ package com.pririto.accumulatewealth.ui.main.optional
 /**
  * No-op completion callback for add; the result is ignored.
  */
-internal object OptionalViewModelAdd1 : (result: Boolean) -> Unit {
+internal object OptionalViewModelAdd1 : (Boolean) -> Unit {
     override fun invoke(result: Boolean) {
     }
 }

@@ -6,7 +6,7 @@ import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
 import com.pririto.accumulatewealth.bean.BaseData
 import com.pririto.accumulatewealth.bean.UserStockBean
-import liststate.RadarListState
+import state.RadarListState
 
 /**
  * Applies a successful add. Only a 200 code changes the list, and onResult reports which branch
@@ -19,14 +19,14 @@ internal class OptionalViewModelAddResult(private val viewModel: OptionalViewMod
             viewModel.stockList.add(0, userStock)
             // Falls back to a new state when none is published yet; index 0 matches the insert at
             // the head.
-            val listState = viewModel.dataStocks.e() as RadarListState? ?: RadarListState()
+            val listState = viewModel.dataStocks.value ?: RadarListState<UserStockBean>()
             val old_list = listState.list ?: listOf<UserStockBean>()
             listState.list = viewModel.stockList
             listState.changeKind = RadarListState.ChangeKind.INSERT
-            listState.index = 0
+            listState.position = 0
             // count comes from the list the state held before it is replaced.
             listState.count = old_list.size
-            viewModel.dataStocks.k(listState)
+            viewModel.dataStocks.postValue(listState)
             onResult(true)
         } else {
             onResult(false)

@@ -15,7 +15,7 @@ class OptionalViewModelDoSave2(
 ) {
     operator fun invoke(scope: CoroutineScope) {
         // Without a logged-in user nothing is sent and the result handler is never called.
-        val userData = UserManager.userData ?: return
+        val userData = UserManager.getUserData() ?: return
         val list = userStockBeanArray
         val jsonArray = JSONArray()
         // sort numbers ("xh") start at 1 from the end of the list
@@ -32,6 +32,6 @@ class OptionalViewModelDoSave2(
         "/optionalStock/saveDrag".httpPost()
             .appendHeader("Authorization", userData.token)
             .jsonBody(jsonArray.toString())
-            .responseObject(doSaveResultHandler(model, list))
+            .responseObject(OptionalViewModelSaveResult(model, list))
     }
 }

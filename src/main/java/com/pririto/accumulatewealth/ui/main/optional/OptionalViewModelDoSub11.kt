@@ -1,7 +1,8 @@
 package com.pririto.accumulatewealth.ui.main.optional
 
 import kotlinx.coroutines.CoroutineScope
-import log.logDebug
+import app.log.logDebug
+import cn.tordavo.scaffold.ext.TAG
 
 class OptionalViewModelDoSub11(private val scope: CoroutineScope, private val model: OptionalViewModel)
     : (Any?) -> Unit {
@@ -9,6 +10,6 @@ class OptionalViewModelDoSub11(private val scope: CoroutineScope, private val mo
      * Ignores the value and only logs "call" under the model's tag.
      */
     override fun invoke(value: Any?) {
-        logDebug(scope, "call", model.TAG)
+        scope.logDebug("call", model.TAG)
     }
 }

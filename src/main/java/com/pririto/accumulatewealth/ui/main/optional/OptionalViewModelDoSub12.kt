@@ -1,7 +1,8 @@
 package com.pririto.accumulatewealth.ui.main.optional
 
 import kotlinx.coroutines.CoroutineScope
-import log.logDebug
+import app.log.logDebug
+import cn.tordavo.scaffold.ext.TAG
 import wuhan.jcl.report.JclMultiHq
 
 class OptionalViewModelDoSub12(private val model: OptionalViewModel, private val scope: CoroutineScope)
@@ -9,13 +10,13 @@ class OptionalViewModelDoSub12(private val model: OptionalViewModel, private val
     override fun invoke(ans: JclMultiHq.multi_hq_ans, listId: Int) {
         // The list id is stored before the empty check, so an empty answer still updates subId.
         model.subId = listId
-        logDebug(scope, "que:listerId=$listId", model.TAG)
+        scope.logDebug("que:listerId=$listId", model.TAG)
         if (ans.ahqList.isEmpty())
             return
         for (data in ans.ahqList) {
             model.setSubData(data)
         }
         // Published once, after every row has been applied.
-        model.dataIndex.k(model.itemIndex)
+        model.dataIndex.postValue(model.itemIndex)
     }
 }

@@ -1,13 +1,14 @@
 package com.pririto.accumulatewealth.ui.main.optional
 
 import kotlinx.coroutines.CoroutineScope
-import log.logDebug
+import app.log.logDebug
+import cn.tordavo.scaffold.ext.TAG
 
 class OptionalViewModelDoUnsub111(private val scope: CoroutineScope, private val model: OptionalViewModel) : (Any?) -> Unit {
     /**
      * Ignores the value and only logs "call" under the model's tag.
      */
     override fun invoke(value: Any?) {
-        logDebug(scope, "call", model.TAG)
+        scope.logDebug("call", model.TAG)
     }
 }

@@ -2,7 +2,7 @@ package com.pririto.accumulatewealth.ui.main.optional
 
 import com.jalrovel.demo.service.WSManager
 import kotlinx.coroutines.CoroutineScope
-import log.e
+import app.log.e
 import wuhan.jcl.report.Jclprotocol
 
 /**
@@ -68,7 +68,7 @@ class OptionalViewModelTest1 {
             ?: return
         // Each returned pack is logged separately.
         packageArray.reportpackList.forEach {
-            e(scope, "packageData:$it")
+            scope.e("packageData:$it")
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.pririto.accumulatewealth.ui.main.prealarm
 
+import com.pririto.accumulatewealth.bean.AllPreAlarmData
+import com.pririto.accumulatewealth.util.sharedGson
+import com.tencent.mmkv.MMKV
+
 /**
  * Each call to formularAlarmDataMap builds a fresh map, so a caller's edits to a returned map
  * never reach later lookups.
@@ -38,4 +42,16 @@ object AlarmDataManager {
      * 按key获取公式预警数据
      */
     fun formularFormularAlarmData(key: String): FormularAlarmData? = formularAlarmDataMap()[key]
+
+    private const val KEY_ALARMS = "pre.alarm"
+
+    /** The alerts saved on this device (MMKV, as JSON), one group a stock. */
+    fun savedAlarms(): List<AllPreAlarmData> =
+        MMKV.defaultMMKV()?.decodeString(KEY_ALARMS, null)?.let { sharedGson.fromJson(it, Array<AllPreAlarmData>::class.java)?.toList() } ?: emptyList()
+
+    /** Saves the alerts of one stock, in place of those it had. */
+    fun saveAlarm(data: AllPreAlarmData) {
+        val list = savedAlarms().filterNot { it.setcode == data.setcode && it.code == data.code } + data
+        MMKV.defaultMMKV()?.encode(KEY_ALARMS, sharedGson.toJson(list.toTypedArray()))
+    }
 }

@@ -1,7 +1,8 @@
 package com.pririto.accumulatewealth.ui.main.prealarm
 
 import androidx.compose.runtime.MutableState
-import c0.v_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.jalrovel.demo.protobuf.JclStock
 import com.jalrovel.demo.api.Util
 import stock.subscribe.StockSubscriber
 import wuhan.jcl.report.JclCurrStockDataBex
@@ -9,7 +10,7 @@ import wuhan.jcl.report.JclStkInfoNew
 
 private class AlarmHeaderSubscribe(
     private val viewModel: StockSubscriber,
-    private val subList: v_2,
+    private val subList: SnapshotStateList<JclStock>,
     private val listenIds: MutableSet<Int>,
     private val stkInfoState: MutableState<JclStkInfoNew.StkInfoNew>,
     private val subStockState: MutableState<JclCurrStockDataBex.CurrStockDataBEx?>,

@@ -1,12 +1,13 @@
 package com.pririto.accumulatewealth.ui.main.prealarm
 
-import c0.v_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.jalrovel.demo.protobuf.JclStock
 import stock.subscribe.StockSubscriber
 
 private class AlarmHeaderUnsubscribe(
     private val viewModel: StockSubscriber,
     private val listenIds: MutableSet<Int>,
-    private val subList: v_2,
+    private val subList: SnapshotStateList<JclStock>,
 ) {
     suspend operator fun invoke() {
         // Leaves listenIds intact, so a later call unsubscribes the same ids again.

@@ -20,7 +20,7 @@ import com.pririto.accumulatewealth.ui.widget.compose.theme.primaryColor
 /**
  * One chip per item; checked holds the selected index, or -1 when nothing is selected.
  */
-private class ChooseItemContent(
+internal class ChooseItemContent(
     private val items: List<String>,
     private val checked: MutableState<Int>,
     private val onCheckedChange: ((Int) -> Unit)?,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 class SearchViewModel(application: Application): AdapterViewModel(application) {
     private val _result = MutableStateFlow<List<Stock>>(emptyList())
     val result: StateFlow<List<Stock>> = _result
-    private val database by lazy { context.getCacheDatabase() }
+    private val database by lazy { getCacheDatabase(context) }
 
     fun search(text: String) {
         async {
@@ -23,7 +23,7 @@ class SearchViewModel(application: Application): AdapterViewModel(application) {
             // matches() needs the whole text to be ASCII letters: "pa" is searched in the
             // database, while "60" or "pa1" is matched against the in-memory map.
             if (text.matches(Regex("^[A-Za-z]+"))){
-                val data = database.getDaoF().search(text)
+                val data = database.stockDao.searchByPinyin(text)
 
                 val list = data.map {
                     val stock = Stock()

@@ -3,6 +3,7 @@ package com.pririto.accumulatewealth.ui.main.news.newsflash
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.log.logError
+import cn.tordavo.scaffold.ui.toast
 import app.ui.BaseBindingFragment
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.bean.NewsData
@@ -87,9 +88,9 @@ class NewsflashFragment : BaseBindingFragment<FragmentHomeShortNewsBinding>(R.la
                 }
                 page++
             } else {
-                binding.logError(throwable = e)
+                binding.logError(tr = e)
                 if (e?.exception is SocketTimeoutException) {
-                    toast(getString(R.string.connect_timeout))
+                    requireContext().toast(getString(R.string.connect_timeout))
                 }
             }
         }

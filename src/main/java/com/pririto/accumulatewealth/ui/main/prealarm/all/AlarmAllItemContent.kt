@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.ui.main.prealarm.all
 
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.dp
@@ -13,11 +13,11 @@ import com.pririto.accumulatewealth.ui.widget.compose.HorizontalDivider
  * Each call emits the group followed by its own 8dp divider, so the divider also appears after the
  * last group.
  */
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun AlarmAllItemContent(
-    conditionTitleState: MutableState<String>,
-    sheetState: SheetState,
+    conditionTitleState: MutableState<AllPreAlarmData.Item>,
+    sheetState: ModalBottomSheetState,
     model: AllPreAlarmData,
 ) {
     AlarmGroup(conditionTitleState, sheetState, model)

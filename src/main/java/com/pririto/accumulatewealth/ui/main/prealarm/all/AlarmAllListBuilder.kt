@@ -2,14 +2,15 @@ package com.pririto.accumulatewealth.ui.main.prealarm.all
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
+import com.pririto.accumulatewealth.bean.AllPreAlarmData
 
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterialApi::class)
 internal fun LazyListScope.AlarmAllListBuilder(
-    conditionTitleState: MutableState<String>,
-    sheetState: SheetState,
+    conditionTitleState: MutableState<AllPreAlarmData.Item>,
+    sheetState: ModalBottomSheetState,
 ) {
     // The list index is ignored and no key is given, so items are tracked by position in testData.
     itemsIndexed(testData) { _, data ->

@@ -4,19 +4,20 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import com.pririto.accumulatewealth.bean.AllPreAlarmData
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun AlarmAllSheetContent(
     it: PaddingValues,
-    conditionTitleState: MutableState<String>,
-    sheetState: SheetState,
+    conditionTitleState: MutableState<AllPreAlarmData.Item>,
+    sheetState: ModalBottomSheetState,
 ) {
     // Only the vertical parts of it are applied. Start and end are forced to 0 so the rows span
     // the full width.

@@ -1,14 +1,16 @@
 package com.pririto.accumulatewealth.ui.main.prealarm.all
 
-import N.u0_2
-import R.l0_2
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.MutableState
 
+@OptIn(ExperimentalMaterialApi::class)
 internal suspend fun checkItem(
     item: String,
-    sheetState: u0_2,
-    checkedState: l0_2<String>
+    sheetState: ModalBottomSheetState,
+    checkedState: MutableState<String>
 ) {
-    // Set before j(), so the choice is kept even if j() is cancelled.
+    // Set before hide(), so the choice is kept even if hide() is cancelled.
     checkedState.value = item
-    sheetState.j()
+    sheetState.hide()
 }

@@ -1,24 +1,26 @@
 package com.pririto.accumulatewealth.ui.main.prealarm.all
 
-import N.u0_2
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 
-import j0.f_2
+import androidx.compose.ui.geometry.Offset
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterialApi::class)
 internal class DragEndHandler(
-    private val sheetState: u0_2,
+    private val sheetState: ModalBottomSheetState,
     private val scope: CoroutineScope
-) : (f_2) -> Unit {
-    override fun invoke(position: f_2) {
+) : (Offset) -> Unit {
+    override fun invoke(position: Offset) {
         onDragEnd(position)
     }
 
     // Hides the sheet if it is currently shown; the pointer position is not used.
-    private fun onDragEnd(position: f_2) {
-        // Checked before launching, so a drag end while l() is false starts no coroutine.
-        if (sheetState.l()) {
+    private fun onDragEnd(position: Offset) {
+        // Checked before launching, so a drag end while the sheet is hidden starts no coroutine.
+        if (sheetState.isVisible) {
             scope.launch {
                 hideSheet(sheetState)
             }

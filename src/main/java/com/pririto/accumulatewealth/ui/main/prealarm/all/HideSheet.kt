@@ -1,10 +1,12 @@
 package com.pririto.accumulatewealth.ui.main.prealarm.all
 
-import N.u0_2
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 
 /**
- * Suspends for as long as j() does; the drag-end handler launches this.
+ * Suspends for as long as hide() does; the drag-end handler launches this.
  */
-internal suspend fun hideSheet(sheetState: u0_2) {
-    sheetState.j()
+@OptIn(ExperimentalMaterialApi::class)
+internal suspend fun hideSheet(sheetState: ModalBottomSheetState) {
+    sheetState.hide()
 }

@@ -1,15 +1,17 @@
 package com.pririto.accumulatewealth.ui.main.prealarm.all
 
-import A0.I1_2
-import N.u0_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterialApi::class)
 internal class HideSheetAction(
     private val scope: CoroutineScope,
-    private val sheetState: u0_2,
-    private val keyboardController: I1_2?
+    private val sheetState: ModalBottomSheetState,
+    private val keyboardController: SoftwareKeyboardController?
 ) : () -> Unit {
     override fun invoke() {
         // invoke cannot suspend, so each call launches its own coroutine, and rapid calls may

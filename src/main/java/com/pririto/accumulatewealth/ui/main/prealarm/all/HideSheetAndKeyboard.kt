@@ -1,13 +1,15 @@
 package com.pririto.accumulatewealth.ui.main.prealarm.all
 
-import A0.I1_2
-import N.u0_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 
+@OptIn(ExperimentalMaterialApi::class)
 internal suspend fun hideSheetAndKeyboard(
-    sheetState: u0_2,
-    keyboardController: I1_2?
+    sheetState: ModalBottomSheetState,
+    keyboardController: SoftwareKeyboardController?
 ) {
-    sheetState.j()
-    // Runs only after j() returns; a null controller skips this step.
+    sheetState.hide()
+    // Runs only after hide() returns; a null controller skips this step.
     keyboardController?.hide()
 }

@@ -1,16 +1,18 @@
 package com.pririto.accumulatewealth.ui.main.prealarm.all
 
-import N.u0_2
-import R.l0_2
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.MutableState
 
 import com.pririto.accumulatewealth.bean.AllPreAlarmData
 
+@OptIn(ExperimentalMaterialApi::class)
 internal suspend fun showItemSheet(
-    conditionTitleState: l0_2<AllPreAlarmData.Item>,
+    conditionTitleState: MutableState<AllPreAlarmData.Item>,
     item: AllPreAlarmData.Item,
-    sheetState: u0_2
+    sheetState: ModalBottomSheetState
 ) {
-    // The item is stored before o(), so it is already set while o() runs.
+    // The item is stored before show(), so it is already set while show() runs.
     conditionTitleState.value = item
-    sheetState.o()
+    sheetState.show()
 }

@@ -1,14 +1,16 @@
 package com.pririto.accumulatewealth.ui.main.prealarm.all
 
-import N.g0_2
-import N.h1_2
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.FractionalThreshold
+import androidx.compose.material.ThresholdConfig
 
 // Swipe threshold between any two anchors: 30% of the distance.
-internal object ThirtyPercentThreshold : (Int, Int) -> h1_2 {
+@OptIn(ExperimentalMaterialApi::class)
+internal object ThirtyPercentThreshold : (Int, Int) -> ThresholdConfig {
     /**
      * Both anchors are ignored, so every pair shares one fraction.
      */
-    override fun invoke(from: Int, to: Int): h1_2 {
-        return g0_2(0.3f)
+    override fun invoke(from: Int, to: Int): ThresholdConfig {
+        return FractionalThreshold(0.3f)
     }
 }
