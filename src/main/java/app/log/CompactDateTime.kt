@@ -82,6 +82,10 @@ class CompactDateTime private constructor(private val text: String) {
             assert(text.length == "19700011111111111".length)
             return CompactDateTime(text)
         }
+        /**
+         * A yyyyMMdd date, as the start of that day (time 00:00:00.000).
+         */
+        fun fromInt(date: Int): CompactDateTime = create(date * 1_000_000_000L)
         fun isValid(t: Long): Boolean {
             // Strictly greater: the bound itself is rejected. Digit count and field ranges are not
             // checked.

@@ -18,6 +18,7 @@ import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.databinding.FormulateContentItemBinding
 import com.pririto.accumulatewealth.databinding.FragmentFormulateContentBinding
 import com.pririto.accumulatewealth.ui.main.MainActivity
+import com.pririto.accumulatewealth.ui.main.research.formularDescs
 import com.pririto.accumulatewealth.ui.main.research.detail.FormularPickerDetailActivity
 import com.pririto.accumulatewealth.ui.main.research.detail.ResearchViewModel
 import com.pririto.accumulatewealth.ui.main.user.UserManager
@@ -173,15 +174,15 @@ class FormulateContentFragment : BaseBindingFragment<FragmentFormulateContentBin
                 if (!UserManager.isLogin()) {
                     quickLogin(
                         requireContext(),
-                        onStartLogin = {
+                        onStart = {
                             (activity as MainActivity).loadingPopup.show()
                         },
-                        onResultMobile = {
+                        onSuccess = {
                             (activity as MainActivity)
                                 .userViewModel
                                 .loginJiGuang(it)
                         },
-                        onNoLoginLocked = {
+                        onDismiss = {
                             (activity as MainActivity).loadingPopup.dismiss()
                         }
                     )

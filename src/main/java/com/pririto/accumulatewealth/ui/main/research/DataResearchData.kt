@@ -66,9 +66,9 @@ import com.pririto.accumulatewealth.ui.widget.compose.table.StockTableLayout
 import com.pririto.accumulatewealth.ui.widget.compose.table.TableHeader
 import com.pririto.accumulatewealth.ui.widget.compose.table.rememberSortableState
 import com.pririto.accumulatewealth.ui.widget.compose.theme.Typography
-import com.pririto.accumulatewealth.ui.widget.compose.theme.bodyTextColor
-import com.pririto.accumulatewealth.ui.widget.compose.theme.labelTextColor
-import com.pririto.accumulatewealth.ui.widget.compose.theme.primaryColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.BodyTextColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.LabelTextColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.PrimaryColor
 import com.pririto.accumulatewealth.util.findActivity
 import com.pririto.accumulatewealth.util.getValueTextByColType
 import kotlinx.coroutines.delay
@@ -137,7 +137,7 @@ fun DataResearchData(modifier: Modifier = Modifier) {
                         .pagerTabWrapIndicatorOffset(pagerState, tabPositions, 15.dp, 2.dp)
                         .fillMaxWidth()
                         .height(2.dp)
-                        .background(primaryColor, RoundedCornerShape(1.dp))
+                        .background(PrimaryColor, RoundedCornerShape(1.dp))
                 )
             },
             divider = {}
@@ -153,7 +153,7 @@ fun DataResearchData(modifier: Modifier = Modifier) {
                     text = {
                         Text(
                             text = oneKeyData.title,
-                            color = if (pagerState.currentPage == index) primaryColor else labelTextColor,
+                            color = if (pagerState.currentPage == index) PrimaryColor else LabelTextColor,
                             fontSize = 14.sp,
                             fontWeight = if (pagerState.currentPage == index) FontWeight.Bold else FontWeight.Normal
                         )
@@ -234,7 +234,7 @@ private fun CreatePager(data: OneKeyData, cachePagerMap: SnapshotStateMap<Int, C
     )
 
     val sortableState =
-        rememberSortableState(initIndex = mSortIndex, enabled = true) { index, sortType ->
+        rememberSortableState(initSortIndex = mSortIndex, initSorted = true) { index, sortType ->
             mSortIndex.value = index
             mSortType = sortType
             // A sort index of -1 means no sort column, so rows keep the order the list arrived in.
@@ -387,7 +387,7 @@ private fun CreatePager(data: OneKeyData, cachePagerMap: SnapshotStateMap<Int, C
         ) {
             StockTableLayout(
                 state = sortableState,
-                headers = tabHeaders,
+                contentHeaders = tabHeaders,
                 itemCount = sortedList.size,
                 leftItem = { index, header ->
                     if (sortedList.isNotEmpty()) {
@@ -398,7 +398,7 @@ private fun CreatePager(data: OneKeyData, cachePagerMap: SnapshotStateMap<Int, C
                         )
                     }
                 },
-                rightItem = { index, column, header ->
+                cellItem = { index, column, header ->
                     if (sortedList.isNotEmpty()) {
                         val entity = sortedList[index]
                         val columnType = header.colTypes.getOrNull(0)
@@ -410,7 +410,7 @@ private fun CreatePager(data: OneKeyData, cachePagerMap: SnapshotStateMap<Int, C
                             // This column is coloured by its sign against zero rather than against
                             // the previous close.
                             Jclprotocol.coltype_idx.ZTZY_ZF -> entity.selectzaf.baseColor(0.0)
-                            else -> bodyTextColor
+                            else -> BodyTextColor
                         }
                         val value = entity.getValueTextByColType(columnType)
                         Box(
@@ -427,7 +427,7 @@ private fun CreatePager(data: OneKeyData, cachePagerMap: SnapshotStateMap<Int, C
                         }
                     }
                 },
-                onItemClick = { index ->
+                onClickItem = { index ->
                     val activity = context.findActivity()
                     if (activity != null) {
                         val list = sortedList.mapNotNullTo(ArrayList<JclStkInfoNew.StkInfoNew>()) { stock ->

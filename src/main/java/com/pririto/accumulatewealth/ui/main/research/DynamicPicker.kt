@@ -30,7 +30,7 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.jalrovel.demo.api.Util
 import com.jalrovel.demo.manager.DateManager
-import com.jalrovel.demo.service.v2.impl.CommonServiceV2Impl
+import com.jalrovel.demo.service.impl.CommonServiceImpl
 import com.pririto.accumulatewealth.bean.Stock
 import com.pririto.accumulatewealth.ui.main.research.detail.DynamicDetailActivity
 import com.pririto.accumulatewealth.ui.main.research.detail.ResearchViewModel
@@ -38,7 +38,7 @@ import com.pririto.accumulatewealth.ui.widget.compose.VerticalSpacer
 import com.pririto.accumulatewealth.ui.widget.compose.baseColor
 import com.pririto.accumulatewealth.ui.widget.compose.theme.Typography
 import com.pririto.accumulatewealth.util.toStock
-import format.formatChangeRate
+import app.log.NumberFormatter.formatPercent
 import kotlinx.coroutines.delay
 
 /**
@@ -155,27 +155,27 @@ fun DynamicPicker() {
                         val jcl1: Stock? = s1?.let {
                             // The display name comes from looking up the hash of setcode and code.
                             // A missing entry falls back to "--".
-                            CommonServiceV2Impl.newInstance().getNk(Util.HashNkey(it.setcode, it.code))?.toStock()
+                            CommonServiceImpl.newInstance().getNk(Util.HashNkey(it.setcode, it.code))?.toStock()
                         }
                         val jcl2: Stock? = s2?.let {
-                            CommonServiceV2Impl.newInstance().getNk(Util.HashNkey(it.setcode, it.code))?.toStock()
+                            CommonServiceImpl.newInstance().getNk(Util.HashNkey(it.setcode, it.code))?.toStock()
                         }
 
 
 
                         Text(jcl1?.name ?: "--", fontSize = 24.sp)
                         Text(
-                            formatChangeRate(s1?.selectzaf),
+                            s1?.selectzaf.formatPercent(),
                             fontSize = 24.sp,
-                            style = Typography.body1.copy(color = baseColor(s1?.selectzaf ?: 0.0, 0))
+                            style = Typography.body1.copy(color = (s1?.selectzaf ?: 0.0).baseColor(0))
                         )
 
                         VerticalSpacer(20.dp)
                         Text(jcl2?.name ?: "--", fontSize = 24.sp)
                         Text(
-                            formatChangeRate(s2?.selectzaf),
+                            s2?.selectzaf.formatPercent(),
                             fontSize = 24.sp,
-                            style = Typography.body1.copy(color = baseColor(s2?.selectzaf ?: 0.0, 0))
+                            style = Typography.body1.copy(color = (s2?.selectzaf ?: 0.0).baseColor(0))
                         )
 
                         VerticalSpacer(100.dp)

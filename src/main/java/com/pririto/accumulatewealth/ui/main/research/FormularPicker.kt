@@ -34,7 +34,7 @@ import com.pririto.accumulatewealth.ui.widget.compose.HorizontalSpacer
 import com.pririto.accumulatewealth.ui.widget.compose.VerticalSpacer
 import com.pririto.accumulatewealth.ui.widget.compose.clickableNoBg
 import com.pririto.accumulatewealth.ui.widget.compose.theme.Typography
-import com.pririto.accumulatewealth.ui.widget.compose.theme.captionTextColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.CaptionTextColor
 import wuhan.jcl.report.Jclprotocol
 
 //展示公式选股列表
@@ -139,7 +139,7 @@ private fun Item(
             Text(
                 text = desc,
                 fontSize = 14.sp,
-                color = captionTextColor,
+                color = CaptionTextColor,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
@@ -151,7 +151,7 @@ private fun Item(
                 HorizontalSpacer(18.dp)
                 Text("京东方A", fontSize = 15.sp)
                 HorizontalSpacer(10.dp)
-                Text("0.00%", fontSize = 15.sp, style = Typography.g())
+                Text("0.00%", fontSize = 15.sp, style = Typography.body1)
             }
             VerticalSpacer(10.dp)
         }
@@ -184,7 +184,7 @@ private fun typeBGColor(type: String): Color {
 /**
  * Keys must match item.name exactly, or the description falls back to empty.
  */
-private val formularDescs = mapOf(
+internal val formularDescs = mapOf(
     "阳包阴" to "阳包阴是指股价下跌一段时间后，突然出现一根中阳线或大阳线将前日的阴线全部吞没的K线组合。这说明多头发力，一举打垮了空头，走势形成反转。投资者通常把这个组合看作股价上涨的信号。其变化形态是前面的阴线不一定只是一根，也可以是几根，只要后面的阳线把它们都吞没就行。阳包阴作为买入信号还需要结合其出现位置、成交量等来综合研判。",
     "倒锤线" to "出现在下跌途中，阳线（亦可以是阴线）实体很小，上影线大于或等于实体的两倍，一般无下影线，少数会略有一点下影线见底信号，后市看涨 实体与上影线比例越悬殊，信号越有参考价值。",
     "钳子底" to "出现在下跌行情中，由2根或者2根以上的K线组成，这些K线的最低价处在同一水平位置上。见底信号，后市看涨。",

@@ -31,8 +31,8 @@ import com.pririto.accumulatewealth.ui.widget.compose.HorizontalDivider
 import com.pririto.accumulatewealth.ui.widget.compose.HorizontalSpacer
 import com.pririto.accumulatewealth.ui.widget.compose.VerticalSpacer
 import com.pririto.accumulatewealth.ui.widget.compose.theme.Typography
-import com.pririto.accumulatewealth.ui.widget.compose.theme.bodyTextColor
-import com.pririto.accumulatewealth.ui.widget.compose.theme.redColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.BodyTextColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.RedColor
 
 /**
  * These fixed sample groups are the only data shown here. Each group's children become one
@@ -42,9 +42,9 @@ import com.pririto.accumulatewealth.ui.widget.compose.theme.redColor
 private val testData = listOf(
     OneKeyData(
         title = "次新擒牛",
-        id = 20108,
+        reqno = 20108,
         children = listOf<OneKeyData.Data>(
-            OneKeyData.Data(title = "首次打开", src = "scdk", "亚辉龙", "19.25%", 1),
+            OneKeyData.Data(title = "首次打开", type = "scdk", "亚辉龙", "19.25%", 1),
             OneKeyData.Data(title = "成功回封", "cghf", "龙版传奇", "17.34%", 3),
             OneKeyData.Data(title = "一字连板", "yzlb", "亚辉龙", "19.25%", 3),
             OneKeyData.Data(title = "再创新高", "zcxg", "龙版传奇", "17.34%", 0),
@@ -54,7 +54,7 @@ private val testData = listOf(
     ),
     OneKeyData(
         title = "竞价强势",
-        id = 20109,
+        reqno = 20109,
         children = listOf<OneKeyData.Data>(
             OneKeyData.Data(title = "涨停试盘", "ztsp", "亚辉龙", "19.25%"),
             OneKeyData.Data(title = "跌停试盘", "dtsp", "龙版传奇", "17.34%"),
@@ -65,7 +65,7 @@ private val testData = listOf(
     ),
     OneKeyData(
         title = "涨停分析",
-        id = 20110,
+        reqno = 20110,
         children = listOf<OneKeyData.Data>(
             OneKeyData.Data(title = "蓄势", "xs", "亚辉龙", "19.25%", 5),
             OneKeyData.Data(title = "冲关", "cg", "龙版传奇", "17.34%", 5),
@@ -109,7 +109,7 @@ fun OneKeyPicker(modifier: Modifier = Modifier) {
                     Text(
                         text = outerItem.title,
                         modifier = Modifier.weight(1f),
-                        color = bodyTextColor,
+                        color = BodyTextColor,
                         fontSize = 16.sp,
                     )
                     Image(
@@ -168,14 +168,14 @@ fun OneKeyPicker(modifier: Modifier = Modifier) {
                                 )
                                 VerticalSpacer(10.dp)
                                 Text(
-                                    text = item.topName, color = bodyTextColor,
+                                    text = item.topName, color = BodyTextColor,
                                     fontSize = 18.sp, fontWeight = FontWeight.Bold
                                 )
                                 // The explicit fontSize and color override the values from
                                 // Typography.subtitle1, so only the style's other attributes
                                 // apply.
                                 Text(
-                                    text = item.topZhangFu, color = redColor, fontSize = 20.sp,
+                                    text = item.topZhangFu, color = RedColor, fontSize = 20.sp,
                                     style = Typography.subtitle1
                                 )
                                 VerticalSpacer(10.dp)

@@ -38,10 +38,10 @@ import com.pririto.accumulatewealth.ui.widget.compose.VerticalSpacer
 import com.pririto.accumulatewealth.ui.widget.compose.HorizontalSpacer
 import com.pririto.accumulatewealth.ui.widget.compose.baseColor
 import com.pririto.accumulatewealth.ui.widget.compose.clickableNoBg
-import com.pririto.accumulatewealth.ui.widget.compose.theme.captionTextColor
-import com.pririto.accumulatewealth.ui.widget.compose.theme.typography
+import com.pririto.accumulatewealth.ui.widget.compose.theme.CaptionTextColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.Typography
 
-import formatting.formatPriceTrimmed
+import app.log.NumberFormatter.formatPriceTrimmed
 
 import wuhan.jcl.report.Jclprotocol
 
@@ -120,16 +120,14 @@ fun SpecialPicker(
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
                             Text(
-                                text = formatPriceTrimmed(
-                                    value.profit
-                                ),
+                                text = value.profit.formatPriceTrimmed(),
                                 color = if (value.profit > 0) {
                                     Color(0xFFEF4034)
                                 } else {
                                     Color(0xFF1C975A)
                                 },
                                 fontSize = 24.sp,
-                                style = typography.g()
+                                style = Typography.body1
                             )
                             Text(
                                 text = "策略涨幅",
@@ -159,16 +157,14 @@ fun SpecialPicker(
                         Row {
                             Text(
                                 "当日涨幅：",
-                                color = captionTextColor,
+                                color = CaptionTextColor,
                                 fontSize = 14.sp
                             )
                             Text(
-                                formatPriceTrimmed(
-                                    value.dayzaf
-                                ),
+                                value.dayzaf.formatPriceTrimmed(),
                                 fontSize = 14.sp,
-                                style = typography.g().copy(
-                                    color = baseColor(value.dayzaf, 0.0)
+                                style = Typography.body1.copy(
+                                    color = value.dayzaf.baseColor(0.0)
                                 )
                             )
 
@@ -176,13 +172,13 @@ fun SpecialPicker(
 
                             Text(
                                 "胜率：",
-                                color = captionTextColor,
+                                color = CaptionTextColor,
                                 fontSize = 14.sp
                             )
                             Text(
-                                formatPriceTrimmed(value.success),
+                                value.success.formatPriceTrimmed(),
                                 fontSize = 14.sp,
-                                style = typography.g()
+                                style = Typography.body1
                             )
                         }
 
@@ -192,7 +188,7 @@ fun SpecialPicker(
                             Text(
                                 "历史战绩：京东方A0.00%",
                                 fontSize = 14.sp,
-                                style = typography.g()
+                                style = Typography.body1
                             )
                         }
                     }

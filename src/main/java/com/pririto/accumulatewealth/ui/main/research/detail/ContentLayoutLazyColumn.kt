@@ -10,15 +10,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import c0.x_2
-import com.jalrovel.demo.service.v2.impl.CommonServiceV2Impl
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import com.jalrovel.demo.service.impl.CommonServiceImpl
+import com.pririto.accumulatewealth.bean.Stock
 import com.pririto.accumulatewealth.ui.detail.StockDetailNewActivity
 import com.pririto.accumulatewealth.ui.widget.compose.HorizontalDivider
 import com.pririto.accumulatewealth.ui.widget.compose.VerticalSpacer
 import com.pririto.accumulatewealth.ui.widget.compose.table.StockLeftItem
 import com.pririto.accumulatewealth.ui.widget.compose.table.StockTableLayout
 import com.pririto.accumulatewealth.ui.widget.compose.table.TableHeader
-import com.pririto.accumulatewealth.ui.widget.compose.theme.captionTextColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.CaptionTextColor
 import com.pririto.accumulatewealth.util.findActivity
 import wuhan.jcl.report.JclStkInfoNew
 import wuhan.jcl.report.Jclprotocol
@@ -28,10 +29,10 @@ import wuhan.jcl.report.Jclprotocol
  */
 internal fun ContentLayoutLazyColumn(
     data: Jclprotocol.StrategyBS_List_AnsInfo,
-    specialSuccessRate: State<*>,
-    dqcc: State<*>,
+    specialSuccessRate: State<List<Jclprotocol.StrategyBS_Result>>,
+    dqcc: State<List<Jclprotocol.StrategyBS_XG_Data>>,
     dqccHeaders: List<TableHeader>,
-    stockMap: x_2,
+    stockMap: SnapshotStateMap<Long, Stock>,
     context: Context,
     clng: State<List<Jclprotocol.StrategyBS_XG_Data>>,
     clngHeaders: List<TableHeader>,
@@ -40,13 +41,13 @@ internal fun ContentLayoutLazyColumn(
     // the strategy stock table and the end-of-list footer share the last item.
     return {
         item {
-            ContentLayoutItem1(data)
+            SpecialHeaderItem(data)
         }
         item {
-            ContentLayoutItem2(data, specialSuccessRate)
+            SpecialRateItem(data, specialSuccessRate)
         }
         item {
-            ContentLayoutItem3(dqcc, dqccHeaders, stockMap, context)
+            SpecialHoldingItem(dqcc, dqccHeaders, stockMap, context)
         }
         item {
             Text(
@@ -55,25 +56,25 @@ internal fun ContentLayoutLazyColumn(
                     .padding(horizontal = 16.dp, vertical = 12.dp),
                 fontSize = 16.sp,
             )
-            HorizontalDivider(indent = 16.dp)
+            HorizontalDivider(startIndent = 16.dp)
             // Row count comes from clng.value.size. Reading the state here makes this item
             // recompose when clng changes.
             StockTableLayout(
                 itemHeight = 60.dp,
-                headers = clngHeaders,
+                contentHeaders = clngHeaders,
                 itemCount = clng.value.size,
-                scrollable = false,
-                showDivider = false,
+                verticalScrollable = false,
+                showLastDivider = false,
                 leftItem = { pos, header ->
-                    val data = CommonServiceV2Impl.newInstance()
+                    val data = CommonServiceImpl.newInstance()
                         .getNk(clng.value[pos].code.nkey)
                     data?.let { StockLeftItem(name = it.name, code = it.code) }
                 },
-                rightItem = { pos, col, header ->
+                cellItem = { pos, col, header ->
                     // 右边表格具体内容
                     ClngItem(clng, pos, header)
                 },
-                onItemClick = { pos ->
+                onClickItem = { pos ->
                     val activity = context.findActivity()
                     if (activity != null) {
                         // The list is built at click time from the current clng value, and entries
@@ -81,7 +82,7 @@ internal fun ContentLayoutLazyColumn(
                         // from context, the click does nothing.
                         val list = arrayListOf<JclStkInfoNew.StkInfoNew>()
                         clng.value.forEach {
-                            val data = CommonServiceV2Impl.newInstance()
+                            val data = CommonServiceImpl.newInstance()
                                 .getNk(it.code.nkey)
                             data?.let { s -> list.add(s) }
                         }
@@ -94,7 +95,7 @@ internal fun ContentLayoutLazyColumn(
             Text(
                 text = "- 已加载完毕 -",
                 modifier = Modifier.fillMaxWidth(),
-                color = captionTextColor,
+                color = CaptionTextColor,
                 fontSize = 12.sp,
                 textAlign = TextAlign.Center,
             )

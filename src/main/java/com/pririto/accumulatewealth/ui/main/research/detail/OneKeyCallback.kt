@@ -24,11 +24,11 @@ class OneKeyCallback(private val viewModel: ResearchViewModel) :
             val p = it.unpack(Jclprotocol.StrategyPoolCxqnJhjjZtqd_List::class.java)
             stocks += p.toStock()
         }
-        runBlocking { handleOneKey(viewModel, stocks) }
+        runBlocking { viewModel.emitOneKey(stocks) }
     }
 
     override fun fail(error: AbstractMessage, state: Int) {
         logd("fail, state=$state", tag = "oneKey")
-        runBlocking { handleOneKeyFail(viewModel) }
+        runBlocking { viewModel.emitEmptyOneKey() }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.pririto.accumulatewealth.ui.main.research.detail
 
 import android.content.Context
@@ -8,20 +10,22 @@ import androidx.compose.runtime.CompositionLocalProvider
 import com.pririto.accumulatewealth.ui.base.ComposeBaseActivity
 import com.pririto.accumulatewealth.ui.main.research.OneKeyData
 import com.pririto.accumulatewealth.ui.widget.compose.ClearRippleTheme
-import y.Q_2
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.LocalOverscrollConfiguration
 
 class OneKeyDetailActivity: ComposeBaseActivity() {
 
     private lateinit var data: OneKeyData
     private var tabIndex: Int = 0
 
+    @OptIn(ExperimentalFoundationApi::class)
     @Composable
     override fun RootLayout() {
         CompositionLocalProvider(
             LocalRippleTheme provides ClearRippleTheme,
-            Q_2.a() provides null
+            LocalOverscrollConfiguration provides null
         ) {
-            ContentLayout(data = data, curIndex = tabIndex)
+            ContentLayout(data = data, initSelectIndex = tabIndex)
         }
     }
 

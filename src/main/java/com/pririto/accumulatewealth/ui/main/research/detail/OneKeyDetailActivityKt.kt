@@ -142,7 +142,7 @@ fun ContentLayout(
                     )
                 }
             }
-            VerticalSpacer(dp = 4.dp)
+            VerticalSpacer(height = 4.dp)
             HorizontalDivider()
             HorizontalPager(
                 count = children.size,
@@ -192,8 +192,8 @@ private fun CreatePager(data: OneKeyData, page: Int, cacheMap: SnapshotStateMap<
 
     val state = rememberSortableState(
         sortIndex,
-        sortable = true,
-        listener = { index, type ->
+        initSorted = true,
+        onSortChanged = { index, type ->
             sortIndex.value = index
             sortType.value = type
             // -1: no sort column selected
@@ -285,7 +285,7 @@ private fun CreatePager(data: OneKeyData, page: Int, cacheMap: SnapshotStateMap<
     Column(Modifier.fillMaxSize()) {
         // mDate is an eight-digit yyyyMMdd number: characters 0–3 give the year, 4–5 the month and
         // 6–7 the day. A shorter value makes substring throw.
-        HeaderDate(date = Calendar().apply {
+        HeaderDate(initCalendar = Calendar().apply {
             val tempDate = mDate.value.toString()
             year = Integer.parseInt(tempDate.substring(0, 4))
             month = Integer.parseInt(tempDate.substring(4, 6))
@@ -296,20 +296,20 @@ private fun CreatePager(data: OneKeyData, page: Int, cacheMap: SnapshotStateMap<
         }
         HorizontalDivider()
         EmptyLayout(
-            isEmpty = sortedList.isEmpty(),
+            isShowEmpty = sortedList.isEmpty(),
             offset = DpOffset(0.dp, (-60).dp)
         ) {
             StockTableLayout(
                 state = state,
-                headers = tabHeaders,
-                dataSize = sortedList.size,
+                contentHeaders = tabHeaders,
+                itemCount = sortedList.size,
                 leftItem = { index, _ ->
                     if (sortedList.isNotEmpty()) {
                         val current = sortedList[index]
-                        StockLeftItem(stockName = current.name, stockCode = current.code)
+                        StockLeftItem(name = current.name, code = current.code)
                     }
                 },
-                rightItem = { index, _, header ->
+                cellItem = { index, _, header ->
                     if (sortedList.isNotEmpty()) {
                         val current = sortedList[index]
                         val colType = header.colTypes.getOrNull(0)
@@ -317,10 +317,10 @@ private fun CreatePager(data: OneKeyData, page: Int, cacheMap: SnapshotStateMap<
                         // ZTZY_ZF is coloured by sign against zero.
                         val color = when (colType) {
                             Jclprotocol.coltype_idx.ZJCJ, Jclprotocol.coltype_idx.ZAF -> {
-                                priceColor(current.price, current.preClose)
+                                current.price.priceColor(current.preClose)
                             }
                             Jclprotocol.coltype_idx.ZTZY_ZF -> {
-                                baseColor(current.selectzaf, 0.0)
+                                current.selectzaf.baseColor(0.0)
                             }
                             else -> {
                                 BodyTextColor
@@ -339,7 +339,7 @@ private fun CreatePager(data: OneKeyData, page: Int, cacheMap: SnapshotStateMap<
                         }
                     }
                 },
-                onItemClick = { index ->
+                onClickItem = { index ->
                     val activity = context.findActivity()
                     if (activity != null) {
                         // The index counts rows of sortedList, so the detail screen opens on the

@@ -20,44 +20,44 @@ import kotlinx.coroutines.launch
 
 class ResearchViewModel(application: Application) : StockSubscriber(application) {
 
-    private val _oneKey: MutableStateFlow<List<Stock>> = MutableStateFlow(emptyList())
+    internal val _oneKey: MutableStateFlow<List<Stock>> = MutableStateFlow(emptyList())
     val oneKey: StateFlow<List<Stock>>
         get() = _oneKey
 
-    private val _formulars: MutableStateFlow<List<Jclprotocol.StrategyMixPool_Data>> =
+    internal val _formulars: MutableStateFlow<List<Jclprotocol.StrategyMixPool_Data>> =
         MutableStateFlow(emptyList())
     val formulars: StateFlow<List<Jclprotocol.StrategyMixPool_Data>>
         get() = _formulars
 
-    private val _oneKeyProfit: MutableStateFlow<List<ProfitData>> = MutableStateFlow(emptyList())
+    internal val _oneKeyProfit: MutableStateFlow<List<ProfitData>> = MutableStateFlow(emptyList())
     val oneKeyProfit: StateFlow<List<ProfitData>>
         get() = _oneKeyProfit
 
-    private val _specialProfit: MutableStateFlow<List<Jclprotocol.StrategyBS_Profit>> =
+    internal val _specialProfit: MutableStateFlow<List<Jclprotocol.StrategyBS_Profit>> =
         MutableStateFlow(emptyList())
     val specialProfit: StateFlow<List<Jclprotocol.StrategyBS_Profit>>
         get() = _specialProfit
 
-    private val _specialSuccessRate: MutableStateFlow<List<Jclprotocol.StrategyBS_Result>> =
+    internal val _specialSuccessRate: MutableStateFlow<List<Jclprotocol.StrategyBS_Result>> =
         MutableStateFlow(emptyList())
     val specialSuccessRate: StateFlow<List<Jclprotocol.StrategyBS_Result>>
         get() = _specialSuccessRate
 
-    private val _dqcc: MutableStateFlow<List<Jclprotocol.StrategyBS_XG_Data>> =
+    internal val _dqcc: MutableStateFlow<List<Jclprotocol.StrategyBS_XG_Data>> =
         MutableStateFlow(emptyList())
     val dqcc: StateFlow<List<Jclprotocol.StrategyBS_XG_Data>>
         get() = _dqcc
 
-    private val _clng: MutableStateFlow<List<Jclprotocol.StrategyBS_XG_Data>> =
+    internal val _clng: MutableStateFlow<List<Jclprotocol.StrategyBS_XG_Data>> =
         MutableStateFlow(emptyList())
     val clng: StateFlow<List<Jclprotocol.StrategyBS_XG_Data>>
         get() = _clng
 
-    private val _srcStock: MutableStateFlow<List<Stock>> = MutableStateFlow(emptyList())
+    internal val _srcStock: MutableStateFlow<List<Stock>> = MutableStateFlow(emptyList())
     val srcStock: StateFlow<List<Stock>>
         get() = _srcStock
 
-    private val _sortedStock: MutableStateFlow<List<Stock>> = MutableStateFlow(emptyList())
+    internal val _sortedStock: MutableStateFlow<List<Stock>> = MutableStateFlow(emptyList())
     val sortedStock: StateFlow<List<Stock>>
         get() = _sortedStock
 
@@ -65,18 +65,18 @@ class ResearchViewModel(application: Application) : StockSubscriber(application)
      * With no replay and no buffer, a pair only reaches collectors already subscribed when it is
      * emitted; a collector that starts later never sees earlier pairs.
      */
-    private val _formular = MutableSharedFlow<Pair<String, List<Jclprotocol.StrategyOnekey_Result>>>()
+    internal val _formular = MutableSharedFlow<Pair<String, List<Jclprotocol.StrategyOnekey_Result>>>()
     val formular: Flow<Pair<String, List<Jclprotocol.StrategyOnekey_Result>>>
         get() = _formular
 
-    private val _special = MutableStateFlow<List<Jclprotocol.StrategyBS_List_AnsInfo>>(emptyList())
+    internal val _special = MutableStateFlow<List<Jclprotocol.StrategyBS_List_AnsInfo>>(emptyList())
     val special: StateFlow<List<Jclprotocol.StrategyBS_List_AnsInfo>> get() = _special
 
     /**
      * Same rule as the formular flow: no replay, so only collectors active at emit time receive
      * each type and list pair.
      */
-    private val _dynamic = MutableSharedFlow<Pair<String, List<Stock>>>()
+    internal val _dynamic = MutableSharedFlow<Pair<String, List<Stock>>>()
     val dynamic: Flow<Pair<String, List<Stock>>> get() = _dynamic
 
     /**
@@ -86,13 +86,9 @@ class ResearchViewModel(application: Application) : StockSubscriber(application)
     suspend fun hqEx(nkeys: List<Long>, fields: List<Int>) {
 
         viewModelScope.launch(Dispatchers.IO) {
-            // Clearing first lets observers show an empty table while the new quotes load; a
-            // StateFlow setter never fails, so the later tryEmit always lands.
+            // Clearing first lets observers show an empty table while the new quotes load.
             _srcStock.emit(emptyList())
-            getHqEx(nkeys, fields) {
-                val srcStocks = it.hqInfoList.map { Stock.fromHsHqInfo(it) }
-                _srcStock.tryEmit(srcStocks)
-            }
+            getHqEx(nkeys, fields, HqExCallback(this@ResearchViewModel))
         }
     }
 
@@ -106,16 +102,7 @@ class ResearchViewModel(application: Application) : StockSubscriber(application)
                 this.date = date
                 this.typecode = type
             }.build()
-            send(req, reqno) {
-
-                val subData: Jclprotocol.StrategyOnekey_Result = Jclprotocol.StrategyOnekey_Result.parseFrom(it.getData())
-                val list: MutableList<Stock> = mutableListOf()
-                subData.dataList.forEach {
-                    val stock = Stock.fromStrategyDataInfo(it)
-                    list.add(stock)
-                }
-                _oneKey.tryEmit(list)
-            }
+            send(req, reqno, OneKeyCallback(this@ResearchViewModel))
         }
     }
 
@@ -127,17 +114,13 @@ class ResearchViewModel(application: Application) : StockSubscriber(application)
             val typed = listOf<String>("bd", "qs", "xt", "ts")
             // The empty separator is expected to give a digits-only string; toInt throws
             // NumberFormatException otherwise.
-            val date = getDate(Calendar.getInstance(), "").toInt()
+            val date = Calendar.getInstance().getDate("").toInt()
             typed.forEach { type ->
                 val req = Jclprotocol.StrategyCenterList_Req.newBuilder()
                         .setDate(date)
                         .setTypecode(type)
                         .build()
-                send(req, 20104) {
-
-                    val subData: Jclprotocol.StrategyOnekey_Result = Jclprotocol.StrategyOnekey_Result.parseFrom(it.getData())
-                    _formular.tryEmit(Pair(type, subData.dataList))
-                }
+                send(req, 20104, FormularCallback(this@ResearchViewModel, type))
             }
         }
 
@@ -148,14 +131,10 @@ class ResearchViewModel(application: Application) : StockSubscriber(application)
         viewModelScope.launch(Dispatchers.IO) {
 
             val req = Jclprotocol.StrategyCenterList_Req.newBuilder()
-                    .setDate(getDate(Calendar.getInstance(), "").toInt())
+                    .setDate(Calendar.getInstance().getDate("").toInt())
                     .setTypecode(type)
                     .build()
-            send(req, 20104) {
-
-                val subData: Jclprotocol.StrategyOnekey_Result = Jclprotocol.StrategyOnekey_Result.parseFrom(it.getData())
-                _formular.tryEmit(Pair(type, subData.dataList))
-            }
+            send(req, 20104, ResearchViewModelFormularCallback(this@ResearchViewModel, type))
         }
     }
 
@@ -168,10 +147,7 @@ class ResearchViewModel(application: Application) : StockSubscriber(application)
                 this.groupid = groupId
             }.build()
                     .let {
-                        send(it, 20106) {
-                            val subData: Jclprotocol.StrategyMixPool_Result = Jclprotocol.StrategyMixPool_Result.parseFrom(it.getData())
-                            _formulars.tryEmit(subData.dataList)
-                        }
+                        send(it, 20106, FormularsCallback(this@ResearchViewModel))
                     }
         }
     }
@@ -189,21 +165,7 @@ class ResearchViewModel(application: Application) : StockSubscriber(application)
                 this.offset = offset
             }.build()
                     .let {
-                        send(it, 20105) {
-                            val subData = Jclprotocol.StrategyHis_Result.parseFrom(it.getData())
-                            val datas: MutableList<ProfitData> = mutableListOf()
-                            subData.dataList.forEach {
-                                ProfitData().run {
-                                    this@run.date = "${it.date} "
-                                    // Both values arrive scaled by 10000: an iWinRate of 6543
-                                    // becomes 0.6543f, and an iProfit of -1250 becomes -0.125f.
-                                    this@run.winRate = it.iWinRate / 10000f
-                                    this@run.profit = it.iProfit / 10000f
-                                    datas.add(this)
-                                }
-                            }
-                            _oneKeyProfit.tryEmit(datas)
-                        }
+                        send(it, 20105, OneKeyProfitCallback(this@ResearchViewModel))
                     }
         }
     }
@@ -211,7 +173,7 @@ class ResearchViewModel(application: Application) : StockSubscriber(application)
     /**
      * Default arguments are evaluated on each call, so date is today at call time unless given.
      */
-    fun spacialProfit(groupId: String, date: Int = getDateInt(Calendar.getInstance()), period: Int = 0) {
+    fun spacialProfit(groupId: String, date: Int = Calendar.getInstance().getDateInt(), period: Int = 0) {
 
         viewModelScope.launch(Dispatchers.IO) {
             Jclprotocol.StrategyCenterList_Req.newBuilder().apply {
@@ -220,14 +182,7 @@ class ResearchViewModel(application: Application) : StockSubscriber(application)
                 this.period = period
             }.build()
                     .let {
-                        send(it, 20101) {
-
-                            val subData = Jclprotocol.StrategyBS_Profit.parseFrom(it.getData())
-
-                            // The list sits inside the result field of the reply, not at its top
-                            // level.
-                            _specialProfit.tryEmit(subData.result.dataList)
-                        }
+                        send(it, 20101, SpecialProfitCallback(this@ResearchViewModel))
                     }
         }
     }
@@ -238,11 +193,7 @@ class ResearchViewModel(application: Application) : StockSubscriber(application)
             Jclprotocol.StrategyCenterList_Req.newBuilder().apply {
                 this.groupid = groupId
             }.build().let {
-                send(it, 20102) {
-
-                    val subData = Jclprotocol.StrategyBS_List_Result.parseFrom(it.getData())
-                    _specialSuccessRate.tryEmit(subData.result.dataList)
-                }
+                send(it, 20102, SpacialSuccessRateCallback(this@ResearchViewModel))
             }
         }
     }
@@ -252,10 +203,7 @@ class ResearchViewModel(application: Application) : StockSubscriber(application)
             Jclprotocol.StrategyCenterList_Req.newBuilder().apply {
                 this.groupid = groupId
             }.build().let {
-                send(it, 20112) {
-                    val subData = Jclprotocol.StrategyBS_XG_data.parseFrom(it.getData())
-                    _dqcc.tryEmit(subData.dataList)
-                }
+                send(it, 20112, ResearchViewModelDqccCallback(this@ResearchViewModel))
             }
         }
     }
@@ -267,10 +215,7 @@ class ResearchViewModel(application: Application) : StockSubscriber(application)
                 // Caps the reply at 20 entries.
                 this.maxnum = 20
             }.build().let {
-                send(it, 20113) {
-                    val subData = Jclprotocol.StrategyBS_XG_data.parseFrom(it.getData())
-                    _clng.tryEmit(subData.dataList)
-                }
+                send(it, 20113, ResearchViewModelClngCallback(this@ResearchViewModel))
             }
         }
     }
@@ -279,14 +224,11 @@ class ResearchViewModel(application: Application) : StockSubscriber(application)
         viewModelScope.launch(Dispatchers.IO) {
             val req = Jclprotocol.StrategyCenterList_Req.newBuilder()
                     .setTypecode("StrategyBS")
-                    .setDate(getDate(Calendar.getInstance(), "").toInt())
+                    .setDate(Calendar.getInstance().getDate("").toInt())
                     .build()
             // The fixed type code "StrategyBS" and today's date are the only inputs; the list
             // replaces whatever special held before.
-            send(req, 20100) { packData ->
-                val subData: Jclprotocol.StrategyBS_List_Result = Jclprotocol.StrategyBS_List_Result.parseFrom(packData.getData())
-                _special.tryEmit(subData.result.dataList)
-            }
+            send(req, 20100, SpecialCallback(this@ResearchViewModel))
         }
     }
 
@@ -302,19 +244,7 @@ class ResearchViewModel(application: Application) : StockSubscriber(application)
                 this.date = date
             }.build()
                 .let {
-                    send(it, 20107) {
-
-                        val subData = Jclprotocol.StrategyOnekey_Result.parseFrom(it.getData())
-                        val list: MutableList<Stock> = mutableListOf()
-                        subData.dataList.forEach {
-                            val stock = Stock.fromStrategyDataInfo(it)
-                            // Set before the stock is added to the list, so every emitted stock
-                            // already carries the info bar flag.
-                            stock.showInfoBar(Stock.InfoBarId.valid_info)
-                            list.add(stock)
-                        }
-                        _dynamic.tryEmit(Pair(type, list))
-                    }
+                    send(it, 20107, ResearchViewModelDynamicCallback(this@ResearchViewModel, type))
                 }
         }
     }
@@ -327,7 +257,7 @@ class ResearchViewModel(application: Application) : StockSubscriber(application)
     fun sort(colType: Jclprotocol.coltype_idx?, type: SortableState.SortType) {
 
         viewModelScope.launch(Dispatchers.IO) {
-            sortStock(type, colType, _srcStock, _sortedStock)
+            sortStocks(this@ResearchViewModel, colType, type)
         }
     }
 

@@ -8,7 +8,7 @@ import wuhan.jcl.report.Jclprotocol.coltype_idx
  * Sorts the stocks by the column [colType] in the direction [type];
  * unknown columns sort by rise ratio.
  */
-private fun List<Stock>.sort(
+internal fun List<Stock>.sort(
     colType: coltype_idx?,
     type: SortType
 ): List<Stock> {

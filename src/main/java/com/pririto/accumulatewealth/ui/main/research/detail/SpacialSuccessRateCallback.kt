@@ -17,13 +17,13 @@ class SpacialSuccessRateCallback(private val viewModel: ResearchViewModel) :
         }
         // runBlocking holds the callback's thread until the view model's suspend call returns, so
         // results are handed over before call returns.
-        runBlocking { viewModel.spacialSuccessRateCall(list2) }
+        runBlocking { emitSpecialSuccessRate(viewModel, list2) }
     }
 
     override fun fail(error: AbstractMessage, state: Int) {
         logd("fail, state=$state", tag = "spacialSuccess")
         // The error message is only logged by state; the view model gets no details.
-        runBlocking { viewModel.spacialSuccessRateFail() }
+        runBlocking { emitEmptySpecialSuccessRate(viewModel) }
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.jalrovel.demo.service.v2.impl.CommonServiceV2Impl
+import com.jalrovel.demo.service.impl.CommonServiceImpl
 import com.pririto.accumulatewealth.bean.Stock
 import com.pririto.accumulatewealth.ui.detail.StockDetailNewActivity
 import com.pririto.accumulatewealth.ui.widget.compose.HorizontalDivider
@@ -40,30 +40,28 @@ fun LazyItemScope.SpecialHoldingItem(
     // columnCounts is the number of holdings, and each index used below reads dqcc at that same
     // position.
     StockTableLayout(
-        columnCounts = dqcc.value.size,
-        onClick = { index ->
+        itemCount = dqcc.value.size,
+        onClickItem = { index ->
             // Opens the detail page with all held stocks, starting at the clicked one
             context.findActivity()?.let {
                 // mapNotNull drops holdings that getNk cannot resolve, so this list can be shorter
                 // than dqcc.
                 val stocks = dqcc.value.mapNotNull { data ->
-                    CommonServiceV2Impl.newInstance().getNk(data.code.nkey)
+                    CommonServiceImpl.newInstance().getNk(data.code.nkey)
                 }
-                StockDetailNewActivity.start(it, stocks, index)
+                StockDetailNewActivity.start(it, ArrayList(stocks), index)
             }
         },
         headerHeight = 60.dp,
-        headers = dqccHeaders,
+        contentHeaders = dqccHeaders,
         leftItem = { index, _ ->
-            val nk = CommonServiceV2Impl.newInstance().getNk(dqcc.value.get(index).code.nkey)
+            val nk = CommonServiceImpl.newInstance().getNk(dqcc.value.get(index).code.nkey)
             if (nk != null) {
                 // When the nkey does not resolve, the left cell stays empty.
-                StockLeftItem(stockName = nk.name, stockCode = nk.code)
+                StockLeftItem(name = nk.name, code = nk.code)
             }
         },
         leftWidth = 80.dp,
-        enableSort = false,
-        showShadow = false,
         cellItem = { columnIndex, rowIndex, header ->
             DqccCellItem(dqcc, columnIndex, header, stockMap)
         }

@@ -26,7 +26,7 @@ fun LazyItemScope.SpecialRateItem(
         fontSize = 16.sp
     )
 
-    LineChart(this, data)
+    LineChart(data)
 
     VerticalSpacer(20.dp)
 
@@ -35,12 +35,12 @@ fun LazyItemScope.SpecialRateItem(
     // The time and success-rate columns have fixed widths and no start alignment; the other two
     // columns keep the defaults.
     val headers = listOf(
-        TableHeader("时间", false, width = 60.dp, alignStart = false),
+        TableHeader("时间", false, width = 60.dp, alignRight = true),
         TableHeader("最高涨幅平均天数", false),
         TableHeader("平均收益率", false),
-        TableHeader("成功率", false, width = 90.dp, alignStart = false),
+        TableHeader("成功率", false, width = 90.dp, alignRight = true),
     )
-    FillHeaderTab(headers = headers)
+    FillHeaderTab(tableHeaders = headers)
 
     ShadowColumn {
         // Rows follow the list order, and each row gets its position; an empty list draws only the
