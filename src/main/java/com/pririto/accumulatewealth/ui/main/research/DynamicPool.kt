@@ -3,9 +3,9 @@ package com.pririto.accumulatewealth.ui.main.research
 import androidx.compose.ui.graphics.Color
 
 /**
- * Private to this file, so nothing outside it can construct it.
+ * One stock pool of the dynamic picker: its type code, title and colours.
  */
-private data class DynamicPool(
+internal data class DynamicPool(
     val type: String,
     val title: String,
     val titleColor: Color,

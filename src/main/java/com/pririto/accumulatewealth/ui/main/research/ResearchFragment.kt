@@ -30,6 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.rememberPagerState
@@ -71,6 +72,7 @@ class ResearchFragment : ComposeBaseFragment() {
     }
 }
 
+@OptIn(ExperimentalPagerApi::class)
 @Composable
 private fun ContentLayout() {
     val context = LocalContext.current
@@ -137,6 +139,7 @@ private fun ContentLayout() {
     }
 }
 
+@OptIn(ExperimentalPagerApi::class)
 @Composable
 private fun TabLayout(modifier: Modifier = Modifier, state: PagerState, tabs: List<String>) {
     val scope = rememberCoroutineScope()

@@ -5,7 +5,7 @@ import com.pririto.accumulatewealth.ui.widget.compose.linechart.ILine
 /**
  * Adapts a value and an Int date to ILine for the line chart.
  */
-private data class StrategyData(
+internal data class StrategyData(
     val value: Double,
     val date: Int,
 ) : ILine {
