@@ -715,6 +715,21 @@ final class Answers {
         return out;
     }
 
+    /**
+     * A stock picked on pickDay: picked at that day's close (its rise that day), the highest rise of the five days
+     * after it, the trading days since and the rise since; null when the day has no bar.
+     */
+    private Jclprotocol.StrategyPoolCxqnJhjjZtqd_List poolPick(Sec s, int pickDay) {
+        int pi = Market.dayIndex(s, pickDay);
+        if (pi < 0) return null;
+        Bar b = s.daily.get(pi);
+        double pre = pi > 0 ? s.daily.get(pi - 1).close : b.open, max5 = 0;
+        for (int k = pi + 1; k <= pi + 5 && k < s.daily.size(); k++) max5 = Math.max(max5, s.daily.get(k).high / b.close - 1);
+        return Jclprotocol.StrategyPoolCxqnJhjjZtqd_List.newBuilder().setCode(code(s))
+                .setSelecttime(Market.dayTime(b.date)).setSelectprice(b.close).setSelectzaf(b.close / pre - 1)
+                .setFivedayszaf(max5).setDays(s.daily.size() - 1 - pi).setFex(retNow(s, b.date)).build();
+    }
+
     JclStrategyAny.StrategyAny_Ans strategy(int req, Jclprotocol.StrategyCenterList_Req r) {
         JclStrategyAny.StrategyAny_Ans.Builder a = JclStrategyAny.StrategyAny_Ans.newBuilder().setReqno(req);
         for (Strategy st : strategies(r)) {
@@ -791,17 +806,18 @@ final class Answers {
                 case 20107: {
                     Jclprotocol.StrategyPoolCxqnJhjjZtqd_Result.Builder res = Jclprotocol.StrategyPoolCxqnJhjjZtqd_Result.newBuilder().setName(st.name);
                     for (int i = 0; i < st.picks.size(); i++) {
-                        Sec s = st.picks.get(i);
-                        int pi = Market.dayIndex(s, st.pickDays.get(i));
-                        if (pi < 0) continue;
-                        Bar b = s.daily.get(pi);
-                        double pre = pi > 0 ? s.daily.get(pi - 1).close : b.open, max5 = 0;
-                        for (int k = pi + 1; k <= pi + 5 && k < s.daily.size(); k++) max5 = Math.max(max5, s.daily.get(k).high / b.close - 1);
-                        res.addPoollists(Jclprotocol.StrategyPoolCxqnJhjjZtqd_List.newBuilder().setCode(code(s))
-                                .setSelecttime(Market.dayTime(b.date)).setSelectprice(b.close).setSelectzaf(b.close / pre - 1)
-                                .setFivedayszaf(max5).setDays(s.daily.size() - 1 - pi).setFex(retNow(s, b.date)));
+                        Jclprotocol.StrategyPoolCxqnJhjjZtqd_List pick = poolPick(st.picks.get(i), st.pickDays.get(i));
+                        if (pick != null) res.addPoollists(pick);
                     }
                     a.addCldata(Any.pack(res.build()));
+                    break;
+                }
+                case 20108: case 20109: case 20110: {
+                    // one-key picks (new stocks, call auction, limit-up), each pick an item of its own
+                    for (int i = 0; i < st.picks.size(); i++) {
+                        Jclprotocol.StrategyPoolCxqnJhjjZtqd_List pick = poolPick(st.picks.get(i), st.pickDays.get(i));
+                        if (pick != null) a.addCldata(Any.pack(pick));
+                    }
                     break;
                 }
                 case 20112: case 20113: {

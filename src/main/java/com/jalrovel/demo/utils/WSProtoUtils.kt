@@ -84,7 +84,7 @@ class WSProtoUtils {
             4069 -> Jclprotocol.tick_ans::class.java
             4068 -> JclHisMinute.his_minute_ans::class.java
             1120 -> Jclprotocol.oldname_ans::class.java
-            // 20100 to 20107, except 20103, parse as StrategyAny_Ans; 20103 falls through to
+            // 20100 to 20110, except 20103, parse as StrategyAny_Ans; 20103 falls through to
             // error_ans.
             20100 -> JclStrategyAny.StrategyAny_Ans::class.java
             20101 -> JclStrategyAny.StrategyAny_Ans::class.java
@@ -93,6 +93,9 @@ class WSProtoUtils {
             20105 -> JclStrategyAny.StrategyAny_Ans::class.java
             20106 -> JclStrategyAny.StrategyAny_Ans::class.java
             20107 -> JclStrategyAny.StrategyAny_Ans::class.java
+            20108 -> JclStrategyAny.StrategyAny_Ans::class.java
+            20109 -> JclStrategyAny.StrategyAny_Ans::class.java
+            20110 -> JclStrategyAny.StrategyAny_Ans::class.java
             20112 -> JclStrategyAny.StrategyAny_Ans::class.java
             20113 -> JclStrategyAny.StrategyAny_Ans::class.java
             20400 -> Jclprotocol.Dxjl_ans::class.java
