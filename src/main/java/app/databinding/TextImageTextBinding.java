@@ -51,19 +51,19 @@ public final class TextImageTextBinding implements ViewBinding {
         // null.
         int id;
         missingId: {
-            id = res.ViewIds.titleText;
+            id = app.R.id.titleText;
             TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = res.ViewIds.image;
+            id = app.R.id.image;
             ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = res.ViewIds.subtitleText;
+            id = app.R.id.subtitleText;
             TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
