@@ -1,8 +1,8 @@
 package com.pririto.accumulatewealth.ui.search
 
 import decoration.LineItemDecoration
-import colors.ColorUtil
-import dimen.dp
+import skin.support.content.res.SkinCompatResources as ColorUtil
+import cn.tordavo.scaffold.ext.dp
 import app.ui.getViewModel
 import app.ui.setGone
 import androidx.activity.viewModels
@@ -47,7 +47,7 @@ class SearchActivity : BindingActivity<SearchbarBinding, ActivitySearchBinding>(
     private var bindingTitle: SearchbarBinding? = null
     private var mBinding: ActivitySearchBinding? = null
     val userStockVM by lazy {
-        getViewModel<OptionalViewModel>(this)
+        getViewModel(OptionalViewModel::class.java)
     }
     private val result = ArrayList<Stock>()
     private val toolbarVM by viewModels<ToolbarVM>()
@@ -96,7 +96,7 @@ class SearchActivity : BindingActivity<SearchbarBinding, ActivitySearchBinding>(
                         // change.
                         lifecycleScope.launch(Dispatchers.IO) {
                             if (userStockVM.contains(item)) {
-                                userStockVM.del(arrayOf(item)) {
+                                userStockVM.del(*arrayOf(item)) {
                                     updateOpText(binding, item)
                                 }
                             } else {
@@ -151,7 +151,7 @@ class SearchActivity : BindingActivity<SearchbarBinding, ActivitySearchBinding>(
             LineItemDecoration(
                 this,
                 ColorUtil.getColor(this, R.color.dividerLine),
-                dp(1f)
+                1f.dp
             )
         )
         // Each hot list is ranked 1 to 6. Its index in newInstance matches its pager page.
@@ -229,11 +229,11 @@ class SearchActivity : BindingActivity<SearchbarBinding, ActivitySearchBinding>(
         vm.result.observe(this) { r ->
             adapter.removeAllFooterView()
             if (r.isEmpty()) {
-                setGone(binding.llDefault, true)
-                setGone(binding.llResult, false)
+                binding.llDefault.setGone(true)
+                binding.llResult.setGone(false)
             } else {
-                setGone(binding.llDefault, false)
-                setGone(binding.llResult, true)
+                binding.llDefault.setGone(false)
+                binding.llResult.setGone(true)
             }
             // This copies the rows rather than aliasing r, so the footer click can show the whole
             // list later.
@@ -254,7 +254,7 @@ class SearchActivity : BindingActivity<SearchbarBinding, ActivitySearchBinding>(
                 text?.apply {
                     val trim = this.trim()
                     // Surrounding whitespace is dropped before the keyword reaches the view model.
-                    vm.keyword.k(trim.toString())
+                    vm.keyword.value = trim.toString()
                 }
             }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.log.isStockCode
 import app.ui.LifecycleViewModel
 import com.belrinex.base.database.CacheDatabase
+import com.belrinex.base.database.getCacheDatabase
 import com.jalrovel.demo.service.impl.CommonServiceImpl
 import com.pririto.accumulatewealth.app.JclApp
 import com.pririto.accumulatewealth.bean.Stock
@@ -26,7 +27,7 @@ class SearchVM(application: Application) : LifecycleViewModel(application) {
     private val resultList = mutableListOf<Stock>()
     private val searchHis = LinkedList<Stock>()
     private val database: CacheDatabase by lazy {
-        CacheDatabase.getInstance(JclApp.appCtx)
+        getCacheDatabase(JclApp.appCtx)
     }
 
     val searchTask = Runnable {
@@ -117,8 +118,8 @@ class SearchVM(application: Application) : LifecycleViewModel(application) {
             }
         } else {
             // Letter input is looked up in the local cache database
-            val daoF = database.getDaoF()
-            val search = daoF.search(content)
+            val daoF = database.stockDao
+            val search = daoF.searchByPinyin(content)
             search.forEach {
                 val stock = Stock()
                 // When no entry is found for the key, an empty Stock is still added to the

@@ -90,10 +90,10 @@ class NewOptionalFragment : BaseFragment<TbHomeBinding, FragmentOptionalBinding>
                 b.stk = item.stock
                 b.userStock = item
                 b.executePendingBindings()
-                b.minutePreview.setData(JclStock().apply {
+                b.minutePreview.data = JclStock().apply {
                     codeStr = item.code
                     code = item.setcode
-                })
+                }
             }
 
             override fun convert(
@@ -106,10 +106,10 @@ class NewOptionalFragment : BaseFragment<TbHomeBinding, FragmentOptionalBinding>
                 if (payloads.isEmpty()) return
                 val b = holder.dataBinding ?: return
                 b.stk = item.stock
-                b.minutePreview.setData(JclStock().apply {
+                b.minutePreview.data = JclStock().apply {
                     codeStr = item.code
                     code = item.setcode
-                })
+                }
             }
 
         }

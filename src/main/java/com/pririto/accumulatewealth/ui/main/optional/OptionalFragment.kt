@@ -256,10 +256,10 @@ class OptionalFragment : BaseBindingFragment<FragmentOptionalBinding>(R.layout.f
                 // Applies stk and userStock immediately, before the chart is given data, so a
                 // recycled row holds this item's values rather than the previous one's.
                 executePendingBindings()
-                minutePreview.setData(JclStock().apply {
+                minutePreview.data = JclStock().apply {
                     this.codeStr = item.code
                     this.code = item.setcode
-                })
+                }
             }
         }
 
@@ -273,10 +273,10 @@ class OptionalFragment : BaseBindingFragment<FragmentOptionalBinding>(R.layout.f
             if (payloads.isNotEmpty()) {
                 (holder.dataBinding ?: return).apply {
                     stk = item.stock
-                    minutePreview.setData(JclStock().apply {
+                    minutePreview.data = JclStock().apply {
                         this.codeStr = item.code
                         this.code = item.setcode
-                    })
+                    }
                 }
             }
         }

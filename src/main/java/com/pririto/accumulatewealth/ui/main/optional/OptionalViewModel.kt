@@ -27,7 +27,6 @@ import com.pririto.accumulatewealth.util.toStock
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import java.util.Vector
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -65,8 +64,7 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
     internal fun delLocal(vararg stocks: Stock) {
         stockList.removeIf { bean -> stocks.any { it.setcode == bean.setcode && it.code == bean.code } }
         (dataStocks.value ?: RadarListState<UserStockBean>()).run {
-            // This posts the live stockList, not a copy.
-            list = stockList
+            list = ArrayList(stockList)
             changeKind = RadarListState.ChangeKind.CHANGED_ALL
             dataStocks.postValue(this)
         }
@@ -171,7 +169,7 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
                         dataStocks.postValue(RadarListState<UserStockBean>().apply {
                             // A copy is posted, so later changes to stockList do not alter this
                             // state.
-                            list = stockList.toMutableList()
+                            list = ArrayList(stockList)
                             changeKind = RadarListState.ChangeKind.CHANGED_ALL
                         })
                     }
@@ -211,7 +209,7 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
                     OptionalSort.Field.ZhangFu -> if (sort.type == OptionalSort.Type.Desc) stockList.sortedWith(OptionalSortByZhangFuDescending<UserStockBean>()) else stockList.sortedWith(OptionalSortByZhangFu<UserStockBean>())
                 }
             (dataStocks.value ?: RadarListState<UserStockBean>()).run {
-                list = Vector(comparisonList)
+                list = ArrayList(comparisonList)
                 changeKind = RadarListState.ChangeKind.CHANGED_ALL
                 dataStocks.postValue(this)
             }
@@ -232,7 +230,7 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
                     id = 9002
                     "/optionalStock/add".httpPost(listOf("id" to id, "username" to username, "setcode" to setcode, "code" to code, "nkey" to nkey, "price" to price))
                         .appendHeader("Authorization", token)
-                        .also { request -> logInfo(this@run, "${request.method} ${request.url}")
+                        .also { request -> this@run.logInfo("${request.method} ${request.url}")
                         }.responseObject<JsonObject> { _, _, result ->
                             result.fold({
                                 // The bean is appended without a duplicate check, and dataStocks
@@ -277,7 +275,7 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
                     "/optionalStock/batchDelete".httpPost(listOf("id" to 9002, "username" to username, "nkeys" to nkeys))
                         .appendHeader("Authorization", this@userData.token)
                         .also { request ->
-                            logInfo(this@userData, "${request.method} ${request.url}")
+                            this@userData.logInfo("${request.method} ${request.url}")
                         }.responseObject<JsonObject> { _, _, result ->
                             result.fold({
                                 delLocal(*stock)
@@ -296,7 +294,7 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
     }
 
     fun doTick(current: Long, last: Long) {
-        logInfo(this, "doTick:$TAG")
+        logInfo("doTick:$TAG")
         doGet()
     }
 
@@ -331,7 +329,7 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
                 }
                 del(*list.toTypedArray(), onResult = { success ->
                     if (success) {
-                        this.list = this.list?.filterNot { bean -> bean in userStockBeans }?.toMutableList()
+                        this.list = this.list?.filterNotTo(ArrayList()) { bean -> bean in userStockBeans }
                         changeKind = RadarListState.ChangeKind.CHANGED_ALL
                         dataStocks.postValue(this)
                     }

@@ -21,7 +21,7 @@ internal class OptionalViewModelAddResult(private val viewModel: OptionalViewMod
             // the head.
             val listState = viewModel.dataStocks.value ?: RadarListState<UserStockBean>()
             val old_list = listState.list ?: listOf<UserStockBean>()
-            listState.list = viewModel.stockList
+            listState.list = ArrayList(viewModel.stockList)
             listState.changeKind = RadarListState.ChangeKind.INSERT
             listState.position = 0
             // count comes from the list the state held before it is replaced.

@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pririto.accumulatewealth.ui.widget.compose.clickableNoBg
 import com.pririto.accumulatewealth.ui.widget.compose.HorizontalSpacer
-import com.pririto.accumulatewealth.ui.widget.compose.theme.bodyTextColor
-import com.pririto.accumulatewealth.ui.widget.compose.theme.primaryColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.BodyTextColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.PrimaryColor
 
 /**
  * One chip per item; checked holds the selected index, or -1 when nothing is selected.
@@ -66,7 +66,7 @@ internal class ChooseItemContent(
                         // tapped index.
                         onCheckedChange?.invoke(checked.value)
                     },
-            color = if (selected) primaryColor else bodyTextColor,
+            color = if (selected) PrimaryColor else BodyTextColor,
             fontSize = 14.sp,
         )
         // The spacer follows every chip, including the last one.

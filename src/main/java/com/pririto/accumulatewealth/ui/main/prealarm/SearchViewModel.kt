@@ -9,6 +9,7 @@ import com.pririto.accumulatewealth.bean.Stock
 import com.pririto.accumulatewealth.util.toStock
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import wuhan.jcl.report.JclStkInfoNew
 
 class SearchViewModel(application: Application): AdapterViewModel(application) {
     private val _result = MutableStateFlow<List<Stock>>(emptyList())
@@ -42,7 +43,7 @@ class SearchViewModel(application: Application): AdapterViewModel(application) {
                 _result.emit(list)
 
             }else{
-                var data = CommonServiceImpl.nStock
+                var data: Map<Long, JclStkInfoNew.StkInfoNew> = CommonServiceImpl.nStock
                 // Case-sensitive prefix match on code or name.
                 data = data.filter { it.value.code.startsWith(text) || it.value.name.startsWith(text) }
                 val list = data.values.map { it.toStock() }

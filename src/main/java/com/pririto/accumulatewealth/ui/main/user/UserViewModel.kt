@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Holds login, profile and legal state as LiveData. Every setter uses postValue, so callers on IO
  * threads and network callbacks can update it directly.
  */
-class UserViewModel(application: Application) : LifecycleViewModel(application) {
+open class UserViewModel(application: Application) : LifecycleViewModel(application) {
     internal val _login = MutableLiveData<Any>()
     val login: LiveData<Any> = _login
 
