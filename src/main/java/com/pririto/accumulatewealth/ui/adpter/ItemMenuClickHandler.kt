@@ -2,7 +2,7 @@ package com.pririto.accumulatewealth.ui.adpter
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import collections.ListMover
+import util.moveElement
 import com.pririto.accumulatewealth.ui.adpter.StockPoolListAdapter.StockPoolListViewHolder
 import com.pririto.accumulatewealth.ui.radarScreen.RadarScreenModelManager
 import com.pririto.accumulatewealth.ui.widget.popup.ConfirmPopup
@@ -24,11 +24,11 @@ internal class ItemMenuClickHandler(
         when (position) {
             //置顶
             0 -> {
-                (adapter.dataList!![(holder as StockPoolListViewHolder).bindingAdapterPosition] as RadarItemInfo).top = true
+                (adapter.dataList!![(holder as StockPoolListViewHolder).bindingAdapterPosition] as RadarItemInfo).isTop = true
                 (adapter.dataList!![(holder as StockPoolListViewHolder).bindingAdapterPosition] as RadarItemInfo).index = 0
                 (adapter.dataList!![(holder as StockPoolListViewHolder).bindingAdapterPosition] as RadarItemInfo).updateTime = System.currentTimeMillis()
 
-                val viewModel = RadarScreenModelManager.getInstance().sourceViewModel
+                val viewModel = RadarScreenModelManager.instance.sourceViewModel
                 if (viewModel != null) {
                     val radarItemInfo =
                         adapter.dataList!![(holder as StockPoolListViewHolder).bindingAdapterPosition]
@@ -40,7 +40,7 @@ internal class ItemMenuClickHandler(
                     adapter.dataList!![(holder as StockPoolListViewHolder).bindingAdapterPosition]
                 // The list is reordered only after the view model update, and even when no view
                 // model exists.
-                ListMover.move(adapter.dataList!!, (holder as StockPoolListViewHolder).bindingAdapterPosition, 0)
+                moveElement(adapter.dataList!!, (holder as StockPoolListViewHolder).bindingAdapterPosition, 0)
                 adapter.notifyItemMoved((holder as StockPoolListViewHolder).bindingAdapterPosition, 0)
                 adapter.notifyItemRangeChanged(0, (holder as StockPoolListViewHolder).bindingAdapterPosition)
             }
