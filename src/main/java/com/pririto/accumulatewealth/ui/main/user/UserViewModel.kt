@@ -29,7 +29,7 @@ import com.pririto.accumulatewealth.ui.main.user.sendSmsFindPWD as sendFindPwdSm
  * Holds login, profile and legal state as LiveData. Every setter uses postValue, so callers on IO
  * threads and network callbacks can update it directly.
  */
-class UserViewModel(application: Application) : LifecycleViewModel(application) {
+open class UserViewModel(application: Application) : LifecycleViewModel(application) {
     internal val _login = MutableLiveData<Result<BaseData<UserData>, FuelError>>()
     val login: LiveData<Result<BaseData<UserData>, FuelError>> = _login
 
