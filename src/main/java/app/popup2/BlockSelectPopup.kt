@@ -57,9 +57,9 @@ class BlockSelectPopup(context: Context): BottomPopup(context, R.layout.special_
 
     private val adapter: SelectedItemAdapter by lazy {
         SelectedItemAdapter().apply {
-            addChildClickViewIds(R.id.delete)
+            addChildClickViewIds(R.id.iconImage)
             setOnItemChildClickListener { adapter, view, position ->
-                if(view.id == R.id.delete) {
+                if(view.id == R.id.iconImage) {
                     // The callback receives the item while it is still in the list; the row is
                     // then removed and animated out at the same position.
                     val item = data[position]

@@ -9,8 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 
-import app.log.NumberFormatter
-import common.dpToPx
+import app.log.NumberFormatter.formatNonZeroPriceTrimmed
 
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.ui.quote.ItemRowMainBlockNew
@@ -23,9 +22,9 @@ import com.pririto.accumulatewealth.ui.stock.view.ComparedView
 
 fun StockCloudView.dataItemBlock(data: ItemRowMainBlockNew?) {
     // A null block or list gives an empty list; cells are ordered largest areaValue first.
-    this.data = data?.extraList.orEmpty().map { StockCloudData(it) }.sortedByDescending {
+    this.setData(data?.extraList.orEmpty().map { StockCloudData(it) }.sortedByDescending {
         it.areaValue
-    }.toMutableList()
+    }.toMutableList())
 
     this.setOnClickListener {
         StockCloudActivity.start(
@@ -48,7 +47,7 @@ fun RecyclerView.divider(divider: Drawable) {
 fun TextView.iconR(icon: Drawable?, iconPadding: Double = 0.0) {
     if (icon == null) return
     icon.setBounds(0, 0, icon.minimumWidth, icon.minimumHeight)
-    this.compoundDrawablePadding = this.context.dpToPx(iconPadding.toFloat())
+    this.compoundDrawablePadding = UIUtil.Dp2Px(this.context, iconPadding.toFloat())
     this.setCompoundDrawables(null, null, icon, null)
 }
 /**
@@ -88,7 +87,7 @@ inline var TextView.price: Double
     set(value) {
         // Zero and negative prices show "--".
         text = if (value > 0) {
-            NumberFormatter.formatNonZeroPriceTrimmed(value.toFloat())
+            value.toFloat().formatNonZeroPriceTrimmed()
         } else {
             "--"
         }
@@ -101,7 +100,7 @@ inline var TextView.zhangdie: Double
     set(value) {
         // Zero counts as up: it gets the "+" prefix and the up color. stkTextColor uses flat for
         // zero instead.
-        text = (if (value >= 0) "+" else "") + NumberFormatter.formatNonZeroPriceTrimmed(value.toFloat())
+        text = (if (value >= 0) "+" else "") + value.toFloat().formatNonZeroPriceTrimmed()
         val colorId = if (value >= 0) {
             R.color.up
         } else {

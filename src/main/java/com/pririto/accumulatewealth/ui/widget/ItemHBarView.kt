@@ -52,8 +52,8 @@ class ItemHBarView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(2131558610, this)
-        tvLabel = findViewById(R.id.tv_label)
-        tvPoint = findViewById(R.id.tv_point)
+        tvLabel = findViewById(R.id.tvLabel)
+        tvPoint = findViewById(R.id.tvPoint)
         barView = findViewById(R.id.bar)
     }
 

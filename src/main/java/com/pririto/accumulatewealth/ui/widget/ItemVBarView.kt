@@ -49,8 +49,8 @@ class ItemVBarView @JvmOverloads constructor(
     init {
         LayoutInflater.from(getContext())
             .inflate(R.layout.item_v_bar_view, this)
-        tvLabel = findViewById(R.id.tv_label)
-        tvPoint = findViewById(R.id.tv_point)
+        tvLabel = findViewById(R.id.tvLabel)
+        tvPoint = findViewById(R.id.tvPoint)
         barView = findViewById(R.id.bar)
     }
 

@@ -46,12 +46,12 @@ class UserPermissionsPopup(context: Context) : CenterPopupView(context) {
         // index is -1 and setSpan gets a negative start.
         val index = policyFullText.indexOf(policyText)
         builder.setSpan(span, index, index + policyText.length, SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.tvContent.text = builder
+        binding.tvContent?.text = builder
 
-        binding.ivClose.setOnClickListener {
+        binding.ivClose?.setOnClickListener {
             dismiss()
         }
-        binding.tvConfirm.setOnClickListener {
+        binding.tvConfirm?.setOnClickListener {
             dismiss()
         }
         this.binding = binding

@@ -95,7 +95,7 @@ fun TextView.stkField(stkField: IfStkField?, stkFieldData: Stock?) {
         text = stkFieldData.getStrZhangfu()
         StockDetailNewActivity.changeColor(this, 0.0, stkFieldData.getZhangFu() ?: 0.0)
     } else if (stkField == StkFieldExt.VRadio) {
-        text = stkFieldData.getStrLiangbi()
+        text = stkFieldData.strLiangbi
         StockDetailNewActivity.changeColor(this, 0.0, 0.0);
     } else if (stkField == StkFieldExt.Committee) {
         text = stkFieldData.getWeibi().formatPercent()

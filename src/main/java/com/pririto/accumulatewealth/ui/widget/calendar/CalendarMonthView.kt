@@ -8,7 +8,7 @@ import android.util.TypedValue
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.MonthView
 import com.pririto.accumulatewealth.R
-import skin.ColorUtil
+import skin.support.content.res.SkinCompatResources as ColorUtil
 
 /**
  * 月视图

@@ -5,7 +5,7 @@ import android.widget.RadioButton
 import app.popup.BottomPopup
 import app.garvidex.ValueFormatter
 import app.market.MarketSummary
-import app.activity.Activity2
+import android.app.Activity
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.bean.MinuteBean
 import com.pririto.accumulatewealth.bean.StockData
@@ -17,7 +17,7 @@ import wuhan.jcl.report.JclMinute
 /**
  * indexListData must hold at least four entries, ordered like the radio buttons: SH, SZ, CY, KC.
  */
-class MarketIndexPopup constructor(activity: Activity2, private val indexListData: List<StockData>) :
+class MarketIndexPopup constructor(activity: Activity, private val indexListData: List<StockData>) :
     BottomPopup(activity, R.layout.popup_market_index) {
     private var binding: PopupMarketIndexBinding? = null
     private var onCheckedChangeAction: ((data: StockData, index: Int) -> Unit)? = null
@@ -113,8 +113,8 @@ class MarketIndexPopup constructor(activity: Activity2, private val indexListDat
         this.event = event
         binding?.let { binding ->
             binding.titleTextView.text = event.name()
-            binding.latestPriceTextView.text = ValueFormatter.formatPrice(
-                event.latestPrice(), event.prevClose(), defaultText = "--"
+            binding.latestPriceTextView.text = ValueFormatter.formatWithStockPrecise(
+                event.nkey, event.latestPrice(), defValue = "--"
             )
             // When prevClose is zero, the change fields show "--" and are colored as a zero
             // change.
