@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.log.logDebug
 import app.log.logInfo
+import cn.tordavo.scaffold.ext.TAG
 import app.logging.AppLog
 import com.github.kittinunf.fuel.gson.responseObject
 import com.github.kittinunf.fuel.httpGet
@@ -26,15 +27,13 @@ import com.pririto.accumulatewealth.util.toStock
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import java.util.Vector
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import quote.HqCallback
-import selection.SeriesData
+import stock.subscribe.HqCallbacks
 import state.RadarListState
 import wuhan.jcl.report.JclCurrStockDataBex
 
@@ -45,7 +44,7 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
     val itemIndex = ItemRowMainIndex("指数", true, 0)
     val stockList = CopyOnWriteArrayList<UserStockBean>()
     val dataIndex = MutableLiveData(itemIndex)
-    val dataStocks = MutableLiveData<RadarListState>()
+    val dataStocks = MutableLiveData<RadarListState<UserStockBean>>()
 
     /**
      * The order matters: setSubData writes each quote into itemIndex.dataList at the same index as
@@ -64,9 +63,8 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
 
     internal fun delLocal(vararg stocks: Stock) {
         stockList.removeIf { bean -> stocks.any { it.setcode == bean.setcode && it.code == bean.code } }
-        (dataStocks.value ?: RadarListState()).run {
-            // This posts the live stockList, not a copy.
-            list = stockList
+        (dataStocks.value ?: RadarListState<UserStockBean>()).run {
+            list = ArrayList(stockList)
             changeKind = RadarListState.ChangeKind.CHANGED_ALL
             dataStocks.postValue(this)
         }
@@ -106,7 +104,7 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
                 // Request failures are swallowed. On success the callback re-sorts and republishes
                 // the list.
                 runCatching {
-                    jApi.getHqExReq(list, arrayListOf(), 1000, HqCallback({ sorted() }, onError = {}))
+                    jApi.getHqExReq(list, arrayListOf(), 1000, HqCallbacks(onCall = OptionalViewModelDoGet1(this@OptionalViewModel), onFail = OptionalViewModelDoGet2))
                 }
             }
         }
@@ -116,37 +114,29 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
         // An empty list is ignored, so this can never clear stockList.
         if (userStockBeanArray.isEmpty()) return
         withContext(Dispatchers.Default) {
-            stockList.clear()
-            stockList.addAll(userStockBeanArray)
+            OptionalViewModelDoSave2(userStockBeanArray, this@OptionalViewModel)(this)
         }
     }
 
     internal fun doSub() {
         viewModelScope.launch(Dispatchers.IO) {
             val scope = this
-            jApi.getSub(subList, 10000, SimpleProtoCall({
-                setSubData(it)
-                dataIndex.postValue(itemIndex)
-            }, {
-                logDebug(scope, "sub error:$it", TAG)
-            }))
+            jApi.getSub(subList, 10000, SimpleProtoCall(OptionalViewModelDoSub11(scope, this@OptionalViewModel), OptionalViewModelDoSub12(this@OptionalViewModel, scope)))
         }
     }
 
     private fun doUnsub() {
         viewModelScope.launch(Dispatchers.IO) {
             val scope = this
-            logDebug(this, "unsub:listerId=${subId.toString()}", TAG)
+            logDebug("unsub:listerId=${subId.toString()}", TAG)
             if (!jApi.isConnect) return@launch
             // This does nothing until a subscription id has been set. The id is cleared only after
             // the server confirms.
             subId?.let {
                 jApi.getUnSub(subList, 10000, it, SimpleProtoCall({
-                    logDebug(scope, "unsub:$it", TAG)
+                    scope.logDebug("unsub:$it", TAG)
                     subId = null
-                }, {
-                    logDebug(scope, "unsub error:$it", TAG)
-                }))
+                }, OptionalViewModelDoUnsub112(scope, this@OptionalViewModel)))
             }
         }
     }
@@ -176,10 +166,10 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
                             if (stockList.none { local -> local.setcode == remote.setcode && local.code == remote.code })
                                 stockList.add(remote)
                         }
-                        dataStocks.postValue(RadarListState().apply {
+                        dataStocks.postValue(RadarListState<UserStockBean>().apply {
                             // A copy is posted, so later changes to stockList do not alter this
                             // state.
-                            list = stockList.toMutableList()
+                            list = ArrayList(stockList)
                             changeKind = RadarListState.ChangeKind.CHANGED_ALL
                         })
                     }
@@ -194,7 +184,7 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
     internal fun setSubData(stkdata: JclCurrStockDataBex.CurrStockDataBEx?) {
         stkdata ?: return
         val nkey = stkdata.nkey
-        toStock(stkdata, Index()).let {
+        stkdata.toStock(Index()).let {
             (it as Index).prepareNK(nkey)
             // Both codeStr and setcode must match, because the same code string can exist under
             // different setcodes. itemIndex.dataList must already have a slot for every subList
@@ -211,15 +201,15 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
         viewModelScope.launch(Dispatchers.IO) {
             val comparisonList =
                 when (sort.field) {
-                    // None keeps the stored order. The sortedBy variants are stable, so ties keep
+                    // None keeps the stored order. sortedWith is stable, so ties keep
                     // their stored order too.
                     OptionalSort.Field.None -> stockList
-                    OptionalSort.Field.ZhangDie -> if (sort.type == OptionalSort.Type.Desc) stockList.sortedByDescending { it.zhangDie } else stockList.sortedBy { it.zhangDie }
-                    OptionalSort.Field.Price -> if (sort.type == OptionalSort.Type.Desc) stockList.sortedByDescending { it.price } else stockList.sortedBy { it.price }
-                    OptionalSort.Field.ZhangFu -> if (sort.type == OptionalSort.Type.Desc) stockList.sortedByDescending { it.zhangFu } else stockList.sortedBy { it.zhangFu }
+                    OptionalSort.Field.ZhangDie -> if (sort.type == OptionalSort.Type.Desc) stockList.sortedWith(OptionalSortByZhangdieDescending<UserStockBean>()) else stockList.sortedWith(OptionalSortByZhangdie<UserStockBean>())
+                    OptionalSort.Field.Price -> if (sort.type == OptionalSort.Type.Desc) stockList.sortedWith(OptionalSortByPriceDescending<UserStockBean>()) else stockList.sortedWith(OptionalSortByPrice<UserStockBean>())
+                    OptionalSort.Field.ZhangFu -> if (sort.type == OptionalSort.Type.Desc) stockList.sortedWith(OptionalSortByZhangFuDescending<UserStockBean>()) else stockList.sortedWith(OptionalSortByZhangFu<UserStockBean>())
                 }
-            (dataStocks.value ?: RadarListState()).run {
-                list = Vector(comparisonList)
+            (dataStocks.value ?: RadarListState<UserStockBean>()).run {
+                list = ArrayList(comparisonList)
                 changeKind = RadarListState.ChangeKind.CHANGED_ALL
                 dataStocks.postValue(this)
             }
@@ -240,7 +230,7 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
                     id = 9002
                     "/optionalStock/add".httpPost(listOf("id" to id, "username" to username, "setcode" to setcode, "code" to code, "nkey" to nkey, "price" to price))
                         .appendHeader("Authorization", token)
-                        .also { request -> logInfo(this@run, "${request.method} ${request.url}")
+                        .also { request -> this@run.logInfo("${request.method} ${request.url}")
                         }.responseObject<JsonObject> { _, _, result ->
                             result.fold({
                                 // The bean is appended without a duplicate check, and dataStocks
@@ -285,7 +275,7 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
                     "/optionalStock/batchDelete".httpPost(listOf("id" to 9002, "username" to username, "nkeys" to nkeys))
                         .appendHeader("Authorization", this@userData.token)
                         .also { request ->
-                            logInfo(this@userData, "${request.method} ${request.url}")
+                            this@userData.logInfo("${request.method} ${request.url}")
                         }.responseObject<JsonObject> { _, _, result ->
                             result.fold({
                                 delLocal(*stock)
@@ -304,7 +294,7 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
     }
 
     fun doTick(current: Long, last: Long) {
-        logInfo(this, "doTick:$TAG")
+        logInfo("doTick:$TAG")
         doGet()
     }
 
@@ -326,8 +316,8 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
         delayAutoReload()
     }
 
-    fun removeSelectStock(checkedList: SeriesData) {
-        (dataStocks.value ?: RadarListState()).run {
+    fun removeSelectStock(checkedList: List<Long>) {
+        (dataStocks.value ?: RadarListState<UserStockBean>()).run {
             // Only rows whose HashNkey appears in checkedList are removed locally after a
             // successful delete. A null setcode throws.
             list?.filter { checkedList.contains(Util.HashNkey(it.setcode!!, it.code)) }?.let { userStockBeans ->
@@ -335,11 +325,11 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
                     // This return exits removeSelectStock itself. If any checked key has no nk,
                     // nothing is deleted at all.
                     val nk = CommonServiceImpl.newInstance().getNk(it) ?: return
-                    toStock(nk)
+                    nk.toStock()
                 }
                 del(*list.toTypedArray(), onResult = { success ->
                     if (success) {
-                        this.list = this.list?.filterNot { bean -> bean in userStockBeans }?.toMutableList()
+                        this.list = this.list?.filterNotTo(ArrayList()) { bean -> bean in userStockBeans }
                         changeKind = RadarListState.ChangeKind.CHANGED_ALL
                         dataStocks.postValue(this)
                     }

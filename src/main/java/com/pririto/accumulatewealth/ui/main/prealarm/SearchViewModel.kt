@@ -9,11 +9,12 @@ import com.pririto.accumulatewealth.bean.Stock
 import com.pririto.accumulatewealth.util.toStock
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import wuhan.jcl.report.JclStkInfoNew
 
 class SearchViewModel(application: Application): AdapterViewModel(application) {
     private val _result = MutableStateFlow<List<Stock>>(emptyList())
     val result: StateFlow<List<Stock>> = _result
-    private val database by lazy { context.getCacheDatabase() }
+    private val database by lazy { getCacheDatabase(context) }
 
     fun search(text: String) {
         async {
@@ -23,7 +24,7 @@ class SearchViewModel(application: Application): AdapterViewModel(application) {
             // matches() needs the whole text to be ASCII letters: "pa" is searched in the
             // database, while "60" or "pa1" is matched against the in-memory map.
             if (text.matches(Regex("^[A-Za-z]+"))){
-                val data = database.getDaoF().search(text)
+                val data = database.stockDao.searchByPinyin(text)
 
                 val list = data.map {
                     val stock = Stock()
@@ -42,7 +43,7 @@ class SearchViewModel(application: Application): AdapterViewModel(application) {
                 _result.emit(list)
 
             }else{
-                var data = CommonServiceImpl.nStock
+                var data: Map<Long, JclStkInfoNew.StkInfoNew> = CommonServiceImpl.nStock
                 // Case-sensitive prefix match on code or name.
                 data = data.filter { it.value.code.startsWith(text) || it.value.name.startsWith(text) }
                 val list = data.values.map { it.toStock() }
