@@ -65,9 +65,15 @@ abstract class OldBaseActivity<T : ViewDataBinding>(open val contentViewId: Int?
         if (contentViewId != null && contentViewId != 0) {
             binding = DataBindingUtil.setContentView(this, contentViewId);
         }
-
-
+        initView()
+        initData()
     }
+
+    /** Subclasses set up their views here, after the content view is set. */
+    open fun initView() {}
+
+    /** Subclasses load their data here, after initView. */
+    open fun initData() {}
 
     override fun onDestroy() {
         super.onDestroy()

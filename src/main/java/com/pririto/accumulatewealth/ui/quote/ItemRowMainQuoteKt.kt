@@ -8,9 +8,9 @@ import com.pririto.accumulatewealth.ui.widget.ItemVBarView
 /*** VBar数值设置到VBarView ***/
 fun ItemVBarView.barValue(stockIndex: Index?, max: Double) {
     // Max is set even for a null index; label and point then keep their old values.
-    setMaxPoint(max)
+    maxPoint = max
     stockIndex?.let {
-        setLabel(it.name ?: "--")
-        setPoint(it.zhulizijin)
+        label = it.name ?: "--"
+        point = it.zhulizijin
     }
 }

@@ -22,11 +22,11 @@ class QuoteDataHelper {
                      onResult:(Result<Any?>)->Unit={}
             ) {
             serviceImpl.getHqSortQuery(domain,colType,start,num,sortType,argList,cookie, SimpleProtoCall(
-                onSuccessResult = {onResult.invoke(Result.success(it))},
-                onFailedResult = {ans, cookie ->
+                call = {onResult.invoke(Result.success(it))},
+                que = {ans, cookie ->
                     onResult.invoke(Result.success(Pair(ans,cookie)))
                 },
-                onFinally = {
+                fail = {
                     onResult.invoke(Result.failure(JapiExecption("error get hqsort!")))
                 }
             ))
@@ -45,11 +45,11 @@ class QuoteDataHelper {
             serviceImpl.
                 getKindStockSort(jclStock,colType,start,num,sortType,argList,cookie
                     ,SimpleProtoCall(
-                         onSuccessResult = {onResult.invoke(Result.success(it))},
-                        onFailedResult = {ans,cookie->
+                         call = {onResult.invoke(Result.success(it))},
+                        que = {ans,cookie->
                             onResult.invoke(Result.success(ans to cookie))
                         },
-                        onFinally = {
+                        fail = {
                             onResult.invoke(Result.failure(JapiExecption("error get hq sort!")))
                         }
                     ))

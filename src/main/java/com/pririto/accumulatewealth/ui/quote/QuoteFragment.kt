@@ -63,9 +63,9 @@ class QuoteFragment: BaseBindingFragment<FragmentQuoteBinding>(R.layout.fragment
         binding.rgTab.setOnCheckedChangeListener { group, checkedId ->
             var index = 0
             when (checkedId) {
-                R.id.rbQuote -> index = 0
-                R.id.rbSciTech -> index =1
-                R.id.rbBlock -> index = 2
+                R.id.btn_hs -> index = 0
+                R.id.btn_scitech -> index =1
+                R.id.btnBlock -> index = 2
             }
             binding.pager.setCurrentItem(index, false)
         }

@@ -239,7 +239,7 @@ internal fun CreatePage(model: QuoteViewModel, context: Context, list: List<Page
                 CommonServiceImpl.nStock[Util.HashNkey(it.setcode, it.code)] as JclStkInfoNew.StkInfoNew
             }
             context.findActivity()?.let { activity ->
-                StockDetailNewActivity.start(activity, list, index)
+                StockDetailNewActivity.start(activity, ArrayList(list), index)
             }
         }
         // 更多

@@ -9,9 +9,9 @@ import com.pririto.accumulatewealth.ui.widget.ItemVBarView
  * The max is set even when stockIndex is null. A null name shows as "--".
  */
 fun ItemVBarView.barValue(stockIndex: Index?, max: Double) {
-    this.setMaxPoint(max)
+    this.maxPoint = max
     stockIndex?.apply {
-        this@barValue.setLabel(name?:"--")
-        this@barValue.setPoint(this.zhulizijin)
+        this@barValue.label = name?:"--"
+        this@barValue.point = this.zhulizijin
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.viewModels
-import app.binding.StockDetailViewModel
+import androidx.viewbinding.ViewBinding as StockDetailViewModel
 import com.belrinex.binding.BindingActivity
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.databinding.ActivityQuoteBinding

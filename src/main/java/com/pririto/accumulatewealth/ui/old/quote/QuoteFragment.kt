@@ -26,9 +26,9 @@ class QuoteFragment : BaseBindingFragment<FragmentQuoteOldBinding>(R.layout.frag
         }
     }
 
-    private val tickHandler = StkTickHandler("mainQuote") { current, lastTick ->
+    private val tickHandler = StkTickHandler("mainQuote", { current, lastTick ->
         doTick(current, lastTick)
-    }
+    })
 
     // Forwards the tick to the selected page when it is visible and handles ticks
     internal fun doTick(current: Long, lastTick: Long) {

@@ -5,7 +5,7 @@ import android.content.Intent
 import app.base.BaseActivity
 import com.pririto.accumulatewealth.databinding.ActivityQuoteBlockBinding
 
-class QuoteBlockActivity : BaseActivity(ActivityQuoteBlockBinding::inflate) {
+class QuoteBlockActivity : BaseActivity<ActivityQuoteBlockBinding>(ActivityQuoteBlockBinding::inflate) {
 
     companion object {
         @JvmStatic
@@ -20,7 +20,7 @@ class QuoteBlockActivity : BaseActivity(ActivityQuoteBlockBinding::inflate) {
      * MainBlockFragmentNew in the container.
      */
     override fun initView() {
-        (binding as ActivityQuoteBlockBinding).toolbar.e {
+        (binding as ActivityQuoteBlockBinding).toolbar.setOnBackClickListener {
             finish()
         }
         supportFragmentManager.beginTransaction()

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.log.classTag
-import app.model.StockDetailViewModel
+import androidx.viewbinding.ViewBinding as StockDetailViewModel
 import com.belrinex.binding.BindingActivity
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.databinding.ActivityTestMainBlockBinding

@@ -14,12 +14,12 @@ class StockChangeAdapter : BaseQuickAdapter<DxjlBean, BaseViewHolder>(2131558727
         // colorDxjl 1 selects the first color for both desc and price. tv_desc is enabled only
         // when colorDxjl is 0.
         val priceColor = if (item.colorDxjl == 1) context.getColor(2131100556) else context.getColor(2131099842)
-        holder.setText(R.id.tv_name, item.name)
-                .setTextColor(R.id.tv_desc, priceColor)
-                .setText(R.id.tv_desc, item.descStr)
-                .setText(R.id.tv_time, item.strTime)
-                .setText(R.id.tv_price, item.valueStr)
-                .setTextColor(R.id.tv_price, priceColor)
-                .setEnabled(R.id.tv_desc, item.colorDxjl == 0)
+        holder.setText(R.id.nameTextView, item.name)
+                .setTextColor(R.id.typeTextView, priceColor)
+                .setText(R.id.typeTextView, item.descStr)
+                .setText(R.id.timeTextView, item.strTime)
+                .setText(R.id.valueTextView, item.valueStr)
+                .setTextColor(R.id.valueTextView, priceColor)
+                .setEnabled(R.id.typeTextView, item.colorDxjl == 0)
     }
 }

@@ -102,7 +102,7 @@ class MainHSNewFragment : BaseBindingFragment<FragmentQuoteHsBinding>(R.layout.f
         // Replacing rather than adding leaves only one rank fragment in the container when the
         // view is built again.
         childFragmentManager.beginTransaction().replace(
-            R.id.rank_place,
+            R.id.fragment_container,
             ItemRowMainRankFragment.newInstance(0)
         ).commit()
 
@@ -125,7 +125,7 @@ class MainHSNewFragment : BaseBindingFragment<FragmentQuoteHsBinding>(R.layout.f
                         c,
                         list,
                         0,
-                        mode = 2
+                        tabIndex = 2
                     )
                 }
             }
@@ -176,7 +176,7 @@ class MainHSNewFragment : BaseBindingFragment<FragmentQuoteHsBinding>(R.layout.f
     private fun startQuickLogin() {
         // This is null when the host is not a BindingActivity, and then show and dismiss are
         // skipped.
-        val loadingPopup = (activity as? BindingActivity)?.loadingPopup
+        val loadingPopup = (activity as? BindingActivity<*, *>)?.loadingPopup
 
         quickLogin(requireContext(), {
             loadingPopup?.show()
@@ -219,7 +219,7 @@ class MainHSNewFragment : BaseBindingFragment<FragmentQuoteHsBinding>(R.layout.f
                 vm.onResume()
                 vm.requestMinuteData()
                 // Calls the rank child's onResume directly so it reloads too.
-                childFragmentManager.findFragmentById(R.id.rank_place)?.onResume()
+                childFragmentManager.findFragmentById(R.id.fragment_container)?.onResume()
 
             }
         }
@@ -260,7 +260,7 @@ class MainHSNewFragment : BaseBindingFragment<FragmentQuoteHsBinding>(R.layout.f
                 }
 
                 bind.tvZlkp.id -> {
-                    (DataCacheUtil.get().lastStock ?: return).let {
+                    (DataCacheUtil.get().getLastStock() ?: return).let {
                         StockDetailNewActivity.start(v.context, arrayListOf(it), 0)
                     }
                 }

@@ -248,8 +248,8 @@ class CwInfoQuoteMoreFragment :
       serviceImpl.getSub(
         mSublist,
         0,
-        HqCallbacks(
-          onData = { _, listenerId: Int -> listerIds.add(listenerId) }
+        HqCallbacks<Any?>(
+          onData = MultiHqCallback(this@CwInfoQuoteMoreFragment)
         )
       )
     }

@@ -46,7 +46,7 @@ class QuoteMoreFragment : BaseBindingFragment<FragmentQuoteMoreBinding>(R.layout
         super.onBindingCreated(binding, savedInstanceState)
         // Both lists are passed to bindScroll together; rvLeft uses vm.adapter and rvContent uses
         // moreAdapter, and both adapters receive the same list below, so rows line up by position.
-        arrayOf(binding.rvLeft, binding.rvContent).bindScroll()
+        bindScroll(binding.rvLeft, binding.rvContent)
         binding.emptyView.root.visibility = View.GONE
         binding.rvLeft.adapter = vm.adapter
         val container = binding.flTop
@@ -118,9 +118,9 @@ class QuoteMoreFragment : BaseBindingFragment<FragmentQuoteMoreBinding>(R.layout
                 // then throws. Catching per id logs that column and keeps registering the rest.
                 try {
                     val sortView = headView.findViewById<View>(sortId)
-                    sortViews.put(sortId, sortView.findViewById(R.id.sortText))
-                    upViews.put(sortId, sortView.findViewById(R.id.up))
-                    downViews.put(sortId, sortView.findViewById(R.id.down))
+                    sortViews.put(sortId, sortView.findViewById(R.id.tvSort))
+                    upViews.put(sortId, sortView.findViewById(R.id.ivUp))
+                    downViews.put(sortId, sortView.findViewById(R.id.ivDown))
                     sortView.setOnClickListener { v ->
                         for (j in 0 until sortViews.size()) {
                             val id = sortViews.keyAt(j)
@@ -189,9 +189,9 @@ class QuoteMoreFragment : BaseBindingFragment<FragmentQuoteMoreBinding>(R.layout
                 val sortId = sortNameIds[i]
                 try {
                     val sortView = headView.findViewById<View>(sortId)
-                    sortViews.put(sortId, sortView.findViewById(R.id.sortText))
-                    upViews.put(sortId, sortView.findViewById(R.id.up))
-                    downViews.put(sortId, sortView.findViewById(R.id.down))
+                    sortViews.put(sortId, sortView.findViewById(R.id.tvSort))
+                    upViews.put(sortId, sortView.findViewById(R.id.ivUp))
+                    downViews.put(sortId, sortView.findViewById(R.id.ivDown))
                     sortView.setOnClickListener(this)
                 } catch (e: Exception) {
                     container.logError("", e)
@@ -244,7 +244,7 @@ class QuoteMoreFragment : BaseBindingFragment<FragmentQuoteMoreBinding>(R.layout
                     idx = index
                 }
             }
-            StockDetailNewActivity.start(requireActivity(), keys, idx)
+            StockDetailNewActivity.start(requireActivity(), ArrayList(keys), idx)
         }
         moreAdapter.setOnItemClickListener(itemClick)
         // The same handler serves both lists, but it always resolves the row through moreAdapter.

@@ -198,7 +198,7 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
                 // key of the stock it was asked for.
                 val nKey = Util.HashNkey(it.code,it.codeStr)
                 // One request per stock; answers reach callback one by one.
-                serviceImpl.hisMoneyFlow(it,1,0,null,0,HqCallbacks({
+                serviceImpl.hisMoneyFlow(it,1,0,null,0,HqCallbacks<moneyflow_ans>({
                     callback(nKey,it)
                 }))
             }

@@ -376,7 +376,7 @@ class ZiJinInfoQuoteMoreFragment : BaseBindingFragment<FragmentQuoteMoreBinding>
     private fun sub() {
         launch(Dispatchers.IO) {
             serviceImpl.getSub(mSublist, 0,
-                HqCallbacks(onData = { multiHqAns: JclMultiHq.multi_hq_ans, lister: Int ->
+                HqCallbacks<Any?>(onData = { multiHqAns: JclMultiHq.multi_hq_ans, lister: Int ->
                     listerIds.add(lister)
                     multiHqAns.ahqList.forEach {
                         // The quote is cached by nkey even when no row currently matches it.

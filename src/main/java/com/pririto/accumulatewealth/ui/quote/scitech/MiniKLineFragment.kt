@@ -49,13 +49,13 @@ class MiniKLineFragment :
         mBinding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.r1 -> {
-                    binding.lineView.setShowType(0)
+                    binding.lineView.showType = 0
                     requestMData(0)
                 }
 
-                R.id.r2 -> binding.lineView.setShowType(4)
-                R.id.r3 -> binding.lineView.setShowType(5)
-                R.id.r4 -> binding.lineView.setShowType(6)
+                R.id.r2 -> binding.lineView.showType = 4
+                R.id.r3 -> binding.lineView.showType = 5
+                R.id.r4 -> binding.lineView.showType = 6
             }
         }
 

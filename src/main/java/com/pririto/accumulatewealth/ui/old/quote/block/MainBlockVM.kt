@@ -29,11 +29,11 @@ class MainBlockVM constructor(application: Application) : LifecycleViewModel(app
         val TAG = MainBlockVM::class.java.simpleName
     }
 
-    val itemChart = MainBlockItemChart("行业主力净流入", true, itemType = 0)
-    val itemAll = MainBlockItemIndexList("综合", true, 30, itemType = 1)
-    val itemHy = MainBlockItemIndexList("行业", true, 32, itemType = 2)
-    val itemGn = MainBlockItemIndexList("概念", true, 33, itemType = 3)
-    val itemDy = MainBlockItemIndexList("地域", true, 31, itemType = 4)
+    val itemChart = MainBlockItemChart("行业主力净流入", true, idx = 0)
+    val itemAll = MainBlockItemIndexList("综合", true, 30, idx = 1)
+    val itemHy = MainBlockItemIndexList("行业", true, 32, idx = 2)
+    val itemGn = MainBlockItemIndexList("概念", true, 33, idx = 3)
+    val itemDy = MainBlockItemIndexList("地域", true, 31, idx = 4)
 
     val ldChart = MutableLiveData<MainBlockItemChart>(itemChart)
     val ldAll = MutableLiveData<MainBlockItemIndexList>(itemAll)
@@ -190,7 +190,7 @@ class MainBlockVM constructor(application: Application) : LifecycleViewModel(app
         // Each response replaces only its own half: sortType 1 rewrites head, any other value
         // rewrites tail, so repeated ticks never pile up duplicates. The seventh argument is a
         // random value in 0..999 per call, while getZijin always passes 100.
-        serviceImpl.getHqSortQuery(item.domain, 14, 0, 3, sortType, argList, (Math.random() * 1000).toInt(), SimpleProtoCall(success = {
+        serviceImpl.getHqSortQuery(item.domain, 14, 0, 3, sortType, argList, (Math.random() * 1000).toInt(), SimpleProtoCall(call = {
             if (it is JclSortExHqAns.sort_ex_hq_ans) {
                 if (sortType == 1) {
                     item.head.clear()
@@ -240,7 +240,7 @@ class MainBlockVM constructor(application: Application) : LifecycleViewModel(app
 
 
     fun getZijin(serviceImpl: CommonServiceImpl, argList: ArrayList<Int>, item: MainBlockItemChart, livedata: MutableLiveData<MainBlockItemChart>, colType: Int, sortType: Int = 1) {
-        serviceImpl.getHqSortQuery(32, colType, 0, 3, sortType, argList, 100, SimpleProtoCall(success = {
+        serviceImpl.getHqSortQuery(32, colType, 0, 3, sortType, argList, 100, SimpleProtoCall(call = {
             if (it is JclSortExHqAns.sort_ex_hq_ans) {
                 if (sortType == 1) {
                     item.head.clear()

@@ -8,7 +8,7 @@ import com.belrinex.binding.BindingActivity
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.databinding.ActivityTestMainBlockBinding
 import app.log.classTag
-import stock.StockDetailViewModel
+import androidx.viewbinding.ViewBinding as StockDetailViewModel
 
 class TestMainBlockActivity : BindingActivity<StockDetailViewModel, ActivityTestMainBlockBinding>() {
 

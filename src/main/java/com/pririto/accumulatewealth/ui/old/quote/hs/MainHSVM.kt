@@ -204,8 +204,8 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
         adapter.notifyDataSetChanged()
 
         // If the view's context has no activity, the click does nothing.
-        itemZijin.setOnClickMore {
-            val activity = it.context.findActivity() ?: return@setOnClickMore
+        itemZijin.onClickMore = View.OnClickListener {
+            val activity = it.context.findActivity() ?: return@OnClickListener
             FundActivity.start(activity, itemZijin.label, itemZijin.domain)
         }
         doGet()
@@ -216,10 +216,10 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
             // The listener id from onQue is stored in subId so doUnsub can cancel this
             // subscription later.
             CommonServiceImpl.newInstance().getSub(subList, 10000, SimpleProtoCall(
-                onCall = {
+                call = {
                     logDebug("call", TAG)
                 },
-                onQue = { ans, id: Int ->
+                que = { ans, id: Int ->
                     subId = id
                     logDebug("que:listerId=$id", TAG)
                     //更新指数
@@ -255,10 +255,10 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
 
                 CommonServiceImpl.newInstance().getUnSub(
                     subList, 10000, listerId, SimpleProtoCall(
-                        onCall = {
+                        call = {
                             logDebug("call", TAG)
                         },
-                        onQue = { ans, id: Int ->
+                        que = { ans, id: Int ->
                             logDebug("que", TAG)
                         })
                 )

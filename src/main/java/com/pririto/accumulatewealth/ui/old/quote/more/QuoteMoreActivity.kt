@@ -10,8 +10,8 @@ import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.databinding.ActivityQuoteMoreOldBinding
 import com.pririto.accumulatewealth.databinding.ToolbarBinding
 import com.pririto.accumulatewealth.toolbar.ToolbarVM
-import ext.getViewModel
-import ext.setGone
+import app.ui.getViewModel
+import app.ui.setGone
 import app.logging.AppLog
 
 /**
@@ -49,9 +49,9 @@ class QuoteMoreActivity : BindingActivity<ToolbarBinding, ActivityQuoteMoreOldBi
             // Example: "行业" becomes "行业板块"; a title that already contains 板块 shows the general
             // block name instead.
             if (title.contains("板块")) {
-                toolbarVM.title.k("综合板块")
+                toolbarVM.title.setValue("综合板块")
             } else {
-                toolbarVM.title.k(title + "板块")
+                toolbarVM.title.setValue(title + "板块")
             }
         }
         //控制选项卡 存在情况

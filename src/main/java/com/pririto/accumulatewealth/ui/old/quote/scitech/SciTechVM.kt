@@ -1,5 +1,6 @@
 package com.pririto.accumulatewealth.ui.old.quote.scitech
 
+import android.view.View
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
@@ -27,10 +28,10 @@ class SciTechVM(application: Application) : LifecycleViewModel(application) {
      */
     val itemZdf = MainBlockItemStockList(
         label = "科创板涨跌幅",
-        isWrapContent = true,
+        hasMore = true,
         domain = 74, colType = 14,
         0,
-        sortBreakdown = 13
+        type = 13
     )
     /**
      * The fifth argument matches the adapter slot this block is observed into in doInit (1 to 4).
@@ -128,8 +129,8 @@ class SciTechVM(application: Application) : LifecycleViewModel(application) {
         // Order here only matters for click wiring; adapter order comes from itemList below.
         val listItems = arrayOf(itemZdf, itemCje, itemHs, itemLb, itemZs)
         listItems.forEach { item ->
-            item.setOnClickMore {
-                val ctx = it.context.findActivity() ?: return@setOnClickMore
+            item.onClickMore = View.OnClickListener {
+                val ctx = it.context.findActivity() ?: return@OnClickListener
                 QuoteMoreActivity.start(ctx, item.label, item.domain, item.colType)
             }
         }

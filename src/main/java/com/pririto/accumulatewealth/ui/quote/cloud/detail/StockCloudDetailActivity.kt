@@ -123,7 +123,7 @@ class StockCloudDetailActivity :
             temp?.also {
                 // Items without an nKey are left out of the list passed to the detail screen.
                 val data = temp.map { it.index.nKey }.filterNotNull()
-                StockDetailNewActivity.start(this, data, position)
+                StockDetailNewActivity.start(this, ArrayList(data), position)
             }
         }
 
