@@ -10,7 +10,7 @@ internal class IndexBlocksSubscription(
     private val viewModel: QuoteViewModel,
     private val subList: List<JclStock>,
     private val listenIds: MutableSet<Int>,
-    private val stockMap: SnapshotStateMap<Int, JclCurrStockDataBex.CurrStockDataBEx>
+    private val stockMap: SnapshotStateMap<Long, JclCurrStockDataBex.CurrStockDataBEx>
 ) {
     suspend operator fun invoke() {
         // Only resume and pause act here. Resume subscribes, and pause unsubscribes every

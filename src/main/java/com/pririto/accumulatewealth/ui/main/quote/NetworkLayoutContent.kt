@@ -13,10 +13,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.belrinex.base.ui.web.WebViewActivity
+import com.google.accompanist.pager.ExperimentalPagerApi
 import com.jalrovel.demo.protobuf.NetworkManager
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.app.Constant
+import com.pririto.accumulatewealth.ui.h5.AgentWebActivity
 import com.pririto.accumulatewealth.ui.main.news.NewsActivity
 import com.pririto.accumulatewealth.ui.quote.block.QuoteBlockActivity
 import com.pririto.accumulatewealth.ui.quote.more.QuoteMoreActivity
@@ -29,6 +30,7 @@ internal class NetworkLayoutContent(
     private val context: Context,
     private val scrollState: ScrollState
 ) {
+    @OptIn(ExperimentalPagerApi::class)
     @Composable
     operator fun invoke() {
         // Only the top and bottom insets are applied; start and end padding stay at zero. The
@@ -42,10 +44,10 @@ internal class NetworkLayoutContent(
                     end = 0.dp,
                     bottom = paddingValues.calculateBottomPadding()
                 ),
-            callback = {
+            clickRetryAction = {
                 NetworkManager.instance.requestNetwork(context)
             },
-            visibly = !networkEnable.value,
+            isVisibleNetworkErr = !networkEnable.value,
         ) {
             // The header sections use fixed heights (104, 96 and 178 dp), so they keep their size
             // inside the scroll.
@@ -70,10 +72,10 @@ internal class NetworkLayoutContent(
                             }
                             1 -> {
                                 // K线
-                                WebViewActivity.start(
+                                AgentWebActivity.start(
                                     context = context,
-                                    msg = Constant.URL_LIKE_AS_KLINE,
-                                    isPrint = true,
+                                    url = Constant.URL_LIKE_AS_KLINE,
+                                    isShowTitle = true,
                                     title = context.getString(R.string.trend),
                                 )
                             }

@@ -93,12 +93,13 @@ import com.pririto.accumulatewealth.ui.widget.compose.theme.GreenColor
 import com.pririto.accumulatewealth.ui.widget.compose.theme.PrimaryColor
 import com.pririto.accumulatewealth.ui.widget.compose.theme.RedColor
 import com.pririto.accumulatewealth.ui.widget.compose.theme.ZeroBgColor
-import com.pririto.accumulatewealth.ui.widget.compose.theme.typography
+import com.pririto.accumulatewealth.ui.widget.compose.theme.Typography as typography
 import com.pririto.accumulatewealth.util.findActivity
 import com.pririto.accumulatewealth.util.getValueTextByColType
 import com.pririto.accumulatewealth.util.toNativeColor
-import format.StockFormatter
+import app.garvidex.ValueFormatter as StockFormatter
 import wuhan.jcl.report.JclCalcStaticsAgfdAnsInfo
+import wuhan.jcl.report.JclCurrStockDataBex
 import wuhan.jcl.report.JclStkInfoNew
 import wuhan.jcl.report.Jclprotocol
 import kotlinx.coroutines.CoroutineScope
@@ -124,13 +125,13 @@ class QuoteFragment : ComposeBaseFragment() {
     }
 }
 
-@OptIn(ExperimentalFoundationApi::class)
+@OptIn(ExperimentalFoundationApi::class, ExperimentalPagerApi::class)
 @Composable
 private fun ContentLayout() {
     val context = LocalContext.current
     val scrollState = rememberScrollState()
     val lifecycleOwner = LocalLifecycleOwner.current
-    val connected = NetworkManager.getInstance().isConnected
+    val connected = NetworkManager.instance.isConnected
     // The connection state is read only on the first composition. Later changes arrive through the
     // observer registered below.
     var networkEnable by remember { mutableStateOf(connected) }
@@ -139,8 +140,8 @@ private fun ContentLayout() {
     Scaffold(topBar = {
         HomeAppBar(
             modifier = Modifier,
-            title = stringResource(id = R.string.tab_quote),
-            actionIcon = 2131755053
+            primaryText = stringResource(id = R.string.tab_quote),
+            actionImageRes = 2131755053
         ) {
         }
     }) {
@@ -166,13 +167,13 @@ private fun ContentLayout() {
     // Keyed on context, so the network observer is registered once rather than on every
     // recomposition.
     LaunchedEffect(context) {
-        NetworkManager.getInstance().observe(lifecycleOwner) { enable ->
+        NetworkManager.instance.observe(lifecycleOwner) { enable ->
             networkEnable = enable
         }
         // checkNetwork runs only after the lifecycle reaches STARTED. It is suspended while the
         // owner is below that state.
         lifecycleOwner.lifecycleScope.launchWhenStarted {
-            context.checkNetwork()
+            NetworkManager.instance.requestNetwork(context)
         }
     }
 }
@@ -194,10 +195,10 @@ internal fun CreatePage(model: QuoteViewModel, context: Context, list: List<Page
         modifier = Modifier.fillMaxWidth(),
     ) {
         StockTableLayout(
-            headers = data.headers,
-            count = sortList.size,
-            scrollable = false,
-            header = { index, _ ->
+            contentHeaders = data.headers,
+            itemCount = sortList.size,
+            verticalScrollable = false,
+            leftItem = { index, _ ->
                 sortList.getOrNull(index)?.run {
                     StockLeftItem(
                         name = name,
@@ -205,14 +206,14 @@ internal fun CreatePage(model: QuoteViewModel, context: Context, list: List<Page
                     )
                 }
             },
-            cell = { index, column, header ->
+            cellItem = { index, column, header ->
                 sortList.getOrNull(index)?.let {
                     // Only the first column type of a header picks both the text and the colour.
                     // Price and change columns are coloured by price against preClose, and all
                     // others use the body colour.
                     val colType = header.colTypes.getOrNull(0)
                     val color = if (colType == Jclprotocol.coltype_idx.ZJCJ || colType == Jclprotocol.coltype_idx.ZAF) {
-                        priceColor(it.price, it.preClose)
+                        it.price.priceColor(it.preClose)
                     } else {
                         BodyTextColor
                     }
@@ -301,10 +302,10 @@ fun IndexBlocks(modifier: Modifier, context: Context) {
     // This set is created again on every recomposition. The same instance is given to both onEvent
     // and dispose within one composition.
     val remember = linkedSetOf<Int>()
-    val datas = remember { mutableStateMapOf<Int, JclStock>() }
+    val datas = remember { mutableStateMapOf<Long, JclCurrStockDataBex.CurrStockDataBEx>() }
     val scope = rememberCoroutineScope()
     OnLifecycleEvent(
-        { _: LifecycleOwner, event: Lifecycle.Event ->
+        { _: LifecycleOwner?, event: Lifecycle.Event? ->
             scope.launch(Dispatchers.IO) {
                 // The lifecycle handling runs on the IO dispatcher, so the view model's work stays
                 // off the main thread.
@@ -320,8 +321,8 @@ fun IndexBlocks(modifier: Modifier, context: Context) {
     // A bias of -0.75 places each item one eighth of the free vertical space from the top, since
     // (1 + bias) / 2 = 0.125.
     LazyRow(modifier = modifier, verticalAlignment = BiasAlignment.Vertical(-0.75f)) {
-        itemsIndexed(list) { index, it ->
-            IndexItem(it, datas[index]?.hashCode()?.toLong() ?: 0)
+        itemsIndexed(list) { index, _ ->
+            IndexBlocksItem(this, index, list, context, datas)
         }
     }
 }
@@ -331,7 +332,7 @@ internal fun IndexItem(item: StockData, hashNkey: Long, preClose: Double = 0.0, 
     val price = if (preClose == 0.0 || nowPrice == 0.0) {
         "--"
     } else {
-        StockFormatter.formatWithStockPrecise(hashNkey, nowPrice, emptyText = "--")
+        StockFormatter.formatWithStockPrecise(hashNkey, nowPrice, defValue = "--")
     }
     val priceChangeValue = if (preClose == 0.0 || nowPrice == 0.0) {
         "--"
@@ -353,14 +354,14 @@ internal fun IndexItem(item: StockData, hashNkey: Long, preClose: Double = 0.0, 
             Text(
                 text = price,
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                color = priceColor(nowPrice, preClose),
+                color = nowPrice.priceColor(preClose),
                 fontSize = 20.sp,
                 style = typography.subtitle1
             )
             Row(modifier = Modifier.align(Alignment.CenterHorizontally)) {
                 Text(
                     text = priceChangeValue,
-                    color = priceColor(nowPrice, preClose),
+                    color = nowPrice.priceColor(preClose),
                     fontSize = 12.sp,
                     style = typography.subtitle1
                 )
@@ -368,7 +369,7 @@ internal fun IndexItem(item: StockData, hashNkey: Long, preClose: Double = 0.0, 
                 HorizontalSpacer(8.dp)
                 Text(
                     text = changePercentValue,
-                    color = priceColor(nowPrice, preClose),
+                    color = nowPrice.priceColor(preClose),
                     fontSize = 12.sp,
                     style = typography.subtitle1
                 )
@@ -415,6 +416,7 @@ fun QuoteMenus(modifier: Modifier, onClickItem: (Int, QuoteMenu) -> Unit) {
     }
 }
 
+@Suppress("DEPRECATION_ERROR") // LocalRippleTheme: an error-level deprecation in the served compose material
 @ExperimentalPagerApi
 @Composable
 fun StockRanking(modifier: Modifier = Modifier, context: Context) {

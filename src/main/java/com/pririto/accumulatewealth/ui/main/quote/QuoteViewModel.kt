@@ -1,13 +1,19 @@
 package com.pririto.accumulatewealth.ui.main.quote
 
 import android.app.Application
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.lifecycle.Lifecycle
 import app.log.logDebug
 import com.google.protobuf.AbstractMessage
+import com.jalrovel.demo.protobuf.JclStock
 import com.pririto.accumulatewealth.bean.Stock
 import com.pririto.accumulatewealth.util.toStock
 import stock.subscribe.HqCallbacks
 import stock.subscribe.StockSubscriber
+import kotlinx.coroutines.delay
 import wuhan.jcl.report.JclCalcStaticsAgfdAnsInfo
+import wuhan.jcl.report.JclCurrStockDataBex
 import wuhan.jcl.report.JclSortExHqAns
 import wuhan.jcl.report.Jclprotocol
 
@@ -83,5 +89,34 @@ class QuoteViewModel(application: Application) : StockSubscriber(application) {
                 onFailed?.invoke(it)
             })
         )
+    }
+
+    /** The index cards' subscription: subscribes on resume, unsubscribes on pause (IndexBlocksSubscription). */
+    suspend fun onEvent(
+        event: Lifecycle.Event?,
+        subList: List<JclStock>,
+        listenIds: MutableSet<Int>,
+        stockMap: SnapshotStateMap<Long, JclCurrStockDataBex.CurrStockDataBEx>
+    ) {
+        IndexBlocksSubscription(event ?: return, this, subList, listenIds, stockMap)()
+    }
+
+    /** Unsubscribes the index cards when they leave the screen (IndexBlocksDispose). */
+    suspend fun dispose(subList: List<JclStock>, listenIds: MutableSet<Int>) {
+        IndexBlocksDispose(this, listenIds, subList)()
+    }
+
+    /** Fills a ranking page with its first five rows, again every 3 s (SortListPoller). */
+    suspend fun loadSort(data: PageData, sortList: SnapshotStateList<Stock>) {
+        SortListPoller(this, data, sortList)()
+    }
+
+    /** Asks for the rise/fall distribution every 3 s and passes each answer on. */
+    suspend fun loadAgfd(onCall: (JclCalcStaticsAgfdAnsInfo.CalcStatics_Agfd_AnsInfo) -> Unit) {
+        while (true) {
+            logDebug("hqfd", "UpAndDownChart")
+            hqfd({ _ -> }) { result -> onCall(result) }
+            delay(3000L)
+        }
     }
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.PagerState
-import com.pririto.accumulatewealth.ui.widget.compose.theme.bodyTextColor
-import com.pririto.accumulatewealth.ui.widget.compose.theme.captionTextColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.BodyTextColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.CaptionTextColor
 import androidx.compose.ui.text.font.FontWeight
 
 @OptIn(ExperimentalPagerApi::class)
@@ -20,7 +20,7 @@ private fun TabHeaderTitle(
     // other tab gets captionTextColor and the second.
     Text(
         text = pageData.title,
-        color = if (pagerState.currentPage == index) bodyTextColor else captionTextColor,
+        color = if (pagerState.currentPage == index) BodyTextColor else CaptionTextColor,
         fontSize = 14.sp,
         fontWeight = if (pagerState.currentPage == index) FontWeight.Bold else FontWeight.Normal,
     )
