@@ -1257,10 +1257,11 @@ class DrawingBoardView @JvmOverloads constructor(
         val actionUp = actionCode == MotionEvent.ACTION_UP
         // On ACTION_UP, when the gesture detector does not consume the event, onUp commits the
         // point or the edit. A tap that the detector claims never reaches onUp.
-        var res = if (!detector.onTouchEvent(event) && actionUp) {
+        val detected = detector.onTouchEvent(event)
+        var res = if (!detected && actionUp) {
             this.onUp(event)
         } else {
-            detector.onTouchEvent(event)
+            detected
         }
         if (actionCode == MotionEvent.ACTION_MOVE) {
             logd(TAG, "touchEvent : ACTION_MOVE : event : $event")
