@@ -65,8 +65,8 @@ class AnalysisViewModel(
     private val fileListSignal = MutableSharedFlow<List<File>>()
     val fileListEvents = fileListSignal as Flow<List<File>>
 
-    private val fileMissingSignal = MutableSharedFlow<Pair<String,Any?>>()
-    val fileMissingEvents = fileMissingSignal as Flow<Pair<String,Any?>>
+    private val fileMissingSignal = MutableSharedFlow<Pair<String, MutableList<StockCellEntity>?>>()
+    val fileMissingEvents = fileMissingSignal as Flow<Pair<String, MutableList<StockCellEntity>?>>
 
     /**
      * 读取最新K线

@@ -13,8 +13,8 @@ class SelectedItemAdapter: BaseAdapter<ConditionEntity, ImageWithLabelBinding>(I
     override fun convert(holder: ScaffoldAdapter.BaseBindingHolder<ImageWithLabelBinding>, item: ConditionEntity) {
         // Shows "formula（label  symbol value）" with full-width parentheses and two spaces after
         // the label.
-        holder.binding.label.text = item.formularValue + "（" +
-                item.paramValue.label + "  " + item.paramValue.compare.symbol + " " + item.paramValue.value +
+        holder.binding.label.text = item.formular + "（" +
+                item.param.name + "  " + item.param.type.label + " " + item.param.value +
                 "）"
     }
 }

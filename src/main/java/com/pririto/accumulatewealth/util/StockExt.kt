@@ -6,7 +6,7 @@ import app.log.CompactDateTime
 import app.log.NumberFormatter.formatNonZeroPrice
 import app.log.NumberFormatter.formatPercent
 import app.log.NumberFormatter.formatPrice
-import app.log.NumberFormatter
+import app.garvidex.ValueFormatter
 import com.example.jclnative.NativeLib
 import com.google.protobuf.Any
 import com.google.protobuf.Message
@@ -209,25 +209,25 @@ fun Stock.getValueTextByColType(colType: coltype_idx?): String {
         coltype_idx.QRSD -> this.strZhangdie
         coltype_idx.BJ1 -> this.buyPrice?.getOrNull(0).formatNonZeroPrice()
         coltype_idx.SJ1 -> this.sellPrice?.getOrNull(0).formatNonZeroPrice()
-        coltype_idx.XS -> NumberFormatter.formatLargeValue(this.nowVol)
-        coltype_idx.CJL -> NumberFormatter.formatLargeValue(this.volume)
+        coltype_idx.XS -> ValueFormatter.formatLargeValue(this.nowVol.toDouble())
+        coltype_idx.CJL -> ValueFormatter.formatLargeValue(this.volume.toDouble())
         // A missing key is passed as 0.
-        coltype_idx.ZJCJ -> NumberFormatter.formatStockPrice(nk ?: 0L, price)
+        coltype_idx.ZJCJ -> ValueFormatter.formatWithStockPrecise(nk ?: 0L, price)
         coltype_idx.ZAF -> this.strZhangfu
         coltype_idx.ZEF -> handleZero(this.zhenfu).formatPercent()
         coltype_idx.J_HSL -> handleZero(this.huanShou).formatPercent()
         coltype_idx.LIANGB -> this.strLiangbi
-        coltype_idx.I_ZJJLR -> NumberFormatter.formatLargeValue(this.zijinjingliuru)
-        coltype_idx.CJJE -> NumberFormatter.formatLargeValue(this.amount)
-        coltype_idx.CXQN_LBS -> NumberFormatter.formatLargeValue(this.days)
+        coltype_idx.I_ZJJLR -> ValueFormatter.formatLargeValue(this.zijinjingliuru.toDouble())
+        coltype_idx.CJJE -> ValueFormatter.formatLargeValue(this.amount.toDouble())
+        coltype_idx.CXQN_LBS -> ValueFormatter.formatLargeValue(this.days.toDouble())
         // CXQN_LJZF and CXQN_SSJG both render fex, one as a percent and one as a price.
         coltype_idx.CXQN_LJZF -> this.fex.formatPercent()
         coltype_idx.CXQN_SSJG -> this.fex.formatPrice()
-        coltype_idx.ZTZY_TIME -> CompactDateTime.create(this.selecttime).getText()
+        coltype_idx.ZTZY_TIME -> CompactDateTime.create(this.selecttime).format()
         coltype_idx.ZTZY_PRICE -> this.selectprice.formatPrice()
         coltype_idx.ZTZY_ZF -> this.selectzaf.formatPercent()
         coltype_idx.ZTZY_5DAYZF -> this.fivedayszaf.formatPercent()
-        coltype_idx.J_LTGB -> NumberFormatter.formatLargeValue(this.activeCapital)
+        coltype_idx.J_LTGB -> ValueFormatter.formatLargeValue(this.activeCapital.toDouble())
         else -> "--"
     }
 }

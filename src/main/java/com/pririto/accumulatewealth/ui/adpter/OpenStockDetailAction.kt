@@ -2,6 +2,7 @@ package com.pririto.accumulatewealth.ui.adpter
 
 import com.pririto.accumulatewealth.ui.detail.StockDetailNewActivity
 import com.pririto.accumulatewealth.ui.radarScreen.StockDataEntity
+import wuhan.jcl.report.JclStkInfoNew
 
 internal class OpenStockDetailAction(
     private val adapter: StockPoolListAdapter.PoolListItemAdapter,
@@ -10,7 +11,7 @@ internal class OpenStockDetailAction(
     override fun invoke() {
         // Holds every scan result's stkInfo in order, so the holder's adapter position indexes the
         // clicked stock here.
-        val newStockInfoBeans1 = ArrayList<Any?>()
+        val newStockInfoBeans1 = ArrayList<JclStkInfoNew.StkInfoNew>()
         adapter.radarItemInfo.tags!!.forEach {
             newStockInfoBeans1.add((it as StockDataEntity).stkInfo)
         }

@@ -24,7 +24,7 @@ internal class PoolListSubscriber(
             getSub(
                 arrayListOf(stock),
                 95959,
-                HqCallbacks(
+                HqCallbacks<Any>(
                     onData = PoolListHqAnswerHandler(any, adapter, holder),
                 ),
             )

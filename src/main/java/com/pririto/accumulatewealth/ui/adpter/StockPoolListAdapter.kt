@@ -184,8 +184,8 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
             poolListItemBinding.clContent.visibility =
                 if (radarItemInfo.tags == null || radarItemInfo.isVisible) View.GONE else View.VISIBLE
             // Collapsed to a single line of labels unless the row's checkbox is checked.
-            poolListItemBinding.sglItem.maxLines =
-                if (radarItemInfo.isChecked) Int.MAX_VALUE else 1
+            poolListItemBinding.sglItem.setMaxLines(
+                if (radarItemInfo.isChecked) Int.MAX_VALUE else 1)
             poolListItemBinding.tvItemTitle.text = radarItemInfo.name
             // A ruleStatus of 1 shows "或". Any other value, including 0, shows "与".
             poolListItemBinding.tvItemRule.text = if (radarItemInfo.ruleStatus == 1) "或" else "与"
@@ -248,7 +248,7 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
             // on the item, so a later rebind restores it.
             poolListItemBinding.selectedCheckBox.setOnClickListener {
                 radarItemInfo.isChecked = poolListItemBinding.selectedCheckBox.isChecked
-                poolListItemBinding.sglItem.maxLines = if (radarItemInfo.isChecked) Int.MAX_VALUE else 1
+                poolListItemBinding.sglItem.setMaxLines(if (radarItemInfo.isChecked) Int.MAX_VALUE else 1)
                 adapter.notifyDataSetChanged()
             }
             adapter.notifyDataSetChanged()
@@ -884,7 +884,7 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
                         stock.setCodeStr(o.stock!!.code)
                         commonService.getUnSub(
                             arrayListOf(*stocks),
-                            95959, o.listerId, HqCallbacks(
+                            95959, o.listerId, HqCallbacks<Any>(
                                 { },
                                 null,
                                 { }

@@ -19,7 +19,7 @@ class StockStandardListAdapter :
         holder.getView<View>(R.id.container).setOnClickListener {
             // indexOf returns the first equal item, so equal beans resolve to the same index.
             selectedIndex = data.indexOf(item)
-            klineVM?.chartType?.m(item.key)
+            klineVM?.chartType?.value = item.key
             // A full refresh, so the previously selected row is redrawn as unselected.
             notifyDataSetChanged()
         }

@@ -32,7 +32,7 @@ class ScanStockAsync3(
 ) : (Long, StockDataEntity) -> Unit {
     override fun invoke(key: Long, itData: StockDataEntity) {
         // A null stock or missing history returns without a calculation or a progress update.
-        getHisDat(activity, itData.stock ?: return)?.also { hisDat ->
+        activity.getHisDat(itData.stock ?: return)?.also { hisDat ->
             val kernel = NativeCalcKernel()
 
             // This first pass only yields the formula's default parameters, so the rule's

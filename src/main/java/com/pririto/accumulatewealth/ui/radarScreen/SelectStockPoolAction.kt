@@ -29,7 +29,7 @@ class SelectStockPoolAction(private val atomicInteger: AtomicInteger,
                     .asCustom(popup)
                     .show()
             // Each pick copies selection i, redraws row 0, recounts the selections, then saves.
-            popup.setSelectChanged { i ->
+            popup.selectChanged = { i ->
                 activity.copySC(i)
                 activity.stockPoolRuleAdapter.notifyItemChanged(0)
                 activity.loadSelect(activity.selectLabels, activity.stockPoolRuleAdapter.dataList) {

@@ -155,7 +155,7 @@ class SelectStockResultActivity : NewBaseActivity() {
                             if (downData.nKey == resultItem.nkey) {
                                 // Rows are matched by nKey, not by position, because answers need
                                 // not come back in request order.
-                                downData.stock = toStock(resultItem)
+                                downData.stock = resultItem.toStock()
 
                                 // The DATA payload makes the adapter redraw only the price and
                                 // change fields, not the whole row.
@@ -507,7 +507,7 @@ class SelectStockResultActivity : NewBaseActivity() {
         parentPosition = intent.getIntExtra(PARENT_POSITION, -1)
 
 
-        titleBar.addTitleItem(AppCompatImageView(this).apply {
+        titleBar.addCustomView(AppCompatImageView(this).apply {
             this.setImageResource(R.drawable.ic_back)
             this.setPadding(this.resources.getDimensionPixelSize(R.dimen.dp_h_10), 0, this.resources.getDimensionPixelSize(R.dimen.dp_h_10), 0)
             this.scaleType = ImageView.ScaleType.CENTER_INSIDE
@@ -519,7 +519,7 @@ class SelectStockResultActivity : NewBaseActivity() {
         showStatusBar(true)
 
         val titleView = LayoutInflater.from(this).inflate(R.layout.stock_pool_title, titleBar, false)
-        titleBar.addTitleItem(titleView, 2)
+        titleBar.addCustomView(titleView, 2)
         val stockPoolTitleBinding = StockPoolTitleBinding.bind(titleView)
 
 
@@ -541,7 +541,7 @@ class SelectStockResultActivity : NewBaseActivity() {
 
         val labels = ArrayList<StockPoolLabel>()
         // Lifts the row limit so that every selected condition chip is shown.
-        bind.clHead.rvRuleLabel.maxLines = Int.MAX_VALUE
+        bind.clHead.rvRuleLabel.setMaxLines(Int.MAX_VALUE)
         bind.clHead.rvRuleLabel.adapter = PoolLabelAdapter(labels)
         initLabels(labels, radarItemInfo)
 

@@ -133,15 +133,15 @@ class StockPoolRuleActivity : NewBaseActivity() {
                 val xPopup = XPopup.Builder(bind.clBottom.root.context).atView(bind.clBottom.root).hasShadowBg(true).isCenterHorizontal(true).popupPosition(
                     PopupPosition.Top).maxHeight(
                     maxHeight).asCustom(stockPoolBottomPopupView)
-                stockPoolBottomPopupView.setSelectLabels(selectLabels)
+                stockPoolBottomPopupView.selectLabels = selectLabels
                 // Unchecking on dismiss lets the next tap open the popup again. The listener
                 // ignores the unchecked state.
-                stockPoolBottomPopupView.setOnDismiss {
+                stockPoolBottomPopupView.onDismiss = {
                     bind.clBottom.cbShowMenu.isChecked = false
                 }
                 // After a label is removed in the popup, the list and the count are refreshed to
                 // match selectLabels.
-                stockPoolBottomPopupView.setOnChangedRemove {
+                stockPoolBottomPopupView.onChangedRemove = {
                     stockPoolRuleAdapter.notifyDataSetChanged()
                     changedSelectCount(selectLabels.size)
                 }

@@ -131,7 +131,7 @@ class StockPoolActivity :
 
     override fun initViewListener() {
         bindHeaderListeners(binding)
-        binding.toolbar.setOnNavigationClickListener { onBackPressed() }
+        binding.toolbar.setOnBackClickListener { onBackPressed() }
         binding.poolView.apply {
             setDragStartListener { }
             setDragEndListener { }
@@ -142,7 +142,7 @@ class StockPoolActivity :
             // item 8 toggles link mode, the others are added to the pool view
             if (it == 8) {
                 binding.poolMenu.toggleLinkMode()
-                if (binding.poolMenu.isLinkMode) {
+                if (binding.poolMenu.isLinkMode()) {
                     binding.poolView.enableSelectMode()
                 } else {
                     binding.poolView.disableSelectMode()

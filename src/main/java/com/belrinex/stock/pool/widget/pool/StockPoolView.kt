@@ -207,7 +207,7 @@ class StockPoolView @JvmOverloads constructor(
         entities.forEach { se ->
             se.nextIds.forEach {
                 val start = se.id
-                val end = it
+                val end = it.toInt()
 
                 // These labels target the inner loop. A link whose cell has no view is skipped
                 // without dropping the entity's other links.
