@@ -244,7 +244,8 @@ final class Answers {
     }
 
     /** K-line: periods 0/1/2/3 = 5/15/30/60 minutes, 7 = 1 minute, 8 = mulnum minutes, 4 = day, 5 = week,
-     * 6 = month, 9 = mulnum days, 10 = season, 11 = year; the latest num bars before the newest offset. */
+     * 6 = month, 9 = mulnum days, 10 = season, 11 = year; the latest num bars before the newest offset, in the three
+     * adjustment blocks. */
     JclAnalyTq.analy_tq_ans kline(JclAnalyTq.analy_tq_req r) {
         Sec s = sec(r.getCode());
         List<Bar> bars;
@@ -266,15 +267,19 @@ final class Answers {
         int end = Math.max(0, bars.size() - r.getOffset());
         int begin = r.getNum() == 0 ? 0 : Math.max(0, end - r.getNum());
         JclAnalyTq.analy_tq_ans.Builder a = JclAnalyTq.analy_tq_ans.newBuilder().setNkey(s.nkey);
-        for (int i = begin; i < end; i++) {
-            Bar b = bars.get(i);
-            double yClose = i > 0 ? bars.get(i - 1).close : b.open;
-            boolean intraday = p <= 3 || p == 7 || p == 8;
-            a.addAK(JclAnalyDataB.AnalyDataB.newBuilder().setDwItemNum(i).setJclTime(intraday ? b.time : Market.dayTime(b.date))
-                    .setFOpen(b.open).setFHigh(b.high).setFLow(b.low).setFClose(b.close).setFAmount(b.amount)
-                    .setDVolume(b.volume).setYClose(yClose));
+        // Three blocks of the same bars, as the app's readers slice the answer: unadjusted, forward-adjusted
+        // and backward-adjusted (the market data has no ex-rights events, so the three are equal).
+        for (int block = 0; block < 3; block++) {
+            for (int i = begin; i < end; i++) {
+                Bar b = bars.get(i);
+                double yClose = i > 0 ? bars.get(i - 1).close : b.open;
+                boolean intraday = p <= 3 || p == 7 || p == 8;
+                a.addAK(JclAnalyDataB.AnalyDataB.newBuilder().setDwItemNum(i).setJclTime(intraday ? b.time : Market.dayTime(b.date))
+                        .setFOpen(b.open).setFHigh(b.high).setFLow(b.low).setFClose(b.close).setFAmount(b.amount)
+                        .setDVolume(b.volume).setYClose(yClose));
+            }
         }
-        return a.setNum(a.getAKCount()).build();
+        return a.setNum(end - begin).build();
     }
 
     private interface Key { int of(int date); }
@@ -460,17 +465,27 @@ final class Answers {
         return a.build();
     }
 
-    /** The blocks and their members as GBK XML, zlib-compressed. */
+    /**
+     * The blocks and their members as GBK XML, zlib-compressed, in the form the app's block list
+     * reader (app.stock.pool.PoolBlockHandler) takes: a bigblock per kind (HYBK industry, DYBK
+     * region, CONCEPT), a block per block with its market as SH/SZ, a member element per stock
+     * named by market and code. No declaration: the app keeps the text it decodes as UTF-8.
+     */
     JclBinaryData.Binary_Data_Ans blockData() {
-        StringBuilder x = new StringBuilder("<?xml version=\"1.0\" encoding=\"GBK\"?>\n<blocks>\n");
-        for (Sec b : m.all()) {
-            if (!b.isBlock()) continue;
-            x.append("<block setcode=\"").append(b.setcode).append("\" code=\"").append(b.code).append("\" name=\"")
-                    .append(b.name).append("\" type=\"").append(b.group).append("\">");
-            for (Sec s : b.members) x.append("<stock setcode=\"").append(s.setcode).append("\" code=\"").append(s.code).append("\"/>");
-            x.append("</block>\n");
+        StringBuilder x = new StringBuilder("<root>\n");
+        String[][] kinds = {{"hy", "HYBK"}, {"dy", "DYBK"}, {"gn", "CONCEPT"}};
+        for (String[] kind : kinds) {
+            x.append("<bigblock code=\"").append(kind[1]).append("\">\n");
+            for (Sec b : m.all()) {
+                if (!b.isBlock() || !b.group.equals(kind[0])) continue;
+                x.append("<block setcode=\"").append(b.setcode == 1 ? "SH" : "SZ").append("\" code=\"").append(b.code)
+                        .append("\" name=\"").append(b.name).append("\">");
+                for (Sec s : b.members) x.append("<").append(s.setcode == 1 ? "SH" : "SZ").append(s.code).append("/>");
+                x.append("</block>\n");
+            }
+            x.append("</bigblock>\n");
         }
-        x.append("</blocks>\n");
+        x.append("</root>\n");
         Deflater d = new Deflater();
         d.setInput(x.toString().getBytes(Charset.forName("GBK")));
         d.finish();
