@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import viewmodel.StockDetailViewModel
+import androidx.viewbinding.ViewBinding as StockDetailViewModel
 import com.belrinex.binding.BindingActivity
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.app.Constant
@@ -131,10 +131,10 @@ class LaunchActivity : BindingActivity<StockDetailViewModel, ActivityLaunchBindi
                 .content(spannableString)
             // Declining closes the app without saving the flag, so the dialog returns on the next
             // launch.
-            popupView.setCancelCallback {
+            popupView.cancelCallback = {
                 finish()
             }
-            popupView.setConfirmCallback {
+            popupView.confirmCallback = {
                 val mmkv = MMKV.defaultMMKV()
                 // The flag is saved before continuing, so the dialog is skipped from then on.
                 mmkv?.putBoolean(KEY_IS_FIRST_LAUNCH, false)
