@@ -19,19 +19,19 @@ internal class ImportConditionCallback(
         // An empty list shows no popup at all.
         if (radarRuleInfoList.isEmpty()) return
         importConditionPopupView.setRadarRuleInfoList(radarRuleInfoList)
-        importConditionPopupView.setImportListener { position ->
+        importConditionPopupView.importListener = { position ->
             val ruleInfo = radarRuleInfoList[position]
             val status = (adapter.dataList!![holder.bindingAdapterPosition] as RadarItemInfo).ruleInfo
             // With no rule, or an importable one, the old rule is detached and saved, and the
             // import goes into a new rule for this item's dataId. Otherwise the existing rule is
             // overwritten in place.
-            val radarRuleInfo = if (status == null || status.isCanImport) {
+            val radarRuleInfo = if (status == null || status.canImport) {
                 status?.apply {
-                    this.parentId = null
+                    this.parentID = null
                     StockPoolRuleModelManager.get().sourceViewModel.updateRadarRule(this)
                 }
                 RadarRuleInfo(
-                    dataId = (adapter.dataList!![holder.bindingAdapterPosition] as RadarItemInfo).dataId
+                    parentID = (adapter.dataList!![holder.bindingAdapterPosition] as RadarItemInfo).dataId
                 )
             } else {
                 status
