@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.ui.main
 
-import F6.c_2
-import a2.a_2
+import org.greenrobot.eventbus.EventBus
+import androidx.viewbinding.ViewBinding as a_2
 import android.annotation.SuppressLint
 import android.content.ComponentName
 import android.content.Context
@@ -17,7 +17,7 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import app.log.Sm2Utils
-import util.launchAfterDelay
+import app.log.launchAfterDelay
 import util.logResult
 import com.belrinex.binding.BindingActivity
 import com.jalrovel.demo.service.WSManager
@@ -100,7 +100,7 @@ class MainActivity : BindingActivity<a_2, ActivityMainBinding>() {
         // initViewListener even for the default item, so that listener must be attached first for
         // the initial fragment to appear.
         binding.bottomNavigationView.setSelectedItemId(selectItemId(0))
-        UserManager.setUserViewModel(userViewModel)
+        UserManager.userViewModel = userViewModel
         // Legal data is fetched only when the token refresh reports success.
         userViewModel.refreshToken {
             if (it) {
@@ -111,6 +111,7 @@ class MainActivity : BindingActivity<a_2, ActivityMainBinding>() {
 
         }
         UpgradeManager.getInstance().checkUpgrade(false, null, DefaultUpgradeStrategyRequestCallback())
+        appVM.checkUpdate()
     }
 
     private fun initObserver() {
@@ -155,7 +156,7 @@ class MainActivity : BindingActivity<a_2, ActivityMainBinding>() {
         WSManager.instance.addCodeChainStatusChangeListener {
             when (it) {
                 WSManager.CodeChainStatus.COMPLETE -> {
-                    c_2.c().k(RefreshQuoteEvent)
+                    EventBus.getDefault().post(RefreshQuoteEvent)
                 }
 
                 else -> {}
@@ -218,7 +219,7 @@ class MainActivity : BindingActivity<a_2, ActivityMainBinding>() {
     }
 
     private fun selectedPosition(itemId: Int) {
-        val f: BaseFragment = when (itemId) {
+        val f: BaseFragment<*, *> = when (itemId) {
             R.id.guig_zb -> {
                 // Produces e.g.
                 // {"account":"<phone>","phone":"<phone>","identity":["a","b"],"timestamp":1700000000000};
@@ -280,8 +281,8 @@ class MainActivity : BindingActivity<a_2, ActivityMainBinding>() {
                 NewAgentWebFragment.newInstance(
                     getString(R.string.text_mine),
                     Constant.URL_H5_MINECENTER + encryptData,
-                    type = 0,
-                    addBundle = Bundle().apply {
+                    titleType = 0,
+                    titleStyles = Bundle().apply {
                         putInt("type", 1)
                     }
                 )
@@ -332,7 +333,7 @@ class MainActivity : BindingActivity<a_2, ActivityMainBinding>() {
         val popup = AppUpdatePopup(this)
             .title(getString(R.string.text_update_title))
                 .content(getString(R.string.text_update_def_content))
-        popup.setOnDismiss {
+        popup.onDismiss = {
                     // true starts the download; false during a forced update cancels any running
                     // download.
                     if (it) {
