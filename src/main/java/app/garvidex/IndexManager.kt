@@ -33,6 +33,9 @@ class IndexManager {
     var thirdTrendType = "MACD"
     var thirdKdjType = "KDJ"//KDJ
 
+    /** The indicator the landscape screen's indicator list last put on the K-line (it marks that row). */
+    var currentKey = ""
+
     val typeNames = listOf(
         "趋势型",
         "大势型",

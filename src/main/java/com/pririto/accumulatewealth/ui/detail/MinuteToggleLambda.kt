@@ -21,9 +21,9 @@ class MinuteToggleLambda(
             val style = ChartStyle.QIANKUN_LINE
             val permission = style.permission()
             // Turning on is unguarded unless the style needs a permission.
-            if (UserManager.hasNeedPermissions(permission)) {
+            if (UserManager.hasNeedPermissions(arrayOf(permission))) {
                 if (UserManager.isLogin()) {
-                    if (!UserManager.hasPermissions(permission)) {
+                    if (!UserManager.hasPermissions(arrayOf(permission))) {
                         // Without the permission the pay flow opens, the toggle stays off and
                         // switchMinuteZB is not called.
                         activity.goPay(style.permission())

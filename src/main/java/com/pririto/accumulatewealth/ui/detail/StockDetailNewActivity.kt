@@ -1869,7 +1869,7 @@ open class StockDetailNewActivity :
 
                 binding.layoutInfo.tvValueVolumeRatio.text = stock
                     .toStock(stk.toStock())
-                    .getStrLiangbi()
+                    .strLiangbi
             }
         } else {
             binding.layoutInfo.currentValue.text = if (dataBean.closePrice == 0f) "--" else ValueFormatter.formatStockFloat(
@@ -1946,7 +1946,7 @@ open class StockDetailNewActivity :
             // The volume ratio comes from stk alone, not from the pressed bar.
             binding.layoutInfo.tvValueVolumeRatio.text = stk
                 .toStock()
-                .getStrLiangbi()
+                .strLiangbi
         }
     }
 

@@ -509,6 +509,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
                 return
             }
         }
+        IndexManager.getInstance().currentKey = key
         val indexs = IndexManager.getInstance().getIndexes()
         // first() throws NoSuchElementException if no loaded index has this key.
         val first = indexs.filter {

@@ -60,7 +60,7 @@ fun TextView.stkField(stkField: IfStkField?, stkFieldData: Stock?) {
         StockDetailNewActivity.changeColor(this, 0.0, if (text.toString() == "--") 0.0 else stkFieldData.averagePrice - stkFieldData.preClose)
     } else if (stkField == StkField.Amplitude) {
         text =
-            if (stkFieldData.getZhenfu() == null) "--" else ValueFormatter.formatPercent(stkFieldData.getZhenfu()!! * 100, hasSign = false)
+            if (stkFieldData.zhenfu == null) "--" else ValueFormatter.formatPercent(stkFieldData.zhenfu!! * 100, hasSign = false)
     } else if (stkField == StkField.Volume) {
         // Zero volume is treated as absent, the same as handleZero does.
         val tmpVolume = if (stkFieldData.volume == 0.0) null else stkFieldData.volume
@@ -88,23 +88,23 @@ fun TextView.stkField(stkField: IfStkField?, stkFieldData: Stock?) {
         text = handleZero(stkFieldData.pe).formatPrice()
         StockDetailNewActivity.changeColor(this, 0.0, 0.0);
     } else if (stkField == StkFieldExt.Price) {
-        text = stkFieldData.getStrPrice()
+        text = stkFieldData.strPrice
         // A null zhangFu gives a neutral color.
-        StockDetailNewActivity.changeColor(this, 0.0, stkFieldData.getZhangFu() ?: 0.0)
+        StockDetailNewActivity.changeColor(this, 0.0, stkFieldData.zhangFu ?: 0.0)
     } else if (stkField == StkFieldExt.ChgRate) {
-        text = stkFieldData.getStrZhangfu()
-        StockDetailNewActivity.changeColor(this, 0.0, stkFieldData.getZhangFu() ?: 0.0)
+        text = stkFieldData.strZhangfu
+        StockDetailNewActivity.changeColor(this, 0.0, stkFieldData.zhangFu ?: 0.0)
     } else if (stkField == StkFieldExt.VRadio) {
-        text = stkFieldData.getStrLiangbi()
+        text = stkFieldData.strLiangbi
         StockDetailNewActivity.changeColor(this, 0.0, 0.0);
     } else if (stkField == StkFieldExt.Committee) {
-        text = stkFieldData.getWeibi().formatPercent()
+        text = stkFieldData.weibi.formatPercent()
         StockDetailNewActivity.changeColor(this, 0.0, 0.0);
     } else if (stkField == StkFieldExt.TotalValue) {
-        text = stkFieldData.getZongshizhi().formatCompact()
+        text = stkFieldData.zongshizhi.formatCompact()
         StockDetailNewActivity.changeColor(this, 0.0, 0.0);
     } else if (stkField == StkFieldExt.CirculationValue) {
-        text = stkFieldData.getLiutongshizhi().formatCompact()
+        text = stkFieldData.liutongshizhi.formatCompact()
         StockDetailNewActivity.changeColor(this, 0.0, 0.0);
     } else {
         // Unrecognized fields render blank and neutral.

@@ -1,6 +1,5 @@
 package com.pririto.accumulatewealth.ui.stock.tabs
 
-import A4.e_2
 import android.annotation.SuppressLint
 import android.content.res.Resources
 import android.graphics.Color
@@ -18,13 +17,17 @@ import com.pririto.accumulatewealth.databinding.FragmentStockTabZijinBinding
 import com.pririto.accumulatewealth.util.setStkTextColor
 import com.nordavel.mikephil.charting.charts.BarChart
 import com.nordavel.mikephil.charting.charts.PieChart
+import com.nordavel.mikephil.charting.components.YAxis
+import com.nordavel.mikephil.charting.data.BarData
+import com.nordavel.mikephil.charting.data.BarDataSet
+import com.nordavel.mikephil.charting.data.BarEntry
+import com.nordavel.mikephil.charting.data.PieData
+import com.nordavel.mikephil.charting.data.PieDataSet
+import com.nordavel.mikephil.charting.data.PieEntry
+import com.nordavel.mikephil.charting.formatter.DefaultValueFormatter
+import com.nordavel.mikephil.charting.formatter.PercentFormatter
 import java.text.DecimalFormat
 import util.ColorUtil
-import z4.b_2
-import z4.c_2
-import z4.k_2
-import z4.l_2
-import z4.m_2
 
 /**
  * 股票详情 - 资金
@@ -211,8 +214,8 @@ class StockTabZijinFragment : BaseBindingFragment<FragmentStockTabZijinBinding>(
     }
 
     private fun setData(chart: BarChart, datas: MutableList<ItemZijin?>?, llLabel: LinearLayout) {
-        chart.axisRight.g(false)
-        val entries = mutableListOf<c_2>()
+        chart.axisRight.setEnabled(false)
+        val entries = mutableListOf<BarEntry>()
         val labels = mutableListOf<String>()
         val colors = mutableListOf<Int>()
         // pad the front with empty days so that there are always five bars
@@ -232,7 +235,7 @@ class StockTabZijinFragment : BaseBindingFragment<FragmentStockTabZijinBinding>(
             val v : Float = item?.data?.toFloat() ?: 0f
             minValue = minOf(v, minValue)
             maxValue = maxOf(v, maxValue)
-            val entry = c_2(index.toFloat(), v)
+            val entry = BarEntry(index.toFloat(), v)
             if (item?.label != null) {
                 noLabel = false
             }
@@ -255,20 +258,20 @@ class StockTabZijinFragment : BaseBindingFragment<FragmentStockTabZijinBinding>(
         // 10 give absMax 30, and the pair passed below is -31.5 and 31.5, mirror images around
         // zero.
         val absMax = maxOf(kotlin.math.abs(minValue), kotlin.math.abs(maxValue))
-        val leftAxis: y4.a_2 = chart.getAxisLeft()
-        leftAxis.D(- absMax * 1.05f)
-        leftAxis.C(absMax * 1.05f)
+        val leftAxis: YAxis = chart.getAxisLeft()
+        leftAxis.setAxisMinimum(- absMax * 1.05f)
+        leftAxis.setAxisMaximum(absMax * 1.05f)
 
-        val set: b_2
+        val set: BarDataSet
         // create a dataset and give it a type
-        set = b_2(entries, "")
-        set.q(11f)
-        set.R(colors)
-        set.d0(colors)
-        val data = z4.a_2(set)
-        data.z(0.5f)
-        data.v(colors)
-        data.t(A4.b_2(2))
+        set = BarDataSet(entries, "")
+        set.setValueTextSize(11f)
+        set.setValueTextColors(colors)
+        set.setColors(colors)
+        val data = BarData(set)
+        data.setBarWidth(0.5f)
+        data.setValueTextColors(colors)
+        data.setValueFormatter(DefaultValueFormatter(2))
         chart.data = data
         chart.setHighlightFullBarEnabled(false)
         chart.setHighlightPerDragEnabled(false)
@@ -284,39 +287,39 @@ class StockTabZijinFragment : BaseBindingFragment<FragmentStockTabZijinBinding>(
 
     private fun setData(chart:PieChart, datas : List<ItemZijin>) {
         datas.forEach { kotlin.math.abs(it.data?.toFloat() ?: 0f) }
-        val entries = mutableListOf<m_2>()
+        val entries = mutableListOf<PieEntry>()
         val colors = mutableListOf<Int>()
         datas.forEach {
             val v : Float =  it.data?.toFloat() ?: 0f
             // Slice sizes use the absolute value because a slice cannot be negative. The sign
             // survives only in the slice colour.
-            entries.add(m_2(kotlin.math.abs(v), it.label))
+            entries.add(PieEntry(kotlin.math.abs(v), it.label))
             colors.add (if (v >= 0) {
                 resources.getColor(R.color.ls_up_line)
             } else {
                 resources.getColor(R.color.ls_down_line)
             })
         }
-        val dataSet: l_2
+        val dataSet: PieDataSet
         // create a dataset and give it a type
-        dataSet = l_2(entries, "")
-        dataSet.e0(false)
-        dataSet.G(Color.WHITE)
-        dataSet.q(0f)
-        dataSet.o0(2f)
-        dataSet.n0(3f)
-        dataSet.f0(true)
-        dataSet.d0(colors.toList())
-        val data = k_2(dataSet)
+        dataSet = PieDataSet(entries, "")
+        dataSet.setDrawIcons(false)
+        dataSet.setValueTextColor(Color.WHITE)
+        dataSet.setValueTextSize(0f)
+        dataSet.setSliceSpace(2f)
+        dataSet.setSelectionShift(3f)
+        dataSet.setDrawValues(true)
+        dataSet.setColors(colors.toList())
+        val data = PieData(dataSet)
 
-        data.t(e_2(DecimalFormat( "###,###,##0")))
+        data.setValueFormatter(PercentFormatter(DecimalFormat( "###,###,##0")))
 
-        data.w(11f)
-        data.u(Color.WHITE)
-        data.x(tfLight)
+        data.setValueTextSize(11f)
+        data.setValueTextColor(Color.WHITE)
+        data.setValueTypeface(tfLight)
         chart.data = data
         chart.setHighlightPerTapEnabled(false)
-        chart.m(null)
+        chart.highlightValues(null)
         chart.invalidate()
     }
 
@@ -330,17 +333,17 @@ class StockTabZijinFragment : BaseBindingFragment<FragmentStockTabZijinBinding>(
         // Both bounds start at 0, so absMax is never negative. A null or empty list gives 0 for
         // both values below.
         val absMax = maxOf(kotlin.math.abs(minValue), kotlin.math.abs(maxValue))
-        val leftAxis: y4.a_2 = chart.getAxisLeft()
-        leftAxis.D(- absMax * 1.05f)
-        leftAxis.C(absMax * 1.05f)
-        chart.axisRight.g(false)
+        val leftAxis: YAxis = chart.getAxisLeft()
+        leftAxis.setAxisMinimum(- absMax * 1.05f)
+        leftAxis.setAxisMaximum(absMax * 1.05f)
+        chart.axisRight.setEnabled(false)
 
-        val entries = mutableListOf<c_2>()
+        val entries = mutableListOf<BarEntry>()
         val colors = mutableListOf<Int>()
         datas?.forEachIndexed { index, it ->
             val v : Float =  it.data?.toFloat() ?: 0f
             // Bars are placed at x = list position, so one-day bars keep the list's order.
-            entries.add(c_2(index.toFloat(),v))
+            entries.add(BarEntry(index.toFloat(),v))
             colors.add (if (v >= 0) {
                 resources.getColor(R.color.ls_up_line)
             } else {
@@ -348,16 +351,16 @@ class StockTabZijinFragment : BaseBindingFragment<FragmentStockTabZijinBinding>(
             })
         }
 
-        val set: b_2
+        val set: BarDataSet
         // create a dataset and give it a type
-        set = b_2(entries, "")
-        set.q(9f)
-        set.d0(colors)
-        set.R(colors)
-        val data = z4.a_2(set)
-        data.z(0.5f)
-        data.v(colors)
-        data.t(A4.b_2(2))
+        set = BarDataSet(entries, "")
+        set.setValueTextSize(9f)
+        set.setColors(colors)
+        set.setValueTextColors(colors)
+        val data = BarData(set)
+        data.setBarWidth(0.5f)
+        data.setValueTextColors(colors)
+        data.setValueFormatter(DefaultValueFormatter(2))
 
         chart.setHighlightFullBarEnabled(false)
         chart.setHighlightPerDragEnabled(false)
@@ -396,8 +399,8 @@ class StockTabZijinFragment : BaseBindingFragment<FragmentStockTabZijinBinding>(
         // so only the centre text names the chart.
         chart.setUsePercentValues(true)
         chart.setNoDataText("")
-        chart.description.g(false)
-        chart.s(0f, 0f, 0f, 0f)
+        chart.description.setEnabled(false)
+        chart.setExtraOffsets(0f, 0f, 0f, 0f)
         chart.dragDecelerationFrictionCoef = 0.95f
         chart.setCenterTextTypeface(tfLight)
         chart.setCenterTextSize(12f)
@@ -416,7 +419,7 @@ class StockTabZijinFragment : BaseBindingFragment<FragmentStockTabZijinBinding>(
         chart.isRotationEnabled = true
         chart.isHighlightPerTapEnabled = true
         val l = chart.legend
-        l.g(false)
+        l.setEnabled(false)
         chart.setDrawEntryLabels(false)
         chart.setEntryLabelColor(ColorUtil.getColor(context, R.color.color_FFFFFF))
         chart.setEntryLabelTypeface(tfRegular)
@@ -430,8 +433,8 @@ class StockTabZijinFragment : BaseBindingFragment<FragmentStockTabZijinBinding>(
     private fun initDay1(chart:BarChart) {
 
         chart.setNoDataText("")
-        chart.getDescription().g(false)
-        chart.description.g(false)
+        chart.getDescription().setEnabled(false)
+        chart.description.setEnabled(false)
         chart.setTouchEnabled(false)
         chart.setDrawGridBackground(false)
         chart.setDragEnabled(true)
@@ -439,17 +442,17 @@ class StockTabZijinFragment : BaseBindingFragment<FragmentStockTabZijinBinding>(
         chart.setPinchZoom(true)
         chart.setDoubleTapToZoomEnabled(false)
         chart.setNoDataText("")
-        chart.getDescription().g(false)
+        chart.getDescription().setEnabled(false)
 
-        chart.s(0f, 0f, 0f, 0f)
+        chart.setExtraOffsets(0f, 0f, 0f, 0f)
         chart.setTouchEnabled(true)
         chart.setDragEnabled(true)
         chart.setPinchZoom(false)
         chart.setScaleEnabled(false)
-        chart.getLegend().g(false)
-        chart.getXAxis().g(false)
-        chart.getAxisLeft().g(false)
-        chart.getAxisRight().g(false)
+        chart.getLegend().setEnabled(false)
+        chart.getXAxis().setEnabled(false)
+        chart.getAxisLeft().setEnabled(false)
+        chart.getAxisRight().setEnabled(false)
     }
 
     /**
@@ -459,9 +462,9 @@ class StockTabZijinFragment : BaseBindingFragment<FragmentStockTabZijinBinding>(
     private fun initDay5(chart:BarChart) {
 
         chart.setNoDataText("")
-        chart.getDescription().g(false)
-        chart.s(0f, 0f, 0f, 0f)
-        chart.description.g(false)
+        chart.getDescription().setEnabled(false)
+        chart.setExtraOffsets(0f, 0f, 0f, 0f)
+        chart.description.setEnabled(false)
         chart.setTouchEnabled(false)
         chart.setDrawGridBackground(false)
         chart.setDragEnabled(true)
@@ -469,16 +472,16 @@ class StockTabZijinFragment : BaseBindingFragment<FragmentStockTabZijinBinding>(
         chart.setPinchZoom(true)
         chart.setDoubleTapToZoomEnabled(false)
         chart.setNoDataText("")
-        chart.getDescription().g(false)
+        chart.getDescription().setEnabled(false)
 
-        chart.s(0f, 0f, 0f, 0f)
+        chart.setExtraOffsets(0f, 0f, 0f, 0f)
         chart.setTouchEnabled(true)
         chart.setDragEnabled(true)
         chart.setPinchZoom(false)
         chart.setScaleEnabled(false)
-        chart.getLegend().g(false)
-        chart.getXAxis().g(false)
-        chart.getAxisLeft().g(false)
-        chart.getAxisRight().g(false)
+        chart.getLegend().setEnabled(false)
+        chart.getXAxis().setEnabled(false)
+        chart.getAxisLeft().setEnabled(false)
+        chart.getAxisRight().setEnabled(false)
     }
 }
