@@ -2,16 +2,12 @@ package com.belrinex.stock.pool.ui.pool
 
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckedTextView
-import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import app.condition.ConditionEntity
 import app.garvidex.IndexManagerTest
 import com.belrinex.stock.pool.ui.selection.condition.ConditionActivity
 import com.belrinex.stock.pool.ui.selection.source.SourceActivity
@@ -27,13 +23,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowApplication
-import org.robolectric.shadows.ShadowLog
+import org.robolectric.annotation.GraphicsMode
 import store.EntityStore
 import storage.AppDirUtil
 
 @RunWith(RobolectricTestRunner::class)
+// the kernel loads in one class loader only: the sandbox of the other kernel tests
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StockPoolActivityTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
@@ -61,38 +57,38 @@ class StockPoolActivityTest {
         (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<CheckedTextView>().firstOrNull { it.text.startsWith(text) }
     }
 
+    /** A new pool: a source cell takes the block picked in SourceActivity; a condition cell opens ConditionActivity, whose formula row asks for its parameters. */
     @Test
-    fun explore() {
-        ShadowLog.stream = System.out
+    fun buildPoolPicksSourceAndCondition() {
         QuoteLink().use {
             IndexManagerTest.startKernel(app)
             val codeChain = Robolectric.buildService(CodeChainService::class.java).create().startCommand(0, 1)
             await("block list") { File(AppDirUtil.getKlineDir(app), "poolBlock.xml").takeIf { it.length() > 0 } }
             val pool = Robolectric.buildActivity(StockPoolActivity::class.java).setup().get()
             val poolView = pool.binding.poolView
-            // a source cell
             val menu = pool.binding.poolMenu
+            // a source cell
             menu.findViewById<View>(R.id.fifthImage).performClick()
             val cell = poolView.getChildAt(poolView.childCount - 1)
-            println("EXPLORE cell " + cell + " " + cell.measuredWidth + "x" + cell.measuredHeight + " m=" + (cell.layoutParams as android.view.ViewGroup.MarginLayoutParams).leftMargin)
-            tap(poolView, (cell.layoutParams as android.view.ViewGroup.MarginLayoutParams).leftMargin + 5f, (cell.layoutParams as android.view.ViewGroup.MarginLayoutParams).topMargin + 5f)
+            val margins = cell.layoutParams as android.view.ViewGroup.MarginLayoutParams
+            tap(poolView, margins.leftMargin + 5f, margins.topMargin + 5f)
             val toSource = shadowOf(pool).nextStartedActivityForResult
-            println("EXPLORE started " + toSource?.intent)
+            assertEquals(SourceActivity::class.java.name, toSource.intent.component?.className)
             val source = Robolectric.buildActivity(SourceActivity::class.java, toSource.intent).setup().get()
             row(source.binding.recyclerView, "银行").performClick()
             source.binding.title.performClick()
-            println("EXPLORE source result " + shadowOf(source).resultCode + " " + SourceActivity.readResult(shadowOf(source).resultIntent))
+            assertEquals(Activity.RESULT_OK, shadowOf(source).resultCode)
+            assertEquals(listOf("银行"), SourceActivity.readResult(shadowOf(source).resultIntent)!!.map { it.name })
             shadowOf(pool).receiveResult(toSource.intent, shadowOf(source).resultCode, shadowOf(source).resultIntent)
-            println("EXPLORE cells " + EntityStore.getInstance().stocks)
+            assertTrue(EntityStore.getInstance().stocks.any { c -> c.sources.map { it.name } == listOf("银行") })
             // a condition cell
             menu.findViewById<View>(R.id.secondImage).performClick()
             tap(poolView, 5f * app.resources.displayMetrics.density + 5f, 5f * app.resources.displayMetrics.density + 5f)
             val toCondition = shadowOf(pool).nextStartedActivityForResult
-            println("EXPLORE started " + toCondition?.intent)
+            assertEquals(ConditionActivity::class.java.name, toCondition.intent.component?.className)
             val condition = Robolectric.buildActivity(ConditionActivity::class.java, toCondition.intent).setup().get()
             row(condition.binding.recyclerView, "MA ").performClick()
-            val popup = shadowOf(app).latestPopupWindow
-            println("EXPLORE popup " + popup + " " + popup?.contentView)
+            assertTrue(shadowOf(app).latestPopupWindow?.isShowing == true)
             codeChain.destroy()
         }
     }
