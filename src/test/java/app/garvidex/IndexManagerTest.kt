@@ -16,14 +16,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /** The formula libraries are copied, loaded into IndexManager, and an indicator computes on bars. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-// one sandbox for every test that loads the native kernel (it loads in one class loader only); the chart tests draw natively
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class IndexManagerTest {
 
     @Test

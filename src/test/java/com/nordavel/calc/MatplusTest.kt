@@ -9,12 +9,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-// one sandbox for every test that loads the native kernel (it loads in one class loader only); the chart tests draw natively
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MatplusTest {
 
     @Test
