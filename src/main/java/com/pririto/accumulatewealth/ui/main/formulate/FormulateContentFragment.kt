@@ -194,7 +194,7 @@ class FormulateContentFragment : BaseBindingFragment<FragmentFormulateContentBin
                     getString(R.string.index_stock_selection)
                 val needPerms = arrayOf(perm)
 
-                if (!UserManager.hasPermissions(*needPerms)) {
+                if (!UserManager.hasPermissions(needPerms)) {
                     goPay(perm)
                     return@setOnClickListener
                 }
