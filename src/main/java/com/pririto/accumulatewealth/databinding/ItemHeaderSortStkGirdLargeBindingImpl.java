@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pririto.accumulatewealth.R;
+
 /**
  * Data-binding implementation for the large sort header; title is its only variable, shown in
  * tvSort.
