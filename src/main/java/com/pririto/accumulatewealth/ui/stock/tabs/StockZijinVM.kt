@@ -86,9 +86,9 @@ class StockZijinVM(application: Application) : LifecycleViewModel(application) {
                             // These are raw amounts from super and big orders only, not divided by
                             // 10,000. Setting amtIn first briefly gives pureIn against the old
                             // amtOut.
-                            amtIn.value = it.getAmt(0).superIn + it.getAmt(0).bigIn
-                            amtOut.value = it.getAmt(0).superOut + it.getAmt(0).bigOut
-                            day1.value = arrayListOf(*zijins)
+                            amtIn.postValue(it.getAmt(0).superIn + it.getAmt(0).bigIn)
+                            amtOut.postValue(it.getAmt(0).superOut + it.getAmt(0).bigOut)
+                            day1.postValue(arrayListOf(*zijins))
                         }
                         val arrayList = arrayListOf<ItemZijin>()
                         var pureIn5 = 0.0
@@ -112,9 +112,9 @@ class StockZijinVM(application: Application) : LifecycleViewModel(application) {
                             arrayList.add(zijinItem)
                         }
                         // Scaled back to raw units to match amtIn and amtOut.
-                        pureInDay5.value = pureIn5 * 10000.0
+                        pureInDay5.postValue(pureIn5 * 10000.0)
                         // Published in the reverse of response order.
-                        day5.value = arrayList.reversed()
+                        day5.postValue(arrayList.reversed())
                     }
                 })
             )

@@ -1,0 +1,68 @@
+package com.pririto.accumulatewealth.ui.detail
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.widget.TextView
+import app.garvidex.IndexManagerTest
+import app.logging.AppEnvironment
+import com.jalrovel.demo.api.Util
+import com.jalrovel.demo.service.QuoteLink
+import com.jalrovel.demo.service.impl.CommonServiceImpl
+import com.pririto.accumulatewealth.R
+import com.tencent.mmkv.MMKV
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The stock detail screen, opened as the quote lists open it, against the quote stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+// the K-line pane loads the native kernel: one sandbox with the other kernel tests
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StockDetailNewActivityTest {
+    private lateinit var link: QuoteLink
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        MMKV.initialize(app)
+        IndexManagerTest.startKernel(app)
+        link = QuoteLink()
+        AppEnvironment.getInstance().setContext(app)
+    }
+
+    @After
+    fun stop() = link.close()
+
+    private fun awaitMain(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aStockOpensWithItsNameAndTheServersPrice() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val stock = CommonServiceImpl.newInstance().getNk(Util.HashNkey(1, "600036"))
+        assertEquals(1, StockDetailNewActivity.start(caller, arrayListOf(stock), 0))
+        val activity = Robolectric.buildActivity(StockDetailNewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        // the stand-in's clock stands at 11:00: minute 90 of 600036 in market.json, 40.78; the previous close 41.44
+        val info = activity.binding.layoutInfo
+        awaitMain { info.currentValue.text.toString() == "40.78" }
+        assertEquals("-0.66", info.currentValue2.text.toString())
+        assertEquals("-1.59%", info.currentValue3.text.toString())
+        assertEquals("招商银行", activity.findViewById<TextView>(R.id.name).text.toString())
+    }
+}
