@@ -32,7 +32,7 @@ class QuoteDataHelper {
             }, { ans, respSeq ->
                 onResult.invoke(Result.success(Pair(ans, respSeq)))
             }) {
-                onResult.invoke(Result.failure(JapiExecption("error get hqsort!")))
+                onResult.invoke(Result.failure<Any?>(JapiExecption("error get hqsort!")))
             })
     }
 

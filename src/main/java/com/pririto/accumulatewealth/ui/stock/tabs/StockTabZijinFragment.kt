@@ -10,11 +10,11 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
-import app.log.formatCompactWithUnit
+import app.log.NumberFormatter.formatCompactWithUnit
 import app.ui.BaseBindingFragment
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.databinding.FragmentStockTabZijinBinding
-import com.pririto.accumulatewealth.util.setStkTextColor
+import com.pririto.accumulatewealth.util.stkTextColor
 import com.nordavel.mikephil.charting.charts.BarChart
 import com.nordavel.mikephil.charting.charts.PieChart
 import com.nordavel.mikephil.charting.components.YAxis
@@ -27,7 +27,7 @@ import com.nordavel.mikephil.charting.data.PieEntry
 import com.nordavel.mikephil.charting.formatter.DefaultValueFormatter
 import com.nordavel.mikephil.charting.formatter.PercentFormatter
 import java.text.DecimalFormat
-import util.ColorUtil
+import skin.support.content.res.SkinCompatResources as ColorUtil
 
 /**
  * 股票详情 - 资金
@@ -46,14 +46,14 @@ class StockTabZijinFragment : BaseBindingFragment<FragmentStockTabZijinBinding>(
 
         // 净流入
         vm.pureIn.observe(this) {
-            binding.tvPureIn.setStkTextColor(it)
+            binding.tvPureIn.stkTextColor = it
             // INVISIBLE keeps the view's space in the layout when the formatter yields "--", so
             // neighbouring views do not shift.
-            if (formatCompactWithUnit(it) == "--") binding.tvPureIn.visibility = View.INVISIBLE
+            if (it.formatCompactWithUnit() == "--") binding.tvPureIn.visibility = View.INVISIBLE
             else binding.tvPureIn.visibility = View.VISIBLE
             // Zero counts as an inflow and takes the up colour and red icon.
             if (it >= 0) {
-                binding.tvPureIn.text = "净流入" + formatCompactWithUnit(it, "元")
+                binding.tvPureIn.text = "净流入" + it.formatCompactWithUnit("元")
                 binding.tvPureIn.setBackgroundColor(resources.getColor(R.color.ls_up_bg))
                 binding.tvPureIn.run {
                     val drawableRight = resources.getDrawable(R.drawable.fund_red)
@@ -83,7 +83,7 @@ class StockTabZijinFragment : BaseBindingFragment<FragmentStockTabZijinBinding>(
                     this.setCompoundDrawables(null, null, drawableRight, null)
                 }
             } else {
-                binding.tvPureIn.text = "净流出" + formatCompactWithUnit(it, "元")
+                binding.tvPureIn.text = "净流出" + it.formatCompactWithUnit("元")
                 binding.tvPureIn.setBackgroundColor(resources.getColor(R.color.ls_down_bg))
                 binding.tvPureIn.run {
                     val drawableRight = resources.getDrawable(R.drawable.fund_green)
@@ -113,27 +113,27 @@ class StockTabZijinFragment : BaseBindingFragment<FragmentStockTabZijinBinding>(
 
         // 流入
         vm.amtIn.observe(this) {
-            binding.tvIn.setStkTextColor(it)
-            binding.tvIn.text = "${formatCompactWithUnit(it, "元")}"
+            binding.tvIn.stkTextColor = it
+            binding.tvIn.text = "${it.formatCompactWithUnit("元")}"
         }
 
         // 流出
         vm.amtOut.observe(this) {
             // The sign is flipped so an outflow gets the colour setStkTextColor gives a negative
             // value, while the text still shows the amount as given.
-            binding.tvOut.setStkTextColor(it * -1)
-            binding.tvOut.text = "${formatCompactWithUnit(it, "元")}"
+            binding.tvOut.stkTextColor = it * -1
+            binding.tvOut.text = "${it.formatCompactWithUnit("元")}"
         }
 
         // 近5日净流入
         vm.pureInDay5.observe(this) {
-            binding.tvPureInDay5.setStkTextColor(it)
+            binding.tvPureInDay5.stkTextColor = it
             // Same rules as the one-day net figure: hidden on "--", and zero is shown as an
             // inflow.
-            if (formatCompactWithUnit(it) == "--") binding.tvPureInDay5.visibility = View.INVISIBLE
+            if (it.formatCompactWithUnit() == "--") binding.tvPureInDay5.visibility = View.INVISIBLE
             else binding.tvPureInDay5.visibility = View.VISIBLE
             if (it >= 0) {
-                binding.tvPureInDay5.text = "净流入" + formatCompactWithUnit(it, "元")
+                binding.tvPureInDay5.text = "净流入" + it.formatCompactWithUnit("元")
                 binding.tvPureInDay5.setBackgroundColor(resources.getColor(R.color.ls_up_bg))
                 binding.tvPureInDay5.run {
                     val drawableRight = resources.getDrawable(R.drawable.fund_red)
@@ -159,7 +159,7 @@ class StockTabZijinFragment : BaseBindingFragment<FragmentStockTabZijinBinding>(
                     this.setCompoundDrawables(null, null, drawableRight, null)
                 }
             } else {
-                binding.tvPureInDay5.text = "净流出" + formatCompactWithUnit(it, "元")
+                binding.tvPureInDay5.text = "净流出" + it.formatCompactWithUnit("元")
                 binding.tvPureInDay5.setBackgroundColor(resources.getColor(R.color.ls_down_bg))
                 binding.tvPureInDay5.run {
                     val drawableRight = resources.getDrawable(R.drawable.fund_green)

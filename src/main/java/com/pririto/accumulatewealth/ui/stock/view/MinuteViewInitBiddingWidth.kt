@@ -1,6 +1,6 @@
 package com.pririto.accumulatewealth.ui.stock.view
 
-import log.e
+import app.log.e
 import com.jalrovel.demo.service.v2.impl.CommonServiceV2Impl
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
