@@ -10,9 +10,11 @@ import com.jalrovel.demo.api.Util
 import com.jalrovel.demo.service.QuoteLink
 import com.jalrovel.demo.service.impl.CommonServiceImpl
 import com.pririto.accumulatewealth.R
+import com.pririto.accumulatewealth.ui.detail.kline.KLineFragment
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,5 +66,23 @@ class StockDetailNewActivityTest {
         assertEquals("-0.66", info.currentValue2.text.toString())
         assertEquals("-1.59%", info.currentValue3.text.toString())
         assertEquals("招商银行", activity.findViewById<TextView>(R.id.name).text.toString())
+    }
+
+    @Test
+    fun dayAndWeekTabsLoadTheKLineOfTheirPeriod() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        StockDetailNewActivity.start(caller, arrayListOf(CommonServiceImpl.newInstance().getNk(Util.HashNkey(1, "600036"))), 0)
+        val activity = Robolectric.buildActivity(StockDetailNewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        fun pane() = activity.supportFragmentManager.findFragmentById(R.id.my_container) as? KLineFragment
+        fun bars(period: Int): Int {
+            var n = 0
+            awaitMain { pane()?.takeIf { it.period == period && it.view != null }?.fragmentKLineBinding?.kView?.adapter?.count?.also { n = it }?.let { it > 0 } == true }
+            return n
+        }
+        activity.binding.tabLayout.radioItem2.performClick()
+        val days = bars(4)
+        activity.binding.tabLayout.radioItem3.performClick()
+        val weeks = bars(5)
+        assertTrue("$days days, $weeks weeks", weeks in 1 until days)
     }
 }
