@@ -45,8 +45,8 @@ class SearchHotFragment :
             object : BaseQuickAdapter<SearchHotBean, BaseDataBindingHolder<ItemSearchHotPageBinding>>(R.layout.item_search_hot_page) {
                 override fun convert(holder: BaseDataBindingHolder<ItemSearchHotPageBinding>, item: SearchHotBean) {
                     holder.setText(R.id.tvSeq, item.seq.toString())
-                    holder.setText(R.id.tv, item.name.toString())
-                    holder.setText(R.id.tvPrice, item.code.toString())
+                    holder.setText(R.id.tv_name, item.name.toString())
+                    holder.setText(R.id.tv_code, item.code.toString())
                     // The badge color follows the rank number.
                     holder.setBackgroundColor(R.id.tvSeq, colorSeq(item.seq))
                 }
