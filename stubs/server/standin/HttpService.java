@@ -123,6 +123,12 @@ final class HttpService {
 
     // ---------------------------------------------------------------- routing
 
+    void offerVersion(int version) {
+        synchronized (data) {
+            data.getAsJsonObject("update").addProperty("version", version);
+        }
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getRawPath();
@@ -135,7 +141,10 @@ final class HttpService {
                 else if (answer != null) send(ex, 200, "application/json;charset=utf-8", GSON.toJson(answer).getBytes(StandardCharsets.UTF_8));
                 else send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/android/android.json")) {
-                JsonObject u = data.getAsJsonObject("update").deepCopy();
+                JsonObject u;
+                synchronized (data) {
+                    u = data.getAsJsonObject("update").deepCopy();
+                }
                 u.addProperty("download", baseUrl + u.get("download").getAsString());
                 send(ex, 200, "application/json;charset=utf-8", GSON.toJson(u).getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/standin/sms")) {

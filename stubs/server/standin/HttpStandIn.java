@@ -69,6 +69,11 @@ public final class HttpStandIn {
         return code.isJsonNull() ? null : code.getAsString();
     }
 
+    /** The update description of a server of this process offers this version from now on (for the upgrade check). */
+    public void offerVersion(int version) {
+        service.offerVersion(version);
+    }
+
     public synchronized void stop() {
         if (service != null) service.stop();
         STARTED.values().remove(this);

@@ -5,6 +5,8 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import com.pririto.accumulatewealth.BuildConfig
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jalrovel.demo.service.QuoteLink
 import com.pririto.accumulatewealth.R
@@ -20,7 +22,11 @@ import com.pririto.accumulatewealth.ui.main.research.NewResearchFragment
 import com.pririto.accumulatewealth.ui.main.user.UserManager
 import com.pririto.accumulatewealth.ui.main.user.UserScreens
 import com.pririto.accumulatewealth.ui.main.user.login.SmsLoginActivity
+import com.pririto.accumulatewealth.ui.quote.RefreshQuoteEvent
+import com.pririto.accumulatewealth.ui.widget.AppUpdatePopup
 import com.tencent.mmkv.MMKV
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.HttpStandIn
 
 /** The main screen as the launcher opens it (a later launch: the policy was accepted before). */
 @RunWith(RobolectricTestRunner::class)
@@ -41,11 +48,12 @@ class MainActivityTest {
         link?.close()
     }
 
-    private fun main(): MainActivity {
-        val http = StandIns.http()
+    /** The main screen, with the app's HTTP calls going to [http] (the stand-in at app.cfg's address unless given). */
+    private fun main(http: HttpStandIn = StandIns.http()): MainActivity {
+        StandIns.http()
         val cfg = AppCfgHelper.cfg
         val quotes = QuoteLink().also { link = it }
-        AppCfgHelper.cfg = cfg.copy(hqUrl = quotes.server.url())
+        AppCfgHelper.cfg = cfg.copy(baseUrl = http.baseUrl(), hqUrl = quotes.server.url())
         // Android hands bindService the binder of the created service; Robolectric is told which one
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -101,5 +109,55 @@ class MainActivityTest {
         main.touchTab(R.id.news)
         val mine = main.page() as NewAgentWebFragment
         assertTrue(mine.requireArguments().getString("url")!!.startsWith(Constant.URL_H5_MINECENTER))
+    }
+
+    class Heard {
+        var refreshes = 0
+
+        @Subscribe
+        fun on(event: RefreshQuoteEvent) {
+            refreshes++
+        }
+    }
+
+    @Test
+    fun theCodeChainsCompleteStatusRefreshesTheQuotes() {
+        val main = main()
+        main.touchTab(R.id.quote)
+        val heard = Heard()
+        EventBus.getDefault().register(heard)
+        try {
+            // the connection drops: the service connects again and loads the code chain anew
+            link!!.server.dropConnections()
+            UserScreens.idleUntil("the quotes' refresh") { heard.refreshes > 0 }
+        } finally {
+            EventBus.getDefault().unregister(heard)
+        }
+    }
+
+    private fun find(view: View, cls: Class<*>): View? = when {
+        cls.isInstance(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), cls) }
+        else -> null
+    }
+
+    @Test
+    fun aNewerVersionOfferedByTheUpdateStandInShowsTheUpdatePopup() {
+        val same = main()
+        repeat(20) { // the check's answer comes over HTTP: a second of real time for it
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(null, find(same.window.decorView, AppUpdatePopup::class.java))
+        link!!.close()
+
+        val server = HttpStandIn.start(0)
+        server.offerVersion(BuildConfig.VERSION_CODE + 1)
+        try {
+            val main = main(server)
+            UserScreens.idleUntil("the update popup") { find(main.window.decorView, AppUpdatePopup::class.java) != null }
+        } finally {
+            server.stop()
+        }
     }
 }
