@@ -7,6 +7,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckedTextView
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.garvidex.IndexManagerTest
 import com.belrinex.stock.pool.ui.selection.condition.ConditionActivity
@@ -24,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import store.EntityStore
 import storage.AppDirUtil
 
@@ -42,6 +46,10 @@ class StockPoolActivityTest {
         }
         throw AssertionError("timed out: $what")
     }
+
+    private fun View.findViewsWithClass(type: Class<out View>): List<View> =
+        if (type.isInstance(this)) listOf(this)
+        else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).findViewsWithClass(type) } } ?: emptyList()
 
     private fun tap(view: View, x: Float, y: Float) {
         val t = SystemClock.uptimeMillis()
@@ -81,6 +89,16 @@ class StockPoolActivityTest {
             assertEquals(listOf("银行"), SourceActivity.readResult(shadowOf(source).resultIntent)!!.map { it.name })
             shadowOf(pool).receiveResult(toSource.intent, shadowOf(source).resultCode, shadowOf(source).resultIntent)
             assertTrue(EntityStore.getInstance().stocks.any { c -> c.sources.map { it.name } == listOf("银行") })
+            // saved under a name (an empty one is refused)
+            pool.binding.header.saveButton.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            assertEquals("股票池名称不能为空", ShadowToast.getTextOfLatestToast())
+            (dialog.window!!.decorView.findViewsWithClass(EditText::class.java).single() as EditText).setText("银行池")
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            val saved = await("saved pool") { File(AppDirUtil.cacheDir(app), "银行池").takeIf { !dialog.isShowing && it.length() > 0 } }
+            assertTrue(saved.readText().contains("name=\"银行\""))
             // a condition cell
             menu.findViewById<View>(R.id.secondImage).performClick()
             tap(poolView, 5f * app.resources.displayMetrics.density + 5f, 5f * app.resources.displayMetrics.density + 5f)
