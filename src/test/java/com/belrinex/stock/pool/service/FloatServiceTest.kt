@@ -32,6 +32,8 @@ class FloatServiceTest {
     fun bubbleShowsProgressAndReopensThePoolWhenTapped() {
         val service = Robolectric.buildService(FloatService::class.java).create().startCommand(0, 1).get()
         assertTrue(FloatService.isServiceRunning())
+        // it runs in the foreground under the app's icon
+        assertTrue(shadowOf(service).lastForegroundNotification.smallIcon.resId != 0)
         val windowManager = app.getSystemService(WindowManager::class.java)
         val bubble: View = Shadow.extract<ShadowWindowManagerImpl>(windowManager).views.single()
         service.onProgress(37, 200, true)

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.CheckedTextView
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.garvidex.IndexManagerTest
 import com.belrinex.stock.pool.ui.selection.condition.ConditionActivity
@@ -59,7 +60,7 @@ class StockPoolActivityTest {
     }
 
     /** The row of a list whose text starts with [text]. */
-    private fun row(list: RecyclerView, text: String): CheckedTextView = await("row $text") {
+    private fun row(list: RecyclerView, text: String): CheckedTextView = await("row $text (${list.adapter?.itemCount} rows)") {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
         (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<CheckedTextView>().firstOrNull { it.text.startsWith(text) }
@@ -68,6 +69,9 @@ class StockPoolActivityTest {
     /** A new pool: a source cell takes the block picked in SourceActivity; a condition cell opens ConditionActivity, whose formula row asks for its parameters. */
     @Test
     fun buildPoolPicksSourceAndCondition() {
+        // androidx keeps the first Application it is given for the AndroidViewModels it creates: an earlier test's
+        // (whose files are gone) unless reset, as each process of the app has one Application
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         QuoteLink().use {
             IndexManagerTest.startKernel(app)
             val codeChain = Robolectric.buildService(CodeChainService::class.java).create().startCommand(0, 1)
