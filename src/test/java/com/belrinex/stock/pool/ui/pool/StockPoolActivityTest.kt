@@ -7,6 +7,9 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckedTextView
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.garvidex.IndexManagerTest
 import com.belrinex.stock.pool.ui.selection.condition.ConditionActivity
@@ -24,6 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import store.EntityStore
 import storage.AppDirUtil
 
@@ -43,6 +48,10 @@ class StockPoolActivityTest {
         throw AssertionError("timed out: $what")
     }
 
+    private fun View.findViewsWithClass(type: Class<out View>): List<View> =
+        if (type.isInstance(this)) listOf(this)
+        else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).findViewsWithClass(type) } } ?: emptyList()
+
     private fun tap(view: View, x: Float, y: Float) {
         val t = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
@@ -51,7 +60,7 @@ class StockPoolActivityTest {
     }
 
     /** The row of a list whose text starts with [text]. */
-    private fun row(list: RecyclerView, text: String): CheckedTextView = await("row $text") {
+    private fun row(list: RecyclerView, text: String): CheckedTextView = await("row $text (${list.adapter?.itemCount} rows)") {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
         (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<CheckedTextView>().firstOrNull { it.text.startsWith(text) }
@@ -60,6 +69,9 @@ class StockPoolActivityTest {
     /** A new pool: a source cell takes the block picked in SourceActivity; a condition cell opens ConditionActivity, whose formula row asks for its parameters. */
     @Test
     fun buildPoolPicksSourceAndCondition() {
+        // androidx keeps the first Application it is given for the AndroidViewModels it creates: an earlier test's
+        // (whose files are gone) unless reset, as each process of the app has one Application
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         QuoteLink().use {
             IndexManagerTest.startKernel(app)
             val codeChain = Robolectric.buildService(CodeChainService::class.java).create().startCommand(0, 1)
@@ -81,6 +93,16 @@ class StockPoolActivityTest {
             assertEquals(listOf("银行"), SourceActivity.readResult(shadowOf(source).resultIntent)!!.map { it.name })
             shadowOf(pool).receiveResult(toSource.intent, shadowOf(source).resultCode, shadowOf(source).resultIntent)
             assertTrue(EntityStore.getInstance().stocks.any { c -> c.sources.map { it.name } == listOf("银行") })
+            // saved under a name (an empty one is refused)
+            pool.binding.header.saveButton.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            assertEquals("股票池名称不能为空", ShadowToast.getTextOfLatestToast())
+            (dialog.window!!.decorView.findViewsWithClass(EditText::class.java).single() as EditText).setText("银行池")
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            val saved = await("saved pool") { File(AppDirUtil.cacheDir(app), "银行池").takeIf { !dialog.isShowing && it.length() > 0 } }
+            assertTrue(saved.readText().contains("name=\"银行\""))
             // a condition cell
             menu.findViewById<View>(R.id.secondImage).performClick()
             tap(poolView, 5f * app.resources.displayMetrics.density + 5f, 5f * app.resources.displayMetrics.density + 5f)
