@@ -1,0 +1,51 @@
+package com.pririto.accumulatewealth.ui.quote.detail
+
+import android.app.Application
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.jalrovel.demo.service.QuoteLink
+import com.pririto.accumulatewealth.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The stock-move feed (StockChangeActivity) filled from the stand-in's moves, newest last as the view model turns them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StockChangeActivityTest {
+    private lateinit var link: QuoteLink
+
+    @Before
+    fun start() {
+        link = QuoteLink()
+    }
+
+    @After
+    fun stop() = link.close()
+
+    private fun awaitMain(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun movesOfTheStandInAreListed() {
+        val activity = Robolectric.buildActivity(StockChangeActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        awaitMain { (list.adapter?.itemCount ?: 0) > 0 }
+        val rows = (list.adapter as StockChangeAdapter).data
+        assertTrue(rows.all { !it.code.isNullOrEmpty() })
+        // The answer comes newest first; the view model turns it round.
+        assertTrue(rows.zipWithNext().all { (a, b) -> a.quoteTime <= b.quoteTime })
+    }
+}
