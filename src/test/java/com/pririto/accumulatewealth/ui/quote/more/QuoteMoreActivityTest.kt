@@ -55,11 +55,11 @@ class QuoteMoreActivityTest {
         assertEquals(down.sortedDescending(), down)
 
         // The change column's header (the default sort of item type 14) tapped again: ascending.
-        val first = vm.items.value!!.first().code
         activity.findViewById<View>(2131363066).performClick()
         assertEquals(2, vm.sortType)
-        awaitMain { vm.items.value!!.first().code != first }
-        val up = vm.items.value!!.map { it.zhangFu ?: 0.0 }
-        assertEquals(up.sorted(), up)
+        awaitMain {
+            val up = synchronized(vm.items.value!!) { vm.items.value!!.map { it.zhangFu ?: 0.0 } }
+            up.size > 1 && up == up.sorted() && up != up.sortedDescending()
+        }
     }
 }
