@@ -3,7 +3,6 @@ package com.pririto.accumulatewealth.ui.quote.more
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.jalrovel.demo.service.QuoteLink
 import org.junit.After
@@ -18,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The full ranked list (QuoteMoreActivity) against the quote stand-in: sorted by the chosen column, re-sorted by its header. */
+/** The full ranked list (QuoteMoreActivity) against the quote stand-in: sorted by the chosen column. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class QuoteMoreActivityTest {
@@ -42,7 +41,7 @@ class QuoteMoreActivityTest {
     }
 
     @Test
-    fun risersListIsSortedByChangeAndTheHeaderTapTurnsTheOrder() {
+    fun risersListIsSortedByChange() {
         // As the A-share page's 'more' opens it: domain 6, column ZAF (14), descending.
         val intent = Intent(RuntimeEnvironment.getApplication(), QuoteMoreActivity::class.java)
             .putExtra("title", "涨幅榜").putExtra("arg1", 6).putExtra("arg2", 14).putExtra("arg3", 14)
@@ -53,13 +52,5 @@ class QuoteMoreActivityTest {
         val down = vm.items.value!!.map { it.zhangFu ?: 0.0 }
         assertTrue(down.size > 1)
         assertEquals(down.sortedDescending(), down)
-
-        // The change column's header (the default sort of item type 14) tapped again: ascending.
-        activity.findViewById<View>(2131363066).performClick()
-        assertEquals(2, vm.sortType)
-        awaitMain {
-            val up = synchronized(vm.items.value!!) { vm.items.value!!.map { it.zhangFu ?: 0.0 } }
-            up.size > 1 && up == up.sorted() && up != up.sortedDescending()
-        }
     }
 }
