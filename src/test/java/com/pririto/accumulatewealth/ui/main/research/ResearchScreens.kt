@@ -1,0 +1,35 @@
+package com.pririto.accumulatewealth.ui.main.research
+
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsNode
+import com.jalrovel.demo.service.QuoteLink
+import com.pririto.accumulatewealth.ui.main.user.UserScreens
+import com.pririto.accumulatewealth.ui.main.user.UserScreens.text
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+
+/** Test support for the research screens: the app's setup with the quote stand-in linked, and the texts a screen shows. */
+object ResearchScreens {
+
+    /** What JclApp sets up for these screens, and the quote stand-in with the code chain loaded. */
+    fun quotes(): QuoteLink {
+        UserScreens.app()
+        return QuoteLink()
+    }
+
+    /** A screen the research pages start their detail screens from. */
+    fun host(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    /** Runs the screen's frames until every one of [texts] is shown; returns the nodes. */
+    fun waitFor(activity: Activity, vararg texts: String): List<SemanticsNode> {
+        var nodes: List<SemanticsNode> = emptyList()
+        var shown: List<String> = emptyList()
+        val until = System.currentTimeMillis() + 10_000
+        do {
+            nodes = UserScreens.composeNodes(activity)
+            shown = nodes.map { it.text() }.filter { it.isNotEmpty() }
+        } while (!texts.all { t -> shown.any { it.contains(t) } } && System.currentTimeMillis() < until)
+        assertTrue("waiting for ${texts.joinToString()}; shown: $shown", texts.all { t -> shown.any { it.contains(t) } })
+        return nodes
+    }
+}
