@@ -24,8 +24,11 @@ object ResearchScreens {
     fun waitFor(activity: Activity, vararg texts: String): List<SemanticsNode> {
         var nodes: List<SemanticsNode> = emptyList()
         var shown: List<String> = emptyList()
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 15_000
         do {
+            // the screens poll every 3 s of the looper's clock, each poll emptying the list until its answers are
+            // back: the clock is run (200 ms a turn) no faster than real time, so answers arrive between polls
+            Thread.sleep(250)
             nodes = UserScreens.composeNodes(activity)
             shown = nodes.map { it.text() }.filter { it.isNotEmpty() }
         } while (!texts.all { t -> shown.any { it.contains(t) } } && System.currentTimeMillis() < until)
