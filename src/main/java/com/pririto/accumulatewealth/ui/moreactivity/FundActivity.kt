@@ -292,7 +292,7 @@ open class FundActivity :
                 0,
                 100,
                 sorttype,
-                argList, 2323, HqCallbacks<JclSortExHqAns.sort_ex_hq_ans>({ result ->
+                argList, 2323, HqCallbacks<JclSortExHqAns.sort_ex_hq_ans>({ result -> runOnUiThread {
                     list1.clear()
                     alist.clear()
                     result.fieldsList.forEach { item ->
@@ -318,9 +318,8 @@ open class FundActivity :
                         }
                         list1.add(stock)
                     }
-                    // Adapters are updated only on the main thread, because the callback is not
-                    // guaranteed to run there.
-                    runOnUiThread {
+                    // The lists are rebuilt and the adapters updated only on the main thread, because
+                    // the callback is not guaranteed to run there and two queries may answer at once.
                         hsNameAdpter?.setList(list1)
                         fundAdpter?.setList(list1)
                     }
