@@ -48,20 +48,20 @@ class MiniKLineFragment :
 
         mBinding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
-                R.id.r1 -> {
+                R.id.radioItem1 -> {
                     binding.lineView.showType = 0
                     requestMData(0)
                 }
 
-                R.id.r2 -> binding.lineView.showType = 4
-                R.id.r3 -> binding.lineView.showType = 5
-                R.id.r4 -> binding.lineView.showType = 6
+                R.id.radioItem2 -> binding.lineView.showType = 4
+                R.id.radioItem3 -> binding.lineView.showType = 5
+                R.id.radioItem4 -> binding.lineView.showType = 6
             }
         }
 
-        // Checking r1 fires the listener above, so the minute view is the default; its request
+        // Checking radioItem1 fires the listener above, so the minute view is the default; its request
         // only posts if the fragment is already resumed.
-        mBinding.radioGroup.check(R.id.r1)
+        mBinding.radioGroup.check(R.id.radioItem1)
 
         // Missing arguments fall back to code 000688, set code 1 and a visible period selector.
         val showRight = arguments?.getBoolean(showRight) ?: true
@@ -111,7 +111,7 @@ class MiniKLineFragment :
         // Dropping any pending request first keeps at most one minute poll queued on the handler.
         mHandler.removeCallbacks(minuteDataRunnable)
 
-        // When not resumed nothing is posted, so polling stops; onResume starts it again if r1 is
+        // When not resumed nothing is posted, so polling stops; onResume starts it again if radioItem1 is
         // checked.
         if (isResumed)
             mHandler.postDelayed(minuteDataRunnable, delayMillis)
