@@ -201,7 +201,7 @@ class MainBlockVM(application: Application) : LifecycleViewModel(application) {
                   colType: Int = 14,
                   num: Int = 6) {
         // The argument after argList is a random value from 0 to 999.
-        serviceImpl.getHqSortQuery(item.domain, colType, 0, num, sortType, argList, (Math.random() * 1000).toInt(), SimpleProtoCall({ reply ->
+        serviceImpl.getHqSortQuery(item.domain, colType, 0, num, sortType, argList, (Math.random() * 1000).toInt(), SimpleProtoCall({ reply -> viewModelScope.launch(Dispatchers.Main) {
             if (reply is JclSortExHqAns.sort_ex_hq_ans) {
                 //重置数据
                 if (sortType == 1) {
@@ -236,7 +236,7 @@ class MainBlockVM(application: Application) : LifecycleViewModel(application) {
                 }
                 livedata.postValue(item)
             }
-        }))
+        }}))
     }
 
     fun getBlocks2(serviceImpl: CommonServiceImpl,
@@ -244,7 +244,7 @@ class MainBlockVM(application: Application) : LifecycleViewModel(application) {
                    item: ItemRowMainBlockNew,
                    livedata: MutableLiveData<ItemRowMainBlockNew>) {
         // Fetches 20 rows sorted on column 39 with sortType 1, replacing extraList.
-        serviceImpl.getHqSortQuery(item.domain, 39, 0, 20, 1, argList, (Math.random() * 1000).toInt(), SimpleProtoCall({ reply ->
+        serviceImpl.getHqSortQuery(item.domain, 39, 0, 20, 1, argList, (Math.random() * 1000).toInt(), SimpleProtoCall({ reply -> viewModelScope.launch(Dispatchers.Main) {
             if (reply is JclSortExHqAns.sort_ex_hq_ans) {
                 //重置数据
                 item.extraList.clear()
@@ -269,7 +269,7 @@ class MainBlockVM(application: Application) : LifecycleViewModel(application) {
                 }
                 livedata.postValue(item)
             }
-        }))
+        }}))
     }
 
     fun getExtraStock(extList: List<Any>, idx: Int): JclCurrStockDataBex.CurrStockDataBEx? {
