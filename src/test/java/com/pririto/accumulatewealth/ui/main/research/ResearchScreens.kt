@@ -1,7 +1,13 @@
 package com.pririto.accumulatewealth.ui.main.research
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.jalrovel.demo.service.QuoteLink
 import com.pririto.accumulatewealth.ui.main.user.UserScreens
 import com.pririto.accumulatewealth.ui.main.user.UserScreens.text
@@ -26,13 +32,31 @@ object ResearchScreens {
         var shown: List<String> = emptyList()
         val until = System.currentTimeMillis() + 15_000
         do {
-            // the screens poll every 3 s of the looper's clock, each poll emptying the list until its answers are
-            // back: the clock is run (200 ms a turn) no faster than real time, so answers arrive between polls
+            // the screens poll every 3 s of the looper's clock: the clock is run (200 ms a turn) no faster than real
+            // time, so answers arrive between polls
             Thread.sleep(250)
-            nodes = UserScreens.composeNodes(activity)
+            nodes = laidOutNodes(activity)
             shown = nodes.map { it.text() }.filter { it.isNotEmpty() }
         } while (!texts.all { t -> shown.any { it.contains(t) } } && System.currentTimeMillis() < until)
         assertTrue("waiting for ${texts.joinToString()}; shown: $shown", texts.all { t -> shown.any { it.contains(t) } })
         return nodes
+    }
+
+    /**
+     * The semantics nodes after the frames ran and the Compose root's pending measure and layout were done: Compose
+     * runs a subtree's remeasure from its draw pass, and Robolectric draws no window, so a list that changed
+     * after the first layout (rows arriving later) would stay unmeasured and unplaced.
+     */
+    @OptIn(ExperimentalComposeUiApi::class, InternalComposeUiApi::class)
+    private fun laidOutNodes(activity: Activity): List<SemanticsNode> {
+        UserScreens.idleFor(200)
+        fun root(v: View): ViewRootForTest? = when (v) {
+            is ViewRootForTest -> v
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { root(v.getChildAt(it)) }
+            else -> null
+        }
+        val root = root(activity.window.decorView)!!
+        root.measureAndLayoutForTest()
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
     }
 }
