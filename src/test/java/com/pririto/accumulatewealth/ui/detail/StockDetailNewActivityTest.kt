@@ -10,10 +10,15 @@ import com.jalrovel.demo.api.Util
 import com.jalrovel.demo.service.QuoteLink
 import com.jalrovel.demo.service.impl.CommonServiceImpl
 import com.pririto.accumulatewealth.R
+import com.pririto.accumulatewealth.StandIns
+import com.pririto.accumulatewealth.ui.main.user.UserManager
+import com.pririto.accumulatewealth.ui.main.user.UserScreens
+import com.github.kittinunf.fuel.httpGet
 import com.pririto.accumulatewealth.ui.detail.kline.KLineFragment
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -84,5 +89,28 @@ class StockDetailNewActivityTest {
         activity.binding.tabLayout.radioItem3.performClick()
         val weeks = bars(5)
         assertTrue("$days days, $weeks weeks", weeks in 1 until days)
+    }
+
+    @Test
+    fun theWatchlistButtonAddsTheStockAndThenRemovesIt() {
+        val server = UserScreens.http()
+        val user = StandIns.signIn(server)
+        UserManager.saveUserData(user)
+        fun serverList() = "/optionalStock/list".httpGet().appendHeader("Authorization", user.token).responseString().third.get()
+        try {
+            val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+            StockDetailNewActivity.start(caller, arrayListOf(CommonServiceImpl.newInstance().getNk(Util.HashNkey(1, "600036"))), 0)
+            val activity = Robolectric.buildActivity(StockDetailNewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+            val button = activity.binding.addFavorite
+            awaitMain { button.text.toString() == "加自选" }
+            button.performClick()
+            awaitMain { UserScreens.latestToast() == "添加自选成功" }
+            assertTrue(serverList(), "600036" in serverList())
+            button.performClick()
+            awaitMain { UserScreens.latestToast() == "删除自选成功" }
+            assertFalse(serverList(), "600036" in serverList())
+        } finally {
+            UserManager.logout()
+        }
     }
 }
