@@ -147,7 +147,7 @@ class MinuteMoreDetailActivity :
                             nKey = response.nkey
                             val stkNk = CommonServiceImpl.newInstance().getNk(nKey)
                             if (stkNk != null) {
-                                stkInfo.value = stkNk
+                                stkInfo.postValue(stkNk)
                                 yClosePrice = stkNk.close
                             }
                             // The subscription is posted only after the first tick response, so
@@ -271,7 +271,7 @@ class MinuteMoreDetailActivity :
                                 nKey = response.nkey
                                 val stkNk = CommonServiceImpl.newInstance().getNk(nKey)
                                 if (stkNk != null) {
-                                    stkInfo.value = stkNk
+                                    stkInfo.postValue(stkNk)
                                     yClosePrice = stkNk.close
                                 }
                                 // The same ticks can come back from several requests, so the list
@@ -287,7 +287,7 @@ class MinuteMoreDetailActivity :
                                     requestDataList.clear()
                                     requestDataList.addAll(it)
                                 }
-                                stockMinuteDetail.value = mutableListOf
+                                stockMinuteDetail.postValue(mutableListOf)
                             }
                         }
                         override fun fail(state: AbstractMessage) {
@@ -360,7 +360,7 @@ class MinuteMoreDetailActivity :
                                                         nKey = response.nkey
                                                         val stkNk = CommonServiceImpl.newInstance().getNk(nKey)
                                                         if (stkNk != null) {
-                                                            stkInfo.value = stkNk
+                                                            stkInfo.postValue(stkNk)
                                                             yClosePrice = stkNk.close
                                                         }
                                                         requestDataList.addAll(response.ticksList)
@@ -372,7 +372,7 @@ class MinuteMoreDetailActivity :
                                                             requestDataList.clear()
                                                             requestDataList.addAll(it)
                                                         }
-                                                        stockMinuteDetail.value = mutableListOf
+                                                        stockMinuteDetail.postValue(mutableListOf)
                                                     }
                                                 }
                                                 override fun fail(state: AbstractMessage) {

@@ -1,0 +1,103 @@
+package com.pririto.accumulatewealth.ui.setting.extra
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.garvidex.IndexManager
+import app.garvidex.IndexManagerTest
+import com.nordavel.calc.TQ
+import com.nordavel.matplus.MatFn
+import com.nordavel.matplus.NativeCalcKernel
+import com.pririto.accumulatewealth.R
+import com.pririto.accumulatewealth.ui.setting.KLineGraphSettingAdapter
+import com.tencent.mmkv.MMKV
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.concurrent.TimeUnit
+
+/** An indicator's parameters (BOLL) are changed on its settings screen, saved, and the indicator follows. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ExtraSettingActivityTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val face get() = IndexManager.getInstance().getSelfFace()!!
+
+    @Before
+    fun kernel() {
+        MMKV.initialize(app)
+        IndexManagerTest.startKernel(app)
+    }
+
+    @After
+    fun defaults() {
+        val kernel = NativeCalcKernel()
+        kernel.ChangeFormular(0, "BOLL-M")
+        face.WriteParamToDB(0, "BOLL-M", kernel.GetRegPara().onEach { it.SetdVal(it.GetfDef()) })
+        kernel.Cleanup()
+    }
+
+    private fun <T> await(what: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+            what()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("nothing came")
+    }
+
+    private fun open(): Pair<ExtraSettingActivity, EditText> {
+        val bean = KLineGraphSettingAdapter.Bean.initFrom(face.GetIt(0, "BOLL-M"))
+        val activity = Robolectric.buildActivity(ExtraSettingActivity::class.java,
+            Intent(app, ExtraSettingActivity::class.java).putExtra("DATA", bean)).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycle)
+        val input = await { list.getChildAt(0)?.findViewById<EditText>(R.id.value_et) }
+        return activity to input
+    }
+
+    private fun savedPeriod(): Double? = face.LoadParamFromDB(0, "BOLL-M")?.firstOrNull()?.GetdVal()
+
+    @Test
+    fun aPeriodTypedIsSavedOnLeavingAndTheBandIsComputedWithIt() {
+        val (activity, input) = open()
+        assertEquals("20", input.text.toString())
+        input.setText("30")
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(30.0, await { savedPeriod()?.takeIf { it == 30.0 } }, 0.0)
+        assertTrue(activity.isFinishing)
+
+        IndexManager.getInstance().reloadIndexes(app, 0)
+        assertEquals("(30)", IndexManager.getInstance().subChartList.first { it.formular == "BOLL-M" }.params)
+        val kernel = NativeCalcKernel()
+        val boll = MatFn.instance().calc("BOLL-M", "600000", IndexManagerTest.bars(40), 4, 1, TQ.PREVIOUS, kernel)!!
+            .first { it.GetWord() == "BOLL" }.GetArray()
+        kernel.Cleanup()
+        assertTrue(boll[28].isNaN())
+        assertEquals((0 until 30).sumOf { 10.0 + it } / 30, boll[29], 1e-9)
+    }
+
+    @Test
+    fun aValueOutsideTheRangeIsHeldToItAndResetGivesTheDefaultBack() {
+        val (activity, input) = open()
+        input.setText("999") // BOLL's period runs 5..300
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(300.0, await { savedPeriod()?.takeIf { it == 300.0 } }, 0.0)
+
+        val (again, field) = open()
+        assertEquals("300", field.text.toString())
+        again.findViewById<android.view.View>(R.id.reset).performClick()
+        assertEquals(20.0, await { savedPeriod()?.takeIf { it == 20.0 } }, 0.0)
+        assertEquals("20", await { again.findViewById<RecyclerView>(R.id.recycle).getChildAt(0)
+            ?.findViewById<EditText>(R.id.value_et)?.text?.toString()?.takeIf { it == "20" } })
+    }
+}
