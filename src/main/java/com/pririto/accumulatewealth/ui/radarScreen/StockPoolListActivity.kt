@@ -214,6 +214,7 @@ class StockPoolListActivity : NewBaseActivity() {
                 }
             }
         }
+        viewModel.loadKline()
 
         stockDataEntityVM.loadCacheSuccess.observe(this) { success ->
             if (success) {

@@ -34,10 +34,8 @@ class NewRadarScreenActivityTest {
 
     @Test
     fun aNewScreenNamedInThePopupIsStored() {
-        // one Application per process in the app; androidx keeps the first one it is given (an earlier test's)
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-        CacheDatabase.instance?.close()
-        CacheDatabase.instance = null
+        // one Application and one radar screen model per process in the app (these tests share one JVM)
+        RadarScreens.newProcess()
         val activity = Robolectric.buildActivity(NewRadarScreenActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<View>(R.id.add_item).performClick()

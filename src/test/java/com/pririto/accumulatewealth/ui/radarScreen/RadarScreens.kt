@@ -1,0 +1,48 @@
+package com.pririto.accumulatewealth.ui.radarScreen
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.belrinex.base.database.CacheDatabase
+
+/** Test support: what a new process starts without (these tests share one JVM). */
+object RadarScreens {
+    /** Androidx's factory keeps the first Application, RadarScreenModelManager the first screen's model and its database. */
+    fun newProcess() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        CacheDatabase.instance?.close()
+        CacheDatabase.instance = null
+        val manager = RadarScreenModelManager.instance
+        val activity = RadarScreenModelManager::class.java.getDeclaredField("componentActivity").apply { isAccessible = true }
+        RadarScreenModelManager::class.java.getDeclaredField("radarScreenModel\$delegate").apply { isAccessible = true }
+            .set(manager, lazy { ViewModelProvider(activity.get(manager) as ComponentActivity)[RadarScreenModel::class.java] })
+    }
+}
+
+/** Runs the main looper until [get] gives a value. */
+fun <T> awaitMain(what: String, seconds: Int = 10, get: () -> T?): T {
+    val deadline = System.currentTimeMillis() + seconds * 1000L
+    while (System.currentTimeMillis() < deadline) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        get()?.let { return it }
+        Thread.sleep(20)
+    }
+    throw AssertionError("timed out: $what")
+}
+
+/** The first radar screen's pools, opened from the radar screens' list as a user opens them. */
+fun openFirstScreensPools(): StockPoolListActivity {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    val screens = org.robolectric.Robolectric.buildActivity(NewRadarScreenActivity::class.java).setup().get()
+    val rows = screens.findViewById<androidx.recyclerview.widget.RecyclerView>(com.pririto.accumulatewealth.R.id.rv_content)
+    awaitMain("radar screen row") { rows.laidOut().getChildAt(0) }.performClick()
+    val intent = org.robolectric.Shadows.shadowOf(app).nextStartedActivity
+    return org.robolectric.Robolectric.buildActivity(StockPoolListActivity::class.java, intent).setup().get()
+}
+
+/** Lays the list out at a phone screen's size, so its rows are bound (the sheet around it has no height of its own here). */
+fun androidx.recyclerview.widget.RecyclerView.laidOut(): androidx.recyclerview.widget.RecyclerView {
+    measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+        android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 1920)
+    return this
+}
