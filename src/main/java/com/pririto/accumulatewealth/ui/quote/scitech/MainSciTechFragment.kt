@@ -41,6 +41,7 @@ class MainSciTechFragment : BaseBindingFragment<FragmentMainScitechNewBinding>(R
             binding.data = it
         }
         vm.doInit(requireActivity())
+        childFragmentManager.beginTransaction().replace(binding.itemContainer.id, vm.itemChart.fragment).commit()
     }
 
     override fun doTick(current: Long, last: Long) {

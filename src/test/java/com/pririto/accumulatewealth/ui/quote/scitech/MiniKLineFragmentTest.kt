@@ -3,8 +3,15 @@ package com.pririto.accumulatewealth.ui.quote.scitech
 import android.app.Application
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import com.pririto.accumulatewealth.R
+import com.pririto.accumulatewealth.databinding.FragmentQuoteBinding
+import com.pririto.accumulatewealth.ui.main.quote.NewQuoteFragment
+import com.pririto.accumulatewealth.ui.quote.QuoteFragment
 import com.jalrovel.demo.service.QuoteLink
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,6 +30,7 @@ class MiniKLineFragmentTest {
 
     @Before
     fun start() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         link = QuoteLink()
     }
 
@@ -62,5 +70,24 @@ class MiniKLineFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(60, TimeUnit.SECONDS)
         assertTrue("no poll while paused", !idleFor(1_500) { bean.list.isNotEmpty() })
         controller.destroy()
+    }
+
+    @Test
+    fun starPageShowsTheMiniChart() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tab = NewQuoteFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val quote = tab.childFragmentManager.fragments.filterIsInstance<QuoteFragment>().single()
+        DataBindingUtil.getBinding<FragmentQuoteBinding>(quote.requireView())!!.rgTab.check(R.id.btn_scitech)
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = quote.childFragmentManager.fragments.filterIsInstance<MainSciTechFragment>().single()
+
+        // the row's mini chart stands in the page's container and draws the stand-in's minutes of the STAR 50
+        val chart = ViewModelProvider(activity)[SciTechVM::class.java].itemChart.fragment
+        assertTrue(chart.isResumed)
+        assertEquals(R.id.itemContainer, (chart.requireView().parent as android.view.View).id)
+        assertTrue(page.requireView().findViewById<android.view.ViewGroup>(R.id.itemContainer).childCount == 1)
+        assertTrue("minute answer", idleFor(15_000) { chart.mBinding.lineView.bean.list.isNotEmpty() })
     }
 }
