@@ -3,7 +3,9 @@ package com.pririto.accumulatewealth.ui.detail
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.widget.Button
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.garvidex.IndexManagerTest
 import app.logging.AppEnvironment
 import com.jalrovel.demo.api.Util
@@ -29,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /** The stock detail screen, opened as the quote lists open it, against the quote stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +57,7 @@ class StockDetailNewActivityTest {
         val end = System.currentTimeMillis() + 15_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
     }
@@ -112,5 +115,45 @@ class StockDetailNewActivityTest {
         } finally {
             UserManager.logout()
         }
+    }
+
+    @Test
+    fun theTicksOfTheStockShowAndPauseResumes() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        StockDetailNewActivity.start(caller, arrayListOf(CommonServiceImpl.newInstance().getNk(Util.HashNkey(1, "600036"))), 0)
+        val detail = Robolectric.buildActivity(StockDetailNewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        awaitMain {
+            detail.binding.moreDetailTextView.performClick()
+            shadowOf(detail).peekNextStartedActivity() != null
+        }
+        val controller = Robolectric.buildActivity(MinuteMoreDetailActivity::class.java, shadowOf(detail).nextStartedActivity).setup()
+        val ticks = controller.get()
+        val list = ticks.findViewById<RecyclerView>(R.id.recycle)
+        awaitMain { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("招商银行-成交明细", ticks.findViewById<TextView>(R.id.title).text.toString())
+        val pause = ticks.findViewById<Button>(R.id.pauseButton)
+        pause.performClick()
+        assertEquals("开始", pause.text.toString())
+        pause.performClick()
+        assertEquals("暂停", pause.text.toString())
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theLandscapeScreenShowsTheStocksMinuteChartAndClosesBack() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        StockDetailNewActivity.start(caller, arrayListOf(CommonServiceImpl.newInstance().getNk(Util.HashNkey(1, "600036"))), 0)
+        val detail = Robolectric.buildActivity(StockDetailNewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        detail.binding.tabLayout.radioItem0.performClick()
+        // the rotate button of the minute chart (minute tab); a second start within 1 s is taken for a double tap
+        Thread.sleep(1100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        detail.binding.myMinuteView.screenRotateCallback!!.invoke(1)
+        val land = Robolectric.buildActivity(StockDetailsLandSpaceActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        assertEquals("招商银行", land.binding.name.text.toString())
+        awaitMain { land.binding.myMinuteView.bean.list.isNotEmpty() }
+        land.binding.close.performClick()
+        assertTrue(land.isFinishing)
+        assertEquals(1, shadowOf(land).resultCode)
     }
 }
