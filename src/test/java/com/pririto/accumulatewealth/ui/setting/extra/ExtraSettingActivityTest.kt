@@ -26,7 +26,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
-/** An indicator's parameters (BOLL) are changed on its settings screen, saved, and the indicator follows. */
+/** An indicator's parameters (BOLL) are changed on its settings screen, saved, and the indicator follows; the moving-average
+ * lines of the main chart (MA) likewise, and the MA formula's title follows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExtraSettingActivityTest {
@@ -41,10 +42,12 @@ class ExtraSettingActivityTest {
 
     @After
     fun defaults() {
-        val kernel = NativeCalcKernel()
-        kernel.ChangeFormular(0, "BOLL-M")
-        face.WriteParamToDB(0, "BOLL-M", kernel.GetRegPara().onEach { it.SetdVal(it.GetfDef()) })
-        kernel.Cleanup()
+        for (name in listOf("BOLL-M", "MA")) {
+            val kernel = NativeCalcKernel()
+            kernel.ChangeFormular(0, name)
+            face.WriteParamToDB(0, name, kernel.GetRegPara().onEach { it.SetdVal(it.GetfDef()) })
+            kernel.Cleanup()
+        }
     }
 
     private fun <T> await(what: () -> T?): T {
@@ -99,5 +102,21 @@ class ExtraSettingActivityTest {
         assertEquals(20.0, await { savedPeriod()?.takeIf { it == 20.0 } }, 0.0)
         assertEquals("20", await { again.findViewById<RecyclerView>(R.id.recycle).getChildAt(0)
             ?.findViewById<EditText>(R.id.value_et)?.text?.toString()?.takeIf { it == "20" } })
+    }
+
+    @Test
+    fun theSecondAverageChangedOnTheScreenIsSavedWhenLeaving() {
+        val activity = Robolectric.buildActivity(ExtraMaSettingActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val rows = await { list.takeIf { it.childCount == 4 } }
+        assertEquals(listOf("5", "10", "20", "60"), (0 until 4).map { rows.getChildAt(it).findViewById<EditText>(R.id.input).text.toString() })
+
+        rows.getChildAt(1).findViewById<EditText>(R.id.input).setText("15")
+        activity.findViewById<android.view.View>(R.id.back).performClick()
+        val saved = await { face.LoadParamFromDB(0, "MA")?.takeIf { it.size == 4 && it[1].GetdVal() == 15.0 } }
+        assertEquals(listOf(5.0, 15.0, 20.0, 60.0), saved.map { it.GetdVal() })
+
+        IndexManager.getInstance().reloadIndexes(app, 0)
+        assertEquals("(5,15,20,60)", IndexManager.getInstance().subChartList.first { it.formular == "MA" }.params)
     }
 }
