@@ -227,9 +227,12 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
         }
         // Requests a page of 50 rows starting at start; the last argument before the callback is a
         // random number from 0 to 999.
+        val asked = listOf(domain, colType, sortType)
         serviceImpl.getHqSortQuery(domain, colType, start, 50, sortType,
             arrayListOf(293, 153, 157, 158, 295, 307, 133, 305, 306, 307, 308, 309, 310,
                 311, 312, 313, 17, 397, 39, 81, 85),(Math.random()*1000).toInt(),SimpleProtoCall({ t ->
+            // Answers are handed over on a pool of threads, so one asked before a header tap can come last: it is dropped.
+            if (asked != listOf(domain, colType, sortType)) return@SimpleProtoCall
             val temp = arrayListOf<ItemStock>()
             // Any other answer type still reports success, with an empty list.
             if (t is JclSortExHqAns.sort_ex_hq_ans){
@@ -296,8 +299,8 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
                 }
             }
             // Success is reported even when no row could be built; callers then append or copy
-            // nothing.
-            onResult(kotlin.Result.success(temp))
+            // nothing. Two answers may be handled at once: one at a time changes the rows.
+            synchronized(dataList) { onResult(kotlin.Result.success(temp)) }
         }, { ans: JclMultiHq.multi_hq_ans, errcode: Int ->
             onResult(kotlin.Result.failure(JapiExecption("error get hq sort!")))
         },{

@@ -3,8 +3,15 @@ package com.pririto.accumulatewealth.ui.quote.more
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.log.NumberFormatter
+import com.google.gson.JsonParser
 import com.jalrovel.demo.service.QuoteLink
+import com.pririto.accumulatewealth.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,44 +20,118 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import java.io.File
 
-/** The full ranked list (QuoteMoreActivity) against the quote stand-in: sorted by the chosen column. */
+/**
+ * The full ranked list (QuoteMoreActivity) against the quote stand-in: re-sorted by a tapped header, and the
+ * fund-flow and financial lists the A-share page's menu opens for a list of stocks.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class QuoteMoreActivityTest {
     private lateinit var link: QuoteLink
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    /** The stand-in's stocks (market.json). */
+    private val market = JsonParser.parseString(File("stubs/server/data/market.json").readText())
+        .asJsonObject["stocks"].asJsonArray.map { it.asJsonObject }.filter { it["type"].asString == "stock" }
 
     @Before
     fun start() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         link = QuoteLink()
     }
 
     @After
-    fun stop() = link.close()
+    fun stop() {
+        try {
+            screens.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            link.close()
+        }
+    }
 
-    private fun awaitMain(done: () -> Boolean) {
+    private fun awaitMain(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
     }
 
+    private fun open(intent: Intent) =
+        Robolectric.buildActivity(QuoteMoreActivity::class.java, intent).setup().also { screens += it }.get()
+
+    /** Opened as a starter of the screen opens it from [host]. */
+    private fun opened(start: (AppCompatActivity) -> Unit): QuoteMoreActivity {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { screens += it }.get()
+        start(host)
+        return open(shadowOf(host).nextStartedActivity)
+    }
+
+    /** A-share stocks of the stand-in, as the watchlist hands them to the fund-flow and financial lists. */
+    private fun stocks() = ArrayList(market.map { JclStockData(it["code"].asString, it["setcode"].asInt) })
+
+    private fun tap(activity: QuoteMoreActivity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
-    fun risersListIsSortedByChange() {
-        // As the A-share page's 'more' opens it: domain 6, column ZAF (14), descending.
-        val intent = Intent(RuntimeEnvironment.getApplication(), QuoteMoreActivity::class.java)
-            .putExtra("title", "涨幅榜").putExtra("arg1", 6).putExtra("arg2", 14).putExtra("arg3", 14)
-            .putExtra("sort", 1).putExtra("type", 0)
-        val activity = Robolectric.buildActivity(QuoteMoreActivity::class.java, intent).setup().get()
-        val vm = ViewModelProvider(activity)[QuoteMoreVM::class.java]
-        awaitMain { !vm.items.value.isNullOrEmpty() }
-        val down = vm.items.value!!.map { it.zhangFu ?: 0.0 }
-        assertTrue(down.size > 1)
-        assertEquals(down.sortedDescending(), down)
+    fun tappingAHeaderReSortsTheListByThatColumnAndFlipsItsDirection() {
+        // As the A-share page's 'more' opens it: A shares (domain 6), risers first (column 14, descending)
+        val more = opened { QuoteMoreActivity.start(it, "股票排行", 6, 14, 1) }
+        val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
+        fun rows() = vm.items.value.orEmpty().toList()
+        awaitMain("the risers") { rows().size > 1 }
+        assertEquals(rows().map { it.zhangFu }.sortedByDescending { it }, rows().map { it.zhangFu })
+
+        // the P/E header: that column, highest first
+        tap(more, R.id.sort_ratio_pe)
+        awaitMain("the list by P/E, highest first") { rows().map { it.pe } == rows().map { it.pe }.sortedDescending() }
+        assertTrue(more.findViewById<View>(R.id.sort_ratio_pe).findViewById<View>(R.id.ivDown).isSelected)
+        // tapped again: lowest first
+        tap(more, R.id.sort_ratio_pe)
+        awaitMain("the list by P/E, lowest first") { rows().map { it.pe } == rows().map { it.pe }.sorted() }
+        assertTrue(more.findViewById<View>(R.id.sort_ratio_pe).findViewById<View>(R.id.ivUp).isSelected)
+        assertTrue(rows().map { it.pe }.distinct().size > 1)
+    }
+
+    @Test
+    fun fundFlowListShowsTheServersMoneyFlowAndSortsByAColumn() {
+        val list = stocks()
+        val more = opened { QuoteMoreActivity.startZiJinJueCe(it, list) }
+        val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
+        awaitMain("each stock's money flow") { vm.adapter.data.size == list.size && vm.adapter.data.all { it.amount > 0 } }
+        // the stand-in splits a day's amount 55/45 (or 45/55) between inflow and outflow: the net is a tenth of it
+        vm.adapter.data.forEach { assertEquals(it.code, it.amount * 0.1, Math.abs(it.zijinjingliuru), it.amount * 1e-6) }
+
+        // the main-force net inflow header sorts the rows shown, highest first, then lowest first
+        tap(more, R.id.right_4)
+        assertEquals(vm.adapter.data.map { it.zijinjingliuru }.sortedDescending(), vm.adapter.data.map { it.zijinjingliuru })
+        tap(more, R.id.right_4)
+        assertEquals(vm.adapter.data.map { it.zijinjingliuru }.sorted(), vm.adapter.data.map { it.zijinjingliuru })
+    }
+
+    @Test
+    fun financialListShowsTheServersFigures() {
+        val list = stocks()
+        val more = opened { QuoteMoreActivity.startCaiWuShuJu(it, list) }
+        val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
+        val rv = more.findViewById<RecyclerView>(R.id.rv_content)
+        awaitMain("the rows with their quotes") {
+            vm.adapter.data.size == list.size && vm.adapter.data.all { it.price != 0.0 } && rv.findViewHolderForAdapterPosition(0) != null
+        }
+        val row = vm.adapter.data[0]
+        val shares = market.first { it["code"].asString == row.code && it["setcode"].asInt == row.setcode }["totalShares"].asDouble
+        // total shares (in 10 000) as the server's financial answer gives them
+        assertEquals(shares, row.cwInfo!!.zgb, 0.0)
+        val text = rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvZongguben).text.toString()
+        assertEquals(with(NumberFormatter) { (shares * 10000.0).formatCompact() }, text)
     }
 }

@@ -1,0 +1,78 @@
+package com.pririto.accumulatewealth.ui.quote.cloud.detail
+
+import android.app.Application
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import com.google.gson.JsonParser
+import com.jalrovel.demo.service.QuoteLink
+import com.pririto.accumulatewealth.R
+import com.pririto.accumulatewealth.ui.quote.cloud.StockCloudActivity
+import com.pririto.accumulatewealth.ui.quote.cloud.StockCloudView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import java.io.File
+
+/** One block's stocks (StockCloudDetailActivity), opened by tapping a block of the industry cloud (StockCloudActivity). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StockCloudDetailActivityTest {
+    private lateinit var link: QuoteLink
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun start() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        link = QuoteLink()
+    }
+
+    @After
+    fun stop() {
+        try {
+            screens.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            link.close()
+        }
+    }
+
+    private fun awaitMain(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aTappedBlockShowsItsStocks() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { screens += it }.get()
+        StockCloudActivity.start(host, 32)
+        val cloud = Robolectric.buildActivity(StockCloudActivity::class.java, shadowOf(host).nextStartedActivity)
+            .setup().also { screens += it }.get()
+        val blocks = cloud.findViewById<StockCloudView>(R.id.stockCloudView)
+        awaitMain("the industry blocks") { blocks.childCount > 0 }
+        val block = blocks.getData()!![0].index
+        blocks.getChildAt(0).performClick()
+
+        val detail = Robolectric.buildActivity(StockCloudDetailActivity::class.java, shadowOf(cloud).nextStartedActivity)
+            .setup().also { screens += it }.get()
+        assertEquals(block.name, detail.findViewById<TextView>(R.id.titleTextView).text.toString())
+        val stocks = detail.findViewById<StockCloudView>(R.id.stockCloudView)
+        awaitMain("the block's stocks") { stocks.childCount > 0 }
+        // the block's members in the stand-in's data
+        val members = JsonParser.parseString(File("stubs/server/data/market.json").readText()).asJsonObject["stocks"].asJsonArray
+            .map { it.asJsonObject }.first { it["code"].asString == block.code }["members"].asJsonArray.map { it.asJsonObject["code"].asString }
+        assertEquals(members.sorted(), stocks.getData()!!.map { it.index.code!! }.sorted())
+    }
+}
