@@ -111,7 +111,7 @@ final class Answers {
                 .setNowPrice(now).setPriceDiff(r2(now - pre)).setVolume(vol).setAmount(amt)
                 .setNowVol(s.volume[m.minute()]).setNowAmount(s.volume[m.minute()] * now)
                 .setAveragePrice(vol == 0 ? now : amt / vol)
-                .setZangsu(m.minute() == 0 ? 0 : (now / s.price[m.minute() - 1] - 1) * 10000);
+                .setZangsu(speed(s));
         if (s.isStock()) {
             double[] f = m.flow(s);
             double in = f[0] + f[2] + f[4] + f[6], out = f[1] + f[3] + f[5] + f[7];
@@ -338,32 +338,38 @@ final class Answers {
 
     // ---- rankings (20xx) ----
 
-    /** The value of a column (coltype or extra field id) for sorting. */
+    /**
+     * The value of a column (coltype or extra field id) for sorting, numbered as the app numbers them (its
+     * QuoteMoreFragment header map and its rankings). Financial columns the market data holds no figure for
+     * (the base answer, 23, leaves them 0 too) and columns the app gives no meaning: 0.
+     */
     double column(Sec s, int col) {
         double pre = s.preClose(), now = m.now(s);
         switch (col) {
-            case 1: return pre;
-            case 2: return m.open(s);
-            case 3: return m.high(s);
-            case 4: return m.low(s);
-            case 5: return now;
-            case 6: return s.volume[m.minute()];
-            case 7: return m.volume(s);
-            case 8: return m.amount(s);
-            case 9: return r2(now - 0.01);
-            case 10: return r2(now + 0.01);
-            case 11: return now - pre;
-            case 12: return (m.high(s) - m.low(s)) / pre;
-            case 13: return m.volumeRatio(s);
+            case 6: return now;
+            case 9: return m.volume(s);
+            case 10: return m.amount(s);
             case 14: return m.change(s);
-            case 15: return s.floatShares == 0 ? 0 : m.volume(s) / (s.floatShares * 10000);
-            case 16: return s.floatShares;
+            case 15: return (m.high(s) - m.low(s)) / pre;
             case 17: return s.eps == 0 ? 0 : now / s.eps;
-            case 60: return m.open(s) / pre - 1;
-            case 61: return m.high(s) / pre - 1;
-            case 62: return m.low(s) / pre - 1;
-            case 63: return now / m.open(s) - 1;
-            case 64: return (now - m.high(s)) / m.high(s);
+            case 18: {
+                JclCurrStockDataBex.CurrStockDataBEx q = quote(s);
+                double b = q.getTotalBuyVolume(), a = q.getTotalSellVolume();
+                return a + b == 0 ? 0 : (b - a) / (a + b);
+            }
+            case 35: return m.volumeRatio(s);
+            case 36: return s.floatShares == 0 ? 0 : m.volume(s) / (s.floatShares * 10000);
+            case 37: return s.floatShares;
+            case 38: return now * s.floatShares * 10000;
+            case 39: return now * s.totalShares * 10000;
+            case 46: return speed(s);
+            case 50: return s.isStock() ? m.date : 0;
+            case 51: return s.isStock() ? s.daily.get(0).date : 0;
+            case 52: return s.totalShares;
+            case 67: return s.bps * s.totalShares;
+            case 78: return s.eps * s.totalShares;
+            case 80: case 85: return s.bps;
+            case 81: return s.bps == 0 ? 0 : s.eps / s.bps;
             case 133: case 135: case 307: return m.mainNet(s);
             case 157: return m.upCount(s);
             case 158: return m.downCount(s);
@@ -378,8 +384,14 @@ final class Answers {
             case 312: return m.flow(s)[7];
             case 313: { double[] f = m.flow(s); return f[6] - f[7]; }
             case 397: return s.bps == 0 ? 0 : now / s.bps;
-            default: return m.change(s);
+            default: return 0;
         }
+    }
+
+    /** The change of the last minute, in 1/10000 (the quote's zangsu). */
+    double speed(Sec s) {
+        int i = m.minute();
+        return i == 0 ? 0 : (m.now(s) / s.price[i - 1] - 1) * 10000;
     }
 
     /** The extra field of a row: the leading stock (153), counts (157, 158), the first block (118), else a double. */
@@ -411,17 +423,16 @@ final class Answers {
         return a.build();
     }
 
-    /** Domains: 0 Shenzhen, 1 Shanghai, 6 A shares, 12 Shenzhen main board, 13 ChiNext, 14 STAR, 30 all blocks,
+    /** Domains as the app names them: 6 A shares, 12 Shenzhen main board, 13 ChiNext, 74 STAR market, 30 all blocks,
      * 31 region, 32 industry, 33 concept blocks; any other: all stocks. */
     List<Sec> domain(int d) {
         List<Sec> out = new ArrayList<>();
         for (Sec s : m.all()) {
             boolean in;
             switch (d) {
-                case 0: case 1: in = s.isStock() && s.setcode == d; break;
                 case 12: in = s.isStock() && s.setcode == 0 && s.code.startsWith("00"); break;
                 case 13: in = s.isStock() && s.code.startsWith("300"); break;
-                case 14: in = s.isStock() && s.code.startsWith("688"); break;
+                case 74: in = s.isStock() && s.code.startsWith("688"); break;
                 case 30: in = s.isBlock(); break;
                 case 31: in = s.isBlock() && s.group.equals("dy"); break;
                 case 32: in = s.isBlock() && s.group.equals("hy"); break;

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.github.kittinunf.fuel.core.FuelManager
@@ -146,6 +147,9 @@ class QuoteFragmentTest {
         val star = ViewModelProvider(main)[SciTechVM::class.java]
         awaitMain("the STAR list") { star.itemZdf.dataList.isNotEmpty() }
         assertTrue(star.itemZdf.dataList.all { !it.name.isNullOrEmpty() })
+        // the STAR market's stocks (688...) only, and more than one of them
+        assertTrue(star.itemZdf.dataList.size > 1)
+        assertTrue(star.itemZdf.dataList.all { it.code.startsWith("688") })
 
         binding.rgTab.check(R.id.btnBlock)
         shadowOf(Looper.getMainLooper()).idle()
@@ -178,7 +182,11 @@ class QuoteFragmentTest {
     fun moreOpensTheFullListOfThatRanking() {
         val (main, quote) = quotesTab()
         val (fragment, rank) = ranking(main, quote)
-        DataBindingUtil.getBinding<FragmentItemRowMainRankBinding>(fragment.requireView())!!.layoutMore.performClick()
+        val moreRow = DataBindingUtil.getBinding<FragmentItemRowMainRankBinding>(fragment.requireView())!!.layoutMore
+        // the 'more' row is shown with its label
+        assertTrue(moreRow.isShown)
+        assertEquals("更多", (moreRow.getChildAt(0) as TextView).text.toString())
+        moreRow.performClick()
 
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(QuoteMoreActivity::class.java.name, intent.component!!.className)

@@ -91,15 +91,15 @@ class QuoteMoreActivityTest {
         awaitMain("the risers") { rows().size > 1 }
         assertEquals(rows().map { it.zhangFu }.sortedByDescending { it }, rows().map { it.zhangFu })
 
-        // the P/E header: that column, highest first
-        tap(more, R.id.sort_ratio_pe)
-        awaitMain("the list by P/E, highest first") { rows().map { it.pe } == rows().map { it.pe }.sortedDescending() }
-        assertTrue(more.findViewById<View>(R.id.sort_ratio_pe).findViewById<View>(R.id.ivDown).isSelected)
+        // the price header: that column, highest first
+        tap(more, R.id.sort_price)
+        awaitMain("the list by price, highest first") { rows().map { it.price } == rows().map { it.price }.sortedDescending() }
+        assertTrue(more.findViewById<View>(R.id.sort_price).findViewById<View>(R.id.ivDown).isSelected)
         // tapped again: lowest first
-        tap(more, R.id.sort_ratio_pe)
-        awaitMain("the list by P/E, lowest first") { rows().map { it.pe } == rows().map { it.pe }.sorted() }
-        assertTrue(more.findViewById<View>(R.id.sort_ratio_pe).findViewById<View>(R.id.ivUp).isSelected)
-        assertTrue(rows().map { it.pe }.distinct().size > 1)
+        tap(more, R.id.sort_price)
+        awaitMain("the list by price, lowest first") { rows().map { it.price } == rows().map { it.price }.sorted() }
+        assertTrue(more.findViewById<View>(R.id.sort_price).findViewById<View>(R.id.ivUp).isSelected)
+        assertTrue(rows().map { it.price }.distinct().size > 1)
     }
 
     @Test
