@@ -1,36 +1,42 @@
 package com.pririto.accumulatewealth.ui.main.research.detail
 
-import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.ui.detail.StockDetailNewActivity
+import com.pririto.accumulatewealth.ui.main.formulate.FormulateContentFragment
 import com.pririto.accumulatewealth.ui.main.research.ResearchScreens
+import com.pririto.accumulatewealth.ui.main.user.UserScreens
 import com.pririto.accumulatewealth.ui.main.user.UserScreens.tap
 import com.pririto.accumulatewealth.ui.main.user.UserScreens.text
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import wuhan.jcl.report.Jclprotocol
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class FormularPickerDetailActivityTest {
 
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    /** The shown row of an indicator-picks list titled [name]. */
+    private fun row(root: View, name: String): View? = views(root).filterIsInstance<RecyclerView>()
+        .filter { it.adapter is FormulateContentFragment.ContentItemAdapter }
+        .flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+        .firstOrNull { it.isShown && it.findViewById<TextView>(R.id.tv_title)?.text?.toString() == name }
+
     @Test
-    fun theIndicatorPickShowsItsStocksAndAStockOpensItsDetail() {
-        ResearchScreens.quotes().use {
-            // what the indicator-picks page hands over for its row 放量突破 (20104)
-            val pick = Jclprotocol.StrategyOnekey_Result.newBuilder().setName("放量突破").setTypecode("xt").setGroupid("bs3").build()
-            val intent = Intent(RuntimeEnvironment.getApplication(), FormularPickerDetailActivity::class.java)
-                .putExtra("KEY_DESC", "").putExtra("DATA", pick)
-            val screen = Robolectric.buildActivity(FormularPickerDetailActivity::class.java, intent).setup().get()
+    fun fromTheResearchTabAPickShowsItsStocksAndAStockOpensItsDetail() {
+        ResearchScreens.FromStart().use { app ->
+            // 指标选股 opens on its 形态 page: the strategies 20104 gives for "xt"
+            UserScreens.idleUntil("the 形态 picks") { row(app.main.window.decorView, "放量突破") != null }
+            row(app.main.window.decorView, "放量突破")!!.performClick()
+            val screen = app.open<FormularPickerDetailActivity>(app.started(app.main, FormularPickerDetailActivity::class.java))
             val nodes = ResearchScreens.waitFor(screen, "放量突破", "比亚迪", "中国平安", "平安银行")
             nodes.first { it.text().contains("比亚迪") }.tap()
-            val detail = shadowOf(screen).nextStartedActivity
-            assertEquals(StockDetailNewActivity::class.java.name, detail.component!!.className)
+            app.started(screen, StockDetailNewActivity::class.java)
         }
     }
 }
