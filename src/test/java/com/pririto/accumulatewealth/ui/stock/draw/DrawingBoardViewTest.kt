@@ -3,6 +3,21 @@ package com.pririto.accumulatewealth.ui.stock.draw
 import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import app.garvidex.IndexManagerTest
+import app.logging.AppEnvironment
+import com.jalrovel.demo.api.Util
+import com.jalrovel.demo.service.QuoteLink
+import com.jalrovel.demo.service.impl.CommonServiceImpl
+import com.pririto.accumulatewealth.R
+import com.pririto.accumulatewealth.ui.detail.StockDetailNewActivity
+import com.pririto.accumulatewealth.ui.detail.StockDetailsLandSpaceActivity
+import com.pririto.accumulatewealth.ui.detail.kline.KLineFragment
+import com.tencent.mmkv.MMKV
+import org.robolectric.android.controller.ActivityController
 import android.graphics.Color
 import android.os.Looper
 import android.os.SystemClock
@@ -66,11 +81,13 @@ class DrawingBoardViewTest {
     private fun event(action: Int, x: Float, y: Float, down: Long) =
         MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
 
-    private fun tap(b: Board, x: Float, y: Float) {
+    private fun tap(b: Board, x: Float, y: Float) = tap(b.root, x, y)
+
+    private fun tap(root: ViewGroup, x: Float, y: Float) {
         val down = SystemClock.uptimeMillis()
-        b.root.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, x, y, down))
+        root.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, x, y, down))
         idle(50)
-        b.root.dispatchTouchEvent(event(MotionEvent.ACTION_UP, x, y, down))
+        root.dispatchTouchEvent(event(MotionEvent.ACTION_UP, x, y, down))
         idle()
     }
 
@@ -106,8 +123,8 @@ class DrawingBoardViewTest {
         return n
     }
 
-    private fun waitFor(what: String, ok: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+    private fun waitFor(what: String, ms: Long = 5000, ok: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
         while (!ok()) {
             assertTrue("timed out: $what", System.currentTimeMillis() < end)
             Thread.sleep(20)
@@ -222,5 +239,104 @@ class DrawingBoardViewTest {
         b.root.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, mx, my + 60f, 0))
         assertEquals(-1, config.selectIndex)
         assertFalse(abs(config.selectControlIndex) < 2)
+    }
+
+    /** A view under [root] showing [text] (the confirm popup lies over the activity's window). */
+    private fun viewWithText(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun onTheLandscapeChartALineIsPickedFromTheKitDrawnKeptAndDeleted() {
+        // a tall window: the screen's plain layout stacks its views one under another, the K-line pane low down
+        RuntimeEnvironment.setQualifiers("w640dp-h2400dp")
+        val app = RuntimeEnvironment.getApplication()
+        MMKV.initialize(app)
+        IndexManagerTest.startKernel(app)
+        AppEnvironment.getInstance().setContext(app)
+        val link = QuoteLink()
+        val opened = ArrayList<ActivityController<*>>()
+        fun close(c: ActivityController<*>) {
+            opened -= c
+            c.pause().stop().destroy()
+        }
+        try {
+            // the detail screen of 600036, as the quote lists open it, then its minute chart's rotate button
+            val caller = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
+            val stock = CommonServiceImpl.newInstance().getNk(Util.HashNkey(1, "600036"))
+            StockDetailNewActivity.start(caller, arrayListOf(stock), 0)
+            val detail = Robolectric.buildActivity(StockDetailNewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().also { opened += it }.get()
+            detail.binding.tabLayout.radioItem0.performClick()
+            Thread.sleep(1100) // a second start within 1 s is taken for a double tap
+            idle(2000)
+            detail.binding.myMinuteView.screenRotateCallback!!.invoke(1)
+            val intent = shadowOf(detail).nextStartedActivity
+            // the landscape screen's day tab: its K-line pane with the drawing board over it
+            fun openDay(): Triple<ActivityController<StockDetailsLandSpaceActivity>, KLineFragment, DrawLineConfigVM> {
+                val c = Robolectric.buildActivity(StockDetailsLandSpaceActivity::class.java, Intent(intent)).setup().also { opened += it }
+                c.get().binding.tabLayout.radioItem2.performClick()
+                var pane: KLineFragment? = null
+                waitFor("day bars", 15_000) {
+                    pane = c.get().supportFragmentManager.findFragmentById(R.id.my_container) as? KLineFragment
+                    pane?.view != null && (pane!!.fragmentKLineBinding.kView.adapter?.count ?: 0) > 0
+                }
+                return Triple(c, pane!!, ViewModelProvider(c.get())[DrawLineConfigVM::class.java])
+            }
+            val (c1, pane, vm) = openDay()
+            val land = c1.get()
+            val chart = pane.fragmentKLineBinding.kView
+            val root = pane.fragmentKLineBinding.root as ViewGroup
+            waitFor("bars on screen") { draw(chart); chart.mStopIndex > chart.mStartIndex + 4 }
+            // the draw button opens the kit; its list offers the tools, position 3 the line segment
+            land.binding.draw.performClick()
+            idle()
+            val kit = land.binding.partDrawKit
+            assertTrue(kit.root.isShown)
+            kit.vpDrawType.scrollToPosition(3)
+            waitFor("tools") { kit.vpDrawType.findViewHolderForAdapterPosition(3) != null }
+            kit.vpDrawType.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+            idle()
+            assertEquals(DrawLineConfigVM.Type.LINE_SEGMENT, vm.selectDrawType)
+            assertEquals(DrawLineConfigVM.DrawModel.DRAW, vm.drawModel.value)
+            // two touches on two bars' closes
+            val span = chart.mStopIndex - chart.mStartIndex
+            val (i1, i2) = chart.mStartIndex + span / 4 to chart.mStartIndex + span * 3 / 4
+            fun at(i: Int) = chart.translateXtoX(chart.getX(i)) to chart.getMainY(chart.data[i].fClose.toFloat())
+            tap(root, at(i1).first, at(i1).second)
+            tap(root, at(i2).first, at(i2).second)
+            val dbv = pane.fragmentKLineBinding.dbv
+            assertEquals("${at(i1)} ${at(i2)} on ${root.width}x${root.height}, board ${dbv.width}x${dbv.height} at ${dbv.top}", 1, vm.drawLineConfig.userShapes.size)
+            assertEquals(DrawLineConfigVM.DrawModel.EDIT, vm.drawModel.value)
+            val color = vm.colorRes[vm.selectColorIndex.value!!]
+            assertTrue(pixels(draw(pane.fragmentKLineBinding.dbv), color) > 20)
+            // the kit's confirm keeps it
+            kit.tvConfirm.performClick()
+            val prefs = app.getSharedPreferences("DrawLineConfig", 0)
+            val key = "${stock.nkey}_DAY"
+            waitFor("saved") { prefs.getString(key, null)?.contains("LINE_SEGMENT") == true }
+            close(c1)
+
+            // the chart opened again draws it
+            val (c2, pane2, vm2) = openDay()
+            waitFor("drawn again") {
+                draw(pane2.fragmentKLineBinding.kView)
+                vm2.drawLineConfig.userShapes.size == 1 && pixels(draw(pane2.fragmentKLineBinding.dbv), color) > 20
+            }
+            // delete: the kit's delete button asks, "立即删除" clears all and keeps the empty board
+            c2.get().binding.draw.performClick()
+            idle()
+            c2.get().binding.partDrawKit.btnDelete.performClick()
+            idle()
+            viewWithText(c2.get().window.decorView, "立即删除")!!.performClick()
+            idle()
+            assertEquals(0, vm2.drawLineConfig.userShapes.size)
+            waitFor("erased") { pixels(draw(pane2.fragmentKLineBinding.dbv), color) == 0 }
+            waitFor("saved empty") { prefs.getString(key, null)?.contains("LINE_SEGMENT") == false }
+        } finally {
+            opened.reversed().forEach { it.pause().stop().destroy() }
+            link.close()
+        }
     }
 }
