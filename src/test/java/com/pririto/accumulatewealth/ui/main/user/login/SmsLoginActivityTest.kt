@@ -2,8 +2,10 @@ package com.pririto.accumulatewealth.ui.main.user.login
 
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import com.google.gson.JsonParser
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.StandIns
@@ -26,6 +28,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +62,9 @@ class SmsLoginActivityTest {
         return start.next(main, SmsLoginActivity::class.java)
     }
 
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
     private fun SmsLoginActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
     private fun SmsLoginActivity.login(code: String) {
@@ -84,10 +90,14 @@ class SmsLoginActivityTest {
         screen.findViewById<View>(R.id.sendCode_button).performClick()
         UserScreens.idleUntil("the code") { start.http.smsCode(phone) != null }
         val code = start.http.smsCode(phone)
-        screen.findViewById<CheckBox>(R.id.policy_textView).isChecked = true
         shadowOf(app).clearStartedServices()
 
+        // the policy box is not ticked: the popup asks first, and agreeing ticks it and logs in
         screen.login("%06d".format((code.toInt() + 1) % 1_000_000))
+        val agree = screen.getString(R.string.policy_tips_highlight)
+        UserScreens.idleUntil("the policy popup") { views(screen.window.decorView).any { it is TextView && it.text.toString() == agree } }
+        views(screen.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == agree }.performClick()
+        assertTrue(screen.findViewById<CheckBox>(R.id.policy_textView).isChecked)
         UserScreens.idleUntil("the refusal") { UserScreens.latestToast() == "验证码错误或已失效" }
         UserScreens.idleFor(300)
         assertFalse(UserManager.isLogin())
