@@ -262,7 +262,7 @@ class StockPoolListActivity : NewBaseActivity() {
                         startScan()
                     }
                 } ?: kotlin.run {
-                    toastUtil.showToastMessage("正在接受行情中", 0)
+                    runOnUiThread { toastUtil.showToastMessage("正在接受行情中", 0) }
                     startScan = false
                     changedScan()
                     return@launch
@@ -771,7 +771,7 @@ class StockPoolListActivity : NewBaseActivity() {
                 }
 
                 KtHttpUtil.Status.ERROR -> {
-                    toastUtil.showToastMessage("下载K线数据失败，请稍后重试", 0)
+                    runOnUiThread { toastUtil.showToastMessage("下载K线数据失败，请稍后重试", 0) }
                     stopScan { changedScan() }
                 }
 

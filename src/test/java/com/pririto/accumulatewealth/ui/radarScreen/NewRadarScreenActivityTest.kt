@@ -4,23 +4,26 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.lifecycle.ViewModelProvider
-import com.belrinex.base.database.CacheDatabase
 import com.belrinex.base.database.getCacheDatabase
 import com.pririto.accumulatewealth.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The radar screens' list: a new screen named in its popup is stored in the database. */
 @RunWith(RobolectricTestRunner::class)
 class NewRadarScreenActivityTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun close() = RadarScreens.close(opened)
 
     private fun <T> await(what: String, get: () -> T?): T {
         val deadline = System.currentTimeMillis() + 10_000
@@ -36,7 +39,7 @@ class NewRadarScreenActivityTest {
     fun aNewScreenNamedInThePopupIsStored() {
         // one Application and one radar screen model per process in the app (these tests share one JVM)
         RadarScreens.newProcess()
-        val activity = Robolectric.buildActivity(NewRadarScreenActivity::class.java).setup().get()
+        val activity = open(opened, NewRadarScreenActivity::class.java)
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<View>(R.id.add_item).performClick()
         val decor = activity.window.decorView
@@ -45,7 +48,5 @@ class NewRadarScreenActivityTest {
         decor.findViewById<View>(2131363322).performClick()
         val stored = await("stored screen") { runBlocking { getCacheDatabase(app).radarListDao.getAll() }.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("短线"), stored.map { it.name })
-        CacheDatabase.instance?.close()
-        CacheDatabase.instance = null
     }
 }

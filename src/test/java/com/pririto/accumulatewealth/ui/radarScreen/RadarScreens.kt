@@ -3,6 +3,7 @@ package com.pririto.accumulatewealth.ui.radarScreen
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.belrinex.base.database.CacheDatabase
+import org.robolectric.android.controller.ActivityController
 
 /** Test support: what a new process starts without (these tests share one JVM). */
 object RadarScreens {
@@ -15,6 +16,18 @@ object RadarScreens {
         val activity = RadarScreenModelManager::class.java.getDeclaredField("componentActivity").apply { isAccessible = true }
         RadarScreenModelManager::class.java.getDeclaredField("radarScreenModel\$delegate").apply { isAccessible = true }
             .set(manager, lazy { ViewModelProvider(activity.get(manager) as ComponentActivity)[RadarScreenModel::class.java] })
+    }
+
+    /** Closes the screens a test opened (last first), as Android closes them, and the database. */
+    fun close(opened: MutableList<ActivityController<*>>) {
+        try {
+            opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        } finally {
+            opened.clear()
+            CacheDatabase.instance?.close()
+            CacheDatabase.instance = null
+        }
     }
 }
 
@@ -29,14 +42,17 @@ fun <T> awaitMain(what: String, seconds: Int = 10, get: () -> T?): T {
     throw AssertionError("timed out: $what")
 }
 
+/** Starts the activity of [intent] (or [type]) as Android starts it, kept in [opened] to be closed. */
+fun <A : android.app.Activity> open(opened: MutableList<ActivityController<*>>, type: Class<A>, intent: android.content.Intent? = null): A =
+    org.robolectric.Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
+
 /** The first radar screen's pools, opened from the radar screens' list as a user opens them. */
-fun openFirstScreensPools(): StockPoolListActivity {
+fun openFirstScreensPools(opened: MutableList<ActivityController<*>>): StockPoolListActivity {
     val app = org.robolectric.RuntimeEnvironment.getApplication()
-    val screens = org.robolectric.Robolectric.buildActivity(NewRadarScreenActivity::class.java).setup().get()
+    val screens = open(opened, NewRadarScreenActivity::class.java)
     val rows = screens.findViewById<androidx.recyclerview.widget.RecyclerView>(com.pririto.accumulatewealth.R.id.rv_content)
     awaitMain("radar screen row") { rows.laidOut().getChildAt(0) }.performClick()
-    val intent = org.robolectric.Shadows.shadowOf(app).nextStartedActivity
-    return org.robolectric.Robolectric.buildActivity(StockPoolListActivity::class.java, intent).setup().get()
+    return open(opened, StockPoolListActivity::class.java, org.robolectric.Shadows.shadowOf(app).nextStartedActivity)
 }
 
 /** Lays the list out at a phone screen's size, so its rows are bound (the sheet around it has no height of its own here). */

@@ -1,0 +1,105 @@
+package com.pririto.accumulatewealth.ui.radarScreen
+
+import android.app.Application
+import android.os.SystemClock
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.belrinex.base.database.getCacheDatabase
+import com.jalrovel.demo.service.QuoteLink
+import com.pririto.accumulatewealth.R
+import com.pririto.accumulatewealth.app.AppCfg
+import com.pririto.accumulatewealth.app.AppCfgHelper
+import com.pririto.accumulatewealth.ui.detail.StockDetailNewActivity
+import java.time.LocalDateTime
+import java.time.ZoneId
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import radar.model.RadarListInfo
+import standin.HttpStandIn
+import stock.pool.data.BigBlockEntity
+
+/** A stock pool's scan: daily bars downloaded, the pool's stocks scanned by its rule, the result list, a stock's detail. */
+@RunWith(RobolectricTestRunner::class)
+class StockPoolListActivityTest {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val opened = mutableListOf<ActivityController<*>>()
+    private lateinit var cfg: AppCfg
+    private lateinit var http: HttpStandIn
+    private lateinit var quotes: QuoteLink
+
+    /** The stand-ins of this test (free ports), app.cfg's addresses pointed at them, on the stand-in market's day in trading hours. */
+    @Before
+    fun start() {
+        RadarScreens.newProcess()
+        cfg = runCatching { AppCfgHelper.cfg }.getOrElse { AppCfgHelper.loadCfg(app); AppCfgHelper.cfg }
+        SystemClock.setCurrentTimeMillis(LocalDateTime.of(2024, 12, 20, 10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())
+        http = HttpStandIn.start(0)
+        quotes = QuoteLink()
+        AppCfgHelper.cfg = cfg.copy(baseUrl = http.baseUrl(), hqUrl = quotes.server.url())
+    }
+
+    @After
+    fun close() {
+        try {
+            RadarScreens.close(opened)
+        } finally {
+            quotes.close()
+            http.stop()
+            AppCfgHelper.cfg = cfg
+        }
+    }
+
+    /** A radar screen with a pool of the Shanghai/Shenzhen A shares priced at most 10 yuan, saved as the rule screen saves it; its pools opened. */
+    private fun pools(): StockPoolListActivity {
+        val screen = RadarListInfo(name = "短线")
+        runBlocking { getCacheDatabase(app).radarListDao.insert(screen) }
+        val model = StockPoolRuleModel(app)
+        val items = model.stockPoolRuleItems
+        items[0].labels!!.first { it.title == "市场" }.apply {
+            labelData = listOf(BigBlockEntity.BlockEntity("", 0, "沪深A股", mutableListOf(), "", 'h'))
+            selectedIndexArray.add(0)
+        }
+        items[1].labels!!.first { it.title == "最新价" }.selectedIndexArray.add(0)
+        var saved = false
+        model.saveData(screen, items, radarItemInfo = null, name = "低价") { saved = true }
+        awaitMain("saved") { saved.takeIf { it } }
+        val activity = openFirstScreensPools(opened)
+        awaitMain("pool row") { activity.stockPoolRuleModel.data.value?.list?.takeIf { it.isNotEmpty() } }
+        awaitMain("quotes", 30) { activity.stockDataEntityVM.kKXianDataIniEntity.value }
+        return activity
+    }
+
+    @Test
+    fun aPoolScannedOpensItsResultsAndAStocksDetail() {
+        val activity = pools()
+        activity.bind.butSelectStock.performClick()
+        val pool = awaitMain("scan result", 60) { activity.stockPoolRuleModel.data.value!!.list!![0].takeIf { !activity.startScan && !it.tags.isNullOrEmpty() } }
+        assertTrue(pool.tags!!.all { (it as StockDataEntity).stock!!.price <= 10.0 })
+
+        activity.bind.srvStockPoolList.laidOut().findViewById<View>(R.id.tv_selected_count).performClick()
+        val result = open(opened, SelectStockResultActivity::class.java, shadowOf(app).nextStartedActivity)
+        val rows = result.findViewById<RecyclerView>(R.id.rv_result_item)
+        awaitMain("result rows") { rows.laidOut().getChildAt(0) }.performClick()
+        val detail = awaitMain("detail opened") { shadowOf(app).nextStartedActivity }
+        assertEquals(StockDetailNewActivity::class.java.name, detail.component!!.className)
+    }
+
+    /** No server at the archives' address: the download fails on OkHttp's thread, the screen says so and the scan stops. */
+    @Test
+    fun aFailedDownloadIsToldAndStopsTheScan() {
+        val activity = pools()
+        AppCfgHelper.cfg = AppCfgHelper.cfg.copy(baseUrl = "http://127.0.0.1:" + java.net.ServerSocket(0).use { it.localPort })
+        activity.bind.butSelectStock.performClick()
+        awaitMain("toast") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "下载K线数据失败，请稍后重试" && !activity.startScan } }
+    }
+}
