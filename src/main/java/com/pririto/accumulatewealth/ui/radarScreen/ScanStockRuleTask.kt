@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.async
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import radar.model.RadarItemInfo
 import radar.model.RadarRuleContentInfo
@@ -132,6 +133,8 @@ class ScanStockRuleTask(
                     }
                 }
             }
+            // The rule is done once the per-stock checks it launched have added their stocks.
+            coroutineContext.job.children.forEach { it.join() }
             // resultCount holds dataIds, so a repeated dataId is counted only once.
             resultCount.add(ruleContent.dataId)
             // Formatting starts only when the number of distinct finished rules equals the rule

@@ -46,10 +46,11 @@ fun <T> awaitMain(what: String, seconds: Int = 10, get: () -> T?): T {
 fun <A : android.app.Activity> open(opened: MutableList<ActivityController<*>>, type: Class<A>, intent: android.content.Intent? = null): A =
     org.robolectric.Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
 
-/** The first radar screen's pools, opened from the radar screens' list as a user opens them. */
-fun openFirstScreensPools(opened: MutableList<ActivityController<*>>): StockPoolListActivity {
+/** The first radar screen's pools, opened from the radar screens' list as a user opens them ([blocks]: once the list has loaded the block list). */
+fun openFirstScreensPools(opened: MutableList<ActivityController<*>>, blocks: Boolean = false): StockPoolListActivity {
     val app = org.robolectric.RuntimeEnvironment.getApplication()
     val screens = open(opened, NewRadarScreenActivity::class.java)
+    if (blocks) awaitMain("block list") { com.belrinex.stock.pool.ui.selection.source.SelectionSource.get().viewModel.blockResult.value }
     val rows = screens.findViewById<androidx.recyclerview.widget.RecyclerView>(com.pririto.accumulatewealth.R.id.rv_content)
     awaitMain("radar screen row") { rows.laidOut().getChildAt(0) }.performClick()
     return open(opened, StockPoolListActivity::class.java, org.robolectric.Shadows.shadowOf(app).nextStartedActivity)

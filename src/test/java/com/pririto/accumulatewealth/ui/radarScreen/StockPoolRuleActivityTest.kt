@@ -1,0 +1,114 @@
+package com.pririto.accumulatewealth.ui.radarScreen
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lxj.xpopup.core.BasePopupView
+import com.pririto.accumulatewealth.ui.widget.StockPoolRangeBottomPopupView
+import com.belrinex.base.database.getCacheDatabase
+import com.jalrovel.demo.service.QuoteLink
+import com.pririto.accumulatewealth.R
+import com.pririto.accumulatewealth.app.AppCfg
+import com.pririto.accumulatewealth.app.AppCfgHelper
+import com.pririto.accumulatewealth.service.CodeChainService
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import radar.model.RadarListInfo
+import stock.pool.data.BigBlockEntity
+import storage.AppDirUtil
+
+/** Editing a pool's rules from its row: the changed rule is saved in the database and shown again when the rules are opened anew. */
+@RunWith(RobolectricTestRunner::class)
+class StockPoolRuleActivityTest {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val opened = mutableListOf<ActivityController<*>>()
+    private lateinit var cfg: AppCfg
+    private lateinit var quotes: QuoteLink
+    private lateinit var codeChain: ServiceController<CodeChainService>
+
+    /** The quote stand-in of this test and the block list the code chain service writes (the rule screen's market labels). */
+    @Before
+    fun start() {
+        RadarScreens.newProcess()
+        cfg = runCatching { AppCfgHelper.cfg }.getOrElse { AppCfgHelper.loadCfg(app); AppCfgHelper.cfg }
+        quotes = QuoteLink()
+        AppCfgHelper.cfg = cfg.copy(hqUrl = quotes.server.url())
+        codeChain = Robolectric.buildService(CodeChainService::class.java).create().startCommand(0, 1)
+        awaitMain("block list", 20) { File(AppDirUtil.getKlineDir(app), "poolBlock.xml").takeIf { it.length() > 0 } }
+    }
+
+    @After
+    fun close() {
+        try {
+            RadarScreens.close(opened)
+        } finally {
+            codeChain.destroy()
+            quotes.close()
+            AppCfgHelper.cfg = cfg
+        }
+    }
+
+    private fun editFirstPool(pools: StockPoolListActivity): StockPoolRuleActivity {
+        awaitMain("pool row edit") { pools.bind.srvStockPoolList.laidOut().findViewById<View>(R.id.iv_edit) }.performClick()
+        return open(opened, StockPoolRuleActivity::class.java, shadowOf(app).nextStartedActivity)
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Lays [list] out tall enough for all its rows. */
+    private fun tall(list: RecyclerView) = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, measuredHeight)
+    }
+
+    @Test
+    fun anEditedRuleIsSavedAndShownAgain() {
+        // a pool of the Shanghai/Shenzhen A shares, saved as the rule screen saves a new one
+        val screen = RadarListInfo(name = "短线")
+        runBlocking { getCacheDatabase(app).radarListDao.insert(screen) }
+        val model = StockPoolRuleModel(app)
+        val items = model.stockPoolRuleItems
+        items[0].labels!!.first { it.title == "市场" }.apply {
+            labelData = listOf(BigBlockEntity.BlockEntity("", 0, "沪深A股", mutableListOf(), "", 'h'))
+            selectedIndexArray.add(0)
+        }
+        var saved = false
+        model.saveData(screen, items, radarItemInfo = null, name = "低价") { saved = true }
+        awaitMain("saved") { saved.takeIf { it } }
+
+        // the pool's rules opened from its row; the price label tapped, its second bucket picked
+        val editor = editFirstPool(openFirstScreensPools(opened, blocks = true))
+        awaitMain("rules shown") { editor.selectLabels.takeIf { it.size == 1 } }
+        shadowOf(Looper.getMainLooper()).idle()
+        awaitMain("price label") { views(tall(editor.bind.rvRule)).firstOrNull { it.id == R.id.tv_title && (it as TextView).text.toString() == "最新价" } }
+            .let { it.parent as View }.performClick()
+        val buckets = awaitMain("price buckets") { views(editor.window.decorView).firstOrNull { it is RecyclerView && it.adapter is StockPoolRangeBottomPopupView.StockPoolAreaLabelAdapter } as RecyclerView? }
+        awaitMain("bucket") { tall(buckets).getChildAt(1) }.performClick()
+        val popup = generateSequence(buckets as View) { it.parent as? View }.first { it is BasePopupView }
+        popup.findViewById<View>(R.id.tvSure).performClick()
+        awaitMain("popup closed") { popup.takeIf { !it.isAttachedToWindow } }
+        editor.bind.clBottom.tvDefine.performClick()
+        awaitMain("saved and closed") { editor.isFinishing.takeIf { it } }
+
+        // kept in the database: shown again when the app has started anew
+        RadarScreens.close(opened)
+        RadarScreens.newProcess()
+        val again = editFirstPool(openFirstScreensPools(opened, blocks = true))
+        val price = awaitMain("edited rule shown") { runCatching { again.selectLabels.toList() }.getOrNull()?.firstOrNull { it.stockPoolLabel.title == "最新价" } }
+        assertEquals(listOf(1), price.stockPoolLabel.selectedIndexArray)
+    }
+}
