@@ -252,6 +252,8 @@ class DrawingBoardViewTest {
     fun onTheLandscapeChartALineIsPickedFromTheKitDrawnKeptAndDeleted() {
         // a tall window: the screen's plain layout stacks its views one under another, the K-line pane low down
         RuntimeEnvironment.setQualifiers("w640dp-h2400dp")
+        // the screens' view models get this test's application (the factory keeps the first one it was given)
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
         IndexManagerTest.startKernel(app)
