@@ -132,6 +132,11 @@ final class Answers {
         } else {
             b.setIndexUpCount(m.upCount(s)).setIndexDownCount(m.downCount(s))
                     .setIndexLevelCount(m.members(s).size() - m.upCount(s) - m.downCount(s));
+            // the total market value of an index or a block travels as its fourth sell price (Stock.zongshizhi,
+            // the detail screen's panel read it there)
+            double total = 0;
+            for (Sec x : m.members(s)) total += m.now(x) * x.totalShares * 10000;
+            b.addSellPrice(0).addSellPrice(0).addSellPrice(0).addSellPrice(total);
         }
         return b.build();
     }

@@ -3,9 +3,15 @@ package com.pririto.accumulatewealth.ui.detail
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.Button
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import app.garvidex.IndexManagerTest
 import app.logging.AppEnvironment
 import com.jalrovel.demo.api.Util
@@ -13,6 +19,16 @@ import com.jalrovel.demo.service.QuoteLink
 import com.jalrovel.demo.service.impl.CommonServiceImpl
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.StandIns
+import com.pririto.accumulatewealth.app.AppCfgHelper
+import com.pririto.accumulatewealth.ui.main.prealarm.PreAlarmActivity
+import com.pririto.accumulatewealth.ui.main.user.UserScreens.composeNodes
+import com.pririto.accumulatewealth.ui.main.user.UserScreens.text
+import com.pririto.accumulatewealth.ui.quote.hs.ItemRowMainRankFragment
+import com.pririto.accumulatewealth.ui.stock.tabs.IndexChangeAdapter
+import com.pririto.accumulatewealth.ui.stock.tabs.StockTabBlockFragment
+import com.pririto.accumulatewealth.ui.stock.tabs.StockTabF10Fragment
+import com.pririto.accumulatewealth.ui.stock.tabs.StockTabStkChangeFragment
+import com.pririto.accumulatewealth.ui.stock.tabs.StockTabZijinFragment
 import com.pririto.accumulatewealth.ui.main.user.UserManager
 import com.pririto.accumulatewealth.ui.main.user.UserScreens
 import com.github.kittinunf.fuel.httpGet
@@ -29,8 +45,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.net.URL
 import java.time.Duration
 
 /** The stock detail screen, opened as the quote lists open it, against the quote stand-in. */
@@ -42,8 +60,13 @@ class StockDetailNewActivityTest {
     private lateinit var link: QuoteLink
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** A new process has no last click: the detail's start takes a second start within 1 s for a double tap. */
+    private fun forgetLastClick() = Class.forName("com.pririto.accumulatewealth.util.ExtKt").getDeclaredField("msLastClick")
+        .apply { isAccessible = true }.setLong(null, 0L)
+
     @Before
     fun start() {
+        forgetLastClick()
         MMKV.initialize(app)
         IndexManagerTest.startKernel(app)
         link = QuoteLink()
@@ -51,7 +74,10 @@ class StockDetailNewActivityTest {
     }
 
     @After
-    fun stop() = link.close()
+    fun stop() {
+        link.close()
+        forgetLastClick()
+    }
 
     private fun awaitMain(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
@@ -60,6 +86,34 @@ class StockDetailNewActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
+    }
+
+    private fun <T : Any> await(get: () -> T?): T {
+        var v: T? = null
+        awaitMain { get().also { v = it } != null }
+        return v!!
+    }
+
+    /** The detail screen of one stock, started as the quote lists start it. */
+    private fun open(setcode: Int, code: String): ActivityController<StockDetailNewActivity> {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        StockDetailNewActivity.start(caller, arrayListOf(CommonServiceImpl.newInstance().getNk(Util.HashNkey(setcode, code))), 0)
+        return Robolectric.buildActivity(StockDetailNewActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+    }
+
+    /** Row [i] of a list in a tab page (the page's list is laid out here at screen size first). */
+    private fun RecyclerView.row(i: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun TabLayout.titles() = (0 until tabCount).map { getTabAt(it)!!.text.toString() }
+
+    /** Selects tab [i] below the chart and returns its page once the pager has made it. */
+    private inline fun <reified F : Fragment> page(detail: StockDetailNewActivity, i: Int): F {
+        detail.binding.tabs.getTabAt(i)!!.select()
+        return await { (detail.supportFragmentManager.findFragmentByTag("f$i") as? F)?.takeIf { it.view != null } }
     }
 
     @Test
@@ -74,6 +128,8 @@ class StockDetailNewActivityTest {
         assertEquals("-0.66", info.currentValue2.text.toString())
         assertEquals("-1.59%", info.currentValue3.text.toString())
         assertEquals("招商银行", activity.findViewById<TextView>(R.id.name).text.toString())
+        // below the previous close: green
+        assertEquals(activity.getColor(R.color.colorGreen), info.currentValue.currentTextColor)
     }
 
     @Test
@@ -112,6 +168,14 @@ class StockDetailNewActivityTest {
             button.performClick()
             awaitMain { UserScreens.latestToast() == "删除自选成功" }
             assertFalse(serverList(), "600036" in serverList())
+            // the price alert screen of the stock, from the bottom panel; it shows the stock's quote
+            awaitMain {
+                activity.binding.bottomPanel.earlyWarningTextView.performClick()
+                shadowOf(activity).peekNextStartedActivity() != null
+            }
+            val alert = Robolectric.buildActivity(PreAlarmActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+            awaitMain { composeNodes(alert.get()).map { it.text() }.let { "招商银行" in it && "40.78" in it } }
+            alert.pause().stop().destroy()
         } finally {
             UserManager.logout()
         }
@@ -155,5 +219,61 @@ class StockDetailNewActivityTest {
         land.binding.close.performClick()
         assertTrue(land.isFinishing)
         assertEquals(1, shadowOf(land).resultCode)
+    }
+
+    /** The HTTP stand-in at the app.cfg address, Fuel joined to it as JclApp joins it; the quote link kept. */
+    private fun http() = UserScreens.http().also { AppCfgHelper.cfg = AppCfgHelper.cfg.copy(hqUrl = link.server.url()) }
+
+    @Test
+    fun theTabsBelowTheChartShowTheServersDataOfTheStockAndOfItsBlock() {
+        val http = http()
+        val controller = open(1, "600036")
+        val detail = controller.get()
+        assertEquals(listOf("板块", "资金", "F10", "公告", "研报"), detail.binding.tabs.titles())
+        // sectors: the block the stand-in puts 600036 in; a tap opens the block's detail
+        val blocks = page<StockTabBlockFragment>(detail, 0)
+        awaitMain { blocks.adapter.data.isNotEmpty() }
+        assertEquals(listOf("银行"), blocks.adapter.data.map { it.name })
+        Thread.sleep(1100) // a second detail start within 1 s is taken for a double tap
+        blocks.requireView().findViewById<RecyclerView>(R.id.rv).row(0).performClick()
+        val blockIntent = shadowOf(detail).nextStartedActivity
+        // fund flow: today's split and the last five days
+        val flow = page<StockTabZijinFragment>(detail, 1).requireView()
+        val days = flow.findViewById<LinearLayout>(R.id.ll_label_day5)
+        awaitMain { (days.getChildAt(4) as TextView).text.isNotEmpty() }
+        assertEquals(listOf("12-16", "12-17", "12-18", "12-19", "12-20"), (0 until 5).map { (days.getChildAt(it) as TextView).text.toString() })
+        assertTrue(flow.findViewById<TextView>(R.id.tv_pure_in).text.startsWith("净流"))
+        // F10, announcements, research reports: the H5 pages of this stock
+        for ((i, path) in listOf("f10", "announcement", "yb").withIndex()) {
+            val url = "${http.baseUrl()}/xcapp/$path?stock=600036"
+            assertEquals(url, shadowOf(page<StockTabF10Fragment>(detail, 2 + i).view as WebView).lastLoadedUrl)
+            assertTrue(URL(url).readText().contains("600036"))
+        }
+        controller.pause().stop().destroy()
+        // the block's detail: its rank list holds the block's stocks
+        val block = Robolectric.buildActivity(StockDetailNewTaskActivity::class.java, blockIntent).setup()
+        assertEquals(listOf("成分股", "资金"), block.get().binding.tabs.titles())
+        val rank = page<ItemRowMainRankFragment>(block.get(), 0)
+        awaitMain { rank.vm.adapter.data.size == 3 }
+        assertEquals(setOf("浦发银行", "招商银行", "平安银行"), rank.vm.adapter.data.map { it.name }.toSet())
+        block.pause().stop().destroy()
+    }
+
+    @Test
+    fun theShanghaiIndexListsTheMovesOfTheDayAndATopStockOpens() {
+        http() // the moves tab's calendar asks it for the holidays
+        val controller = open(1, "000001")
+        val detail = controller.get()
+        assertEquals(listOf("资金", "异动"), detail.binding.tabs.titles())
+        val list = page<StockTabStkChangeFragment>(detail, 1).requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        awaitMain { (list.adapter?.itemCount ?: 0) > 0 }
+        val moves = (list.adapter as IndexChangeAdapter).data
+        assertEquals(setOf("银行", "酿酒", "半导体", "新能源车", "广东板块"), moves.map { it.name }.toSet())
+        // the first stock leading a move opens its detail
+        Thread.sleep(1100)
+        list.row(0).findViewById<View>(R.id.stock_layout1).performClick()
+        assertEquals(StockDetailNewTaskActivity::class.java.name, shadowOf(detail).nextStartedActivity?.component?.className)
+        assertEquals(moves[0].tops!![0].name, DataCacheUtil.get().getStock(StockDetailNewTaskActivity::class.java)[0].name)
+        controller.pause().stop().destroy()
     }
 }

@@ -31,8 +31,8 @@ class StockTabStkChangeFragment :
                 val tops = it.data[position].tops ?: return@setOnItemChildClickListener
                 // Each clicked child view opens the matching entry of the top list
                 val top = when (view.id) {
-                    R.id.itemNewName -> tops.getOrNull(0)
-                    R.id.itemHotBk -> tops.getOrNull(1)
+                    R.id.stock_layout1 -> tops.getOrNull(0)
+                    R.id.stock_layout2 -> tops.getOrNull(1)
                     else -> tops.getOrNull(2)
                 } ?: return@setOnItemChildClickListener
                 // getNk can return null for an unknown key. In that case nothing opens.
