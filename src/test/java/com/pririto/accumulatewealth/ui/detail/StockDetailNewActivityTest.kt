@@ -37,6 +37,7 @@ import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -148,6 +149,14 @@ class StockDetailNewActivityTest {
         activity.binding.tabLayout.radioItem3.performClick()
         val weeks = bars(5)
         assertTrue("$days days, $weeks weeks", weeks in 1 until days)
+        // the main chart's indicator legend (beside the style tab) opens the indicator popup
+        val style = await { pane()?.fragmentKLineBinding?.kView?.findViewById<View>(R.id.linear_style) }
+        (style.parent as ViewGroup).getChildAt(1).performClick()
+        val popup = await { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } }
+        // the indicator popup's own layout (popup_formulars): its tab strip and close button
+        assertNotNull(popup.contentView.findViewById<TabLayout>(R.id.tabLayout))
+        assertNotNull(popup.contentView.findViewById<View>(R.id.close_imageView))
+        popup.dismiss()
     }
 
     @Test
