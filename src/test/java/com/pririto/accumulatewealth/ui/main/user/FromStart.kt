@@ -9,11 +9,15 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.github.kittinunf.fuel.core.FuelManager
+import com.github.kittinunf.fuel.core.interceptors.LogRequestInterceptor
+import com.github.kittinunf.fuel.core.interceptors.LogResponseInterceptor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jalrovel.demo.service.QuoteLink
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.app.AppCfgHelper
 import com.pririto.accumulatewealth.app.Constant
+import com.pririto.accumulatewealth.app.JclApp
+import com.pririto.accumulatewealth.manager.UserCheckInterceptor
 import com.pririto.accumulatewealth.service.WebSocketService
 import com.pririto.accumulatewealth.ui.launch.LaunchActivity
 import com.pririto.accumulatewealth.ui.main.MainActivity
@@ -103,6 +107,10 @@ class FromStart : AutoCloseable {
             UserManager.saveUserLegalItem(null)
             firstLaunch.let { if (it == null) mmkv.removeValueForKey(FIRST) else mmkv.putBoolean(FIRST, it) }
             http.stop()
+            // this test's JclApp joined its interceptors to Fuel's one manager (UserCheckInterceptor fails on a
+            // body that is not JSON): taken off again, as a new process would not have them
+            if (app is JclApp) FuelManager.instance.removeRequestInterceptor(LogRequestInterceptor)
+                .removeResponseInterceptor(LogResponseInterceptor).removeResponseInterceptor(UserCheckInterceptor)
             // the view models' factory keeps this test's Application; a new process has none
             ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
             // the logout above changed Compose state: its notice is sent now (a dropped one stops Compose's dispatcher)
