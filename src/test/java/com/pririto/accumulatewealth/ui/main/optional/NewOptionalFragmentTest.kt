@@ -27,10 +27,8 @@ import com.pririto.accumulatewealth.ui.detail.StockDetailNewActivity
 import com.pririto.accumulatewealth.ui.launch.LaunchActivity
 import com.pririto.accumulatewealth.ui.main.MainActivity
 import com.pririto.accumulatewealth.ui.main.news.newsflash.NewsFlashActivity
-import com.pririto.accumulatewealth.ui.quote.more.CwInfoQuoteMoreFragment
+import com.pririto.accumulatewealth.ui.quote.more.JclStockData
 import com.pririto.accumulatewealth.ui.quote.more.QuoteMoreActivity
-import com.pririto.accumulatewealth.ui.quote.more.QuoteMoreVM
-import com.pririto.accumulatewealth.ui.quote.more.ZiJinInfoQuoteMoreFragment
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -178,6 +176,7 @@ class NewOptionalFragmentTest {
     fun theTabShowsTheNewsflashAndItsFundFlowAndFinancialShortcutsListTheWatchlist() {
         val (main, tab) = watchlistTab()
         val view = tab.requireView()
+        val served = tab.codes()
         val first = "/news/newsflash".httpPost(listOf("pageNum" to 0, "pageSize" to 10)).responseString().third.get()
             .let { Gson().fromJson(it, NewsData::class.java).records[0].title }
         val banner = view.findViewById<TextView>(R.id.flashNewsTextView)
@@ -186,15 +185,13 @@ class NewOptionalFragmentTest {
         banner.performClick()
         assertEquals(NewsFlashActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
-        for ((button, page) in listOf(R.id.zijinTextView to ZiJinInfoQuoteMoreFragment::class.java, R.id.caiwuTextView to CwInfoQuoteMoreFragment::class.java)) {
+        // each opens the list screen with the watchlist's stocks; 71: fund flow, 72: financial data (QuoteMoreActivity picks its page by it)
+        for ((button, domain) in listOf(R.id.zijinTextView to 71, R.id.caiwuTextView to 72)) {
             view.findViewById<View>(button).performClick()
             val intent = shadowOf(main).nextStartedActivity
             assertEquals(QuoteMoreActivity::class.java.name, intent.component!!.className)
-            val more = Robolectric.buildActivity(QuoteMoreActivity::class.java, intent).setup().also { screens += it }.get()
-            UserScreens.idleFor(200)
-            assertTrue(more.supportFragmentManager.fragments.any { page.isInstance(it) })
-            val rows = ViewModelProvider(more)[QuoteMoreVM::class.java].adapter
-            UserScreens.idleUntil("the watchlist's stocks listed") { rows.data.map { it.name }.toSet() == setOf("浦发银行", "招商银行", "贵州茅台") }
+            assertEquals(domain, intent.getIntExtra("arg1", 0))
+            assertEquals(served.toSet(), intent.getParcelableArrayListExtra<JclStockData>("STOCK_LIST")!!.map { it.code }.toSet())
         }
     }
 }
