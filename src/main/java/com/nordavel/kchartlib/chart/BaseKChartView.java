@@ -687,8 +687,9 @@ public class BaseKChartView extends FrameLayout implements GestureDetector.OnGes
 
     @Override
     public void onLongPress(MotionEvent e) {
-        setLongPress(true);
+        // the bar is found first: whoever hears of the long press reads it (KLineFragment's LongPressHandler)
         calculateSelectedXIndex(e.getX());
+        setLongPress(true);
         onSelectedChanged(selectedIndex);
         invalidate();
     }

@@ -2,36 +2,47 @@ package com.pririto.accumulatewealth.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pririto.accumulatewealth.R;
+import com.pririto.accumulatewealth.ui.detail.kline.formular.EditFormularActivity;
+import com.pririto.accumulatewealth.ui.detail.kline.formular.EditToolsViewModel;
 
-public class LayoutTextToolsBindingImpl extends LayoutTextToolsBinding {
+/**
+ * The formula editor's tool row: tool i (0 select all, 1 copy, 2 paste, 3 clear, 4 keyboard, 5 line numbers,
+ * 6 undo, 7 redo) calls activity.onClickTools(i, view); the first four are labelled by activity.textTools and
+ * enabled by activity.enabled(i, context), as are undo and redo; the keyboard tool is selected while
+ * toolsModel.isSelected holds. The activity sets both variables again whenever the text or the keyboard changes.
+ */
+public class LayoutTextToolsBindingImpl extends LayoutTextToolsBinding implements com.pririto.accumulatewealth.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
-  private static final SparseIntArray sViewsWithIds;
-  static {
-    sViewsWithIds = null;
-  }
+  private static final SparseIntArray sViewsWithIds = null;
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  private final TextView[] tools = new TextView[8];
+  private final View.OnClickListener[] callbacks = new View.OnClickListener[8];
 
   public LayoutTextToolsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private LayoutTextToolsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        );
+    super(bindingComponent, root, 0);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    for (int i = 0; i < tools.length; i++) {
+      tools[i] = (TextView) bindings[i + 1];
+      tools[i].setTag(null);
+      callbacks[i] = new com.pririto.accumulatewealth.generated.callback.OnClickListener(this, i);
+    }
     setRootTag(root);
     invalidateAll();
   }
@@ -58,10 +69,10 @@ public class LayoutTextToolsBindingImpl extends LayoutTextToolsBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (com.pririto.accumulatewealth.BR.activity == variableId) {
-      setActivity((com.pririto.accumulatewealth.ui.detail.kline.formular.EditFormularActivity) variable);
+      setActivity((EditFormularActivity) variable);
     }
     else if (com.pririto.accumulatewealth.BR.toolsModel == variableId) {
-      setToolsModel((com.pririto.accumulatewealth.ui.detail.kline.formular.EditToolsViewModel) variable);
+      setToolsModel((EditToolsViewModel) variable);
     }
     else {
       variableSet = false;
@@ -70,13 +81,23 @@ public class LayoutTextToolsBindingImpl extends LayoutTextToolsBinding {
   }
 
   @Override
-  public void setActivity(@Nullable com.pririto.accumulatewealth.ui.detail.kline.formular.EditFormularActivity activity) {
+  public void setActivity(@Nullable EditFormularActivity activity) {
     this.mActivity = activity;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.pririto.accumulatewealth.BR.activity);
+    super.requestRebind();
   }
 
   @Override
-  public void setToolsModel(@Nullable com.pririto.accumulatewealth.ui.detail.kline.formular.EditToolsViewModel toolsModel) {
+  public void setToolsModel(@Nullable EditToolsViewModel toolsModel) {
     this.mToolsModel = toolsModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(com.pririto.accumulatewealth.BR.toolsModel);
+    super.requestRebind();
   }
 
   @Override
@@ -86,8 +107,37 @@ public class LayoutTextToolsBindingImpl extends LayoutTextToolsBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    EditFormularActivity activity = mActivity;
+    EditToolsViewModel toolsModel = mToolsModel;
+    if ((dirtyFlags & 0x4L) != 0) {
+      for (int i = 0; i < tools.length; i++) {
+        tools[i].setOnClickListener(callbacks[i]);
+      }
+    }
+    if ((dirtyFlags & 0x5L) != 0 && activity != null) {
+      for (int i = 0; i < 4; i++) {
+        tools[i].setText(activity.getTextTools()[i]);
+      }
+      for (int i : new int[] {0, 1, 2, 3, 6, 7}) {
+        tools[i].setEnabled(activity.enabled(i, getRoot().getContext()));
+      }
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      Boolean selected = toolsModel == null ? null : toolsModel.isSelected().getValue();
+      tools[4].setSelected(Boolean.TRUE.equals(selected));
+    }
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    EditFormularActivity activity = mActivity;
+    if (activity != null) {
+      activity.onClickTools(sourceId, callbackArg_0);
     }
   }
 

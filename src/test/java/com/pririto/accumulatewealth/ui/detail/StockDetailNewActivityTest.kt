@@ -3,6 +3,11 @@ package com.pririto.accumulatewealth.ui.detail
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.os.SystemClock
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.MotionEvent
+import android.view.ViewConfiguration
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -17,10 +22,12 @@ import com.pririto.accumulatewealth.ui.main.user.UserManager
 import com.pririto.accumulatewealth.ui.main.user.UserScreens
 import com.github.kittinunf.fuel.httpGet
 import com.pririto.accumulatewealth.ui.detail.kline.KLineFragment
+import com.pririto.accumulatewealth.bean.KLineDataBean
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -44,6 +51,8 @@ class StockDetailNewActivityTest {
 
     @Before
     fun start() {
+        // the app's one fast-click guard (isFastClick: StockDetailNewActivity.start) would take the start of the test before for a double tap
+        Class.forName("com.pririto.accumulatewealth.util.ExtKt").getDeclaredField("msLastClick").apply { isAccessible = true }.setLong(null, 0L)
         MMKV.initialize(app)
         IndexManagerTest.startKernel(app)
         link = QuoteLink()
@@ -92,6 +101,39 @@ class StockDetailNewActivityTest {
         activity.binding.tabLayout.radioItem3.performClick()
         val weeks = bars(5)
         assertTrue("$days days, $weeks weeks", weeks in 1 until days)
+    }
+
+    @Test
+    fun aLongPressOnTheKLineShowsTheBarUnderTheFingerInTheHeaderUntilRelease() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        StockDetailNewActivity.start(caller, arrayListOf(CommonServiceImpl.newInstance().getNk(Util.HashNkey(1, "600036"))), 0)
+        val controller = Robolectric.buildActivity(StockDetailNewActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        val activity = controller.get()
+        val info = activity.binding.layoutInfo
+        activity.binding.tabLayout.radioItem2.performClick()
+        var pane: KLineFragment? = null
+        awaitMain {
+            pane = (activity.supportFragmentManager.findFragmentById(R.id.my_container) as? KLineFragment)
+                ?.takeIf { it.period == 4 && it.view != null && (it.fragmentKLineBinding.kView.adapter?.count ?: 0) > 10 }
+            pane != null && pane!!.fragmentKLineBinding.kView.width > 0 && info.currentValue.text.toString() == "40.78"
+        }
+        val kView = pane!!.fragmentKLineBinding.kView
+        // a frame of the screen: the pane works out the bars in its window as it draws
+        kView.draw(Canvas(Bitmap.createBitmap(kView.width, kView.height, Bitmap.Config.ARGB_8888)))
+        val i = kView.mStopIndex - 5
+        val bar = kView.getItem(i) as KLineDataBean.DataBean
+        val x = kView.translateXtoX(kView.getX(i))
+        val y = kView.height / 4f
+        val t = SystemClock.uptimeMillis()
+        kView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
+        assertEquals(i, kView.selectedIndex)
+        assertEquals("%.2f".format(bar.closePrice), info.currentValue.text.toString())
+        assertNotEquals("40.78", info.currentValue.text.toString())
+
+        kView.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        awaitMain { info.currentValue.text.toString() == "40.78" }
+        controller.pause().stop().destroy()
     }
 
     @Test

@@ -425,6 +425,8 @@ class KLineFragment : BaseBindingFragment<FragmentKLineBinding>(R.layout.fragmen
                 setChipData(kLineDataVM.calculatedKLineData.value?.second ?: arrayListOf())
             }
         }
+        // a long press shows the bar under the finger (klineVM.selected), its release the live quote again
+        kView.isLongPress.observe(this, LongPressHandler(kView, this))
         kView.setDateType(
             when (period) {
                 0, 1, 2, 3, 7, 8, 12 -> {

@@ -2,6 +2,7 @@ package com.pririto.accumulatewealth.ui.detail.kline.popup
 
 import android.content.Context
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.log.TabViewPagerBinder
 import app.pager.FragmentListAdapter
@@ -44,7 +45,7 @@ class FormularsPopup(context: Context): BottomPopup(context, R.layout.popup_form
             onFormularChangeAction?.invoke(it, this@FormularsPopup)
         }
         val edit = EditFormularFragment.newInstance(isMain)
-        mutableListOf(optional, new, edit)
+        mutableListOf<Fragment>(optional, new, edit)
     }
 
     /**
@@ -67,7 +68,7 @@ class FormularsPopup(context: Context): BottomPopup(context, R.layout.popup_form
             // overscroll effect.
             getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
             adapter = FragmentListAdapter(activity.supportFragmentManager, activity.lifecycle).apply {
-                updateFragments(fragments)
+                updateFragments(this@FormularsPopup.fragments)
             }
         }
         TabViewPagerBinder(binding.tabLayout, binding.viewPager2) { tab, position ->

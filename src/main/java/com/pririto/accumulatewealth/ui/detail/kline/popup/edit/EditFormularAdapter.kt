@@ -37,11 +37,11 @@ class EditFormularAdapter : BaseMultiItemQuickAdapter<FormularEntity, BaseViewHo
             layoutManager.orientation = RecyclerView.VERTICAL
             recyclerView.layoutManager = layoutManager
             val adapter = OptionalContentAdapter()
-            adapter.addChildClickViewIds(R.id.ivCollection)
+            adapter.addChildClickViewIds(R.id.operateImageView)
             // Tapping the icon passes the formula out through itemDeletedAction; it leaves the
             // grid only once the owner adds it to localFormulars.
             adapter.setOnItemChildClickListener { _, view, position ->
-                if (view.id == R.id.ivCollection) {
+                if (view.id == R.id.operateImageView) {
                     val index = adapter.data[position]
                     itemDeletedAction?.invoke(index)
                 }

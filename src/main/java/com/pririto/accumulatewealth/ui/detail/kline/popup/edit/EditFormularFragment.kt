@@ -32,9 +32,9 @@ class EditFormularFragment : LazyFragment<FragmentFormularOptionalBinding>(Fragm
     private val optionalViewModel by viewModels<OptionalViewModel>()
     private val editFormularHeaderAdapter by lazy {
         EditFormularHeaderAdapter().apply {
-            addChildClickViewIds(R.id.ivCollection)
+            addChildClickViewIds(R.id.operateImageView)
             setOnItemChildClickListener { adapter, view, position ->
-                if (view.id == R.id.ivCollection) {
+                if (view.id == R.id.operateImageView) {
                     this@EditFormularFragment.removeLocalFormular(data[position] as NativeSelfIndex)
                 }
             }
