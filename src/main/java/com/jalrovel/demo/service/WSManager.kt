@@ -363,7 +363,7 @@ class WSManager private constructor() {
             // The loop ends on disconnect or stopMSGLoop. The next send then starts a new one.
             while (isConnect && enabledLoopMSGThread) {
                 if (Thread.interrupted())
-                    return
+                    break
                 val msg = try {
                     webSocketCallback.messagePool.poll()
                 } catch (e: Exception) {

@@ -3,6 +3,7 @@ package com.jalrovel.demo.service
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import wuhan.jcl.report.JclTagCodeWithNkey
+import wuhan.jcl.report.Jclprotocol
 
 class WSManagerTest {
     @Test
@@ -26,5 +27,29 @@ class WSManagerTest {
         assertEquals(12, p.version)
         assertEquals(10010, p.cookie)
         assertEquals(code, p.packdata.unpack(JclTagCodeWithNkey.tagCodeWithNkey::class.java))
+    }
+
+    @Test
+    fun aLoopStoppedWhileBusyLetsTheNextSendStartANewOne() {
+        val ws = WSManager.instance
+        fun field(name: String) = WSManager::class.java.getDeclaredField(name).apply { isAccessible = true }
+        val startMSGLoop = WSManager::class.java.getDeclaredMethod("startMSGLoop").apply { isAccessible = true }
+        val connected = ws.isConnect
+        ws.isConnect = true
+        try {
+            repeat(10) {
+                // a closed connection (WSImp.onClosed) resets the pools while the loop works through a full queue
+                val msg = Jclprotocol.report_package.newBuilder().setAssisID(999999).build()
+                repeat(300_000) { ws.webSocketCallback.messagePool.offer(msg) }
+                startMSGLoop.invoke(ws)
+                Thread.sleep(5)
+                ws.resetMessagePool()
+                (field("loopMSGThread").get(ws) as Thread).join(5_000)
+                ws.webSocketCallback.messagePool.clear()
+                assertEquals("the next send starts a loop only when this is cleared", false, field("isStartLoopMSG").get(ws))
+            }
+        } finally {
+            ws.isConnect = connected
+        }
     }
 }

@@ -81,8 +81,12 @@ class StockDetailNewActivityTest {
         AppEnvironment.getInstance().setContext(app)
     }
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     @After
     fun stop() {
+        // the screens go before the link: their queued chart work waits on the server's answers
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         link.close()
         forgetLastClick()
     }
@@ -106,7 +110,7 @@ class StockDetailNewActivityTest {
     private fun open(setcode: Int, code: String): ActivityController<StockDetailNewActivity> {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         StockDetailNewActivity.start(caller, arrayListOf(CommonServiceImpl.newInstance().getNk(Util.HashNkey(setcode, code))), 0)
-        return Robolectric.buildActivity(StockDetailNewActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        return Robolectric.buildActivity(StockDetailNewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().also { opened += it }
     }
 
     /** Row [i] of a list in a tab page (the page's list is laid out here at screen size first). */
@@ -129,7 +133,7 @@ class StockDetailNewActivityTest {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         val stock = CommonServiceImpl.newInstance().getNk(Util.HashNkey(1, "600036"))
         assertEquals(1, StockDetailNewActivity.start(caller, arrayListOf(stock), 0))
-        val activity = Robolectric.buildActivity(StockDetailNewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(StockDetailNewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().also { opened += it }.get()
         // the stand-in's clock stands at 11:00: minute 90 of 600036 in market.json, 40.78; the previous close 41.44
         val info = activity.binding.layoutInfo
         awaitMain { info.currentValue.text.toString() == "40.78" }
@@ -144,7 +148,7 @@ class StockDetailNewActivityTest {
     fun dayAndWeekTabsLoadTheKLineOfTheirPeriod() {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         StockDetailNewActivity.start(caller, arrayListOf(CommonServiceImpl.newInstance().getNk(Util.HashNkey(1, "600036"))), 0)
-        val activity = Robolectric.buildActivity(StockDetailNewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(StockDetailNewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().also { opened += it }.get()
         fun pane() = activity.supportFragmentManager.findFragmentById(R.id.my_container) as? KLineFragment
         fun bars(period: Int): Int {
             var n = 0
@@ -208,7 +212,7 @@ class StockDetailNewActivityTest {
         try {
             val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
             StockDetailNewActivity.start(caller, arrayListOf(CommonServiceImpl.newInstance().getNk(Util.HashNkey(1, "600036"))), 0)
-            val activity = Robolectric.buildActivity(StockDetailNewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+            val activity = Robolectric.buildActivity(StockDetailNewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().also { opened += it }.get()
             val button = activity.binding.addFavorite
             awaitMain { button.text.toString() == "加自选" }
             button.performClick()
@@ -234,7 +238,7 @@ class StockDetailNewActivityTest {
     fun theTicksOfTheStockShowAndPauseResumes() {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         StockDetailNewActivity.start(caller, arrayListOf(CommonServiceImpl.newInstance().getNk(Util.HashNkey(1, "600036"))), 0)
-        val detail = Robolectric.buildActivity(StockDetailNewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val detail = Robolectric.buildActivity(StockDetailNewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().also { opened += it }.get()
         awaitMain {
             detail.binding.moreDetailTextView.performClick()
             shadowOf(detail).peekNextStartedActivity() != null
@@ -256,13 +260,13 @@ class StockDetailNewActivityTest {
     fun theLandscapeScreenShowsTheStocksMinuteChartAndClosesBack() {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         StockDetailNewActivity.start(caller, arrayListOf(CommonServiceImpl.newInstance().getNk(Util.HashNkey(1, "600036"))), 0)
-        val detail = Robolectric.buildActivity(StockDetailNewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val detail = Robolectric.buildActivity(StockDetailNewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().also { opened += it }.get()
         detail.binding.tabLayout.radioItem0.performClick()
         // the rotate button of the minute chart (minute tab); a second start within 1 s is taken for a double tap
         Thread.sleep(1100)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         detail.binding.myMinuteView.screenRotateCallback!!.invoke(1)
-        val land = Robolectric.buildActivity(StockDetailsLandSpaceActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val land = Robolectric.buildActivity(StockDetailsLandSpaceActivity::class.java, shadowOf(detail).nextStartedActivity).setup().also { opened += it }.get()
         assertEquals("招商银行", land.binding.name.text.toString())
         awaitMain { land.binding.myMinuteView.bean.list.isNotEmpty() }
         land.binding.close.performClick()

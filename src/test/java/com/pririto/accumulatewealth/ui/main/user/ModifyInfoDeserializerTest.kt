@@ -38,6 +38,6 @@ class ModifyInfoDeserializerTest {
         val loaded = "user/token".httpGet(listOf("token" to signedIn.token)).response(LoadUserDeserializer(Gson())).third.get().data!!
         assertEquals("新昵称", loaded.nickname)
         assertEquals("新简介", loaded.profile)
-        assertArrayEquals(image.readBytes(), loaded.avatar!!.httpGet().response().third.get())
+        assertArrayEquals(image.readBytes(), java.net.URL(loaded.avatar).readBytes())
     }
 }
