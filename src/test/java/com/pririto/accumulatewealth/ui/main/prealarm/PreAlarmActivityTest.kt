@@ -88,6 +88,50 @@ class PreAlarmActivityTest {
     }
 
     @Test
+    fun fromTheDetailScreenAnotherStockIsPickedAndTheIndicatorHelpOpens() {
+        IndexManagerTest.startKernel(RuntimeEnvironment.getApplication())
+        link = QuoteLink()
+        val caller = build(Activity::class.java, null).setup().get()
+        StockDetailNewActivity.start(caller, arrayListOf(CommonServiceImpl.newInstance().getNk(Util.HashNkey(1, "600519"))), 0)
+        val detail = build(StockDetailNewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val warn = detail.binding.bottomPanel.earlyWarningTextView
+        UserScreens.idleUntil("the alert button") { warn.hasOnClickListeners() }
+        warn.performClick()
+        val screen = build(PreAlarmActivity::class.java, shadowOf(detail).nextStartedActivity).setup()
+        val alarm = screen.get()
+        composeNodes(alarm).withText("贵州茅台")
+
+        // 换股: the pick screen searches by code; the picked stock comes back as the result
+        composeNodes(alarm).withText(alarm.getString(R.string.changeStock)).tap()
+        val pick = shadowOf(alarm).nextStartedActivityForResult
+        screen.pause().stop()
+        val change = build(ChangeStockActivity::class.java, pick.intent).setup().get()
+        composeNodes(change).editable().typeText("600036")
+        UserScreens.idleUntil("the search result") { drawn(change).any { it.text() == "招商银行" } }
+        drawn(change).withText("招商银行").tap()
+        assertTrue(change.isFinishing)
+        screen.restart()
+        shadowOf(alarm).receiveResult(pick.intent, shadowOf(change).resultCode, shadowOf(change).resultIntent)
+        screen.resume()
+        // the stand-in's clock stands at 11:00: 600036 at 40.78
+        UserScreens.idleUntil("the picked stock and its price") { composeNodes(alarm).map { it.text() }.containsAll(listOf("招商银行", "40.78")) }
+        // a rise target under the latest price is flagged
+        composeNodes(alarm).editable().typeText("30")
+        assertTrue(composeNodes(alarm).any { it.text() == "低于最新价" })
+
+        for (title in listOf("MACD", "KDJ")) {
+            // the help icon: the first clickable node after the indicator's name (the KDJ row lies below the screen's end)
+            val nodes = composeNodes(alarm)
+            nodes.drop(nodes.indexOfFirst { it.text() == title }).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.tap()
+            UserScreens.idleUntil("the $title help") { popup(title) != null }
+            val help = popup(title)!!
+            assertEquals(AlarmDataManager.formularFormularAlarmData(title)!!.desc, (find(help, R.id.contentTextView) as TextView).text.toString())
+            find(help, R.id.confirmTextView)!!.performClick()
+            UserScreens.idleUntil("the $title help closed") { popup(title) == null }
+        }
+    }
+
+    @Test
     fun anAlertSavedForAStockIsListedUnderAllAlerts() {
         val stk = JclStkInfoNew.StkInfoNew.newBuilder().setSetcode(1).setCode("600519").setName("贵州茅台").build()
         val from = build(Activity::class.java, null).setup().get()
