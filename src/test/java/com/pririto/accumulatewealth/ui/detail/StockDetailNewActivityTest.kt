@@ -231,6 +231,7 @@ class StockDetailNewActivityTest {
             alert.pause().stop().destroy()
         } finally {
             UserManager.logout()
+            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 

@@ -1,6 +1,7 @@
 package com.pririto.accumulatewealth.ui.h5
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -33,7 +34,10 @@ import org.robolectric.annotation.Config
 class NewAgentWebFragmentTest {
 
     @After
-    fun signOut() = UserManager.logout()
+    fun signOut() {
+        UserManager.logout()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()

@@ -85,6 +85,8 @@ class MainActivityTest {
             UserManager.saveUserLegalItem(null)
             firstLaunch.let { if (it == null) mmkv.removeValueForKey(FIRST) else mmkv.putBoolean(FIRST, it) }
             http.stop()
+            // the logout above changed Compose state: its notice is sent now
+            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 

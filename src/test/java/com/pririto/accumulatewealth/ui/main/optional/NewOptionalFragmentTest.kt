@@ -118,7 +118,7 @@ class NewOptionalFragmentTest {
         val mmkv = MMKV.defaultMMKV()!!
         val http = HttpStandIn.start(0)
         val quotes = QuoteLink()
-        closers += { UserManager.logout(); mmkv.removeValueForKey("IS_FIRST_LAUNCH"); quotes.close(); http.stop(); AppCfgHelper.cfg = cfg; FuelManager.instance.basePath = basePath }
+        closers += { UserManager.logout(); shadowOf(Looper.getMainLooper()).idle(); mmkv.removeValueForKey("IS_FIRST_LAUNCH"); quotes.close(); http.stop(); AppCfgHelper.cfg = cfg; FuelManager.instance.basePath = basePath }
         AppCfgHelper.cfg = cfg.copy(baseUrl = http.baseUrl(), hqUrl = quotes.server.url())
         FuelManager.instance.basePath = http.baseUrl() + "/magic"
         val user = StandIns.signIn(http)
