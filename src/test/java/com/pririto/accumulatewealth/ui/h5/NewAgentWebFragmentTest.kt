@@ -22,6 +22,7 @@ import com.tencent.mmkv.MMKV
 import android.os.Bundle
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +33,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class NewAgentWebFragmentTest {
+
+    /** A new process has no last click (the app's one fast-click guard, isFastClick). */
+    @Before
+    fun forgetLastClick() = Class.forName("com.pririto.accumulatewealth.util.ExtKt").getDeclaredField("msLastClick")
+        .apply { isAccessible = true }.setLong(null, 0L)
 
     @After
     fun signOut() {

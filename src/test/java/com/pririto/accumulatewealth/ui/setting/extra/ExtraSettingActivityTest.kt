@@ -36,6 +36,8 @@ class ExtraSettingActivityTest {
 
     @Before
     fun kernel() {
+        // the view models' factory keeps an earlier test's Application; a new process has none
+        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         MMKV.initialize(app)
         IndexManagerTest.startKernel(app)
     }
