@@ -31,6 +31,16 @@ class QuoteLink : AutoCloseable {
     /** Runs the main looper's delayed work (WebSocketService's reconnect) of the next period. */
     fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS)
 
+    /** Runs the main looper until [done] holds (15 s at most). */
+    fun awaitMain(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
     override fun close() {
         WSManager.instance.removeCodeChainStatusChangeListener(listener)
         service.destroy()

@@ -1,7 +1,6 @@
 package com.pririto.accumulatewealth.ui.detail
 
 import android.app.Application
-import android.os.Looper
 import com.jalrovel.demo.api.Util
 import com.jalrovel.demo.service.QuoteLink
 import com.jalrovel.demo.service.impl.CommonServiceImpl
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -36,19 +34,10 @@ class StockDataVMTest {
     fun stop() = link.close()
 
     /** Runs the main looper until [done] holds (posted LiveData values arrive through it). */
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun minuteRequestGivesTheStocksMinutesAndPreviousClose() {
         vm.requestMinute(1, "600036", 1)
-        awaitMain { vm.minuteData.value != null }
+        link.awaitMain { vm.minuteData.value != null }
         val minute = vm.minuteData.value!!
         assertEquals(Util.HashNkey(1, "600036"), minute.hq.nkey)
         assertTrue(minute.minuteCount > 0)
@@ -59,9 +48,9 @@ class StockDataVMTest {
     @Test
     fun subscriptionPushesTheStocksQuoteWithItsFiveLevels() {
         assertEquals(1 to "600036", vm.subscribe(1, "600036"))
-        awaitMain { link.server.subscribedKeys() > 0 }
+        link.awaitMain { link.server.subscribedKeys() > 0 }
         link.server.advance()
-        awaitMain { vm.stockSoldInfo.value != null }
+        link.awaitMain { vm.stockSoldInfo.value != null }
         val quote = vm.stockSoldInfo.value!!.ahqList.single { it.nkey == Util.HashNkey(1, "600036") }
         assertEquals(5, quote.buyPriceList.size)
         assertEquals(5, quote.sellVolumeList.size)
@@ -71,13 +60,13 @@ class StockDataVMTest {
     @Test
     fun tickPagesAreJoinedOnceAndMoveTheOffset() {
         vm.freshDetail(1, "600036", 0)
-        awaitMain { vm.stockMinuteDetail.value != null }
+        link.awaitMain { vm.stockMinuteDetail.value != null }
         val first = vm.stockMinuteDetail.value!!
         assertTrue(first.isNotEmpty())
         assertEquals(first.size, vm.tickOffset)
         // The next page starts after what came so far; a tick is never listed twice.
         vm.freshDetail(1, "600036", 0)
-        awaitMain { vm.stockMinuteDetail.value !== first }
+        link.awaitMain { vm.stockMinuteDetail.value !== first }
         val all = vm.stockMinuteDetail.value!!
         assertEquals(all.distinct(), all)
         assertTrue(vm.tickOffset >= first.size)

@@ -1,7 +1,6 @@
 package com.pririto.accumulatewealth.ui.index
 
 import android.app.Application
-import android.os.Looper
 import com.jalrovel.demo.service.QuoteLink
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The index list (IndexActivity): its indices subscribed while in front, rows filled by the stand-in's pushes in subList order. */
@@ -28,21 +26,12 @@ class IndexActivityTest {
     @After
     fun stop() = link.close()
 
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun pushedQuotesFillTheRowsOfTheSubscribedIndices() {
         val activity = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
-        awaitMain { activity.listerId != null || link.server.subscribedKeys() > 0 }
+        link.awaitMain { activity.listerId != null || link.server.subscribedKeys() > 0 }
         link.server.advance()
-        awaitMain { activity.adapter.data.any { it.price > 0 } }
+        link.awaitMain { activity.adapter.data.any { it.price > 0 } }
         // The Shanghai composite (first in subList) stands in the first row with the stand-in's price.
         val first = activity.adapter.data[0]
         assertEquals("000001", first.code)

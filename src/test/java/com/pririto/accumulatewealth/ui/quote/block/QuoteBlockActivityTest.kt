@@ -1,7 +1,6 @@
 package com.pririto.accumulatewealth.ui.quote.block
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.jalrovel.demo.service.QuoteLink
 import org.junit.After
@@ -12,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -34,20 +32,11 @@ class QuoteBlockActivityTest {
     @After
     fun stop() = link.close()
 
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun sectorsAndInflowChart() {
         val controller = Robolectric.buildActivity(QuoteBlockActivity::class.java).setup()
         val vm = ViewModelProvider(controller.get())[MainBlockVM::class.java]
-        awaitMain { vm.itemHy.dataList.isNotEmpty() && vm.itemChart.dataList.isNotEmpty() }
+        link.awaitMain { vm.itemHy.dataList.isNotEmpty() && vm.itemChart.dataList.isNotEmpty() }
         assertTrue(vm.itemHy.dataList.all { !it.name.isNullOrEmpty() })
         assertEquals(32, vm.itemChart.domain)
         val money = vm.itemChart.dataList.map { it.zhulizijin ?: 0.0 }

@@ -1,7 +1,6 @@
 package com.pririto.accumulatewealth.ui.quote.cloud
 
 import android.app.Application
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.jalrovel.demo.service.QuoteLink
@@ -30,22 +29,13 @@ class StockCloudActivityTest {
     @After
     fun stop() = link.close()
 
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun industryBlocksFromTheStandIn() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         StockCloudActivity.start(host, 32)
         val controller = Robolectric.buildActivity(StockCloudActivity::class.java, shadowOf(host).nextStartedActivity).setup()
         val vm = controller.get().vm
-        awaitMain { vm.stockIndex.value?.any { it.price != 0.0 } == true }
+        link.awaitMain { vm.stockIndex.value?.any { it.price != 0.0 } == true }
         val blocks = vm.stockIndex.value!!
         assertTrue(blocks.size in 1..30)
         assertTrue(blocks.all { !it.name.isNullOrEmpty() })

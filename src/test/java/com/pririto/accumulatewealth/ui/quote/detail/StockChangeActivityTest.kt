@@ -1,7 +1,6 @@
 package com.pririto.accumulatewealth.ui.quote.detail
 
 import android.app.Application
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrovel.demo.service.QuoteLink
 import com.pririto.accumulatewealth.R
@@ -12,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The stock-move feed (StockChangeActivity) filled from the stand-in's moves, newest last as the view model turns them. */
@@ -29,20 +27,11 @@ class StockChangeActivityTest {
     @After
     fun stop() = link.close()
 
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun movesOfTheStandInAreListed() {
         val activity = Robolectric.buildActivity(StockChangeActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        awaitMain { (list.adapter?.itemCount ?: 0) > 0 }
+        link.awaitMain { (list.adapter?.itemCount ?: 0) > 0 }
         val rows = (list.adapter as StockChangeAdapter).data
         assertTrue(rows.all { !it.code.isNullOrEmpty() })
         // The answer comes newest first; the view model turns it round.

@@ -1,7 +1,6 @@
 package com.pririto.accumulatewealth.ui.quote.zijin
 
 import android.app.Application
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.jalrovel.demo.service.QuoteLink
@@ -31,15 +30,6 @@ class MainBlockZijinActivityTest {
     @After
     fun stop() = link.close()
 
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun blocksRankedByMainForceInflow() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -47,7 +37,7 @@ class MainBlockZijinActivityTest {
         val intent = shadowOf(host).nextStartedActivity
         val controller = Robolectric.buildActivity(MainBlockZijinActivity::class.java, intent).setup()
         val vm = ViewModelProvider(controller.get())[BlockZijinVM::class.java]
-        awaitMain { vm.adapter.data.isNotEmpty() }
+        link.awaitMain { vm.adapter.data.isNotEmpty() }
         assertTrue(vm.adapter.data.all { !it.name.isNullOrEmpty() })
         val money = vm.adapter.data.map { it.zhulizijin }
         assertEquals(money.sortedDescending(), money)
