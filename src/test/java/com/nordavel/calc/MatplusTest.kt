@@ -40,6 +40,8 @@ class MatplusTest {
         val mid = result.result.first { it.GetWord() == "BOLL" }.GetArray()
         assertEquals(true, mid[1].isNaN())
         assertEquals((10.0 + 11 + 12) / 3, mid[2], 1e-9)
+        // the kernel's database outlives this test in the shared sandbox: the defaults back for later tests
+        face.WriteParamToDB(FormularType.F_ZB.type, "BOLL-M", saved.onEach { it.SetdVal(it.GetfDef()) })
         kernel.Cleanup()
     }
 

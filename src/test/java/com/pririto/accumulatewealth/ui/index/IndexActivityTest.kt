@@ -8,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -28,7 +27,7 @@ class IndexActivityTest {
 
     @Test
     fun pushedQuotesFillTheRowsOfTheSubscribedIndices() {
-        val activity = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
+        val activity = link.open(IndexActivity::class.java)
         link.awaitMain { activity.listerId != null || link.server.subscribedKeys() > 0 }
         link.server.advance()
         link.awaitMain { activity.adapter.data.any { it.price > 0 } }

@@ -9,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -41,7 +40,7 @@ class FundActivityTest {
 
     @Test
     fun inflowRankingHasEachStockOnce() {
-        val activity = Robolectric.buildActivity(FundActivity::class.java).setup().get()
+        val activity = link.open(FundActivity::class.java)
         idleFor(15_000) { !activity.fundAdpter!!.data.isNullOrEmpty() }
         idleFor(1_500) // the second first query's answer
         val rows = activity.fundAdpter!!.data

@@ -9,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -29,7 +28,7 @@ class StockChangeActivityTest {
 
     @Test
     fun movesOfTheStandInAreListed() {
-        val activity = Robolectric.buildActivity(StockChangeActivity::class.java).setup().get()
+        val activity = link.open(StockChangeActivity::class.java)
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         link.awaitMain { (list.adapter?.itemCount ?: 0) > 0 }
         val rows = (list.adapter as StockChangeAdapter).data

@@ -107,7 +107,7 @@ class QuoteMoreActivityTest {
         val list = stocks()
         val more = opened { QuoteMoreActivity.startZiJinJueCe(it, list) }
         val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
-        awaitMain("each stock's money flow") { vm.adapter.data.size == list.size && vm.adapter.data.all { it.amount > 0 } }
+        awaitMain("each stock's money flow") { vm.adapter.data.size == list.size && vm.adapter.data.all { it.amount > 0 && it.zijinjingliuru != 0.0 } }
         // the stand-in splits a day's amount 55/45 (or 45/55) between inflow and outflow: the net is a tenth of it
         vm.adapter.data.forEach { assertEquals(it.code, it.amount * 0.1, Math.abs(it.zijinjingliuru), it.amount * 1e-6) }
 

@@ -4,7 +4,6 @@ import com.pririto.accumulatewealth.ui.main.research.OneKeyData
 import com.pririto.accumulatewealth.ui.main.research.ResearchScreens
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -15,7 +14,7 @@ class OneKeyDetailActivityTest {
 
     @Test
     fun theOneKeyPickShowsTheStocksOfItsSelectedType() {
-        ResearchScreens.quotes().use {
+        ResearchScreens.quotes().use { link ->
             val host = ResearchScreens.host()
             // the one-key picker's 次新擒牛 card (20108), opened on its 一字连板 ("yzlb") entry
             val data = OneKeyData(
@@ -27,7 +26,7 @@ class OneKeyDetailActivityTest {
             )
             OneKeyDetailActivity.start(host, data, 2)
             val intent = shadowOf(host).nextStartedActivity
-            val screen = Robolectric.buildActivity(OneKeyDetailActivity::class.java, intent).setup().get()
+            val screen = link.open(OneKeyDetailActivity::class.java, intent)
             ResearchScreens.waitFor(screen, "次新擒牛", "比亚迪", "中芯国际")
         }
     }

@@ -3,7 +3,6 @@ package com.pririto.accumulatewealth.ui.main.research.detail
 import com.pririto.accumulatewealth.ui.main.research.ResearchScreens
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -15,12 +14,12 @@ class SpecialDetailActivityTest {
 
     @Test
     fun theFeaturedStrategyShowsItsSuccessRatesAndHoldings() {
-        ResearchScreens.quotes().use {
+        ResearchScreens.quotes().use { link ->
             val host = ResearchScreens.host()
             // the featured picker's row as 20100 gives it
             val info = Jclprotocol.StrategyBS_List_AnsInfo.newBuilder().setName("操盘BS点").setGroupid("ts1").build()
             SpecialDetailActivity.start(host, info)
-            val screen = Robolectric.buildActivity(SpecialDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+            val screen = link.open(SpecialDetailActivity::class.java, shadowOf(host).nextStartedActivity)
             // its success rates (20102) by period, and its holdings (20112) and trades (20113): the two picks by their pick days
             ResearchScreens.waitFor(screen, "操盘BS点", "5日", "至今", "2024-12-02 00:00:00", "2024-12-11 00:00:00", "2024-12-18 00:00:00")
         }

@@ -1,9 +1,11 @@
 package com.pririto.accumulatewealth.ui.main.user.profile
 
 import android.graphics.Bitmap
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.github.kittinunf.fuel.core.FuelManager
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.pririto.accumulatewealth.R
@@ -22,6 +24,7 @@ import com.pririto.accumulatewealth.ui.main.user.profile.modify.ModifyBriefActiv
 import com.pririto.accumulatewealth.ui.main.user.userDataState
 import java.io.File
 import java.net.URL
+import java.util.concurrent.ThreadPoolExecutor
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -58,6 +61,10 @@ class UserProfileActivityTest {
         main.findViewById<View>(R.id.ivUser).performClick()
         val screen = start.next(main, UserProfileActivity::class.java)
         UserScreens.idleUntil("the user") { screen.findViewById<TextView>(R.id.phone_textView).text.isNotEmpty() }
+        // the screens' user loads answered (one that came after a logout would find no stored user)
+        UserScreens.idleUntil("the user loads") {
+            (FuelManager.instance.executorService as ThreadPoolExecutor).activeCount == 0 && shadowOf(Looper.getMainLooper()).isIdle
+        }
         return screen
     }
 

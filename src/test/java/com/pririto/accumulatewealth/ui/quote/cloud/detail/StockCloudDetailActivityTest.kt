@@ -2,6 +2,7 @@ package com.pririto.accumulatewealth.ui.quote.cloud.detail
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -67,7 +68,9 @@ class StockCloudDetailActivityTest {
 
         val detail = Robolectric.buildActivity(StockCloudDetailActivity::class.java, shadowOf(cloud).nextStartedActivity)
             .setup().also { screens += it }.get()
-        assertEquals(block.name, detail.findViewById<TextView>(R.id.titleTextView).text.toString())
+        // the title bar's title (each stock's cell has a titleTextView too)
+        val titleBar = detail.findViewById<View>(R.id.backImageView).parent as View
+        assertEquals(block.name, titleBar.findViewById<TextView>(R.id.titleTextView).text.toString())
         val stocks = detail.findViewById<StockCloudView>(R.id.stockCloudView)
         awaitMain("the block's stocks") { stocks.childCount > 0 }
         // the block's members in the stand-in's data
