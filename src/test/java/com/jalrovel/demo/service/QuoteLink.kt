@@ -6,6 +6,7 @@ import android.os.Looper
 import com.pririto.accumulatewealth.app.AppCfg
 import com.pririto.accumulatewealth.app.AppCfgHelper
 import com.pririto.accumulatewealth.service.WebSocketService
+import com.pririto.accumulatewealth.ui.main.user.UserScreens
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -26,6 +27,7 @@ class QuoteLink : AutoCloseable {
     private val listener: (WSManager.CodeChainStatus) -> Unit = { if (it == WSManager.CodeChainStatus.COMPLETE) complete.countDown() }
 
     init {
+        UserScreens.composeDispatcher()
         AppCfgHelper.cfg = AppCfg("", "", "", "", "", "", "", "", "", "", "", "", server.url())
         WSManager.instance.addCodeChainStatusChangeListener(listener)
         service = Robolectric.buildService(WebSocketService::class.java).create()
@@ -39,10 +41,10 @@ class QuoteLink : AutoCloseable {
     fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS)
 
     /** Runs the main looper until [done] holds (15 s at most). */
-    fun awaitMain(done: () -> Boolean) {
+    fun awaitMain(what: String = "the main looper's work", done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }

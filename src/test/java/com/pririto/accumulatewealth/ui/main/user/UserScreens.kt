@@ -1,7 +1,10 @@
 package com.pririto.accumulatewealth.ui.main.user
 
 import android.app.Activity
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,6 +17,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.blankj.utilcode.util.ToastUtils
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -57,12 +61,26 @@ object UserScreens {
      * app environment, MMKV; nobody signed in.
      */
     fun app() {
+        composeDispatcher()
         val app = RuntimeEnvironment.getApplication()
         AppCfgHelper.loadCfg(app)
         AppEnvironment.getInstance().setContext(app)
         MMKV.initialize(app)
         UserManager.logout()
         ToastUtils.cancel()
+    }
+
+    /**
+     * Compose's main-thread dispatcher outlives a test in the shared sandbox: when its work was posted to the main
+     * looper just before Robolectric cleared that looper between tests, its scheduled flag stays set and it never
+     * posts again (no effect of a later Compose screen runs). That work is posted anew, as a new process would run it.
+     */
+    fun composeDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        val callback = field("dispatchCallback").get(main)
+        if (field("scheduledTrampolineDispatch").getBoolean(main)) (field("handler").get(main) as Handler).post(callback as Runnable)
+        if (field("scheduledFrameDispatch").getBoolean(main)) main.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
     }
 
     /** [app], and the HTTP stand-in at the app.cfg address with Fuel pointed at it. */

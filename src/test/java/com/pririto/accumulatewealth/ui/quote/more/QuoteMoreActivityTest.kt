@@ -1,7 +1,6 @@
 package com.pririto.accumulatewealth.ui.quote.more
 
 import android.app.Application
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -18,10 +17,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.io.File
 
@@ -33,7 +30,6 @@ import java.io.File
 @Config(application = Application::class)
 class QuoteMoreActivityTest {
     private lateinit var link: QuoteLink
-    private val screens = mutableListOf<ActivityController<*>>()
 
     /** The stand-in's stocks (market.json). */
     private val market = JsonParser.parseString(File("stubs/server/data/market.json").readText())
@@ -46,32 +42,13 @@ class QuoteMoreActivityTest {
     }
 
     @After
-    fun stop() {
-        try {
-            screens.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-            shadowOf(Looper.getMainLooper()).idle()
-        } finally {
-            link.close()
-        }
-    }
-
-    private fun awaitMain(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun open(intent: Intent) =
-        Robolectric.buildActivity(QuoteMoreActivity::class.java, intent).setup().also { screens += it }.get()
+    fun stop() = link.close()
 
     /** Opened as a starter of the screen opens it from [host]. */
     private fun opened(start: (AppCompatActivity) -> Unit): QuoteMoreActivity {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { screens += it }.get()
+        val host = link.open(AppCompatActivity::class.java)
         start(host)
-        return open(shadowOf(host).nextStartedActivity)
+        return link.open(QuoteMoreActivity::class.java, shadowOf(host).nextStartedActivity)
     }
 
     /** A-share stocks of the stand-in, as the watchlist hands them to the fund-flow and financial lists. */
@@ -88,16 +65,16 @@ class QuoteMoreActivityTest {
         val more = opened { QuoteMoreActivity.start(it, "股票排行", 6, 14, 1) }
         val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
         fun rows() = vm.items.value.orEmpty().toList()
-        awaitMain("the risers") { rows().size > 1 }
+        link.awaitMain("the risers") { rows().size > 1 }
         assertEquals(rows().map { it.zhangFu }.sortedByDescending { it }, rows().map { it.zhangFu })
 
         // the price header: that column, highest first
         tap(more, R.id.sort_price)
-        awaitMain("the list by price, highest first") { rows().map { it.price } == rows().map { it.price }.sortedDescending() }
+        link.awaitMain("the list by price, highest first") { rows().map { it.price } == rows().map { it.price }.sortedDescending() }
         assertTrue(more.findViewById<View>(R.id.sort_price).findViewById<View>(R.id.ivDown).isSelected)
         // tapped again: lowest first
         tap(more, R.id.sort_price)
-        awaitMain("the list by price, lowest first") { rows().map { it.price } == rows().map { it.price }.sorted() }
+        link.awaitMain("the list by price, lowest first") { rows().map { it.price } == rows().map { it.price }.sorted() }
         assertTrue(more.findViewById<View>(R.id.sort_price).findViewById<View>(R.id.ivUp).isSelected)
         assertTrue(rows().map { it.price }.distinct().size > 1)
     }
@@ -107,7 +84,7 @@ class QuoteMoreActivityTest {
         val list = stocks()
         val more = opened { QuoteMoreActivity.startZiJinJueCe(it, list) }
         val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
-        awaitMain("each stock's money flow") { vm.adapter.data.size == list.size && vm.adapter.data.all { it.amount > 0 && it.zijinjingliuru != 0.0 } }
+        link.awaitMain("each stock's money flow") { vm.adapter.data.size == list.size && vm.adapter.data.all { it.amount > 0 && it.zijinjingliuru != 0.0 } }
         // the stand-in splits a day's amount 55/45 (or 45/55) between inflow and outflow: the net is a tenth of it
         vm.adapter.data.forEach { assertEquals(it.code, it.amount * 0.1, Math.abs(it.zijinjingliuru), it.amount * 1e-6) }
 
@@ -124,7 +101,7 @@ class QuoteMoreActivityTest {
         val more = opened { QuoteMoreActivity.startCaiWuShuJu(it, list) }
         val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
         val rv = more.findViewById<RecyclerView>(R.id.rv_content)
-        awaitMain("the rows with their quotes") {
+        link.awaitMain("the rows with their quotes") {
             vm.adapter.data.size == list.size && vm.adapter.data.all { it.price != 0.0 } && rv.findViewHolderForAdapterPosition(0) != null
         }
         val row = vm.adapter.data[0]

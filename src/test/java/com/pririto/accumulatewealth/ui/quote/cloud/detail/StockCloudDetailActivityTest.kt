@@ -1,7 +1,6 @@
 package com.pririto.accumulatewealth.ui.quote.cloud.detail
 
 import android.app.Application
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -16,10 +15,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.io.File
 
@@ -28,7 +25,6 @@ import java.io.File
 @Config(application = Application::class)
 class StockCloudDetailActivityTest {
     private lateinit var link: QuoteLink
-    private val screens = mutableListOf<ActivityController<*>>()
 
     @Before
     fun start() {
@@ -37,42 +33,24 @@ class StockCloudDetailActivityTest {
     }
 
     @After
-    fun stop() {
-        try {
-            screens.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-            shadowOf(Looper.getMainLooper()).idle()
-        } finally {
-            link.close()
-        }
-    }
-
-    private fun awaitMain(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    fun stop() = link.close()
 
     @Test
     fun aTappedBlockShowsItsStocks() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { screens += it }.get()
+        val host = link.open(AppCompatActivity::class.java)
         StockCloudActivity.start(host, 32)
-        val cloud = Robolectric.buildActivity(StockCloudActivity::class.java, shadowOf(host).nextStartedActivity)
-            .setup().also { screens += it }.get()
+        val cloud = link.open(StockCloudActivity::class.java, shadowOf(host).nextStartedActivity)
         val blocks = cloud.findViewById<StockCloudView>(R.id.stockCloudView)
-        awaitMain("the industry blocks") { blocks.childCount > 0 }
+        link.awaitMain("the industry blocks") { blocks.childCount > 0 }
         val block = blocks.getData()!![0].index
         blocks.getChildAt(0).performClick()
 
-        val detail = Robolectric.buildActivity(StockCloudDetailActivity::class.java, shadowOf(cloud).nextStartedActivity)
-            .setup().also { screens += it }.get()
+        val detail = link.open(StockCloudDetailActivity::class.java, shadowOf(cloud).nextStartedActivity)
         // the title bar's title (each stock's cell has a titleTextView too)
         val titleBar = detail.findViewById<View>(R.id.backImageView).parent as View
         assertEquals(block.name, titleBar.findViewById<TextView>(R.id.titleTextView).text.toString())
         val stocks = detail.findViewById<StockCloudView>(R.id.stockCloudView)
-        awaitMain("the block's stocks") { stocks.childCount > 0 }
+        link.awaitMain("the block's stocks") { stocks.childCount > 0 }
         // the block's members in the stand-in's data
         val members = JsonParser.parseString(File("stubs/server/data/market.json").readText()).asJsonObject["stocks"].asJsonArray
             .map { it.asJsonObject }.first { it["code"].asString == block.code }["members"].asJsonArray.map { it.asJsonObject["code"].asString }
