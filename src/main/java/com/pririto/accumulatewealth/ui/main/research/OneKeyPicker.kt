@@ -67,10 +67,10 @@ private val testData = listOf(
         title = "涨停分析",
         reqno = 20110,
         children = listOf<OneKeyData.Data>(
-            OneKeyData.Data(title = "蓄势", "xs", "亚辉龙", "19.25%", 5),
-            OneKeyData.Data(title = "冲关", "cg", "龙版传奇", "17.34%", 5),
-            OneKeyData.Data(title = "涨停打开", "ztdk", "亚辉龙", "19.25%", 5),
-            OneKeyData.Data(title = "跌停打开", "dtdk", "龙版传奇", "17.34%", 5),
+            OneKeyData.Data(title = "蓄势", "xs", "亚辉龙", "19.25%", 1),
+            OneKeyData.Data(title = "冲关", "cg", "龙版传奇", "17.34%", 1),
+            OneKeyData.Data(title = "涨停打开", "ztdk", "亚辉龙", "19.25%", 1),
+            OneKeyData.Data(title = "跌停打开", "dtdk", "龙版传奇", "17.34%", 1),
         )
     ),
 )

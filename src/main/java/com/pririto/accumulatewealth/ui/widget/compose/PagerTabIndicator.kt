@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material.TabPosition
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -46,7 +46,7 @@ fun Modifier.pagerTabWrapIndicatorOffset(
         lerp(currentTab.left, nextTab.left, abs(pagerState.currentPageOffset / swipeProgress))
     }
     return@composed fillMaxHeight()
-        .wrapContentWidth(Alignment.Start)
+        .wrapContentSize(Alignment.BottomStart)
         .offset(x = indicatorStart + (currentTab.width - indicatorWidth) * 0.5f, y = 0.dp)
         .width(indicatorWidth)
         .height(indicatorHeight)

@@ -1,7 +1,13 @@
 package com.pririto.accumulatewealth.ui.main.research.detail
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import com.pririto.accumulatewealth.ui.main.research.OneKeyData
+import com.pririto.accumulatewealth.ui.main.research.OneKeyPicker
 import com.pririto.accumulatewealth.ui.main.research.ResearchScreens
+import com.pririto.accumulatewealth.ui.main.user.UserScreens
+import com.pririto.accumulatewealth.ui.main.user.UserScreens.tap
+import com.pririto.accumulatewealth.ui.main.user.UserScreens.withText
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +34,18 @@ class OneKeyDetailActivityTest {
             val intent = shadowOf(host).nextStartedActivity
             val screen = link.open(OneKeyDetailActivity::class.java, intent)
             ResearchScreens.waitFor(screen, "次新擒牛", "比亚迪", "中芯国际")
+        }
+    }
+
+    @Test
+    fun aZtfxCardOfTheOneKeyPickerOpensItsStocks() {
+        ResearchScreens.quotes().use { link ->
+            val host = link.open(ComponentActivity::class.java)
+            host.setContent { OneKeyPicker() }
+            // 涨停分析's 蓄势 card: its detail starts sorted by one of the five columns of its table
+            UserScreens.composeNodes(host).withText("蓄势").tap()
+            val screen = link.open(OneKeyDetailActivity::class.java, shadowOf(host).nextStartedActivity)
+            ResearchScreens.waitFor(screen, "涨停分析", "宁德时代", "平安银行")
         }
     }
 }
