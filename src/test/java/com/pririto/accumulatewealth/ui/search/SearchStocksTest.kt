@@ -53,6 +53,8 @@ class SearchStocksTest {
                 UserScreens.idleUntil("$query found") { screen.adapter.data.map { it.code } == listOf("600000") }
             }
             assertEquals("浦发银行", screen.adapter.data.single().name)
+            // the results take the hot list's and the history's place
+            assertTrue(rv.isShown && !screen.findViewById<android.view.View>(R.id.pager).isShown && !screen.findViewById<android.view.View>(R.id.fl_hist).isShown)
             UserScreens.idleFor(200)
             val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
 

@@ -54,4 +54,10 @@ object AlarmDataManager {
         val list = savedAlarms().filterNot { it.setcode == data.setcode && it.code == data.code } + data
         MMKV.defaultMMKV()?.encode(KEY_ALARMS, sharedGson.toJson(list.toTypedArray()))
     }
+
+    /** Deletes one alert of a stock, in its place; a stock left without alerts is dropped. */
+    fun deleteAlarm(data: AllPreAlarmData, item: AllPreAlarmData.Item) {
+        val list = savedAlarms().mapNotNull { if (it.setcode == data.setcode && it.code == data.code) it.copy(alarm = it.alarm - item).takeIf { g -> g.alarm.isNotEmpty() } else it }
+        MMKV.defaultMMKV()?.encode(KEY_ALARMS, sharedGson.toJson(list.toTypedArray()))
+    }
 }

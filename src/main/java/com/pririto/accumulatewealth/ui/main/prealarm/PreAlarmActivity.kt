@@ -27,6 +27,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
@@ -143,6 +144,8 @@ private fun AlarmHeader(
             val stock = ChangeStockActivity.parseResult(result) ?: return@rememberLauncherForActivityResult
             val sin = stock.toStkInfoNew() ?: return@rememberLauncherForActivityResult
             stkInfoState.value = sin
+            // the previous stock's quote is not shown for the new one
+            subStockState.value = null
             // subList holds exactly one entry. Replacing it means the next ON_RESUME subscribes to
             // the newly chosen stock.
             subList.clear()
@@ -313,7 +316,8 @@ fun ContentLayout(
     // sin seeds the state once. After that, AlarmHeader replaces it when the user changes stock,
     // and later values of sin are ignored.
     val stkInfoNewState = remember { mutableStateOf(sin) }
-    val alarmValues = remember { mutableStateMapOf<String, String>() }
+    // A new stock starts a new form: its values, fields and choices (keyed below).
+    val alarmValues = remember(stkInfoNewState.value) { mutableStateMapOf<String, String>() }
     Scaffold(
         modifier = modifier,
         topBar = {
@@ -341,8 +345,10 @@ fun ContentLayout(
             AlarmHeader(stkInfoNewState, subStockState)
             VerticalSpacer(10.dp)
             HorizontalDivider(thickness = 10.dp)
+            key(stkInfoNewState.value) {
             QuoteIndex(subStockState, alarmValues)
             FormularIndex(stkInfoNewState.value, alarmValues)
+            }
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.pririto.accumulatewealth.ui.main.news
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.pririto.accumulatewealth.R
@@ -26,8 +28,7 @@ class NewsActivityTest {
         val refresh = screen.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
         // the server holds 12 items: a first page of 10, then the last 2
         UserScreens.idleUntil("the first page") { list.adapter?.itemCount == 10 }
-        // the list's pull-up (no footer view is laid out here): the load-more listener the fragment set
-        refresh.let { it.loadMoreListener().onLoadMore(it) }
+        refresh.pullUp()
         UserScreens.idleUntil("the second page") { list.adapter?.itemCount == 12 }
 
         UserScreens.idleFor(100)
@@ -41,6 +42,16 @@ class NewsActivityTest {
     }
 }
 
-private fun SmartRefreshLayout.loadMoreListener() =
-    SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }.get(this)
-        as com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+/** A finger pulls the list up past its end and lets go (its footer then loads the next page). */
+internal fun SmartRefreshLayout.pullUp() {
+    val x = width / 2f
+    val t = SystemClock.uptimeMillis()
+    var y = height - 10f
+    dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+    for (i in 1..60) {
+        y -= height / 20f
+        dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16L, MotionEvent.ACTION_MOVE, x, y, 0))
+    }
+    dispatchTouchEvent(MotionEvent.obtain(t, t + 61 * 16L, MotionEvent.ACTION_UP, x, y, 0))
+    UserScreens.idleFor(500)
+}

@@ -12,6 +12,7 @@ import com.jalrovel.demo.api.Util
 import com.jalrovel.demo.service.QuoteLink
 import com.jalrovel.demo.service.impl.CommonServiceImpl
 import com.pririto.accumulatewealth.R
+import com.pririto.accumulatewealth.bean.AllPreAlarmData
 import com.pririto.accumulatewealth.ui.detail.StockDetailNewActivity
 import com.pririto.accumulatewealth.ui.main.prealarm.all.AlarmAllActivity
 import com.pririto.accumulatewealth.ui.main.prealarm.change.ChangeStockActivity
@@ -100,6 +101,9 @@ class PreAlarmActivityTest {
         val screen = build(PreAlarmActivity::class.java, shadowOf(detail).nextStartedActivity).setup()
         val alarm = screen.get()
         composeNodes(alarm).withText("贵州茅台")
+        // a form filled for 贵州茅台: a rise target and MACD's 死叉
+        composeNodes(alarm).editable().typeText("2000")
+        composeNodes(alarm).first { it.text() == "死叉" }.tap()
 
         // 换股: the pick screen searches by code; the picked stock comes back as the result
         composeNodes(alarm).withText(alarm.getString(R.string.changeStock)).tap()
@@ -118,6 +122,9 @@ class PreAlarmActivityTest {
         // a rise target under the latest price is flagged
         composeNodes(alarm).editable().typeText("30")
         assertTrue(composeNodes(alarm).any { it.text() == "低于最新价" })
+        // the new stock's form starts afresh: only what was entered for it is saved
+        composeNodes(alarm).withText("保存").tap()
+        assertEquals(listOf(AllPreAlarmData.Item("股价涨到", "30", 0, true)), AlarmDataManager.savedAlarms().single().alarm)
 
         for (title in listOf("MACD", "KDJ")) {
             // the help icon: the first clickable node after the indicator's name (the KDJ row lies below the screen's end)
@@ -132,7 +139,8 @@ class PreAlarmActivityTest {
     }
 
     @Test
-    fun anAlertSavedForAStockIsListedUnderAllAlerts() {
+    fun anAlertSavedForAStockIsListedUnderAllAlertsWithItsQuoteAndDeleted() {
+        link = QuoteLink()
         val stk = JclStkInfoNew.StkInfoNew.newBuilder().setSetcode(1).setCode("600519").setName("贵州茅台").build()
         val from = build(Activity::class.java, null).setup().get()
         PreAlarmActivity.start(from, stk)
@@ -151,6 +159,19 @@ class PreAlarmActivityTest {
         val all = build(AlarmAllActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         val shown = composeNodes(all).map { it.text() }
         assertTrue(shown.toString(), shown.containsAll(listOf("贵州茅台", "股价涨到", "1888", "MACD", "金叉")))
+        // the stock's own quote heads its group (the stand-in's clock stands at 11:00: 600519 at 1450.39, +2.69, +0.19%)
+        UserScreens.idleUntil("600519's quote") { composeNodes(all).map { it.text() }.containsAll(listOf("1450.39", "+2.69", "+0.19%")) }
+
+        // 删除 under the first row deletes its alert: it is gone from the stored alerts and from the list
+        val (first, second) = saved[0].alarm
+        composeNodes(all).withText(all.getString(R.string.delete)).tap()
+        assertEquals(listOf(second), AlarmDataManager.savedAlarms().single().alarm)
+        UserScreens.idleUntil("the row gone") { composeNodes(all).none { it.text() == first.value } }
+        assertTrue(composeNodes(all).any { it.text() == second.value })
+        // the stock's last alert deleted: the stock leaves the list
+        composeNodes(all).withText(all.getString(R.string.delete)).tap()
+        assertEquals(emptyList<AllPreAlarmData>(), AlarmDataManager.savedAlarms())
+        UserScreens.idleUntil("the group gone") { composeNodes(all).none { it.text() == "贵州茅台" } }
     }
 
     private companion object {

@@ -83,6 +83,18 @@ import com.pririto.accumulatewealth.ui.widget.compose.theme.Typography
 import com.pririto.accumulatewealth.ui.widget.compose.toStkInfoNew
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
+import androidx.compose.runtime.key
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.jalrovel.demo.protobuf.JclStock
+import com.pririto.accumulatewealth.bean.Stock
+import com.pririto.accumulatewealth.ui.widget.compose.OnLifecycleEvent
+import com.pririto.accumulatewealth.ui.widget.compose.priceColor
+import com.pririto.accumulatewealth.util.toStock
+import kotlinx.coroutines.Dispatchers
+import stock.subscribe.PreAlarmViewModel
+import wuhan.jcl.report.JclCurrStockDataBex
+import wuhan.jcl.report.JclStkInfoNew
 
 class AlarmAllActivity: ComposeBaseActivity() {
 
@@ -138,7 +150,7 @@ fun AlarmGroup(
     Column(Modifier.fillMaxWidth()) {
         GroupHeader(alarmData = alarmData)
         HorizontalDivider()
-        alarmData.alarm.forEachIndexed { index, item ->
+        alarmData.alarm.forEachIndexed { index, item -> key(item) {
             val swipeableState = rememberSwipeableState(initialValue = 0) {
                 if (it == 1) {
                     openIndex = index
@@ -166,9 +178,8 @@ fun AlarmGroup(
                         .background(Color.Red)
                         .align(Alignment.CenterEnd)
                         .clickableNoBg {
-                            Toast
-                                .makeText(context, "点击了删除", Toast.LENGTH_SHORT)
-                                .show()
+                            AlarmDataManager.deleteAlarm(alarmData, item)
+                            alarmsChanged.value++
                             coroutineScope.launch { swipeableState.animateTo(0) }
                         },
                     contentAlignment = Alignment.Center
@@ -231,11 +242,13 @@ fun AlarmGroup(
                 }
             }
             HorizontalDivider(Modifier.padding(horizontal = 15.dp))
-        }
+        } }
     }
 }
 
-internal val testData: List<AllPreAlarmData> get() = AlarmDataManager.savedAlarms()
+// Counts the deletes: the list and the empty check read it with the stored alerts, so a delete shows at once.
+private val alarmsChanged = mutableStateOf(0)
+internal val testData: List<AllPreAlarmData> get() = alarmsChanged.value.let { AlarmDataManager.savedAlarms() }
 
 @OptIn(ExperimentalMaterialApi::class, ExperimentalComposeUiApi::class)
 @Composable
@@ -397,6 +410,20 @@ internal fun ContentLayout() {
 @Composable
 private fun ColumnScope.GroupHeader(alarmData: AllPreAlarmData) {
     val context = LocalContext.current
+    // This stock's quote, subscribed as the alert screen's header subscribes its stock.
+    val viewModel: PreAlarmViewModel = viewModel()
+    val scope = rememberCoroutineScope()
+    val stkInfoState = remember { mutableStateOf(JclStkInfoNew.StkInfoNew.newBuilder().setSetcode(alarmData.setcode).setCode(alarmData.code).build()) }
+    val subStockState = remember { mutableStateOf<JclCurrStockDataBex.CurrStockDataBEx?>(null) }
+    val listenIds = remember { mutableSetOf<Int>() }
+    val subList = remember { listOf(JclStock().apply { setCode(alarmData.setcode); setCodeStr(alarmData.code) }) }
+    OnLifecycleEvent({ _, event ->
+        when (event) {
+            Lifecycle.Event.ON_RESUME -> scope.launch(Dispatchers.IO) { viewModel.resume(subList, listenIds, stkInfoState, subStockState) }
+            Lifecycle.Event.ON_PAUSE -> viewModel.pause(listenIds, subList)
+            else -> {}
+        }
+    }) { viewModel.pause(listenIds, subList) }
     Row(
         Modifier
             .fillMaxWidth()
@@ -414,7 +441,7 @@ private fun ColumnScope.GroupHeader(alarmData: AllPreAlarmData) {
         Text(text = alarmData.code, fontSize = 12.sp, color = LabelTextColor)
         // The weight takes the remaining width, which right-aligns the figures and keeps the
         // triangle at the end of the row.
-        ItemSub(modifier = Modifier.weight(1f), data = alarmData)
+        ItemSub(modifier = Modifier.weight(1f), data = alarmData, stock = subStockState.value?.toStock())
         HorizontalSpacer(17.dp)
         Image(painter = painterResource(id = R.drawable.triangle),
             contentDescription = null, modifier = Modifier.clickableNoBg {
@@ -426,28 +453,30 @@ private fun ColumnScope.GroupHeader(alarmData: AllPreAlarmData) {
 }
 
 @Composable
-private fun RowScope.ItemSub(modifier: Modifier = Modifier, data: AllPreAlarmData) {
+private fun RowScope.ItemSub(modifier: Modifier = Modifier, data: AllPreAlarmData, stock: Stock?) {
+    // "--" until the stock's first quote comes
+    val color = (stock?.price ?: 0.0).priceColor(stock?.preClose ?: 0.0)
     Box(modifier) {
         // The figures are aligned to the end of the weighted box, so any extra space falls before
         // them.
         Row(Modifier.align(Alignment.CenterEnd)) {
             Text(
-                text = "2060.11",
-                color = RedColor,
+                text = stock?.strPrice ?: "--",
+                color = color,
                 fontSize = 16.sp,
                 style = Typography.body1
             )
             HorizontalSpacer(17.dp)
             Text(
-                text = "+27.11",
-                color = RedColor,
+                text = stock?.strZhangdie ?: "--",
+                color = color,
                 fontSize = 16.sp,
                 style = Typography.body1
             )
             HorizontalSpacer(17.dp)
             Text(
-                text = "+1.33%",
-                color = RedColor,
+                text = stock?.strZhangfu ?: "--",
+                color = color,
                 fontSize = 16.sp,
                 style = Typography.body1
             )

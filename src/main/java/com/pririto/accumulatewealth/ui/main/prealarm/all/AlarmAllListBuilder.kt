@@ -12,8 +12,9 @@ internal fun LazyListScope.AlarmAllListBuilder(
     conditionTitleState: MutableState<AllPreAlarmData.Item>,
     sheetState: ModalBottomSheetState,
 ) {
-    // The list index is ignored and no key is given, so items are tracked by position in testData.
-    itemsIndexed(testData) { _, data ->
+    // The list index is ignored; each group is keyed by its stock, so a group keeps its own state
+    // (its quote subscription) when a group before it is deleted.
+    itemsIndexed(testData, key = { _, data -> "${data.setcode}.${data.code}" }) { _, data ->
         AlarmAllItemContent(conditionTitleState, sheetState, data)
     }
 }

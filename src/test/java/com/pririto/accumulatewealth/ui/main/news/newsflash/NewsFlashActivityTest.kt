@@ -4,6 +4,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.bean.NewsflashEntity
+import com.pririto.accumulatewealth.ui.main.news.pullUp
 import com.pririto.accumulatewealth.ui.main.user.UserScreens
 import com.pririto.accumulatewealth.util.getDate
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -26,8 +27,7 @@ class NewsFlashActivityTest {
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         val adapter = { list.adapter as NewsflashAdapter }
         UserScreens.idleUntil("the first page") { adapter().data.count { it.data != null } == 10 }
-        // the list's pull-up (no footer view is laid out here): the load-more listener the fragment set
-        screen.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).let { it.loadMoreListener().onLoadMore(it) }
+        screen.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).pullUp()
         UserScreens.idleUntil("the second page") { adapter().data.count { it.data != null } == 12 }
 
         // a date row heads each day, once: the second page does not repeat the day the first ended with
@@ -42,7 +42,3 @@ class NewsFlashActivityTest {
         assertEquals(NewsflashEntity.ITEM_TYPE_DATE, rows[0].itemType)
     }
 }
-
-private fun SmartRefreshLayout.loadMoreListener() =
-    SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }.get(this)
-        as com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
