@@ -285,7 +285,7 @@ class SubChartDraw(val data: ChartData) : ChartDrawer {
             // Points are grouped by style id under each key, so one key can hold several separate
             // polylines.
             val pts = pointsForKey.getOrPut(drawStyleId.toString()) { mutableListOf<PointF>() }
-            pts.add(PointF(currPoint, curY))
+            if (!curY.isNaN()) pts.add(PointF(currPoint, curY))
             // The polyline is stroked once, at the last visible index, after every visible point
             // has been added.
             if (localIndex == view.mStopIndex) {

@@ -22,6 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import adapter.DataAdapter;
 import app.chart.draw.IndicatorRenderer;
 import app.chart.draw.SubChartDraw;
+import app.garvidex.FormulaNameMapper;
 import chart.special.DrawData;
 import entity.CurrentData;
 import kotlin.Pair;
@@ -556,7 +557,7 @@ public class BaseKChartView extends FrameLayout implements GestureDetector.OnGes
                 for (Object mode : modes) {
                     Pair<?, ?> pair = (Pair<?, ?>) mode;
                     String key = (String) pair.getFirst();
-                    DrawData drawData = entry.getExtraData(draw.getData().getFormular(), key);
+                    DrawData drawData = entry.getExtraData(draw.getData().getFormular(), FormulaNameMapper.INSTANCE.toFormulaName(key));
                     if (drawData != null) {
                         Integer color = drawData.getCommonColor();
                         draw.getPaint().setColor(color != null && color != -1 ? color : draw.getLineColor(series));

@@ -21,6 +21,17 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import android.view.ViewConfiguration
+import android.graphics.Bitmap
+import android.graphics.Rect
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.view.ViewGroup
+import android.widget.TextView
+import app.garvidex.IndexManagerTest
+import com.nordavel.calc.TQ
+import com.pririto.accumulatewealth.ui.detail.kline.KLineDataVM
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 
 /** The K-line chart's price and time axes, as the drawing board and the chart's own bars use them. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,5 +113,49 @@ class KLineViewTest {
         assertEquals(12, reported)
         parent.dispatchTouchEvent(MotionEvent.obtain(0, 900, MotionEvent.ACTION_UP, x, 300f, 0))
         assertEquals(false, view.isLongPress.value)
+    }
+
+    /** The colours of a sub pane's legend, the formula's title first. */
+    private fun legendColours(view: KLineView, pane: Int): List<Int> {
+        val text = ((view.getSubChartView(pane) as ViewGroup).getChildAt(1) as TextView).text as Spanned
+        return text.getSpans(0, text.length, ForegroundColorSpan::class.java).map { it.foregroundColor }
+    }
+
+    /** Pixels of the pane at least half covered by the colour (lines are drawn antialiased). */
+    private fun pixelsOf(bitmap: Bitmap, rect: Rect, colour: Int) = (rect.left until rect.right).sumOf { x ->
+        (rect.top until rect.bottom).count { y -> bitmap.getPixel(x, y).let { it ushr 24 >= 0x80 && it and 0xFFFFFF == colour and 0xFFFFFF } }
+    }
+
+    @Test
+    fun theVolumeAndRsiPanesDrawTheLinesTheirLegendsName() {
+        val app = RuntimeEnvironment.getApplication()
+        IndexManagerTest.startKernel(app)
+        // closes and volumes that rise and fall, so that the lines of each pane part
+        val bars = dailyBars(60).onEachIndexed { i, bar ->
+            bar.fClose = 10.0 + Math.sin(i * 0.7) + i * 0.02
+            bar.fOpen = bar.fClose - 0.05
+            bar.fHigh = bar.fClose + 0.2
+            bar.fLow = bar.fClose - 0.2
+            bar.dVolume = 1000.0 + 800.0 * Math.cos(i * 0.5)
+        }
+        runBlocking { for (key in listOf("VOL", "RSI")) KLineDataVM(app).calculate(key, bars, "600036", 4, 1, TQ.PREVIOUS, 1.0) }
+        val screen = Robolectric.buildActivity(Activity::class.java).setup()
+        val view = KLineView(screen.get())
+        view.showSubCount(2)
+        view.switchSubChart(0, "VOL", false)
+        view.switchSubChart(1, "RSI", false)
+        view.data.addAll(bars)
+        view.adapter!!.notifyDataSetChanged()
+        layout(view, 1080, 1200)
+        draw(view) // the legends are written while the panes are drawn
+        val bitmap = draw(view)
+        // VOL's two averages (after its volume bars) and RSI's three lines, each in its legend's colour
+        for ((pane, lines) in listOf(0 to 2..3, 1 to 1..3)) {
+            val rect = view.getSubDrawData(pane)!!.rect
+            for (colour in legendColours(view, pane).slice(lines)) {
+                assertTrue("pane $pane", pixelsOf(bitmap, rect, colour) > 20)
+            }
+        }
+        screen.pause().stop().destroy()
     }
 }
