@@ -222,7 +222,7 @@ class NewFormularActivity : BaseActivity<ActivityNewFormularBinding>(ActivityNew
         // the selection: butArg0 for the ZB type, butArg2 for the XG type.
         binding.rgType.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
-                R.id.but_zb -> {
+                R.id.but_js -> {
                     binding.tvTypeName.text = getString(R.string.formular_zb_sub_mode)
                     binding.butArg0.layoutParams = binding.butArg0.layoutParams.apply {
                         width = resources.getDimensionPixelSize(R.dimen.dp_161)

@@ -71,4 +71,21 @@ class NewFormularActivityTest {
         }
         assertTrue(edit.isFinishing)
     }
+
+    @Test
+    fun eachKindChosenOffersItsOwnOptions() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup()
+        NewFormularActivity.start(caller.get())
+        val screen = Robolectric.buildActivity(NewFormularActivity::class.java, shadowOf(caller.get()).nextStartedActivity).setup()
+        val b = screen.get().binding
+        fun options() = listOf(b.tvTypeName, b.butArg0, b.butArg1, b.butArg2).map { it.text.toString() }
+        b.butXg.performClick()
+        assertEquals(listOf("条件选股", "买入", "卖出", "点位"), options())
+        // back to a technical indicator: its options again, the first one chosen
+        b.butJs.performClick()
+        assertEquals(listOf("技术指标", "不指定", "主图", "副图"), options())
+        assertTrue(b.butArg0.isChecked)
+        screen.pause().stop().destroy()
+        caller.pause().stop().destroy()
+    }
 }
