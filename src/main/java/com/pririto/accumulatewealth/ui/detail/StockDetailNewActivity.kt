@@ -955,13 +955,18 @@ open class StockDetailNewActivity :
         bindingTitle.prev.setOnClickListener {
             if (nkPosition > 0) {
                 intent.putExtra("position", nkPosition - 1)
+                // the old stock's pushes stop and the new one's start, as onResume subscribes a stock opened from a list
+                hqSubscribe?.let { stockDataVM.unSubscribe(it.first, it.second) }
                 fresh(true)
+                hqSubscribe?.let { stockDataVM.subscribe(it.first, it.second) }
             }
         }
         bindingTitle.next.setOnClickListener {
             if (nkPosition < nkList.size - 1) {
                 intent.putExtra("position", nkPosition + 1)
+                hqSubscribe?.let { stockDataVM.unSubscribe(it.first, it.second) }
                 fresh(true)
+                hqSubscribe?.let { stockDataVM.subscribe(it.first, it.second) }
             }
         }
         if (nkList.isEmpty()) {

@@ -145,6 +145,22 @@ class StockDetailNewActivityTest {
     }
 
     @Test
+    fun theTitleArrowsBringTheNextStocksQuoteAndItsPushes() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val nk = CommonServiceImpl.newInstance()
+        StockDetailNewActivity.start(caller, arrayListOf(nk.getNk(Util.HashNkey(1, "600036")), nk.getNk(Util.HashNkey(1, "600519"))), 0)
+        val detail = Robolectric.buildActivity(StockDetailNewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().also { opened += it }.get()
+        val price = detail.binding.layoutInfo.currentValue
+        awaitMain { price.text.toString() == "40.78" }
+        detail.findViewById<View>(R.id.next).performClick()
+        // 600519 at 11:00 in market.json, then at 11:01 once the stand-in's clock moves and pushes
+        awaitMain { price.text.toString() == "1450.39" }
+        assertEquals("贵州茅台", detail.findViewById<TextView>(R.id.name).text.toString())
+        link.server.advance()
+        awaitMain { price.text.toString() == "1449.20" }
+    }
+
+    @Test
     fun dayAndWeekTabsLoadTheKLineOfTheirPeriod() {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         StockDetailNewActivity.start(caller, arrayListOf(CommonServiceImpl.newInstance().getNk(Util.HashNkey(1, "600036"))), 0)
