@@ -234,6 +234,8 @@ class StockDetailNewActivityTest {
             button.performClick()
             awaitMain { UserScreens.latestToast() == "添加自选成功" }
             assertTrue(serverList(), "600036" in serverList())
+            // the button says so at once (not only when the screen resumes)
+            awaitMain { button.text.toString() == "删自选" }
             button.performClick()
             awaitMain { UserScreens.latestToast() == "删除自选成功" }
             assertFalse(serverList(), "600036" in serverList())

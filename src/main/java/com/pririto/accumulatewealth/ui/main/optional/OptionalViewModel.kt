@@ -233,9 +233,14 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
                         .also { request -> this@run.logInfo("${request.method} ${request.url}")
                         }.responseObject<JsonObject> { _, _, result ->
                             result.fold({
-                                // The bean is appended without a duplicate check, and dataStocks
-                                // is not reposted here.
+                                // The bean is appended without a duplicate check; dataStocks is
+                                // posted as delLocal posts it, so the add buttons follow at once.
                                 stockList.add(this@apply)
+                                (dataStocks.value ?: RadarListState<UserStockBean>()).run {
+                                    list = ArrayList(stockList)
+                                    changeKind = RadarListState.ChangeKind.CHANGED_ALL
+                                    dataStocks.postValue(this)
+                                }
                                 onResult(true)
                             }, {
                                 onResult(false)
