@@ -218,11 +218,11 @@ class MainQuoteRankVM(application: Application) : LifecycleViewModel(application
                 if (dataType == 0) {
                     getHqSort(0, itemCount) {
                         // On failure the previous rows stay in dataList and nothing is posted.
-                        it.getOrNull()?.let { list ->
+                        it.getOrNull()?.let { list -> synchronized(dataList) {
                             dataList.clear()
                             dataList.addAll(list)
                             items.postValue(dataList)
-                        }
+                        } }
                     }
                 } else {
                     // With no curIndex set, block mode loads nothing.
@@ -234,11 +234,12 @@ class MainQuoteRankVM(application: Application) : LifecycleViewModel(application
                         stock.code = domain
                         stock.codeStr = code
                         getBlocks(stock, 0, itemCount) {
-                            it.getOrNull()?.let { list ->
+                            // the reply comes on another thread, after doReload's lock: it fills dataList under the lock
+                            it.getOrNull()?.let { list -> synchronized(dataList) {
                                 dataList.clear()
                                 dataList.addAll(list)
                                 items.postValue(dataList)
-                            }
+                            } }
                         }
                     }
                 }
