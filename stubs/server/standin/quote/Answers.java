@@ -106,7 +106,8 @@ final class Answers {
     JclCurrStockDataBex.CurrStockDataBEx quote(Sec s) {
         double pre = s.preClose(), now = m.now(s), vol = m.volume(s), amt = m.amount(s);
         JclCurrStockDataBex.CurrStockDataBEx.Builder b = JclCurrStockDataBex.CurrStockDataBEx.newBuilder()
-                .setNkey(s.nkey).setQuoteTime(m.time(m.minute())).setTickCount(m.minute() + 1).setHqCount(m.minute() + 1)
+                // status 20: trading (the detail screen adds a pushed minute to its chart for 13/20/22 only)
+                .setNkey(s.nkey).setStatus(20).setQuoteTime(m.time(m.minute())).setTickCount(m.minute() + 1).setHqCount(m.minute() + 1)
                 .setPreClosePrice(pre).setOpenPrice(m.open(s)).setHighPrice(m.high(s)).setLowPrice(m.low(s))
                 .setNowPrice(now).setPriceDiff(r2(now - pre)).setVolume(vol).setAmount(amt)
                 .setNowVol(s.volume[m.minute()]).setNowAmount(s.volume[m.minute()] * now)

@@ -161,6 +161,18 @@ class StockDetailNewActivityTest {
     }
 
     @Test
+    fun theMinuteChartTakesTheMinuteAPushBrings() {
+        val detail = open(1, "600036").get()
+        detail.binding.tabLayout.radioItem0.performClick()
+        fun minutes() = detail.binding.myMinuteView.bean.list
+        awaitMain { minutes().size == 91 }
+        // the stand-in's market is trading: the push of 11:01 (40.88) is the chart's next minute
+        link.server.advance()
+        awaitMain { minutes().size == 92 }
+        assertEquals(40.88, minutes().last().nowPrice, 1e-9)
+    }
+
+    @Test
     fun dayAndWeekTabsLoadTheKLineOfTheirPeriod() {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         StockDetailNewActivity.start(caller, arrayListOf(CommonServiceImpl.newInstance().getNk(Util.HashNkey(1, "600036"))), 0)
