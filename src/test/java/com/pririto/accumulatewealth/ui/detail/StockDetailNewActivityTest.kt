@@ -145,6 +145,34 @@ class StockDetailNewActivityTest {
     }
 
     @Test
+    fun theTitleArrowsBringTheNextStocksQuoteAndItsPushes() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val nk = CommonServiceImpl.newInstance()
+        StockDetailNewActivity.start(caller, arrayListOf(nk.getNk(Util.HashNkey(1, "600036")), nk.getNk(Util.HashNkey(1, "600519"))), 0)
+        val detail = Robolectric.buildActivity(StockDetailNewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().also { opened += it }.get()
+        val price = detail.binding.layoutInfo.currentValue
+        awaitMain { price.text.toString() == "40.78" }
+        detail.findViewById<View>(R.id.next).performClick()
+        // 600519 at 11:00 in market.json, then at 11:01 once the stand-in's clock moves and pushes
+        awaitMain { price.text.toString() == "1450.39" }
+        assertEquals("贵州茅台", detail.findViewById<TextView>(R.id.name).text.toString())
+        link.server.advance()
+        awaitMain { price.text.toString() == "1449.20" }
+    }
+
+    @Test
+    fun theMinuteChartTakesTheMinuteAPushBrings() {
+        val detail = open(1, "600036").get()
+        detail.binding.tabLayout.radioItem0.performClick()
+        fun minutes() = detail.binding.myMinuteView.bean.list
+        awaitMain { minutes().size == 91 }
+        // the stand-in's market is trading: the push of 11:01 (40.88) is the chart's next minute
+        link.server.advance()
+        awaitMain { minutes().size == 92 }
+        assertEquals(40.88, minutes().last().nowPrice, 1e-9)
+    }
+
+    @Test
     fun dayAndWeekTabsLoadTheKLineOfTheirPeriod() {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         StockDetailNewActivity.start(caller, arrayListOf(CommonServiceImpl.newInstance().getNk(Util.HashNkey(1, "600036"))), 0)
@@ -218,6 +246,8 @@ class StockDetailNewActivityTest {
             button.performClick()
             awaitMain { UserScreens.latestToast() == "添加自选成功" }
             assertTrue(serverList(), "600036" in serverList())
+            // the button says so at once (not only when the screen resumes)
+            awaitMain { button.text.toString() == "删自选" }
             button.performClick()
             awaitMain { UserScreens.latestToast() == "删除自选成功" }
             assertFalse(serverList(), "600036" in serverList())
