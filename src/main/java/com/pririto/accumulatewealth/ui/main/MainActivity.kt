@@ -13,6 +13,7 @@ import android.os.IBinder
 import android.os.PersistableBundle
 import android.util.TypedValue
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
@@ -168,10 +169,11 @@ class MainActivity : BindingActivity<a_2, ActivityMainBinding>() {
     private fun initViewListener(binding: ActivityMainBinding) {
         // Returning true consumes the touch, so the tab does not switch while the login flow runs;
         // false lets normal selection proceed.
-        binding.bottomNavigationView.setItemOnTouchListener(R.id.news) { _, _ ->
+        binding.bottomNavigationView.setItemOnTouchListener(R.id.news) { _, event ->
             //判断登录状态，未登录弹出提示
             if (!UserManager.isLogin()) {
-                quickLogin(
+                // one login screen per tap: only the finger's lift opens it (down and up both come here)
+                if (event.action == MotionEvent.ACTION_UP) quickLogin(
                     this,
                     { loadingPopup.show() },
                     { phoneNumber ->

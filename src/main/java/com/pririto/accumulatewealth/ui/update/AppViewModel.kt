@@ -27,7 +27,8 @@ class AppViewModel(application: Application) : LifecycleViewModel(application) {
                         return Gson().fromJson(reader, object : TypeToken<AppUpdateModel>() {}.type)
                     }
                 }) { _, _, result ->
-                    userData.postValue(result.component1())
+                    // no answer (server unreachable, bad JSON) posts nothing: no update popup
+                    result.component1()?.let { userData.postValue(it) }
                 }
         }
     }

@@ -34,6 +34,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.HttpStandIn
+import java.util.concurrent.ThreadPoolExecutor
 
 /**
  * The main screen as the launcher opens it (a later launch: the policy was accepted before), against an HTTP stand-in
@@ -147,6 +149,7 @@ class MainActivityTest {
 
         main.touchTab(R.id.news)
         assertEquals(SmsLoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertNull("one login screen per tap", shadowOf(main).nextStartedActivity)
         assertTrue("the page stays until logged in", main.page() is NewResearchFragment)
     }
 
@@ -203,6 +206,17 @@ class MainActivityTest {
         http.offerVersion(BuildConfig.VERSION_CODE + 1)
         val main = main()
         UserScreens.idleUntil("the update popup") { find(main.window.decorView, AppUpdatePopup::class.java) != null }
+    }
+
+    @Test
+    fun noAnswerFromTheUpdateServiceShowsNoUpdatePopup() {
+        http.stop()
+        val main = main()
+        UserScreens.idleUntil("the update check's failure") {
+            (FuelManager.instance.executorService as ThreadPoolExecutor).activeCount == 0 && shadowOf(Looper.getMainLooper()).isIdle
+        }
+        UserScreens.idleFor(100)
+        assertEquals(null, find(main.window.decorView, AppUpdatePopup::class.java))
     }
 
     private companion object {
