@@ -16,12 +16,14 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * AgentWeb.with(fragment).setAgentWebParent(parent, lp).useDefaultIndicator(color, heightDp)
  * [.setWebView(..) .setWebViewClient(..) .setWebChromeClient(..) .useMiddlewareWebClient(..)
- * .setOpenOtherPageWays(..) .setSecurityType(..)] .createAgentWeb().ready().go(url).
+ * .setOpenOtherPageWays(..) .setSecurityType(..) .additionalHttpHeader(..)] .createAgentWeb().ready().go(url).
  * Requests pass the middleware clients (in the order added), then DefaultWebClient, then the
  * caller's WebViewClient.
  */
@@ -42,6 +44,7 @@ public class AgentWeb {
     private final WebViewClient webViewClient;
     private final WebChromeClient webChromeClient;
     private final List<MiddlewareWebClientBase> middlewares;
+    private final Map<String, Map<String, String>> headers;
 
     public static AgentBuilder with(Fragment fragment) {
         return new AgentBuilder(fragment.requireActivity());
@@ -61,6 +64,7 @@ public class AgentWeb {
         webViewClient = b.webViewClient != null ? b.webViewClient : new WebViewClient();
         webChromeClient = b.webChromeClient != null ? b.webChromeClient : new WebChromeClient();
         middlewares = b.middlewares;
+        headers = b.headers;
         webParentLayout = new FrameLayout(activity);
         indicator = new Indicator(activity, indicatorColor);
     }
@@ -92,6 +96,11 @@ public class AgentWeb {
                 activity.getResources().getDisplayMetrics());
         webParentLayout.addView(indicator, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Math.max(1, h)));
         parent.addView(webParentLayout, parentLayoutParams);
+    }
+
+    private static String site(String url) {
+        android.net.Uri u = android.net.Uri.parse(url);
+        return u.getScheme() + "://" + u.getAuthority();
     }
 
     /** Goes back in the page history; false when there is none. */
@@ -183,6 +192,7 @@ public class AgentWeb {
         WebViewClient webViewClient;
         WebChromeClient webChromeClient;
         final List<MiddlewareWebClientBase> middlewares = new ArrayList<>();
+        final Map<String, Map<String, String>> headers = new HashMap<>();
 
         CommonBuilder(Activity activity, ViewGroup parent, ViewGroup.LayoutParams lp, int color, int heightDp) {
             this.activity = activity;
@@ -221,6 +231,12 @@ public class AgentWeb {
             return this;
         }
 
+        /** Headers sent with each page load of the site (scheme and host) of baseUrl. */
+        public CommonBuilder additionalHttpHeader(String baseUrl, Map<String, String> headers) {
+            if (baseUrl != null && headers != null) this.headers.computeIfAbsent(site(baseUrl), k -> new HashMap<>()).putAll(headers);
+            return this;
+        }
+
         public PreAgentWeb createAgentWeb() {
             return new PreAgentWeb(new AgentWeb(this));
         }
@@ -246,7 +262,9 @@ public class AgentWeb {
         public AgentWeb go(String url) {
             ready();
             if (url != null && !url.isEmpty()) {
-                agentWeb.webView.loadUrl(url);
+                Map<String, String> h = agentWeb.headers.get(site(url));
+                if (h == null || h.isEmpty()) agentWeb.webView.loadUrl(url);
+                else agentWeb.webView.loadUrl(url, h);
             }
             return agentWeb;
         }

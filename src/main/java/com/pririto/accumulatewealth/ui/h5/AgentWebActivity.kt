@@ -15,11 +15,12 @@ import com.just.agentweb.DefaultWebClient
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.databinding.ActivityAgentwebBinding
 import com.pririto.accumulatewealth.databinding.TbWebDefBinding
+import org.json.JSONArray
 
 /**
  * An H5 page in AgentWeb: the page at EXTRA_URL under a title bar showing EXTRA_TITLE (when EXTRA_IS_SHOW_TITLE).
  * EXTRA_BUNDLE may carry the page style: imageRes (background), hasShowWebRadius (rounded top corners, default
- * true), webBGTransparent.
+ * true), webBGTransparent, contentType (the content's state), headers (sent with the page's load).
  */
 open class AgentWebActivity : BindingActivity<ViewBinding, ActivityAgentwebBinding>() {
 
@@ -36,6 +37,16 @@ open class AgentWebActivity : BindingActivity<ViewBinding, ActivityAgentwebBindi
     }
 
     override fun filletSize(): Int = if (style.getBoolean("hasShowWebRadius", true)) super.filletSize() else 0
+
+    // JSInterface's style.contentType: the content's sheet state (3 expanded, the default)
+    override fun state(): Int = style.getInt("contentType", super.state())
+
+    /** JSInterface's headers: a JSON array of objects, each entry a header name and its value. */
+    private fun headers(): Map<String, String> {
+        val array = JSONArray(style.getString("headers") ?: return emptyMap())
+        return (0 until array.length()).mapNotNull { array.optJSONObject(it) }
+            .flatMap { o -> o.keys().asSequence().map { it to o.optString(it) }.toList() }.toMap()
+    }
 
     override fun titleRes(inflater: LayoutInflater, container: ViewGroup): ViewBinding? {
         return if (intent.getBooleanExtra(EXTRA_IS_SHOW_TITLE, true)) TbWebDefBinding.inflate(inflater, container, false) else null
@@ -60,6 +71,7 @@ open class AgentWebActivity : BindingActivity<ViewBinding, ActivityAgentwebBindi
             .setSecurityType(AgentWeb.SecurityType.DEFAULT_CHECK)
             .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
             .useMiddlewareWebClient(XCWebviewClient())
+            .additionalHttpHeader(intent.getStringExtra(EXTRA_URL), headers())
             .createAgentWeb()
             .ready()
             .go(intent.getStringExtra(EXTRA_URL))

@@ -74,11 +74,21 @@ class NewAgentWebFragmentTest {
         fun next(): Intent = app.nextStartedActivity
 
         // 1: an H5 page with its title; with an index, the in-app page (here the pay page: no data-research right)
-        js.toGoldClient("""{"type":1,"content":{"title":"资讯","url":"http://127.0.0.1:18080/xcapp/news"}}""")
+        js.toGoldClient("""{"type":1,"content":{"title":"资讯","url":"http://127.0.0.1:18080/xcapp/news","style":{"contentType":4},"headers":[{"X-Page":"news"}]}}""")
         next().let {
             assertEquals(AgentWebActivity::class.java.name, it.component!!.className)
             assertEquals("http://127.0.0.1:18080/xcapp/news", it.getStringExtra(AgentWebActivity.EXTRA_URL))
             assertEquals("资讯", it.getStringExtra(AgentWebActivity.EXTRA_TITLE))
+            // the page opens with the page's headers, its content collapsed below the title (contentType 4)
+            val page = Robolectric.buildActivity(AgentWebActivity::class.java, it).setup()
+            try {
+                val pageWeb = shadowOf(views(page.get().window.decorView).filterIsInstance<WebView>().single())
+                assertEquals("http://127.0.0.1:18080/xcapp/news", pageWeb.lastLoadedUrl)
+                assertEquals(mapOf("X-Page" to "news"), pageWeb.lastAdditionalHttpHeaders)
+                assertEquals(page.get().resources.getDimension(R.dimen.titleSpaceHeight).toInt(), page.get().bind.titleSpace.layoutParams.height)
+            } finally {
+                page.pause().stop().destroy()
+            }
         }
         js.toGoldClient("""{"type":1,"content":{"title":"数据研究","url":"","index":2}}""")
         val dataResearch = activity.getString(R.string.data_research)
