@@ -49,8 +49,12 @@ class TitleBar @JvmOverloads constructor(
         }
         slot.removeAllViews()
         (view.parent as? ViewGroup)?.removeView(view)
-        slot.addView(view, FrameLayout.LayoutParams(
-            ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER))
+        // a whole title row (back, title, actions: a view laid out to match its parent) in the centre of a bar
+        // whose side slots are empty spans the bar, as it is laid out to; anything else keeps its own width
+        val width = if (slot === centerLayout && view.layoutParams?.width == ViewGroup.LayoutParams.MATCH_PARENT &&
+            leftLayout.childCount == 0 && rightLayout.childCount == 0) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
+        slot.layoutParams.width = width
+        slot.addView(view, FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER))
     }
 
     fun setLeftVisible(visible: Boolean) {
