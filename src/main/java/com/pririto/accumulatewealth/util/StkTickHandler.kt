@@ -6,6 +6,7 @@ import com.jalrovel.demo.protobuf.JclStock
 import com.jalrovel.demo.service.impl.CommonServiceImpl
 import com.pririto.accumulatewealth.api.callback.SimpleProtoCall
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -43,8 +44,9 @@ class StkTickHandler(tag: String,
                                             // throws if that entry is another type.
                                             val quoteTime = (ans.ahqList[0] as JclCurrStockDataBex.CurrStockDataBEx).quoteTime
                                             // doTick runs on the main thread, and lastTime is read
-                                            // there when the block runs.
-                                            launch(Dispatchers.Main) {
+                                            // there when the block runs. The answers come after
+                                            // withContext has returned, so not on its scope.
+                                            CoroutineScope(Dispatchers.Main).launch {
                                                 innerTick(quoteTime, lastTime)
                                             }
                                         }

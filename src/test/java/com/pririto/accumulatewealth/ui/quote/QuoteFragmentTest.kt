@@ -33,6 +33,7 @@ import com.pririto.accumulatewealth.ui.quote.more.QuoteMoreActivity
 import com.pririto.accumulatewealth.ui.quote.more.QuoteMoreVM
 import com.pririto.accumulatewealth.ui.quote.scitech.MainSciTechFragment
 import com.pririto.accumulatewealth.ui.quote.scitech.SciTechVM
+import com.pririto.accumulatewealth.util.StkTickHandler
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -164,6 +165,20 @@ class QuoteFragmentTest {
     }
 
     @Test
+    fun aClockMoveReordersTheRisers() {
+        val (main, quote) = quotesTab()
+        val (_, rank) = ranking(main, quote)
+        val first = rank.adapter.data.map { it.code }
+        // the page's tick subscription has had its first answer (a first tick only starts the count)
+        val ticks = QuoteFragment::class.java.getDeclaredField("tickHandler").apply { isAccessible = true }.get(quote) as StkTickHandler
+        awaitMain("the first tick") { ticks.lastTime != 0L }
+        // by 11:02 the stand-in's two top risers have changed places
+        repeat(2) { link.server.advance() }
+        awaitMain("the risers reordered") { rank.adapter.data.map { it.code }.let { it.size == 5 && it != first } }
+        assertEquals(rank.adapter.data.map { it.zhangFu }.sortedByDescending { it }, rank.adapter.data.map { it.zhangFu })
+    }
+
+    @Test
     fun tappingARankedStockOpensItsDetail() {
         val (main, quote) = quotesTab()
         val (fragment, rank) = ranking(main, quote)
@@ -199,6 +214,17 @@ class QuoteFragmentTest {
         val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
         awaitMain("the full list") { (vm.items.value?.size ?: 0) > rank.adapter.data.size }
         assertEquals(rank.adapter.data.map { it.code }, vm.items.value!!.take(rank.adapter.data.size).map { it.code })
+
+        // back on the quotes tab, 跌幅's 更多 opens the full list fallers first
+        screens.removeLast().pause().stop().destroy()
+        val ranks = DataBindingUtil.getBinding<FragmentItemRowMainRankBinding>(fragment.requireView())!!
+        ranks.tv2.performClick()
+        awaitMain("the fallers") { rank.adapter.data.size == 5 && rank.adapter.data.map { it.zhangFu } == rank.adapter.data.map { it.zhangFu }.sortedBy { it } }
+        ranks.layoutMore.performClick()
+        val fallers = Robolectric.buildActivity(QuoteMoreActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { screens += it }.get()
+        val fvm = ViewModelProvider(fallers)[QuoteMoreVM::class.java]
+        awaitMain("the full list of fallers") { (fvm.items.value?.size ?: 0) > rank.adapter.data.size }
+        assertEquals(rank.adapter.data.map { it.code }, fvm.items.value!!.take(rank.adapter.data.size).map { it.code })
     }
 
     private companion object {

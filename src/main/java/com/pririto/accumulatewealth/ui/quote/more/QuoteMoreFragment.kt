@@ -218,7 +218,7 @@ class QuoteMoreFragment : BaseBindingFragment<FragmentQuoteMoreBinding>(R.layout
         // Runs after the maps are filled, otherwise its loop sees nothing. It also issues the
         // first vm.doReload(). If defaultSort is not a registered id, nothing is selected and no
         // reload happens here.
-        changeSort(defaultSort, sortType)
+        changeSort(defaultSort, vm.sortType)
         binding.rvContent.adapter = moreAdapter
         MoreHandler(binding.rvContent) {
             logInfo("load next:${moreAdapter.itemCount}")
