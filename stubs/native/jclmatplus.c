@@ -2,9 +2,9 @@
  * Stand-in for the native formula kernel "jclmatplus" (libjclmatplus.so), which no file or package holds.
  * It keeps the formulas it is given (key, name, group, info, parameters, source text) in the plain-text
  * libraries systemlab.dat / userlab.dat, lists them, saves edits, stores parameter values, and reads the
- * output lines of a formula from its source ("NAME:expr,STYLE;"). It compiles no formula language: ReCalc
- * computes only VOL, MA, MACD, KDJ, BOLL-M and RSI from the bars given through InputData; every other
- * output stays NaN (no value). It never opens a network connection.
+ * output lines of a formula from its source ("NAME:expr,STYLE;") and the functions the sources call. It
+ * compiles no formula language: ReCalc computes only VOL, MA, MACD, KDJ, BOLL-M and RSI from the bars given
+ * through InputData; every other output stays NaN (no value). It never opens a network connection.
  * Built by the Maven build with the machine's gcc (see pom.xml); JNI names follow com.nordavel.matplus.
  */
 #include <jni.h>
@@ -1224,8 +1224,46 @@ JNIEXPORT jboolean JNICALL FFN(SubNew)(JNIEnv *env, jobject self, jlong h, jint 
 
 /* ===================== JNI: NativeFuncInfo ===================== */
 
+/* Lists the functions that the loaded formulas call (each name followed by '(' in their sources), once each, in
+ * the order first met: szFunc "NAME(" (the editor appends it to the text), szInfo the key of the first formula. */
 JNIEXPORT jobjectArray JNICALL Java_com_nordavel_matplus_NativeFuncInfo__1GetFuncInfo(JNIEnv *env, jobject self, jint type) {
-    /* the stand-in has no function library to list */
     jclass c = (*env)->FindClass(env, "com/nordavel/matplus/FuncInfo");
-    return (*env)->NewObjectArray(env, 0, c, NULL);
+    jmethodID ctor = (*env)->GetMethodID(env, c, "<init>", "()V");
+    jfieldID fkey = (*env)->GetFieldID(env, c, "nFuncKey", "J"), fcls = (*env)->GetFieldID(env, c, "nClass", "J");
+    jfieldID fs[4] = {(*env)->GetFieldID(env, c, "szName", "[B"), (*env)->GetFieldID(env, c, "szFunc", "[B"),
+                      (*env)->GetFieldID(env, c, "szClass", "[B"), (*env)->GetFieldID(env, c, "szInfo", "[B")};
+    char *names[256], *first[256];
+    int n = 0;
+    pthread_mutex_lock(&g_lock);
+    for (int t = 0; g_face && t < NTYPES; t++)
+        for (int i = 0; i < g_face->count[t]; i++)
+            for (const char *p = g_face->items[t][i]->source, *b; *p && n < 256;) {
+                if (!is_name_char((unsigned char) *p)) { p++; continue; }
+                for (b = p; is_name_char((unsigned char) *p); p++) {}
+                if (*p != '(' || isdigit((unsigned char) *b)) continue;
+                int k = 0;
+                while (k < n && (strlen(names[k]) != (size_t) (p - b) || strncasecmp(names[k], b, p - b))) k++;
+                if (k == n) { names[n] = dupn(b, p - b); first[n++] = dup(g_face->items[t][i]->key); }
+            }
+    pthread_mutex_unlock(&g_lock);
+    char *group = utf8_to_gbk(env, "公式函数");
+    jobjectArray arr = (*env)->NewObjectArray(env, n, c, NULL);
+    for (int i = 0; i < n; i++) {
+        char func[300];
+        snprintf(func, sizeof func, "%s(", names[i]);
+        const char *v[4] = {names[i], func, group, first[i]};
+        jobject o = (*env)->NewObject(env, c, ctor);
+        (*env)->SetLongField(env, o, fkey, i);
+        (*env)->SetLongField(env, o, fcls, 0);
+        for (int j = 0; j < 4; j++) {
+            jbyteArray b = to_bytes(env, v[j]);
+            (*env)->SetObjectField(env, o, fs[j], b);
+            (*env)->DeleteLocalRef(env, b);
+        }
+        (*env)->SetObjectArrayElement(env, arr, i, o);
+        (*env)->DeleteLocalRef(env, o);
+        free(names[i]); free(first[i]);
+    }
+    free(group);
+    return arr;
 }
