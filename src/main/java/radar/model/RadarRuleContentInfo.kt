@@ -24,5 +24,5 @@ data class RadarRuleContentInfo(
     var args: String? = null,
     var updateTime: Long = System.currentTimeMillis(),
 ) {
-    var selectedKeys: HashSet<Any>? = null
+    var selectedKeys: MutableSet<Any>? = null
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import radar.model.RadarItemInfo
 import radar.model.RadarRuleContentInfo
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -40,8 +41,9 @@ class ScanStockRuleTask(
             when(ruleContent.type){
                 0,1->{
                     // Each pass starts from a fresh selection, so keys from an earlier scan are
-                    // not carried over.
-                    ruleContent.selectedKeys = HashSet()
+                    // not carried over. The per-stock checks add to it from the pool's five threads
+                    // at once: a set made for concurrent adds (a HashSet lost stocks so added).
+                    ruleContent.selectedKeys = ConcurrentHashMap.newKeySet()
                     activity.stockDataEntityVM.stockDataEntityMap.forEach { (name, co) ->
                         StockPoolListActivityScanStockCheck(
                             this,activity, parentIndex, indexIt, atomicInteger, asyncList,
@@ -50,7 +52,7 @@ class ScanStockRuleTask(
                     }
                 }
                 2->{
-                    ruleContent.selectedKeys = HashSet()
+                    ruleContent.selectedKeys = ConcurrentHashMap.newKeySet()
                     activity.stockDataEntityVM.stockDataEntityMap.forEach { (name, co) ->
                         StockPoolListActivityScanStockFormula(
                             ruleContent,this,activity,parentIndex,indexIt,atomicInteger,asyncList, item
@@ -58,7 +60,7 @@ class ScanStockRuleTask(
                     }
                 }
                 3->{
-                    ruleContent.selectedKeys = HashSet()
+                    ruleContent.selectedKeys = ConcurrentHashMap.newKeySet()
                     // Passed to the type 3 matcher. The ranking below runs only if it is true once
                     // every stock has been matched.
                     val isSucceed = Ref.BooleanRef()

@@ -21,6 +21,7 @@ import app.logging.AppLog
 import cn.tordavo.scaffold.ext.collect
 import cn.tordavo.scaffold.ext.main
 import com.belrinex.base.database.getCacheDatabase
+import com.belrinex.stock.pool.ui.selection.source.SelectionSource
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.bean.StockItemMenuData
 import com.pririto.accumulatewealth.bean.StockPoolLabel
@@ -47,6 +48,7 @@ import kotlinx.coroutines.newFixedThreadPoolContext
 import kotlin.concurrent.thread
 import radar.model.RadarItemInfo
 import radar.model.RadarRuleContentInfo
+import wuhan.jcl.report.JclStkInfoNew
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -592,21 +594,21 @@ class StockPoolListActivity : NewBaseActivity() {
         ruleInfo.hyCodes.takeIf {
             !it.isNullOrEmpty()
         }?.run {
-            if (contains(stkInfo.code)) {
+            if (inBlocks(this, stkInfo)) {
                 return true
             }
         }
         ruleInfo.dyCodes.takeIf {
             !it.isNullOrEmpty()
         }?.run {
-            if (contains(stkInfo.code)) {
+            if (inBlocks(this, stkInfo)) {
                 return true
             }
         }
         ruleInfo.gnCodes.takeIf {
             !it.isNullOrEmpty()
         }?.run {
-            if (contains(stkInfo.code)) {
+            if (inBlocks(this, stkInfo)) {
                 return true
             }
         }
@@ -629,6 +631,14 @@ class StockPoolListActivity : NewBaseActivity() {
         }
         return false
     }
+
+    /**
+     * Whether the security is a member of one of the blocks whose codes [codes] lists ("880471,880380,"), as the
+     * block data the pool reads lists their members.
+     */
+    private fun inBlocks(codes: String, stkInfo: JclStkInfoNew.StkInfoNew) = SelectionSource.get().viewModel.blockResult.value.orEmpty()
+        .flatMap { it.blocks }.filter { it.code.isNotEmpty() && it.code in codes.split(",") }
+        .any { block -> block.stocks.any { it.code == stkInfo.code && it.setcode == stkInfo.setcode } }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onNewIntent(intent: Intent) {

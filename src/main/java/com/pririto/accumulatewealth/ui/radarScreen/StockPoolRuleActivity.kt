@@ -242,7 +242,7 @@ class StockPoolRuleActivity : NewBaseActivity() {
                                         stockPoolRuleAdapter.dataList!!,
                                         name = name,
                                         radarItemInfo = item) {
-                                        view.post { finish() }
+                                        view.post(OpenStockPoolListAction(view, this@StockPoolRuleActivity))
                                     }
                                 }
                             }
@@ -251,7 +251,7 @@ class StockPoolRuleActivity : NewBaseActivity() {
                             stockPoolRuleModel.saveData(radarListInfo,
                                 stockPoolRuleItems,
                                 radarItemInfo = item) {
-                                view.post { finish() }
+                                view.post(OpenStockPoolListAction(view, this@StockPoolRuleActivity))
                             }
                         }
                     }

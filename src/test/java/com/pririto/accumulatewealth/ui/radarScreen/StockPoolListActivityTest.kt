@@ -9,16 +9,18 @@ import com.jalrovel.demo.service.QuoteLink
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.app.AppCfg
 import com.pririto.accumulatewealth.app.AppCfgHelper
+import com.pririto.accumulatewealth.service.CodeChainService
 import com.pririto.accumulatewealth.ui.detail.StockDetailNewActivity
+import java.io.File
 import java.time.LocalDateTime
 import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import radar.model.RadarListInfo
 import standin.HttpStandIn
 import stock.pool.data.BigBlockEntity
+import storage.AppDirUtil
 
 /** A stock pool's scan: daily bars downloaded, the pool's stocks scanned by its rule, the result list, a stock's detail. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,32 +62,40 @@ class StockPoolListActivityTest {
         }
     }
 
-    /** A radar screen with a pool of the Shanghai/Shenzhen A shares priced at most 10 yuan, saved as the rule screen saves it; its pools opened. */
-    private fun pools(): StockPoolListActivity {
+    /**
+     * A radar screen with a pool of the blocks [blocks] of the scope label [scope] (the Shanghai/Shenzhen A shares) in
+     * the price bucket [price] (at most 10 yuan), saved as the rule screen saves it; its pools opened.
+     */
+    private fun pools(
+        scope: String = "市场",
+        blocks: List<BigBlockEntity.BlockEntity> = listOf(BigBlockEntity.BlockEntity("", 0, "沪深A股", mutableListOf(), "", 'h')),
+        price: Int = 0,
+    ): StockPoolListActivity {
         val screen = RadarListInfo(name = "短线")
         runBlocking { getCacheDatabase(app).radarListDao.insert(screen) }
         val model = StockPoolRuleModel(app)
         val items = model.stockPoolRuleItems
-        items[0].labels!!.first { it.title == "市场" }.apply {
-            labelData = listOf(BigBlockEntity.BlockEntity("", 0, "沪深A股", mutableListOf(), "", 'h'))
-            selectedIndexArray.add(0)
+        items[0].labels!!.first { it.title == scope }.apply {
+            labelData = blocks
+            selectedIndexArray.addAll(blocks.indices)
         }
-        items[1].labels!!.first { it.title == "最新价" }.selectedIndexArray.add(0)
+        items[1].labels!!.first { it.title == "最新价" }.selectedIndexArray.add(price)
         var saved = false
         model.saveData(screen, items, radarItemInfo = null, name = "低价") { saved = true }
         awaitMain("saved") { saved.takeIf { it } }
-        val activity = openFirstScreensPools(opened)
+        val activity = openFirstScreensPools(opened, blocks = scope != "市场")
         awaitMain("pool row") { activity.stockPoolRuleModel.data.value?.list?.takeIf { it.isNotEmpty() } }
         awaitMain("quotes", 30) { activity.stockDataEntityVM.kKXianDataIniEntity.value }
         return activity
     }
 
+    /** The A shares over 100 yuan are all found (the scan's checks add them from five threads at once). */
     @Test
     fun aPoolScannedOpensItsResultsAndAStocksDetail() {
-        val activity = pools()
+        val activity = pools(price = 4)
         activity.bind.butSelectStock.performClick()
         val pool = awaitMain("scan result", 60) { activity.stockPoolRuleModel.data.value!!.list!![0].takeIf { !activity.startScan && !it.tags.isNullOrEmpty() } }
-        assertTrue(pool.tags!!.all { (it as StockDataEntity).stock!!.price <= 10.0 })
+        assertEquals(setOf("贵州茅台", "中芯国际", "金山办公", "中微公司", "五粮液", "比亚迪", "宁德时代"), pool.tags!!.map { (it as StockDataEntity).stkInfo.name }.toSet())
 
         activity.bind.srvStockPoolList.laidOut().findViewById<View>(R.id.tv_selected_count).performClick()
         val result = open(opened, SelectStockResultActivity::class.java, shadowOf(app).nextStartedActivity)
@@ -92,6 +103,22 @@ class StockPoolListActivityTest {
         awaitMain("result rows") { rows.laidOut().getChildAt(0) }.performClick()
         val detail = awaitMain("detail opened") { shadowOf(app).nextStartedActivity }
         assertEquals(StockDetailNewActivity::class.java.name, detail.component!!.className)
+    }
+
+    /** 行业 银行 and 酿酒, priced over 100 yuan: the blocks' member stocks so priced (贵州茅台, 五粮液), not the blocks' own indices. */
+    @Test
+    fun anIndustryFilterPicksTheBlocksMemberStocks() {
+        val codeChain = Robolectric.buildService(CodeChainService::class.java).create().startCommand(0, 1)
+        try {
+            awaitMain("block list", 20) { File(AppDirUtil.getKlineDir(app), "poolBlock.xml").takeIf { it.length() > 0 } }
+            val industry = { code: String, name: String -> BigBlockEntity.BlockEntity(code, 1, name, mutableListOf(), "", 'Y') }
+            val activity = pools("行业", listOf(industry("880471", "银行"), industry("880380", "酿酒")), price = 4)
+            activity.bind.butSelectStock.performClick()
+            val pool = awaitMain("scan result", 60) { activity.stockPoolRuleModel.data.value!!.list!![0].takeIf { !activity.startScan && !it.tags.isNullOrEmpty() } }
+            assertEquals(setOf("贵州茅台", "五粮液"), pool.tags!!.map { (it as StockDataEntity).stkInfo.name }.toSet())
+        } finally {
+            codeChain.destroy()
+        }
     }
 
     /** No server at the archives' address: the download fails on OkHttp's thread, the screen says so and the scan stops. */

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.BasePopupView
+import com.pririto.accumulatewealth.ui.widget.CenterInputPopupView
 import com.pririto.accumulatewealth.ui.widget.StockPoolRangeBottomPopupView
 import com.belrinex.base.database.getCacheDatabase
 import com.jalrovel.demo.service.QuoteLink
@@ -75,6 +76,41 @@ class StockPoolRuleActivityTest {
         layout(0, 0, 1080, measuredHeight)
     }
 
+    /** Taps the rule screen's label [title] and picks the bucket at [index] in its popup. */
+    private fun pickBucket(editor: StockPoolRuleActivity, title: String, index: Int) {
+        awaitMain("$title label") { views(tall(editor.bind.rvRule)).firstOrNull { it.id == R.id.tv_title && (it as TextView).text.toString() == title } }
+            .let { it.parent as View }.performClick()
+        val buckets = awaitMain("$title buckets") { views(editor.window.decorView).firstOrNull { it is RecyclerView && it.adapter is StockPoolRangeBottomPopupView.StockPoolAreaLabelAdapter } as RecyclerView? }
+        awaitMain("bucket") { tall(buckets).getChildAt(index) }.performClick()
+        val popup = generateSequence(buckets as View) { it.parent as? View }.first { it is BasePopupView }
+        popup.findViewById<View>(R.id.tvSure).performClick()
+        awaitMain("popup closed") { popup.takeIf { !it.isAttachedToWindow } }
+    }
+
+    /** The saved rules hand back to the pools' list (the screens above it closed, as its start asks). */
+    private fun backToPools(): android.content.Intent =
+        awaitMain("pools list started") { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == StockPoolListActivity::class.java.name } }
+
+    @Test
+    fun aNewPoolShowsInTheListAfterSaving() {
+        runBlocking { getCacheDatabase(app).radarListDao.insert(RadarListInfo(name = "短线")) }
+        val pools = openFirstScreensPools(opened, blocks = true)
+        val list = opened.last()
+        // the list's add row opens the rules of a new pool: the market 沪深A股, saved under a name
+        awaitMain("add row") { pools.bind.srvStockPoolList.laidOut().getChildAt(0) }.performClick()
+        val editor = open(opened, StockPoolRuleActivity::class.java, shadowOf(app).nextStartedActivity)
+        awaitMain("market blocks") { editor.stockPoolRuleAdapter.dataList?.get(0)?.labels?.get(0)?.labelData }
+        pickBucket(editor, "市场", 0)
+        editor.bind.clBottom.tvDefine.performClick()
+        val name = awaitMain("name popup") { views(editor.window.decorView).filterIsInstance<CenterInputPopupView>().firstOrNull()?.takeIf { it.bind.tvTitle.text.isNotEmpty() } }
+        name.bind.etContent.setText("新池")
+        name.bind.tvDefine.performClick()
+        list.newIntent(backToPools())
+        awaitMain("new pool's row") {
+            views(pools.bind.srvStockPoolList.laidOut()).firstOrNull { it.id == R.id.tv_item_title && (it as TextView).text.toString() == "新池" }
+        }
+    }
+
     @Test
     fun anEditedRuleIsSavedAndShownAgain() {
         // a pool of the Shanghai/Shenzhen A shares, saved as the rule screen saves a new one
@@ -94,15 +130,9 @@ class StockPoolRuleActivityTest {
         val editor = editFirstPool(openFirstScreensPools(opened, blocks = true))
         awaitMain("rules shown") { editor.selectLabels.takeIf { it.size == 1 } }
         shadowOf(Looper.getMainLooper()).idle()
-        awaitMain("price label") { views(tall(editor.bind.rvRule)).firstOrNull { it.id == R.id.tv_title && (it as TextView).text.toString() == "最新价" } }
-            .let { it.parent as View }.performClick()
-        val buckets = awaitMain("price buckets") { views(editor.window.decorView).firstOrNull { it is RecyclerView && it.adapter is StockPoolRangeBottomPopupView.StockPoolAreaLabelAdapter } as RecyclerView? }
-        awaitMain("bucket") { tall(buckets).getChildAt(1) }.performClick()
-        val popup = generateSequence(buckets as View) { it.parent as? View }.first { it is BasePopupView }
-        popup.findViewById<View>(R.id.tvSure).performClick()
-        awaitMain("popup closed") { popup.takeIf { !it.isAttachedToWindow } }
+        pickBucket(editor, "最新价", 1)
         editor.bind.clBottom.tvDefine.performClick()
-        awaitMain("saved and closed") { editor.isFinishing.takeIf { it } }
+        backToPools()
 
         // kept in the database: shown again when the app has started anew
         RadarScreens.close(opened)

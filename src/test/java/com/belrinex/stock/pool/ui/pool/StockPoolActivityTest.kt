@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckedTextView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -66,7 +67,17 @@ class StockPoolActivityTest {
         (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<CheckedTextView>().firstOrNull { it.text.startsWith(text) }
     }
 
-    /** A new pool: a source cell takes the block picked in SourceActivity; a condition cell opens ConditionActivity, whose formula row asks for its parameters. */
+    /** Picks the entry [text] in the list of the popup [content]. */
+    private fun pick(content: View, text: String) {
+        val list = content.findViewById<RecyclerView>(R.id.recyclerView)
+        await("$text in the list (${list.adapter?.itemCount} rows)") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+        }.performClick()
+    }
+
+    /** A new pool: a source cell takes the block picked in SourceActivity; a condition cell opens ConditionActivity, whose formula row's dialog adds a condition of its output. */
     @Test
     fun buildPoolPicksSourceAndCondition() {
         // androidx keeps the first Application it is given for the AndroidViewModels it creates: an earlier test's
@@ -110,7 +121,15 @@ class StockPoolActivityTest {
             assertEquals(ConditionActivity::class.java.name, toCondition.intent.component?.className)
             val condition = Robolectric.buildActivity(ConditionActivity::class.java, toCondition.intent).setup().get()
             row(condition.binding.recyclerView, "MA ").performClick()
-            assertTrue(shadowOf(app).latestPopupWindow?.isShowing == true)
+            // added through its dialog: a parameter and a condition picked from their lists, a value typed
+            val edit = shadowOf(app).latestPopupWindow!!.also { assertTrue(it.isShowing) }.contentView
+            edit.findViewById<View>(R.id.paramView).performClick()
+            pick(shadowOf(app).latestPopupWindow!!.contentView, "MA1")
+            edit.findViewById<View>(R.id.operatorView).performClick()
+            pick(shadowOf(app).latestPopupWindow!!.contentView, "大于等于")
+            edit.findViewById<EditText>(R.id.valueInput).setText("10")
+            edit.findViewById<View>(R.id.confirmButton).performClick()
+            assertEquals("已选条件：1", condition.binding.checkBox.text.toString())
             codeChain.destroy()
         }
     }
