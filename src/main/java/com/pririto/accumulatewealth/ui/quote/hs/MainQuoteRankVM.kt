@@ -212,13 +212,18 @@ class MainQuoteRankVM(application: Application) : LifecycleViewModel(application
         )
     }
 
+    /** The number of the latest reload: the answer of an earlier one (other settings) comes late and is dropped. */
+    @Volatile
+    private var reloads = 0
+
     fun doReload() {
+        val reload = ++reloads
         viewModelScope.launch(Dispatchers.IO) {
             synchronized(dataList) {
                 if (dataType == 0) {
                     getHqSort(0, itemCount) {
                         // On failure the previous rows stay in dataList and nothing is posted.
-                        it.getOrNull()?.let { list -> synchronized(dataList) {
+                        it.getOrNull()?.takeIf { reload == reloads }?.let { list -> synchronized(dataList) {
                             dataList.clear()
                             dataList.addAll(list)
                             items.postValue(dataList)
@@ -235,7 +240,7 @@ class MainQuoteRankVM(application: Application) : LifecycleViewModel(application
                         stock.codeStr = code
                         getBlocks(stock, 0, itemCount) {
                             // the reply comes on another thread, after doReload's lock: it fills dataList under the lock
-                            it.getOrNull()?.let { list -> synchronized(dataList) {
+                            it.getOrNull()?.takeIf { reload == reloads }?.let { list -> synchronized(dataList) {
                                 dataList.clear()
                                 dataList.addAll(list)
                                 items.postValue(dataList)
