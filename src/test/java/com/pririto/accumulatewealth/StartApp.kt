@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -80,6 +81,7 @@ class StartApp {
             n++
             val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             val activity = Robolectric.buildActivity(cls, intent).setup().get()
+            announceNetwork()
             idle()
             save(activity, cls.simpleName)
             intent = shadowOf(activity).nextStartedActivity ?: acceptPolicy(activity)
@@ -110,6 +112,13 @@ class StartApp {
         val service = services.getOrPut(ws.className) { Robolectric.buildService(WebSocketService::class.java).create().get() }
         shadowOf(app).setComponentNameAndServiceForBindService(ws, service.onBind(Intent().setComponent(ws)))
         idle()
+    }
+
+    /** Android tells a registered network callback of the network there is; Robolectric only records the callback. */
+    private fun announceNetwork() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork ?: return
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
     }
 
     /** The first launch's policy popup: its confirm button is touched, and the screen it then opens is returned. */
