@@ -53,10 +53,12 @@ class StockDataEntityVM(application: Application) : LifecycleViewModel(applicati
 
     private fun initStockDataEntityMap() {
 
-        // Fills only when the map is empty or already matches the source size.
+        // Fills when the map is empty or no longer matches the source size (the code chain has
+        // loaded more since); the request list is then built anew.
         if (stockDataEntityMap.isEmpty() ||
-            (stockDataEntityMap.isNotEmpty() && stockDataEntityMap.size == getnStock.size)
+            (stockDataEntityMap.isNotEmpty() && stockDataEntityMap.size != getnStock.size)
         ) {
+            jclStockList.clear()
             for (kvp in getnStock.entries) {
                 val nKey = kvp.key
                 val stkInfo = kvp.value

@@ -22,6 +22,7 @@ import cn.tordavo.scaffold.ext.collect
 import cn.tordavo.scaffold.ext.main
 import com.belrinex.base.database.getCacheDatabase
 import com.belrinex.stock.pool.ui.selection.source.SelectionSource
+import com.jalrovel.demo.service.WSManager
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.bean.StockItemMenuData
 import com.pririto.accumulatewealth.bean.StockPoolLabel
@@ -129,7 +130,13 @@ class StockPoolListActivity : NewBaseActivity() {
         return false
     }
 
+    /** A pool opened while the code chain loaded holds only its first part: read again once it is complete. */
+    private val codeChainListener: (WSManager.CodeChainStatus) -> Unit = {
+        if (it == WSManager.CodeChainStatus.COMPLETE) stockDataEntityVM.requestStock()
+    }
+
     override fun onDestroy() {
+        WSManager.instance.removeCodeChainStatusChangeListener(codeChainListener)
         // Cancels tasks and any K-line download before the activity is torn down.
         stopScan {}
         super.onDestroy()
@@ -217,6 +224,7 @@ class StockPoolListActivity : NewBaseActivity() {
             }
         }
         viewModel.loadKline()
+        WSManager.instance.addCodeChainStatusChangeListener(codeChainListener)
 
         stockDataEntityVM.loadCacheSuccess.observe(this) { success ->
             if (success) {

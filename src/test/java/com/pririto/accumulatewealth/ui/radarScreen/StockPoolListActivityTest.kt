@@ -6,17 +6,23 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.belrinex.base.database.getCacheDatabase
 import com.jalrovel.demo.service.QuoteLink
+import com.jalrovel.demo.service.WSManager
+import com.jalrovel.demo.service.impl.CommonServiceImpl
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.app.AppCfg
 import com.pririto.accumulatewealth.app.AppCfgHelper
 import com.pririto.accumulatewealth.service.CodeChainService
+import com.pririto.accumulatewealth.service.WebSocketService
 import com.pririto.accumulatewealth.ui.detail.StockDetailNewActivity
 import java.io.File
 import java.time.LocalDateTime
 import java.time.ZoneId
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,6 +109,33 @@ class StockPoolListActivityTest {
         awaitMain("result rows") { rows.laidOut().getChildAt(0) }.performClick()
         val detail = awaitMain("detail opened") { shadowOf(app).nextStartedActivity }
         assertEquals(StockDetailNewActivity::class.java.name, detail.component!!.className)
+    }
+
+    /**
+     * The pools opened while the code chain loads (its Shanghai part, loaded after the Shenzhen part, not yet in):
+     * once the chain is loaded and COMPLETE, the pool holds and scans the Shanghai stocks too.
+     */
+    @Test
+    fun aPoolOpenedBeforeTheCodeChainIsCompleteScansTheWholeChain() {
+        val shanghai = CommonServiceImpl.nStock.filterValues { it.setcode == 1 }
+        CommonServiceImpl.nStock.keys.removeAll(shanghai.keys)
+        try {
+            val activity = pools(price = 4)
+            val complete = CountDownLatch(1)
+            val listener: (WSManager.CodeChainStatus) -> Unit = { if (it == WSManager.CodeChainStatus.COMPLETE) complete.countDown() }
+            WSManager.instance.addCodeChainStatusChangeListener(listener)
+            quotes.server.dropConnections() // the link drops and opens again: the chain is loaded anew, whole
+            awaitMain("dropped") { (!WSManager.instance.isConnect).takeIf { it } }
+            quotes.idle(WebSocketService.RECONNECT_DELAY)
+            assertTrue(complete.await(20, TimeUnit.SECONDS))
+            WSManager.instance.removeCodeChainStatusChangeListener(listener)
+            awaitMain("quotes of the whole chain", 20) { CommonServiceImpl.nStock.keys.all { activity.stockDataEntityVM.stockDataEntityMap[it]?.stock != null }.takeIf { it } }
+            activity.bind.butSelectStock.performClick()
+            val pool = awaitMain("scan result", 60) { activity.stockPoolRuleModel.data.value!!.list!![0].takeIf { !activity.startScan && !it.tags.isNullOrEmpty() } }
+            assertEquals(setOf("贵州茅台", "中芯国际", "金山办公", "中微公司", "五粮液", "比亚迪", "宁德时代"), pool.tags!!.map { (it as StockDataEntity).stkInfo.name }.toSet())
+        } finally {
+            CommonServiceImpl.nStock.putAll(shanghai)
+        }
     }
 
     /** 行业 银行 and 酿酒, priced over 100 yuan: the blocks' member stocks so priced (贵州茅台, 五粮液), not the blocks' own indices. */
