@@ -218,10 +218,14 @@ open class StockDetailNewActivity :
 
     private val minuteLandDetailAdapter1 = object : BaseQuickAdapter<Jclprotocol.TickInfo, BaseDataBindingHolder<ItemStockMinuteDetailLandBinding>>(R.layout.item_stock_minute_detail_land) {
         override fun convert(holder: BaseDataBindingHolder<ItemStockMinuteDetailLandBinding>, item: Jclprotocol.TickInfo) {
+            // the left column's ticks (the first five) show as the right column's do
+            minuteLandDetailAdapter2.bind(holder, item)
         }
     }
 
     private val minuteLandDetailAdapter2 = object : BaseQuickAdapter<Jclprotocol.TickInfo, BaseDataBindingHolder<ItemStockMinuteDetailLandBinding>>(R.layout.item_stock_minute_detail_land) {
+        fun bind(holder: BaseDataBindingHolder<ItemStockMinuteDetailLandBinding>, item: Jclprotocol.TickInfo) = convert(holder, item)
+
         override fun convert(holder: BaseDataBindingHolder<ItemStockMinuteDetailLandBinding>, item: Jclprotocol.TickInfo) {
             holder.dataBinding?.let { binder ->
                 (item.quoteTime?.takeIf { it > 10000101000000000L })?.let {

@@ -270,6 +270,13 @@ class StockDetailNewActivityTest {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         StockDetailNewActivity.start(caller, arrayListOf(CommonServiceImpl.newInstance().getNk(Util.HashNkey(1, "600036"))), 0)
         val detail = Robolectric.buildActivity(StockDetailNewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().also { opened += it }.get()
+        // the order book under the chart splits the last ten ticks into two columns: the left one shows its ticks too
+        @Suppress("UNCHECKED_CAST")
+        val left = detail.binding.minuteExtraLand.recycle1.let { it to it.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder> }
+        awaitMain {
+            left.second.itemCount > 0 && left.second.createViewHolder(left.first, left.second.getItemViewType(0))
+                .also { left.second.bindViewHolder(it, 0) }.itemView.findViewById<TextView>(R.id.time).text.contains(":")
+        }
         awaitMain {
             detail.binding.moreDetailTextView.performClick()
             shadowOf(detail).peekNextStartedActivity() != null
