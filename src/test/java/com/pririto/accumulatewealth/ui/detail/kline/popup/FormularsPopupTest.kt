@@ -15,6 +15,7 @@ import app.garvidex.IndexManager
 import app.garvidex.IndexManagerTest
 import app.logging.AppEnvironment
 import cn.tordavo.scaffold.ext.getDefPref
+import com.google.android.material.tabs.TabLayout
 import com.jalrovel.demo.api.Util
 import com.jalrovel.demo.service.QuoteLink
 import com.jalrovel.demo.service.impl.CommonServiceImpl
@@ -167,6 +168,11 @@ class FormularsPopupTest {
     fun formulasAreSavedToTheFavouritesNewestFirstAndUnsaved() {
         val (detail, pane) = detailDayPane()
         val pager = openPopup(pane, 2)
+        // the chosen tab is the highlighted one
+        val tabs = (pager.parent as View).findViewById<TabLayout>(R.id.tabLayout)
+        fun tabColour(i: Int) = (tabs.getTabAt(i)!!.customView as TextView).currentTextColor
+        awaitMain("tab 2 highlighted") { tabColour(2) == app.getColor(R.color.blue) }
+        assertEquals(app.getColor(R.color.text_primary), tabColour(0))
         fun edit() = page<EditFormularFragment>(detail)
         awaitRow("RSI", ::edit).findViewById<View>(R.id.operateImageView).performClick()
         awaitMain("saved") { savedSub == "[\"RSI\"]" }
