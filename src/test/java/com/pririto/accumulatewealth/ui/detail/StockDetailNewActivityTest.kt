@@ -359,7 +359,8 @@ class StockDetailNewActivityTest {
         val list = page<StockTabStkChangeFragment>(detail, 1).requireView().findViewById<RecyclerView>(R.id.recycler_view)
         awaitMain { (list.adapter?.itemCount ?: 0) > 0 }
         val moves = (list.adapter as IndexChangeAdapter).data
-        assertEquals(setOf("银行", "酿酒", "半导体", "新能源车", "广东板块"), moves.map { it.name }.toSet())
+        assertEquals(setOf("银行", "酿酒", "半导体", "新能源车", "广东板块", "保险", "汽车类", "电气设备", "软件服务", "芯片", "锂电池", "白酒",
+            "国产软件", "上海板块", "北京板块", "贵州板块", "四川板块", "福建板块"), moves.map { it.name }.toSet())
         // the first stock leading a move opens its detail
         Thread.sleep(1100)
         list.row(0).findViewById<View>(R.id.stock_layout1).performClick()
