@@ -48,6 +48,8 @@ open class FundActivity :
 
     final override fun initView() {
         setTitle("资金流")
+        // the title shows in the window's action bar (its theme, AppTheme.TitleBar), with a back arrow
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding?.let {
             name = it.rvName
             data = it.rvData
@@ -128,6 +130,12 @@ open class FundActivity :
 
 
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
+    }
+
+    /** The action bar's back arrow leaves the screen, as the system back does. */
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
     }
 
     override fun onStart() {

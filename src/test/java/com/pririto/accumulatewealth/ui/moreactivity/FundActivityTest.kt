@@ -2,6 +2,8 @@ package com.pririto.accumulatewealth.ui.moreactivity
 
 import android.app.Application
 import android.os.Looper
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import com.jalrovel.demo.service.QuoteLink
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +17,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The fund-flow list (FundActivity) from the stand-in: ranked by net inflow, each stock once, though the screen's
- * two first queries (initData and the first header click) both answer.
+ * two first queries (initData and the first header click) both answer; its title and a back arrow in the action bar.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -50,6 +52,10 @@ class FundActivityTest {
         val inflow = rows.map { it.zijin }
         assertEquals(inflow.sortedDescending(), inflow)
         assertEquals(codes, activity.hsNameAdpter!!.data.map { it.code })
-        activity.finish()
+        // its title in the action bar, whose back arrow leaves the screen
+        val bar = activity.findViewById<Toolbar>(androidx.appcompat.R.id.action_bar)
+        assertEquals("资金流", bar.title)
+        (0 until bar.childCount).map { bar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        assertTrue(activity.isFinishing)
     }
 }
