@@ -234,13 +234,9 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
                         }.responseObject<JsonObject> { _, _, result ->
                             result.fold({
                                 // The bean is appended without a duplicate check; dataStocks is
-                                // posted as delLocal posts it, so the add buttons follow at once.
+                                // posted through delLocal (no stock removed), so the add buttons follow at once.
                                 stockList.add(this@apply)
-                                (dataStocks.value ?: RadarListState<UserStockBean>()).run {
-                                    list = ArrayList(stockList)
-                                    changeKind = RadarListState.ChangeKind.CHANGED_ALL
-                                    dataStocks.postValue(this)
-                                }
+                                delLocal()
                                 onResult(true)
                             }, {
                                 onResult(false)
