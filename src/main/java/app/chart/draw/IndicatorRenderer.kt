@@ -173,8 +173,8 @@ class IndicatorRenderer : ChartDrawer {
     fun drawSubCenterBar(canvas: Canvas, view: BaseKChartView, x: Float, open: Float, close: Float, volume: Float) {
         val halfStick = stickWidth * 0.5f
         val barTop = view.getMainY(volume)
-        // The base is a fixed dimension, not a price mapped through getMainY.
-        val centerY = view.resources.getDimension(R.dimen.chart_sub_center_height)
+        // The bar rises from the pane's floor.
+        val centerY = view.mMainRect.bottom.toFloat()
         if (open >= close) {
             paint.color = upColor
             paint.style = Paint.Style.STROKE

@@ -114,9 +114,8 @@ class SubChartDraw(val data: ChartData) : ChartDrawer {
     private fun drawTick(canvas: Canvas, view: BaseKChartView, start: Float, closePrice: Float, openPrice: Float, stop: Float) {
         val r = lineWidth * 0.5f
         val top = view.getChildY(view.findSubIndex(this), stop)
-
-        // The tick's bottom is a fixed dimension, not a mapped price.
-        val bottom = view.resources.getDimension(R.dimen.chart_sub_center_height)
+        // The tick rises from the pane's floor.
+        val bottom = view.getSubDrawData(view.findSubIndex(this)).rect.bottom.toFloat()
         if (closePrice >= openPrice) {
             paint.color = riseColor
 

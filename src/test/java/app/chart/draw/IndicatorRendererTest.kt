@@ -91,5 +91,11 @@ class IndicatorRendererTest {
         renderer.drawCandleStick(view, falling, 100f, 11f, 9f, 10.5f, 10f)
         assertEquals(renderer.downColor, falling.drawn[1].second)
         assertEquals(view.getMainY(10.5f), falling.drawn[1].first[3], 1e-3f)
+
+        // a volume stick rises from the pane's floor to its value
+        val stick = Rects()
+        renderer.drawSubCenterBar(stick, view, 100f, 10f, 10.5f, 11f)
+        assertEquals(view.mMainRect.bottom.toFloat(), stick.drawn[0].first[3], 0f)
+        assertEquals(view.getMainY(11f), stick.drawn[0].first[1], 1e-3f)
     }
 }

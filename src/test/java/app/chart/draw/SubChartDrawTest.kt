@@ -2,13 +2,19 @@ package app.chart.draw
 
 import adapter.DataAdapter
 import android.app.Application
+import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Rect
+import android.view.View
 import app.chart.ChartData
 import app.garvidex.IndexManagerTest
 import chart.special.DrawData
 import com.nordavel.kchartlib.chart.BaseKChartView
+import com.nordavel.kchartlib.chart.SubDrawData
 import com.pririto.accumulatewealth.bean.KLineDataBean
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,5 +65,36 @@ class SubChartDrawTest {
         draw.listener = { legend = it }
         draw.drawTitle(Canvas(), view, 0, 0f, 0f)
         assertEquals(listOf("成交量(5,10)", "12.35万", "MA5:2.35万", "MA10:--"), legend.map { it.first })
+    }
+
+    @Test
+    fun aVolumeBarRisesFromThePanesFloorToItsValue() {
+        val bars = listOf(bar(20000.0, 7000.0, 0.0), bar(8000.0, 7000.0, 0.0))
+        val draw = SubChartDraw(vol)
+        val view = object : BaseKChartView(RuntimeEnvironment.getApplication()) {
+            init { subDrawDataList.add(SubDrawData(draw, 0f, 0f, 1f, Rect())); mShowCount = 1 }
+        }
+        view.setAdapter(object : DataAdapter() {
+            override fun getCount() = bars.size
+            override fun getItem(position: Int): Any = bars[position]
+            override fun getDate(position: Int) = Date(0)
+        })
+        view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 300, 600)
+        view.draw(Canvas(Bitmap.createBitmap(300, 600, Bitmap.Config.ARGB_8888)))
+        val floor = view.getSubDrawData(0).rect.bottom.toFloat()
+        val sticks = bars.map { b ->
+            val drawn = mutableListOf<FloatArray>()
+            draw.drawSubItem(b.extra["VOL"]!!["VOLUME"]!!, LineType.LINETYPE_VOLSTICK.value, "成交量", object : Canvas() {
+                override fun drawRect(left: Float, top: Float, right: Float, bottom: Float, paint: Paint) { drawn += floatArrayOf(top, bottom) }
+            }, b, 100f, view, 0, 0)
+            drawn.single()
+        }
+        // each bar stands on the pane's floor (a rising bar's outline 1px inside) and reaches its volume's height
+        for ((b, stick) in bars.zip(sticks)) {
+            assertEquals(floor - 1, stick[1], 1e-3f)
+            assertEquals(view.getChildY(0, b.volume.toFloat()) + 1, stick[0], 1e-3f)
+        }
+        assertTrue(sticks[0][0] < sticks[1][0]) // the larger volume the taller bar
     }
 }
