@@ -1068,7 +1068,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             } else {
                 // 名称过长时按可用宽度缩小字号
                 val availableWidth =
-                    width - mSpan * 2 - mBiddingWidth - (mSubClickBound.getOrNull(subIndex) ?: RectF()).width()
+                    mMainWidth - x - (mSubClickBound.getOrNull(subIndex) ?: RectF()).width()
                 mPaint.textSize = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_SP,
                     10f,
@@ -1741,7 +1741,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 )
 
                 mPaint!!.textSize = mTextSize
-                mPaint!!.color = ColorUtil.getColor(context, R.color.black_36)
+                mPaint!!.color = ColorUtil.getColor(context, R.color.colorWhite)
 
                 // The baseline centres the text height inside the tag rect.
                 canvas.drawText(
