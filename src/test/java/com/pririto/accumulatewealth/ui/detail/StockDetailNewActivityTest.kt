@@ -9,6 +9,8 @@ import android.webkit.WebView
 import android.os.SystemClock
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.Button
@@ -170,6 +172,24 @@ class StockDetailNewActivityTest {
         link.server.advance()
         awaitMain { minutes().size == 92 }
         assertEquals(40.88, minutes().last().nowPrice, 1e-9)
+    }
+
+    @Test
+    fun theMinuteChartsHeaderShowsThePriceInTheChartsRowAboveTheOrderBook() {
+        val detail = open(1, "600036").get()
+        detail.binding.tabLayout.radioItem0.performClick()
+        val chart = detail.binding.myMinuteView
+        awaitMain { chart.bean.list.size == 91 && chart.width > 0 }
+        var header: RectF? = null
+        chart.draw(object : Canvas(Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                if (text.startsWith("最新:")) header = RectF(x, y - paint.textSize, x + paint.measureText(text), y)
+                super.drawText(text, x, y, paint)
+            }
+        })
+        // the header runs over the order book's column, which starts below it
+        assertTrue("$header", chart.left + header!!.right <= detail.binding.minuteLayout.width)
+        assertTrue(detail.binding.minuteExtra.root.isShown && header!!.bottom <= detail.binding.minuteExtra.root.top)
     }
 
     @Test
