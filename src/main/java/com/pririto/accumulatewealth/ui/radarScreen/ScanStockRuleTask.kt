@@ -15,8 +15,8 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * Checks every stock against one rule of item on pictureContext. Once every rule of item has
- * reported its dataId, the activity formats the data.
+ * Checks every stock against one rule of item on pictureContext. Once every rule of the scan has
+ * finished, the activity formats the data.
  */
 class ScanStockRuleTask(
     private val pictureContext: ExecutorCoroutineDispatcher,
@@ -137,11 +137,9 @@ class ScanStockRuleTask(
             }
             // The rule is done once the per-stock checks it launched have added their stocks.
             coroutineContext.job.children.forEach { it.join() }
-            // resultCount holds dataIds, so a repeated dataId is counted only once.
-            resultCount.add(ruleContent.dataId)
-            // Formatting starts only when the number of distinct finished rules equals the rule
-            // count of item.
-            if (resultCount.size == item.ruleInfo!!.rules!!.size) {
+            // resultCount holds the dataIds of the scan's unfinished rules (of every pool): the rule
+            // that takes out the last one formats the data.
+            if (synchronized(resultCount) { resultCount.remove(ruleContent.dataId) && resultCount.isEmpty() }) {
                 activity.startDataFormat()
             }
 

@@ -303,11 +303,13 @@ class StockPoolListActivity : NewBaseActivity() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun startDataFormat() {
+    suspend fun startDataFormat() {
         val list = stockPoolRuleModel.data.value?.list
         list?.forEach { radarItemInfo ->
             radarItemInfo.isVisible = false
             radarItemInfo.tags = ArrayList()
+            // A pool with no rule (its blocks alone) holds the stocks of its range.
+            if (radarItemInfo.ruleInfo?.rules.isNullOrEmpty()) stockDataEntityVM.stockDataEntityMap.values.filterTo(radarItemInfo.tags!!) { checkStockRange(radarItemInfo, it) }
             when (radarItemInfo.ruleStatus) {
                 // Status 0 keeps only stocks present in every rule that has selected keys, matched
                 // by nKey; status 1 unions them. Rules whose selectedKeys is null are skipped, so
@@ -473,7 +475,9 @@ class StockPoolListActivity : NewBaseActivity() {
                 asyncList.clear()
                 val resultCount = HashSet<String>()
                 val atomicInteger = AtomicInteger()
-                scanStock(list, asyncList, resultCount, pictureContext, -1,atomicInteger)
+                // Every rule of the scan is in resultCount before any task can take its own out, so the
+                // last rule to finish formats every pool; a scan with no rule formats at once.
+                if (synchronized(resultCount) { scanStock(list, asyncList, resultCount, pictureContext, -1,atomicInteger); resultCount.isEmpty() }) startDataFormat()
 
                 // start only has an effect on a Deferred that has not started yet, such as one
                 // created lazily.
@@ -504,10 +508,12 @@ class StockPoolListActivity : NewBaseActivity() {
         index: Int = -1,
         atomicInteger: AtomicInteger
     ) {
-        // One coroutine per rule. subItems recurse with their parent's position as index, while
-        // top-level rules get -1. resultCount and atomicInteger are shared across the whole tree.
+        // One coroutine per rule, each rule's dataId kept in resultCount until it finishes. subItems
+        // recurse with their parent's position as index, while top-level rules get -1. resultCount
+        // and atomicInteger are shared across the whole tree.
         list?.forEachIndexed { idx, radarItemInfo ->
             radarItemInfo.ruleInfo?.rules?.forEach {
+                resultCount.add(it.dataId)
                 lifecycle.coroutineScope.launch(Dispatchers.IO) {
                     ScanStockRuleTask(
                         pictureContext,

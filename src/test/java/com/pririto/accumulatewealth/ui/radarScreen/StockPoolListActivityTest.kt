@@ -69,39 +69,64 @@ class StockPoolListActivityTest {
     }
 
     /**
-     * A radar screen with a pool of the blocks [blocks] of the scope label [scope] (the Shanghai/Shenzhen A shares) in
-     * the price bucket [price] (at most 10 yuan), saved as the rule screen saves it; its pools opened.
+     * A pool [name] of the blocks [blocks] of the scope label [scope] (the Shanghai/Shenzhen A shares) in the price
+     * bucket [price] (0: at most 10 yuan, 4: over 100; null: no price rule).
      */
-    private fun pools(
-        scope: String = "市场",
-        blocks: List<BigBlockEntity.BlockEntity> = listOf(BigBlockEntity.BlockEntity("", 0, "沪深A股", mutableListOf(), "", 'h')),
-        price: Int = 0,
-    ): StockPoolListActivity {
+    private class Pool(val name: String = "低价", val scope: String = "市场", val price: Int? = 0,
+        val blocks: List<BigBlockEntity.BlockEntity> = listOf(BigBlockEntity.BlockEntity("", 0, "沪深A股", mutableListOf(), "", 'h')))
+
+    /** The blocks [codes] (name by code) as the rule screen lists them. */
+    private fun blocks(vararg codes: Pair<String, String>) = codes.map { (code, name) -> BigBlockEntity.BlockEntity(code, 1, name, mutableListOf(), "", 'Y') }
+
+    /** A radar screen with [pools], each saved as the rule screen saves it; its pools opened. */
+    private fun pools(vararg pools: Pool): StockPoolListActivity {
         val screen = RadarListInfo(name = "短线")
         runBlocking { getCacheDatabase(app).radarListDao.insert(screen) }
-        val model = StockPoolRuleModel(app)
-        val items = model.stockPoolRuleItems
-        items[0].labels!!.first { it.title == scope }.apply {
-            labelData = blocks
-            selectedIndexArray.addAll(blocks.indices)
+        for (pool in pools) {
+            val model = StockPoolRuleModel(app)
+            val items = model.stockPoolRuleItems
+            items[0].labels!!.first { it.title == pool.scope }.apply {
+                labelData = pool.blocks
+                selectedIndexArray.addAll(pool.blocks.indices)
+            }
+            pool.price?.let { items[1].labels!!.first { it.title == "最新价" }.selectedIndexArray.add(it) }
+            var saved = false
+            model.saveData(screen, items, radarItemInfo = null, name = pool.name) { saved = true }
+            awaitMain("saved") { saved.takeIf { it } }
         }
-        items[1].labels!!.first { it.title == "最新价" }.selectedIndexArray.add(price)
-        var saved = false
-        model.saveData(screen, items, radarItemInfo = null, name = "低价") { saved = true }
-        awaitMain("saved") { saved.takeIf { it } }
-        val activity = openFirstScreensPools(opened, blocks = scope != "市场")
-        awaitMain("pool row") { activity.stockPoolRuleModel.data.value?.list?.takeIf { it.isNotEmpty() } }
+        val activity = openFirstScreensPools(opened, blocks = pools.any { it.scope != "市场" })
+        awaitMain("pool rows") { activity.stockPoolRuleModel.data.value?.list?.takeIf { it.size == pools.size } }
         awaitMain("quotes", 30) { activity.stockDataEntityVM.kKXianDataIniEntity.value }
         return activity
     }
 
+    /** 选股 pressed and the scan's end awaited (every pool holds a new result): each pool's stocks by its name. */
+    private fun scan(activity: StockPoolListActivity): Map<String, Set<String>> {
+        val list = activity.stockPoolRuleModel.data.value!!.list!!
+        val before = list.map { it.tags }
+        activity.bind.butSelectStock.performClick()
+        awaitMain("scan result", 60) { list.takeIf { !activity.startScan && it.indices.all { i -> it[i].tags !== before[i] } } }
+        return list.associate { it.name to it.tags!!.map { s -> (s as StockDataEntity).stkInfo.name }.toSet() }
+    }
+
+    /** [test] once CodeChainService has written the block list the pools read. */
+    private fun withBlocks(test: () -> Unit) {
+        val codeChain = Robolectric.buildService(CodeChainService::class.java).create().startCommand(0, 1)
+        try {
+            awaitMain("block list", 20) { File(AppDirUtil.getKlineDir(app), "poolBlock.xml").takeIf { it.length() > 0 } }
+            test()
+        } finally {
+            codeChain.destroy()
+        }
+    }
+
+    private val over100 = setOf("贵州茅台", "中芯国际", "金山办公", "中微公司", "五粮液", "比亚迪", "宁德时代")
+
     /** The A shares over 100 yuan are all found (the scan's checks add them from five threads at once). */
     @Test
     fun aPoolScannedOpensItsResultsAndAStocksDetail() {
-        val activity = pools(price = 4)
-        activity.bind.butSelectStock.performClick()
-        val pool = awaitMain("scan result", 60) { activity.stockPoolRuleModel.data.value!!.list!![0].takeIf { !activity.startScan && !it.tags.isNullOrEmpty() } }
-        assertEquals(setOf("贵州茅台", "中芯国际", "金山办公", "中微公司", "五粮液", "比亚迪", "宁德时代"), pool.tags!!.map { (it as StockDataEntity).stkInfo.name }.toSet())
+        val activity = pools(Pool(price = 4))
+        assertEquals(mapOf("低价" to over100), scan(activity))
 
         activity.bind.srvStockPoolList.laidOut().findViewById<View>(R.id.tv_selected_count).performClick()
         val result = open(opened, SelectStockResultActivity::class.java, shadowOf(app).nextStartedActivity)
@@ -120,7 +145,7 @@ class StockPoolListActivityTest {
         val shanghai = CommonServiceImpl.nStock.filterValues { it.setcode == 1 }
         CommonServiceImpl.nStock.keys.removeAll(shanghai.keys)
         try {
-            val activity = pools(price = 4)
+            val activity = pools(Pool(price = 4))
             val complete = CountDownLatch(1)
             val listener: (WSManager.CodeChainStatus) -> Unit = { if (it == WSManager.CodeChainStatus.COMPLETE) complete.countDown() }
             WSManager.instance.addCodeChainStatusChangeListener(listener)
@@ -130,9 +155,7 @@ class StockPoolListActivityTest {
             assertTrue(complete.await(20, TimeUnit.SECONDS))
             WSManager.instance.removeCodeChainStatusChangeListener(listener)
             awaitMain("quotes of the whole chain", 20) { CommonServiceImpl.nStock.keys.all { activity.stockDataEntityVM.stockDataEntityMap[it]?.stock != null }.takeIf { it } }
-            activity.bind.butSelectStock.performClick()
-            val pool = awaitMain("scan result", 60) { activity.stockPoolRuleModel.data.value!!.list!![0].takeIf { !activity.startScan && !it.tags.isNullOrEmpty() } }
-            assertEquals(setOf("贵州茅台", "中芯国际", "金山办公", "中微公司", "五粮液", "比亚迪", "宁德时代"), pool.tags!!.map { (it as StockDataEntity).stkInfo.name }.toSet())
+            assertEquals(mapOf("低价" to over100), scan(activity))
         } finally {
             CommonServiceImpl.nStock.putAll(shanghai)
         }
@@ -140,24 +163,32 @@ class StockPoolListActivityTest {
 
     /** 行业 银行 and 酿酒, priced over 100 yuan: the blocks' member stocks so priced (贵州茅台, 五粮液), not the blocks' own indices. */
     @Test
-    fun anIndustryFilterPicksTheBlocksMemberStocks() {
-        val codeChain = Robolectric.buildService(CodeChainService::class.java).create().startCommand(0, 1)
-        try {
-            awaitMain("block list", 20) { File(AppDirUtil.getKlineDir(app), "poolBlock.xml").takeIf { it.length() > 0 } }
-            val industry = { code: String, name: String -> BigBlockEntity.BlockEntity(code, 1, name, mutableListOf(), "", 'Y') }
-            val activity = pools("行业", listOf(industry("880471", "银行"), industry("880380", "酿酒")), price = 4)
-            activity.bind.butSelectStock.performClick()
-            val pool = awaitMain("scan result", 60) { activity.stockPoolRuleModel.data.value!!.list!![0].takeIf { !activity.startScan && !it.tags.isNullOrEmpty() } }
-            assertEquals(setOf("贵州茅台", "五粮液"), pool.tags!!.map { (it as StockDataEntity).stkInfo.name }.toSet())
-        } finally {
-            codeChain.destroy()
-        }
+    fun anIndustryFilterPicksTheBlocksMemberStocks() = withBlocks {
+        val activity = pools(Pool(scope = "行业", price = 4, blocks = blocks("880471" to "银行", "880380" to "酿酒")))
+        assertEquals(mapOf("低价" to setOf("贵州茅台", "五粮液")), scan(activity))
+    }
+
+    /** Pools of the market, of industries and of regions, each over 100 yuan, scanned twice: each time each pool's own stocks. */
+    @Test
+    fun severalPoolsScannedTwiceFindTheirOwnStocksEachTime() = withBlocks {
+        val activity = pools(Pool("全A高价", price = 4), Pool("银酒高价", "行业", 4, blocks("880471" to "银行", "880380" to "酿酒")),
+            Pool("粤沪高价", "地域", 4, blocks("880218" to "广东板块", "880207" to "上海板块")))
+        val found = mapOf("全A高价" to over100, "银酒高价" to setOf("贵州茅台", "五粮液"), "粤沪高价" to setOf("比亚迪", "中芯国际", "中微公司"))
+        assertEquals(found, scan(activity))
+        assertEquals(found, scan(activity))
+    }
+
+    /** A pool of 行业 银行 and 酿酒 with no condition: its scan ends with the blocks' member stocks. */
+    @Test
+    fun aPoolOfBlocksAloneFinishesWithTheirStocks() = withBlocks {
+        val activity = pools(Pool("银酒", "行业", null, blocks("880471" to "银行", "880380" to "酿酒")))
+        assertEquals(mapOf("银酒" to setOf("浦发银行", "招商银行", "平安银行", "贵州茅台", "五粮液")), scan(activity))
     }
 
     /** No server at the archives' address: the download fails on OkHttp's thread, the screen says so and the scan stops. */
     @Test
     fun aFailedDownloadIsToldAndStopsTheScan() {
-        val activity = pools()
+        val activity = pools(Pool())
         AppCfgHelper.cfg = AppCfgHelper.cfg.copy(baseUrl = "http://127.0.0.1:" + java.net.ServerSocket(0).use { it.localPort })
         activity.bind.butSelectStock.performClick()
         awaitMain("toast") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "下载K线数据失败，请稍后重试" && !activity.startScan } }
