@@ -467,7 +467,8 @@ class StockPoolRuleActivity : NewBaseActivity() {
     }
 
     /**
-     * The first group counts a label as chosen if it is toggled on or has any selected index.
+     * The range, 行情指标 and 财务指标 groups count a label as chosen if it is toggled on or has any
+     * selected index (a bucket chosen in the range popup, whose dismiss clears isSelected).
      * parentIndex and i are stored so the label can be found again.
      */
     internal fun getCheckedItem(parentIndex: Int, it: StockPoolRuleItem, selectLabels: ArrayList<SelectLabel>) {
@@ -627,8 +628,9 @@ class StockPoolRuleActivity : NewBaseActivity() {
     }
 
     /**
-     * Clears the list and refills it on an IO coroutine. Group 0 is read as the market/board group
-     * and later groups as indicator groups. The success callback runs on that IO thread.
+     * Clears the list and refills it on an IO coroutine (LoadSelectWork): the range, 行情指标 and
+     * 财务指标 groups count chosen buckets too, the 选股 groups their toggled labels. The success
+     * callback runs on that IO thread.
      */
     fun loadSelect(
         selectLabels: ArrayList<SelectLabel>,
@@ -636,15 +638,7 @@ class StockPoolRuleActivity : NewBaseActivity() {
         success: (ArrayList<SelectLabel>) -> Unit
     ) {
         lifecycle.coroutineScope.launch(Dispatchers.IO) {
-            selectLabels.clear()
-            stockPoolRuleItems?.forEachIndexed { parentIndex, item ->
-                if (parentIndex == 0) {
-                    getCheckedItem(parentIndex, item, selectLabels)
-                } else {
-                    getCheckedItemForZB(parentIndex, item, selectLabels)
-                }
-            }
-            success(selectLabels)
+            LoadSelectWork(selectLabels, stockPoolRuleItems, success, this@StockPoolRuleActivity).run()
         }
     }
 
