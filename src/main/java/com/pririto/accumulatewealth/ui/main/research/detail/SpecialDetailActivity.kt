@@ -9,7 +9,6 @@ import wuhan.jcl.report.Jclprotocol
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -161,46 +160,9 @@ private fun ContentLayout(modifier: Modifier = Modifier, data: StrategyBS_List_A
                     end = 0.dp,
                     bottom = padding.calculateBottomPadding()
                 )
-                .fillMaxSize()
-        ) {
-            item { HeaderZhangFu(data) }
-            item { LineChart(data) }
-            // Each entry's position picks its period label through getSelectedTime, so the list
-            // must keep that order and hold at most four entries.
-            items(specialSuccessRate.value.size) { index ->
-                SuccessRateItem(data = specialSuccessRate.value[index], index = index)
-            }
-            item { FillHeaderTab(tableHeaders = dqccHeaders) }
-            items(dqcc.value.size) { row ->
-                Row(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(horizontal = 16.dp)
-                ) {
-                    // Weight and width come from the same header as FillHeaderTab uses, which
-                    // keeps the cells under their titles.
-                    dqccHeaders.forEach { header ->
-                        Box(modifier = if (header.isFill) Modifier.weight(1f) else Modifier.width(header.width)) {
-                            DqccCellItem(xgState = dqcc, column = row, header = header, stockMap = stockMap)
-                        }
-                    }
-                }
-            }
-            item { FillHeaderTab(tableHeaders = clngHeaders) }
-            items(clng.value.size) { row ->
-                Row(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(horizontal = 16.dp)
-                ) {
-                    clngHeaders.forEach { header ->
-                        Box(modifier = if (header.isFill) Modifier.weight(1f) else Modifier.width(header.width)) {
-                            ClngItem(clng = clng, column = row, header = header)
-                        }
-                    }
-                }
-            }
-        }
+                .fillMaxSize(),
+            content = ContentLayoutLazyColumn(data, specialSuccessRate, dqcc, dqccHeaders, stockMap, context, clng, clngHeaders)
+        )
     }
 }
 

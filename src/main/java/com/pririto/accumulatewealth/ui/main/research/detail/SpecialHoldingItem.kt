@@ -41,6 +41,8 @@ fun LazyItemScope.SpecialHoldingItem(
     // position.
     StockTableLayout(
         itemCount = dqcc.value.size,
+        // Inside the screen's LazyColumn: the rows are laid out at full height, the screen scrolls.
+        verticalScrollable = false,
         onClickItem = { index ->
             // Opens the detail page with all held stocks, starting at the clicked one
             context.findActivity()?.let {
