@@ -789,7 +789,7 @@ final class Answers {
                     Sec any = st.picks.get(0);
                     int first = Integer.MAX_VALUE;
                     for (int d : st.pickDays) first = Math.min(first, d);
-                    int from = Market.dayIndex(any, first);
+                    int from = Market.dayIndex(any, first), at = a.getCldataCount(); // 20105: the newest day first, as the app reads it
                     for (int k = Math.max(0, from); k < any.daily.size(); k++) {
                         double sum = 0;
                         int held = 0;
@@ -805,7 +805,7 @@ final class Answers {
                             a.addCldata(Any.pack(Jclprotocol.StrategyBS_Profit.newBuilder().setDate(date).setProfit(profit)
                                     .setZsprofit(ref == null ? 0 : ret(ref, first, k)).build()));
                         else
-                            a.addCldata(Any.pack(Jclprotocol.StrategyOnekey_Profit.newBuilder().setDate(date).setProfit(profit).build()));
+                            a.addCldata(at, Any.pack(Jclprotocol.StrategyOnekey_Profit.newBuilder().setDate(date).setProfit(profit).build()));
                     }
                     break;
                 }

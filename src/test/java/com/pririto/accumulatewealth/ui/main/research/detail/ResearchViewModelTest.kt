@@ -60,6 +60,19 @@ class ResearchViewModelTest {
         }
     }
 
+    /** The formula detail's 近20个交易日 chart (20105): its days oldest first, the stand-in's last day last. */
+    @Test
+    fun aStrategysProfitDaysRunOldestFirst() {
+        ResearchScreens.quotes().use {
+            val vm = model()
+            vm.oneKeyProfit("bs3")
+            UserScreens.idleUntil("20105 days") { vm.oneKeyProfit.value.isNotEmpty() }
+            val dates = vm.oneKeyProfit.value.map { it.date }
+            assertEquals(dates.sorted(), dates)
+            assertEquals(20241220, dates.last())
+        }
+    }
+
     @Test
     fun sortingByAColumnKeepsTheSourceAndAnUnknownColumnSortsByRise() {
         val vm = model()
