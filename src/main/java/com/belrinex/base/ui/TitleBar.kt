@@ -6,7 +6,10 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.TextView
+import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.util.UIUtil
 
 /**
@@ -55,6 +58,14 @@ class TitleBar @JvmOverloads constructor(
             leftLayout.childCount == 0 && rightLayout.childCount == 0) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
         slot.layoutParams.width = width
         slot.addView(view, FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER))
+        // an image alone at the start is the way back: the word 返回 at its foot (the image draws above it) says so;
+        // it takes no clicks, so a touch on it reaches the image
+        if (slot === leftLayout && view is ImageView) {
+            view.setPadding(view.paddingLeft, 0, view.paddingRight, UIUtil.Dp2Px(context, 14f))
+            slot.addView(TextView(context, null, 0, R.style.IconWord).apply { text = "返回" },
+                FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+                    Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL))
+        }
     }
 
     fun setLeftVisible(visible: Boolean) {
