@@ -103,14 +103,15 @@ final class Answers {
         return JclTagCodeWithNkey.tagCodeWithNkey.newBuilder().setSetcode(s.setcode).setCode(s.code).setNkey(s.nkey).build();
     }
 
+    /** A quote; volumes in lots of 100 shares, as the app reads them. */
     JclCurrStockDataBex.CurrStockDataBEx quote(Sec s) {
         double pre = s.preClose(), now = m.now(s), vol = m.volume(s), amt = m.amount(s);
         JclCurrStockDataBex.CurrStockDataBEx.Builder b = JclCurrStockDataBex.CurrStockDataBEx.newBuilder()
                 // status 20: trading (the detail screen adds a pushed minute to its chart for 13/20/22 only)
                 .setNkey(s.nkey).setStatus(20).setQuoteTime(m.time(m.minute())).setTickCount(m.minute() + 1).setHqCount(m.minute() + 1)
                 .setPreClosePrice(pre).setOpenPrice(m.open(s)).setHighPrice(m.high(s)).setLowPrice(m.low(s))
-                .setNowPrice(now).setPriceDiff(r2(now - pre)).setVolume(vol).setAmount(amt)
-                .setNowVol(s.volume[m.minute()]).setNowAmount(s.volume[m.minute()] * now)
+                .setNowPrice(now).setPriceDiff(r2(now - pre)).setVolume(vol / 100).setAmount(amt)
+                .setNowVol(s.volume[m.minute()] / 100).setNowAmount(s.volume[m.minute()] * now)
                 .setAveragePrice(vol == 0 ? now : amt / vol)
                 .setZangsu(speed(s));
         if (s.isStock()) {
@@ -118,8 +119,8 @@ final class Answers {
             double in = f[0] + f[2] + f[4] + f[6], out = f[1] + f[3] + f[5] + f[7];
             b.setLimitUpPrice(r2(pre * (1 + s.limitRate()))).setLimitDownPrice(r2(pre * (1 - s.limitRate())))
                     .setPERatio(s.eps == 0 ? 0 : now / s.eps)
-                    .setOutside(in + out == 0 ? vol / 2 : vol * in / (in + out)).setInside(in + out == 0 ? vol / 2 : vol * out / (in + out));
-            double v = s.volume[m.minute()];
+                    .setOutside(in + out == 0 ? vol / 200 : vol / 100 * in / (in + out)).setInside(in + out == 0 ? vol / 200 : vol / 100 * out / (in + out));
+            double v = s.volume[m.minute()] / 100;
             for (int i = 1; i <= 5; i++) {
                 b.addBuyPrice(r2(now - 0.01 * i)).addBuyVolume(Math.round(v * (0.1 + 0.02 * i)));
                 b.addSellPrice(r2(now + 0.01 * i)).addSellVolume(Math.round(v * (0.12 - 0.01 * i)));
@@ -157,7 +158,7 @@ final class Answers {
 
     JclStkInfoNew.StkInfoNew info(Sec s) {
         return JclStkInfoNew.StkInfoNew.newBuilder().setNkey(s.nkey).setSetcode(s.setcode).setCode(s.code).setName(s.name)
-                .setUnit(s.isStock() ? 100 : 1).setVolBase(100).setPrecise(2).setMain(s.isStock() ? 1 : 0)
+                .setUnit(s.isStock() ? 100 : 1).setVolBase(m.minuteVolume5(s) / 100).setPrecise(2).setMain(s.isStock() ? 1 : 0)
                 .setClose(s.preClose()).setTick(0.01).setOpenDate(s.daily.get(0).date).build();
     }
 
@@ -394,10 +395,10 @@ final class Answers {
         }
     }
 
-    /** The change of the last minute, in 1/10000 (the quote's zangsu). */
+    /** The change of the last minute, in percent (the quote's zangsu). */
     double speed(Sec s) {
         int i = m.minute();
-        return i == 0 ? 0 : (m.now(s) / s.price[i - 1] - 1) * 10000;
+        return i == 0 ? 0 : (m.now(s) / s.price[i - 1] - 1) * 100;
     }
 
     /** The extra field of a row: the leading stock (153), counts (157, 158), the first block (118), else a double. */

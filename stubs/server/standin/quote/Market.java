@@ -266,14 +266,18 @@ final class Market {
         return n;
     }
 
-    /** Volume against the average daily volume of the days before, scaled to the minutes gone. */
-    double volumeRatio(Sec s) {
+    /** The average volume of one minute over the (up to) five days before the market's day. */
+    double minuteVolume5(Sec s) {
         int n = s.daily.size() - 1;
-        if (n <= 0) return 0;
         double avg = 0;
         for (int i = Math.max(0, n - 5); i < n; i++) avg += s.daily.get(i).volume;
-        avg /= Math.min(5, n);
-        return avg == 0 ? 0 : volume(s) / (avg * (minute + 1) / MINUTES.length);
+        return n <= 0 ? 0 : avg / Math.min(5, n) / MINUTES.length;
+    }
+
+    /** Volume against the average volume of a minute of the days before, scaled to the minutes gone. */
+    double volumeRatio(Sec s) {
+        double avg = minuteVolume5(s);
+        return avg == 0 ? 0 : volume(s) / (avg * (minute + 1));
     }
 
     /** Change over the last five minutes, in percent. */

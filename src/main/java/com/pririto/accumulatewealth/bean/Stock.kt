@@ -270,7 +270,7 @@ open class Stock(
 
     //流通市值
     val liutongshizhi: Double? get() {
-        val liutongshizhi = price * activeCapital * 10000
+        val liutongshizhi = price * activeCapital
         return if (liutongshizhi == 0.0) {
             null
         } else {

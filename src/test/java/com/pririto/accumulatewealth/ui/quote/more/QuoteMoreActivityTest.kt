@@ -31,9 +31,10 @@ import java.io.File
 class QuoteMoreActivityTest {
     private lateinit var link: QuoteLink
 
-    /** The stand-in's stocks (market.json). */
-    private val market = JsonParser.parseString(File("stubs/server/data/market.json").readText())
-        .asJsonObject["stocks"].asJsonArray.map { it.asJsonObject }.filter { it["type"].asString == "stock" }
+    /** The stand-in's securities (market.json), its stocks. */
+    private val all = JsonParser.parseString(File("stubs/server/data/market.json").readText())
+        .asJsonObject["stocks"].asJsonArray.map { it.asJsonObject }
+    private val market = all.filter { it["type"].asString == "stock" }
 
     @Before
     fun start() {
@@ -110,5 +111,24 @@ class QuoteMoreActivityTest {
         assertEquals(shares, row.cwInfo!!.zgb, 0.0)
         val text = rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvZongguben).text.toString()
         assertEquals(with(NumberFormatter) { (shares * 10000.0).formatCompact() }, text)
+    }
+
+    @Test
+    fun listFiguresAreTheMarketFilesInTheUnitsTheAppReads() {
+        val more = opened { QuoteMoreActivity.start(it, "股票排行", 6, 14, 1) }
+        val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
+        link.awaitMain("the rows with their capital") { vm.items.value.orEmpty().let { r -> r.size > 1 && r.all { it.activeCapital > 0 } } }
+        vm.items.value!!.toList().forEach { row ->
+            val o = market.first { it["code"].asString == row.code && it["setcode"].asInt == row.setcode }
+            val i = row.cntMinute
+            val price = o["minutes"].asJsonObject["price"].asJsonArray.map { it.asDouble }
+            val vol = o["minutes"].asJsonObject["volume"].asJsonArray.take(i + 1).sumOf { it.asDouble }
+            val days = o["daily"].asJsonArray.map { it.asJsonObject["volume"].asDouble }.dropLast(1).takeLast(5)
+            val float = o["floatShares"].asDouble * 10000
+            assertEquals(row.code, vol / float, row.huanShou, 1e-9)
+            assertEquals(row.code, price[i] * float, row.liutongshizhi!!, 1.0)
+            assertEquals(row.code, vol / (days.average() / 241) / (i + 1), row.liangbi, 1e-6)
+            assertEquals(row.code, price[i] / price[i - 1] - 1, row.zhangsu, 1e-9)
+        }
     }
 }
