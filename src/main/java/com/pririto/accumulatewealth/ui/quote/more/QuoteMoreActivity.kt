@@ -143,10 +143,10 @@ class QuoteMoreActivity : BindingActivity<ToolbarBinding, ActivityQuoteMoreBindi
 
 
         val selcId = when (domain) {
-            31 -> R.id.rb_dalian
-            32 -> R.id.rb_crude
-            33 -> R.id.rb_gold
-            else -> R.id.rb_hs
+            31 -> R.id.btnDy
+            32 -> R.id.btn_hy
+            33 -> R.id.btnGn
+            else -> R.id.btnAll
         }
 
         // The initial check is set before any listener is attached, so it does not trigger a
@@ -154,12 +154,12 @@ class QuoteMoreActivity : BindingActivity<ToolbarBinding, ActivityQuoteMoreBindi
         binding.rgBlock.check(selcId)
         val vm = viewModels<QuoteMoreVM>().value
         // Unknown checked ids fall back to 30. This differs from the initial mapping above, where
-        // any unlisted domain selects rb_hs.
+        // any unlisted domain selects btnAll.
         binding.rgBlock.setOnCheckedChangeListener { group, checkedId ->
             vm.domain = when (checkedId) {
-                R.id.rb_crude -> 32
-                R.id.rb_dalian -> 31
-                R.id.rb_gold -> 33
+                R.id.btn_hy -> 32
+                R.id.btnDy -> 31
+                R.id.btnGn -> 33
                 else -> 30
             }
             vm.doReload()

@@ -38,6 +38,8 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
         ) {
             // Without a binding the row is left unbound.
             with(holder.dataBinding ?: return) {
+                // a block row (65281) is 40dp high on the right; its name row takes the same height
+                root.minimumHeight = if (itemType == 65281) (40 * context.resources.displayMetrics.density).toInt() else 0
                 this.item = item
                 executePendingBindings()
             }

@@ -3,6 +3,7 @@ package com.pririto.accumulatewealth.ui.quote.more
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -130,5 +131,17 @@ class QuoteMoreActivityTest {
             assertEquals(row.code, vol / (days.average() / 241) / (i + 1), row.liangbi, 1e-6)
             assertEquals(row.code, price[i] / price[i - 1] - 1, row.zhangsu, 1e-9)
         }
+    }
+
+    @Test
+    fun blockListChecksTheTabOfItsDomainAndEachTabListsItsBlocks() {
+        val more = opened { QuoteMoreActivity.startBlock(it, "行业板块", 32, 2) }
+        val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
+        fun names() = vm.items.value.orEmpty().map { it.name }.toSet()
+        fun group(g: String) = all.filter { it.has("group") && it["group"].asString == g }.map { it["name"].asString }.toSet()
+        assertEquals(R.id.btn_hy, more.findViewById<RadioGroup>(R.id.rgBlock).checkedRadioButtonId)
+        link.awaitMain("the industry blocks") { names() == group("hy") }
+        tap(more, R.id.btnGn)
+        link.awaitMain("the concept blocks") { names() == group("gn") }
     }
 }
