@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
 import com.github.kittinunf.fuel.core.FuelManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jalrovel.demo.service.QuoteLink
@@ -225,6 +226,19 @@ class QuoteFragmentTest {
         val fvm = ViewModelProvider(fallers)[QuoteMoreVM::class.java]
         awaitMain("the full list of fallers") { (fvm.items.value?.size ?: 0) > rank.adapter.data.size }
         assertEquals(rank.adapter.data.map { it.code }, fvm.items.value!!.take(rank.adapter.data.size).map { it.code })
+    }
+
+    @Test
+    fun eachSectorChartPageIsScaledToItsOwnLargestFlow() {
+        val (main, quote) = quotesTab()
+        DataBindingUtil.getBinding<FragmentQuoteBinding>(quote.requireView())!!.rgTab.check(R.id.btnBlock)
+        shadowOf(Looper.getMainLooper()).idle()
+        val chart = ViewModelProvider(main)[MainBlockVM::class.java].itemChart
+        fun flows() = (chart.head + chart.tail).map { Math.abs(it.zhulizijin) }
+        awaitMain("the industry flows") { chart.domain == 32 && flows().size == 6 }
+        fun pagers(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { pagers(g.getChildAt(it)) } } ?: emptyList())
+        (pagers((quote.fragments[2] as MainBlockFragmentNew).requireView()).single { it is ViewPager2 && it.adapter?.itemCount == 3 } as ViewPager2).currentItem = 1
+        awaitMain("the concept flows") { chart.domain == 33 && flows().size == 6 && chart.maxPoint == flows().maxOrNull() }
     }
 
     private companion object {

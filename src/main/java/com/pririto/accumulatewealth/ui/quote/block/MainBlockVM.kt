@@ -120,6 +120,7 @@ class MainBlockVM(application: Application) : LifecycleViewModel(application) {
                     // nkList is emptied before both queries are sent, under the same lock as the
                     // label and domain change.
                     itemChart.nkList.clear()
+                    itemChart.maxPoint = 0.0
                     // The same column is queried twice: sortType 1 refills head and sortType 2
                     // refills tail.
                     getZijin(serviceImpl, arrayListOf(135, 39), itemChart, dataChart, colType = 135, sortType = 1)
