@@ -336,8 +336,8 @@ class MiniPolylineView : View {
             13f,
             Resources.getSystem().displayMetrics
         )
-        canvas.drawText(format(max), mBounds.left, mBounds.bottom, mPaint)
-        format(min).apply {
+        canvas.drawText(format(min), mBounds.left, mBounds.bottom, mPaint)
+        format(max).apply {
             mPaint.getTextBounds(this, 0, length, mRect)
             canvas.drawText(
                 this, mBounds.left, (mBounds.top + abs(mRect.bottom - mRect.top)), mPaint
@@ -566,7 +566,7 @@ class MiniPolylineView : View {
         )
         // For types other than 0, empty strings are drawn in place of the session times.
         canvas.drawText(
-            if (showType != 0) "" else "09:00",
+            if (showType != 0) "" else "09:30",
             mBounds.left,
             mBounds.bottom,
             mPaint
