@@ -120,7 +120,7 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
                             if (list.isEmpty())return@getBlocks
                             if (dataList.isEmpty())return@getBlocks
                             for (i in firstVisiblePos until firstVisiblePos+list.size){
-                                if (i >= dataList.size-1)break
+                                if (i >= dataList.size)break
                                 // the returned page begins at firstVisiblePos
                                 dataList[i] = list[i - firstVisiblePos]
                             }
@@ -135,9 +135,8 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
                             if (dataList.isEmpty())return@getHqSort
                             for (i in firstVisiblePos until firstVisiblePos+list.size){
                                 if (i < 0)return@getHqSort
-                                if (i >= list.size-1)break
-                                if (firstVisiblePos + i >= dataList.size)break
-                                dataList[firstVisiblePos + i] = list[i]
+                                if (i >= dataList.size)break
+                                dataList[i] = list[i - firstVisiblePos]
                             }
                             items.postValue(dataList)
                         }
