@@ -144,4 +144,15 @@ class QuoteMoreActivityTest {
         tap(more, R.id.btnGn)
         link.awaitMain("the concept blocks") { names() == group("gn") }
     }
+
+    @Test
+    fun aRefreshRepricesEveryRowShown() {
+        val more = opened { QuoteMoreActivity.start(it, "股票排行", 6, 14, 1) }
+        val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
+        link.awaitMain("all the rows") { vm.items.value.orEmpty().size == market.size }
+        val minute = vm.items.value!![0].cntMinute
+        link.server.advance()
+        vm.doRefresh()
+        link.awaitMain("every row a minute on") { vm.items.value!!.all { it.cntMinute == minute + 1 } }
+    }
 }
