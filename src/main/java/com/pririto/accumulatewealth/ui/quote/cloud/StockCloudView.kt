@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.databinding.ItemStockCloudBinding
 import kotlin.math.min
@@ -292,6 +293,18 @@ class StockCloudView @JvmOverloads constructor(context: Context, attrs: Attribut
                 refreshUI()
             }
         
+        /** A cell lower than its name over its change shows the change beside the name, where the change and two
+         * characters of the name fit its width. */
+        override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+            val t = binding.titleTextView
+            val c = binding.subtitleTextView
+            val twoLines = listOf(t, c).sumOf { it.paint.fontMetricsInt.run { bottom - top } } + 2 * getChildAt(0).paddingTop
+            val besides = c.paint.measureText(c.text.toString()) + 2 * t.textSize + 4 * t.paddingLeft
+            (t.parent as LinearLayout).orientation = if (MeasureSpec.getSize(heightMeasureSpec) < twoLines &&
+                MeasureSpec.getSize(widthMeasureSpec) >= besides) LinearLayout.HORIZONTAL else LinearLayout.VERTICAL
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        }
+
         fun getValue(): Float {
             // Null data or area counts as zero, so that item gets no space.
             return data?.areaValue?:0f
