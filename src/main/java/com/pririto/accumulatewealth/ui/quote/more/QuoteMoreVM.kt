@@ -38,6 +38,8 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
         ) {
             // Without a binding the row is left unbound.
             with(holder.dataBinding ?: return) {
+                // a block row (65281) is 40dp high on the right; its name row takes the same height
+                root.minimumHeight = if (itemType == 65281) (40 * context.resources.displayMetrics.density).toInt() else 0
                 this.item = item
                 executePendingBindings()
             }
@@ -118,7 +120,7 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
                             if (list.isEmpty())return@getBlocks
                             if (dataList.isEmpty())return@getBlocks
                             for (i in firstVisiblePos until firstVisiblePos+list.size){
-                                if (i >= dataList.size-1)break
+                                if (i >= dataList.size)break
                                 // the returned page begins at firstVisiblePos
                                 dataList[i] = list[i - firstVisiblePos]
                             }
@@ -133,9 +135,8 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
                             if (dataList.isEmpty())return@getHqSort
                             for (i in firstVisiblePos until firstVisiblePos+list.size){
                                 if (i < 0)return@getHqSort
-                                if (i >= list.size-1)break
-                                if (firstVisiblePos + i >= dataList.size)break
-                                dataList[firstVisiblePos + i] = list[i]
+                                if (i >= dataList.size)break
+                                dataList[i] = list[i - firstVisiblePos]
                             }
                             items.postValue(dataList)
                         }

@@ -3,6 +3,7 @@ package com.pririto.accumulatewealth.ui.quote.more
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -31,9 +32,10 @@ import java.io.File
 class QuoteMoreActivityTest {
     private lateinit var link: QuoteLink
 
-    /** The stand-in's stocks (market.json). */
-    private val market = JsonParser.parseString(File("stubs/server/data/market.json").readText())
-        .asJsonObject["stocks"].asJsonArray.map { it.asJsonObject }.filter { it["type"].asString == "stock" }
+    /** The stand-in's securities (market.json), its stocks. */
+    private val all = JsonParser.parseString(File("stubs/server/data/market.json").readText())
+        .asJsonObject["stocks"].asJsonArray.map { it.asJsonObject }
+    private val market = all.filter { it["type"].asString == "stock" }
 
     @Before
     fun start() {
@@ -110,5 +112,47 @@ class QuoteMoreActivityTest {
         assertEquals(shares, row.cwInfo!!.zgb, 0.0)
         val text = rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvZongguben).text.toString()
         assertEquals(with(NumberFormatter) { (shares * 10000.0).formatCompact() }, text)
+    }
+
+    @Test
+    fun listFiguresAreTheMarketFilesInTheUnitsTheAppReads() {
+        val more = opened { QuoteMoreActivity.start(it, "股票排行", 6, 14, 1) }
+        val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
+        link.awaitMain("the rows with their capital") { vm.items.value.orEmpty().let { r -> r.size > 1 && r.all { it.activeCapital > 0 } } }
+        vm.items.value!!.toList().forEach { row ->
+            val o = market.first { it["code"].asString == row.code && it["setcode"].asInt == row.setcode }
+            val i = row.cntMinute
+            val price = o["minutes"].asJsonObject["price"].asJsonArray.map { it.asDouble }
+            val vol = o["minutes"].asJsonObject["volume"].asJsonArray.take(i + 1).sumOf { it.asDouble }
+            val days = o["daily"].asJsonArray.map { it.asJsonObject["volume"].asDouble }.dropLast(1).takeLast(5)
+            val float = o["floatShares"].asDouble * 10000
+            assertEquals(row.code, vol / float, row.huanShou, 1e-9)
+            assertEquals(row.code, price[i] * float, row.liutongshizhi!!, 1.0)
+            assertEquals(row.code, vol / (days.average() / 241) / (i + 1), row.liangbi, 1e-6)
+            assertEquals(row.code, price[i] / price[i - 1] - 1, row.zhangsu, 1e-9)
+        }
+    }
+
+    @Test
+    fun blockListChecksTheTabOfItsDomainAndEachTabListsItsBlocks() {
+        val more = opened { QuoteMoreActivity.startBlock(it, "行业板块", 32, 2) }
+        val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
+        fun names() = vm.items.value.orEmpty().map { it.name }.toSet()
+        fun group(g: String) = all.filter { it.has("group") && it["group"].asString == g }.map { it["name"].asString }.toSet()
+        assertEquals(R.id.btn_hy, more.findViewById<RadioGroup>(R.id.rgBlock).checkedRadioButtonId)
+        link.awaitMain("the industry blocks") { names() == group("hy") }
+        tap(more, R.id.btnGn)
+        link.awaitMain("the concept blocks") { names() == group("gn") }
+    }
+
+    @Test
+    fun aRefreshRepricesEveryRowShown() {
+        val more = opened { QuoteMoreActivity.start(it, "股票排行", 6, 14, 1) }
+        val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
+        link.awaitMain("all the rows") { vm.items.value.orEmpty().size == market.size }
+        val minute = vm.items.value!![0].cntMinute
+        link.server.advance()
+        vm.doRefresh()
+        link.awaitMain("every row a minute on") { vm.items.value!!.all { it.cntMinute == minute + 1 } }
     }
 }
