@@ -236,7 +236,7 @@ fun AlarmGroup(
                     val icon = if (isOpen) R.drawable.switch_open else R.drawable.switch_close
                     Image(painter = rememberAsyncImagePainter(model = icon),
                         contentDescription = null,
-                        modifier = Modifier.clickableNoBg {
+                        modifier = Modifier.size(28.dp, 16.dp).clickableNoBg {
                             isOpen = !isOpen
                         })
                 }
