@@ -43,13 +43,13 @@ class LaunchActivityTest {
         val screen = launch()
         assertEquals(screen.getString(R.string.text_app_policy), (screen.popupView(R.id.titleTextView) as TextView).text.toString())
         val content = screen.popupView(R.id.contentTextView) as TextView
-        val spans = (content.text as Spanned).let { text -> text.getSpans(0, text.length, URLSpan::class.java).sortedBy { text.getSpanStart(it) } }
+        val text = content.text as Spanned
+        val spans = text.getSpans(0, text.length, URLSpan::class.java).sortedBy { text.getSpanStart(it) }
         assertEquals(2, spans.size)
-        val pages = listOf(
-            Constant.URL_POLICY to screen.getString(R.string.text_app_policy),
-            Constant.URL_POLICY2 to screen.getString(R.string.launch_dialog_policy_privacy),
-        )
+        // the app.cfg licence is the user agreement, its policy the privacy policy (as settings and about show)
+        val pages = listOf(Constant.URL_POLICY2 to "用户协议", Constant.URL_POLICY to "隐私政策")
         for ((span, page) in spans.zip(pages)) {
+            assertEquals("《${page.second}》", text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString())
             span.onClick(content)
             val intent = shadowOf(screen).nextStartedActivity
             assertEquals(AgentWebActivity::class.java.name, intent.component!!.className)

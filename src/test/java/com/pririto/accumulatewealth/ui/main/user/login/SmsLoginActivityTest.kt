@@ -1,6 +1,8 @@
 package com.pririto.accumulatewealth.ui.main.user.login
 
 import android.provider.Settings
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -11,6 +13,7 @@ import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.StandIns
 import com.pririto.accumulatewealth.app.Constant
 import com.pririto.accumulatewealth.service.WebSocketService
+import com.pririto.accumulatewealth.ui.h5.AgentWebActivity
 import com.pririto.accumulatewealth.ui.h5.NewAgentWebFragment
 import com.pririto.accumulatewealth.ui.main.MainActivity
 import com.pririto.accumulatewealth.ui.main.user.FromStart
@@ -114,6 +117,26 @@ class SmsLoginActivityTest {
         val page = main.supportFragmentManager.findFragmentById(R.id.fl_main) as NewAgentWebFragment
         val url = page.requireArguments().getString("url")!!
         assertEquals(phone, JsonParser.parseString(decrypt(url.removePrefix(Constant.URL_H5_MINECENTER))).asJsonObject["phone"].asString)
+    }
+
+    @Test
+    fun eachPolicyLinkOfTheFormAndOfItsUntickedPopupOpensThePageItNames() {
+        val screen = loginScreen()
+        screen.type(R.id.phone_editText, StandIns.newPhone())
+        screen.login("123456") // the box unticked: the popup asks first
+        fun linked() = views(screen.window.decorView).filterIsInstance<TextView>().filter { (it.text as? Spanned)?.getSpans(0, it.text.length, URLSpan::class.java)?.isNotEmpty() == true }
+        UserScreens.idleUntil("the policy popup") { linked().size == 2 }
+        for (view in linked()) {
+            val text = view.text as Spanned
+            val spans = text.getSpans(0, text.length, URLSpan::class.java).sortedBy { text.getSpanStart(it) }
+            for ((span, page) in spans.zip(listOf(Constant.URL_POLICY2 to "用户协议", Constant.URL_POLICY to "隐私政策"))) {
+                assertEquals("《${page.second}》", text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString())
+                span.onClick(view)
+                val opened = shadowOf(screen).nextStartedActivity
+                assertEquals(page.first, opened.getStringExtra(AgentWebActivity.EXTRA_URL))
+                assertEquals(page.second, opened.getStringExtra(AgentWebActivity.EXTRA_TITLE))
+            }
+        }
     }
 
     @Test
