@@ -143,6 +143,8 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
 
     private fun loadLocal() {
         viewModelScope.launch(Dispatchers.IO) {
+            // nobody signed in (signed out): the list is emptied
+            if (UserManager.getUserData() == null) { stockList.clear(); delLocal() }
             if (!jApi.isConnect) return@launch
             UserManager.getUserData()?.let { user ->
                 "/optionalStock/list".httpGet().appendHeader("Authorization", user.token).responseString().third.component1().also {

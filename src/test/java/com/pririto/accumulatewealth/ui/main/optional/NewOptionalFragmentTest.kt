@@ -173,6 +173,17 @@ class NewOptionalFragmentTest {
     }
 
     @Test
+    fun afterSigningOutTheTabShowsTheEmptyList() {
+        val (main, tab) = watchlistTab()
+        // signed out (as the profile screen does), back on the main screen
+        UserManager.logout()
+        screens.last().pause().resume()
+        UserScreens.idleUntil("the list emptied") { tab.adapter.data.isEmpty() }
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.empty_view).visibility)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.rv).visibility)
+    }
+
+    @Test
     fun theTabShowsTheNewsflashAndItsFundFlowAndFinancialShortcutsListTheWatchlist() {
         val (main, tab) = watchlistTab()
         val view = tab.requireView()
