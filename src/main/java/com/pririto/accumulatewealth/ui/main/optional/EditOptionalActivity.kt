@@ -25,7 +25,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Checkbox
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import app.compose.livedata.observeAsState
 import androidx.compose.runtime.mutableStateListOf
@@ -102,12 +102,12 @@ internal fun ContentLayout() {
     }
     // This cast throws if the composable is hosted by any other activity.
     val activity = context as EditOptionalActivity
-    // This observer rebuilds dataArray from each emission, so a new emission discards any local
-    // reordering. It is registered during composition, so it runs again on every recomposition.
-    model.dataStocks.observe(activity) {
-        dataArray.clear()
-        it.list?.also { list ->
-            dataArray.addAll(list)
+    // Registered once: the first list fills dataArray; later ones (quotes, a delete) only drop the
+    // rows they no longer hold, so the order on screen (a pin, a drag) stays.
+    remember {
+        model.dataStocks.observe(activity) {
+            val list = it.list ?: return@observe
+            if (dataArray.isEmpty()) dataArray.addAll(list) else dataArray.retainAll { bean -> bean in list }
         }
     }
     Box(modifier = Modifier.fillMaxSize()) {
@@ -224,9 +224,8 @@ internal fun ContentLayout() {
             }
         }
     }
-    // SideEffect runs after every committed composition, so doLoad is called on each
-    // recomposition, not only once.
-    SideEffect {
+    // The list is loaded once, when the screen opens.
+    LaunchedEffect(Unit) {
         model.doLoad()
     }
 }

@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -40,9 +41,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import standin.HttpStandIn
 
 /**
- * The edit screen reloads the list after every composition (its SideEffect) and recomposes on every load, so it asks
- * for frames without end: the choreographer is paused (a frame runs only when the clock is stepped) and the looper is
- * stepped a frame at a time, with deadlines.
+ * The edit screen is stepped a frame at a time: the choreographer is paused (a frame runs only when the clock is
+ * stepped) and the looper is stepped, with deadlines.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -94,8 +94,7 @@ class EditOptionalActivityTest {
 
         var screen = open()
         await("the rows") { nodes(screen).count { it.text() == "贵州茅台" || it.text() == "浦发银行" } == 2 }
-        // the first row's handle (the right end of the row) dragged one row down, then 完成 tapped at once: a load that
-        // comes back in between puts the server's order back (the screen's observer rebuilds its rows on each load)
+        // the first row's handle (the right end of the row) dragged one row down, then 完成 tapped at once
         var nodes = nodes(screen)
         val complete = nodes.withText(screen.getString(R.string.jcl_complete))
         val first = nodes.withText("贵州茅台").boundsInWindow
@@ -128,6 +127,29 @@ class EditOptionalActivityTest {
         await("the confirm popup") { confirm() != null }
         confirm()!!.performClick()
         await("600000 deleted") { serverList() == listOf("600036", "600519") }
+    }
+
+    @Test
+    fun aPinTappedAsTheRowsAppearStaysFirstAfterADeleteAndIsSaved() {
+        // the server lists the newest first: 600519, 600036, 600000, 688111
+        for (code in listOf("688111", "600000", "600036", "600519"))
+            "/optionalStock/add".httpPost(listOf("id" to 9002, "setcode" to 1, "code" to code))
+                .appendHeader("Authorization", user.token).responseString()
+        val screen = open()
+        await("the rows") { nodes(screen).any { it.text() == "金山办公" } }
+        // 置顶 of 金山办公 (the row's clickable that is not its check box), then 招商银行 and 浦发银行 checked and deleted
+        fun row(name: String) = nodes(screen).withText(name).boundsInWindow.let { r -> nodes(screen).filter { it.boundsInWindow.center.y in r.top - 20..r.bottom + 20 } }
+        row("金山办公").first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.ToggleableState) == null }.tap()
+        for (name in listOf("招商银行", "浦发银行")) row(name).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.tap()
+        nodes(screen).withText(screen.getString(R.string.jcl_delete)).tap()
+        await("the confirm popup") { confirm() != null }
+        confirm()!!.performClick()
+        await("the two deleted") { serverList() == listOf("600519", "688111") }
+        repeat(30) { step() }
+        val names = listOf("金山办公", "贵州茅台", "招商银行", "浦发银行")
+        assertEquals(listOf("金山办公", "贵州茅台"), nodes(screen).filter { it.text() in names }.sortedBy { it.boundsInWindow.top }.map { it.text() })
+        nodes(screen).withText(screen.getString(R.string.jcl_complete)).tap()
+        await("the pinned order saved") { serverList() == listOf("688111", "600519") }
     }
 
     private var events = 0L
