@@ -49,9 +49,10 @@ object AlarmDataManager {
     fun savedAlarms(): List<AllPreAlarmData> =
         MMKV.defaultMMKV()?.decodeString(KEY_ALARMS, null)?.let { sharedGson.fromJson(it, Array<AllPreAlarmData>::class.java)?.toList() } ?: emptyList()
 
-    /** Saves the alerts of one stock, in place of those it had. */
+    /** Saves alerts of one stock: each replaces the stored one of its title, the stock's others stay. */
     fun saveAlarm(data: AllPreAlarmData) {
-        val list = savedAlarms().filterNot { it.setcode == data.setcode && it.code == data.code } + data
+        val (mine, others) = savedAlarms().partition { it.setcode == data.setcode && it.code == data.code }
+        val list = others + data.copy(alarm = mine.flatMap { it.alarm }.filterNot { old -> data.alarm.any { it.title == old.title } } + data.alarm)
         MMKV.defaultMMKV()?.encode(KEY_ALARMS, sharedGson.toJson(list.toTypedArray()))
     }
 

@@ -52,6 +52,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import cn.tordavo.scaffold.ui.toast
 import com.jalrovel.demo.api.Util
 import com.jalrovel.demo.protobuf.JclStock
 import com.jalrovel.demo.protobuf.StockType
@@ -318,6 +319,8 @@ fun ContentLayout(
     val stkInfoNewState = remember { mutableStateOf(sin) }
     // A new stock starts a new form: its values, fields and choices (keyed below).
     val alarmValues = remember(stkInfoNewState.value) { mutableStateMapOf<String, String>() }
+    // The price rows' wrong-side tips (QuoteIndex shows them; 保存 stores nothing while one shows).
+    val errorMap = remember(stkInfoNewState.value) { mutableStateMapOf<Int, String>() }
     Scaffold(
         modifier = modifier,
         topBar = {
@@ -346,15 +349,15 @@ fun ContentLayout(
             VerticalSpacer(10.dp)
             HorizontalDivider(thickness = 10.dp)
             key(stkInfoNewState.value) {
-            QuoteIndex(subStockState, alarmValues)
-            FormularIndex(stkInfoNewState.value, alarmValues)
+            QuoteIndex(subStockState, alarmValues, errorMap)
+            FormularIndex(stkInfoNewState.value, alarmValues, errorMap)
             }
         }
     }
 }
 
 @Composable
-fun FormularIndex(stkInfo: JclStkInfoNew.StkInfoNew, alarmValues: MutableMap<String, String>) {
+fun FormularIndex(stkInfo: JclStkInfoNew.StkInfoNew, alarmValues: MutableMap<String, String>, errorMap: Map<Int, String>) {
     val context = LocalContext.current
     ItemHeader(title = "技术指标", desc = "以下形态均为日K上分析结果")
     HorizontalDivider(startIndent = 15.dp)
@@ -401,8 +404,11 @@ fun FormularIndex(stkInfo: JclStkInfoNew.StkInfoNew, alarmValues: MutableMap<Str
         modifier = Modifier.padding(horizontal = 15.dp),
         text = "保存"
     ) {
+        if (alarmValues.isEmpty()) return@AppButton context.toast("请设置预警条件")
+        if (errorMap.isNotEmpty()) return@AppButton context.toast("预警价${errorMap.values.first()}，未保存")
         AlarmDataManager.saveAlarm(AllPreAlarmData(stkInfo.name, stkInfo.code, stkInfo.setcode,
             alarmValues.map { (title, value) -> AllPreAlarmData.Item(title, value, if (AlarmDataManager.formularFormularAlarmData(title) == null) 0 else 1, true) }))
+        context.toast("保存成功")
     }
 
 }
@@ -473,10 +479,10 @@ private fun ItemHeader(
 @Composable
 private fun QuoteIndex(
     subStockState: MutableState<JclCurrStockDataBex.CurrStockDataBEx?>,
-    alarmValues: MutableMap<String, String>
-) {
+    alarmValues: MutableMap<String, String>,
     // Holds at most one message per input row. Removing a key hides that row's tip.
-    val errorMap = remember { mutableStateMapOf<Int, String>() }
+    errorMap: MutableMap<Int, String>
+) {
     // Stays zero until the first layout pass, so any tip shown before then gets a negative x
     // offset.
     var boxSize by remember { mutableStateOf(IntSize.Zero) }

@@ -119,12 +119,17 @@ class PreAlarmActivityTest {
         screen.resume()
         // the stand-in's clock stands at 11:00: 600036 at 40.78
         UserScreens.idleUntil("the picked stock and its price") { composeNodes(alarm).map { it.text() }.containsAll(listOf("招商银行", "40.78")) }
-        // a rise target under the latest price is flagged
+        // a rise target under the latest price is flagged, and 保存 stores nothing while the tip shows
         composeNodes(alarm).editable().typeText("30")
         assertTrue(composeNodes(alarm).any { it.text() == "低于最新价" })
-        // the new stock's form starts afresh: only what was entered for it is saved
         composeNodes(alarm).withText("保存").tap()
-        assertEquals(listOf(AllPreAlarmData.Item("股价涨到", "30", 0, true)), AlarmDataManager.savedAlarms().single().alarm)
+        assertEquals("预警价低于最新价，未保存", UserScreens.latestToast())
+        assertEquals(emptyList<AllPreAlarmData>(), AlarmDataManager.savedAlarms())
+        // the new stock's form starts afresh: only what was entered for it is saved
+        composeNodes(alarm).editable().typeText("45")
+        composeNodes(alarm).withText("保存").tap()
+        assertEquals("保存成功", UserScreens.latestToast())
+        assertEquals(listOf(AllPreAlarmData.Item("股价涨到", "45", 0, true)), AlarmDataManager.savedAlarms().single().alarm)
 
         for (title in listOf("MACD", "KDJ")) {
             // the help icon: the first clickable node after the indicator's name (the KDJ row lies below the screen's end)
@@ -172,6 +177,26 @@ class PreAlarmActivityTest {
         composeNodes(all).withText(all.getString(R.string.delete)).tap()
         assertEquals(emptyList<AllPreAlarmData>(), AlarmDataManager.savedAlarms())
         UserScreens.idleUntil("the group gone") { composeNodes(all).none { it.text() == "贵州茅台" } }
+    }
+
+    @Test
+    fun aLaterSaveKeepsTheStocksOtherAlertsAndAnEmptyFormStoresNothing() {
+        link = QuoteLink()
+        val stk = JclStkInfoNew.StkInfoNew.newBuilder().setSetcode(1).setCode("600519").setName("贵州茅台").build()
+        val from = build(Activity::class.java, null).setup().get()
+        fun form(): Activity = PreAlarmActivity.start(from, stk).let { build(PreAlarmActivity::class.java, shadowOf(from).nextStartedActivity).setup().get() }
+        val first = form()
+        composeNodes(first).withText("保存").tap()
+        assertEquals("请设置预警条件", UserScreens.latestToast())
+        assertEquals(emptyList<AllPreAlarmData>(), AlarmDataManager.savedAlarms())
+        composeNodes(first).editable().typeText("1888")
+        composeNodes(first).withText("保存").tap()
+        // the form opened again (empty): KDJ's 金叉 (the second 金叉, below MACD's) saved beside the first alert
+        val second = form()
+        composeNodes(second).filter { it.text() == "金叉" }[1].tap()
+        composeNodes(second).withText("保存").tap()
+        assertEquals("保存成功", UserScreens.latestToast())
+        assertEquals(listOf(AllPreAlarmData.Item("股价涨到", "1888", 0, true), AllPreAlarmData.Item("KDJ", "金叉", 1, true)), AlarmDataManager.savedAlarms().single().alarm)
     }
 
     private companion object {
