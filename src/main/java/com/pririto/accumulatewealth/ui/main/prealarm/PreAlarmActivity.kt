@@ -285,12 +285,15 @@ private fun ChooseItem(
                 Text(text = title, color = BodyTextColor, fontSize = 15.sp)
                 HorizontalSpacer(6.dp)
                 // help icon
-                Image(
-                    painter = painterResource(2131755052),
-                    contentDescription = null,
-                    modifier = Modifier.clickableNoBg { onClickHelp?.invoke() },
-                    colorFilter = ColorFilter.tint(CaptionTextColor)
-                )
+                // the placeholder icon carries its word, both in the one clickable
+                Column(modifier = Modifier.clickableNoBg { onClickHelp?.invoke() }, horizontalAlignment = Alignment.CenterHorizontally) {
+                    Image(
+                        painter = painterResource(2131755052),
+                        contentDescription = null,
+                        colorFilter = ColorFilter.tint(CaptionTextColor)
+                    )
+                    Text(text = "帮助", fontSize = 10.sp, color = CaptionTextColor)
+                }
             }
             Text(text = desc, color = LabelTextColor, fontSize = 12.sp)
         }

@@ -112,9 +112,8 @@ fun OneKeyPicker(modifier: Modifier = Modifier) {
                         color = BodyTextColor,
                         fontSize = 16.sp,
                     )
-                    Image(
-                        painter = painterResource(id = R.mipmap.ic_more),
-                        contentDescription = null,
+                    // the placeholder icon carries its word, both in the one clickable
+                    Column(
                         modifier = Modifier
                             .clickable(
                                 interactionSource = MutableInteractionSource(),
@@ -123,7 +122,11 @@ fun OneKeyPicker(modifier: Modifier = Modifier) {
                                 OneKeyDetailActivity.start(context, outerItem)
                             }
                             .padding(6.dp),
-                    )
+                        horizontalAlignment = Alignment.CenterHorizontally,
+                    ) {
+                        Image(painter = painterResource(id = R.mipmap.ic_more), contentDescription = null)
+                        Text(text = "更多", fontSize = 10.sp, color = BodyTextColor)
+                    }
                 }
                 // item
                 LazyRow {

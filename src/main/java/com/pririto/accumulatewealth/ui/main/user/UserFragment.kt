@@ -304,16 +304,18 @@ private fun Services() {
                     modifier = Modifier.align(Alignment.CenterVertically)
                 )
                 HorizontalSpacer(32.dp)
-                Image(
-                    painter = painterResource(id = R.drawable.help),
-                    contentDescription = null,
+                // the placeholder icon carries its word, both in the one clickable
+                Column(
                     modifier = Modifier
-                        .size(30.dp)
                         .align(Alignment.CenterVertically)
                         .clickable {
                             showCallDialog = true
-                        }
-                )
+                        },
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    Image(painter = painterResource(id = R.drawable.help), contentDescription = null, modifier = Modifier.size(30.dp))
+                    Text(text = "拨打", fontSize = 10.sp, color = BodyTextColor)
+                }
             }
         }
     )

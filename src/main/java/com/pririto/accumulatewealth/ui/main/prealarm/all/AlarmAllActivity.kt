@@ -443,12 +443,15 @@ private fun ColumnScope.GroupHeader(alarmData: AllPreAlarmData) {
         // triangle at the end of the row.
         ItemSub(modifier = Modifier.weight(1f), data = alarmData, stock = subStockState.value?.toStock())
         HorizontalSpacer(17.dp)
-        Image(painter = painterResource(id = R.drawable.triangle),
-            contentDescription = null, modifier = Modifier.clickableNoBg {
+        // the placeholder icon carries its word, both in the one clickable
+        Column(modifier = Modifier.clickableNoBg {
                 Toast
                     .makeText(context, "新增预警条件", Toast.LENGTH_SHORT)
                     .show()
-            })
+            }, horizontalAlignment = Alignment.CenterHorizontally) {
+            Image(painter = painterResource(id = R.drawable.triangle), contentDescription = null)
+            Text(text = "新增", fontSize = 10.sp, color = LabelTextColor)
+        }
     }
 }
 
