@@ -90,6 +90,7 @@ private fun ContentLayout() {
                 secondaryText = stringResource(id = R.string.stock_pool),
                 lastText = stringResource(id = R.string.tool),
                 actionImageRes = R.drawable.outline_search_24,
+                actionWord = "搜索",
                 onClickSecondary = {
                     StockPoolActivity.start(context)
                 },

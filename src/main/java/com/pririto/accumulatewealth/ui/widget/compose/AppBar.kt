@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -107,7 +108,11 @@ fun BackAppBar(
         modifier = modifier.padding(horizontal = 8.dp),
         isShowDivider = isShowDivider,
         start = {
-            Image(painterResource(R.drawable.ic_back), null, modifier = Modifier.clickableNoBg { context.finishActivity() })
+            // the placeholder icon carries its word, both in the one clickable
+            Column(modifier = Modifier.clickableNoBg { context.finishActivity() }, horizontalAlignment = Alignment.CenterHorizontally) {
+                Image(painterResource(R.drawable.ic_back), null)
+                Text("返回", fontSize = 10.sp, color = BodyTextColor)
+            }
         },
         center = if (title != null) {
             { Text(title, style = Typography.body1) }
@@ -144,6 +149,7 @@ fun HomeAppBar(
     lastText: String? = null,
     actionImage: ImageVector? = null,
     @DrawableRes actionImageRes: Int = 0,
+    actionWord: String? = null,
     onClickPrimary: (() -> Unit)? = null,
     onClickSecondary: (() -> Unit)? = null,
     onClickLast: (() -> Unit)? = null,
@@ -212,7 +218,11 @@ fun HomeAppBar(
             painter?.let {
                 // Unlike the texts, the action image keeps the default click indication. It
                 // responds to taps even when onClickAction is null.
-                Image(it, null, modifier = Modifier.clickable { onClickAction?.invoke() })
+                // the word, when given, under the image in the one clickable
+                Column(modifier = Modifier.clickable { onClickAction?.invoke() }, horizontalAlignment = Alignment.CenterHorizontally) {
+                    Image(it, null)
+                    actionWord?.let { word -> Text(word, fontSize = 10.sp, color = BodyTextColor) }
+                }
             }
         })
 
