@@ -373,6 +373,9 @@ class StockPoolListActivity : NewBaseActivity() {
             // are rebuilt.
             main {
                 stockPoolListAdapter.notifyDataSetChanged()
+                // The scan's last progress (its counter is shared by every pool) reaches only the row of its last
+                // stock, and the rebind above drops it when both come at once: every row gets the finished 100.
+                handler.sendMessage(handler.obtainMessage(PROGRESS_ITEM_RANG, 0, it.size, NotifyModel(NotifyType.PROGRESS, 100)))
 
                 startScan = false
                 changedScan()

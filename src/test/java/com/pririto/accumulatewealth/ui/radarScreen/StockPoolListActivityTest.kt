@@ -3,6 +3,7 @@ package com.pririto.accumulatewealth.ui.radarScreen
 import android.app.Application
 import android.os.SystemClock
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belrinex.base.database.getCacheDatabase
 import com.jalrovel.demo.service.QuoteLink
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import radar.model.RadarListInfo
 import standin.HttpStandIn
@@ -170,12 +172,15 @@ class StockPoolListActivityTest {
 
     /** Pools of the market, of industries and of regions, each over 100 yuan, scanned twice: each time each pool's own stocks. */
     @Test
+    @Config(qualifiers = "w400dp-h860dp-xhdpi")
     fun severalPoolsScannedTwiceFindTheirOwnStocksEachTime() = withBlocks {
         val activity = pools(Pool("全A高价", price = 4), Pool("银酒高价", "行业", 4, blocks("880471" to "银行", "880380" to "酿酒")),
             Pool("粤沪高价", "地域", 4, blocks("880218" to "广东板块", "880207" to "上海板块")))
         val found = mapOf("全A高价" to over100, "银酒高价" to setOf("贵州茅台", "五粮液"), "粤沪高价" to setOf("比亚迪", "中芯国际", "中微公司"))
         assertEquals(found, scan(activity))
         assertEquals(found, scan(activity))
+        val rows = activity.bind.srvStockPoolList // laid out by its window on this phone-sized screen: each pool's row
+        assertEquals(List(3) { "100%" }, awaitMain("rows at 100%") { (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<TextView>(R.id.tv_progress)?.text?.toString() }.takeIf { it == List(3) { "100%" } } })
     }
 
     /** A pool of 行业 银行 and 酿酒 with no condition: its scan ends with the blocks' member stocks. */
