@@ -172,10 +172,11 @@ final class Answers {
 
     // ---- minutes, ticks, K-lines ----
 
+    /** A minute; vol in shares, sent in lots of 100 as the app reads a minute's volume (the quote's nowVol). */
     private JclMinuteInfo.MinuteInfo minuteInfo(long time, double pre, double open, double high, double low, double now,
                                                 double ave, double vol) {
         return JclMinuteInfo.MinuteInfo.newBuilder().setJclTime(time).setPreClose(pre).setOpenPrice(open).setHighPrice(high)
-                .setLowPrice(low).setNowPrice(now).setAvePrice(ave).setVolume(vol).setAmount(vol * now).build();
+                .setLowPrice(low).setNowPrice(now).setAvePrice(ave).setVolume(vol / 100).setAmount(vol * now).build();
     }
 
     JclMinute.minute_ans minute(JclMinute.minute_req r) {
@@ -283,7 +284,7 @@ final class Answers {
                 boolean intraday = p <= 3 || p == 7 || p == 8;
                 a.addAK(JclAnalyDataB.AnalyDataB.newBuilder().setDwItemNum(i).setJclTime(intraday ? b.time : Market.dayTime(b.date))
                         .setFOpen(b.open).setFHigh(b.high).setFLow(b.low).setFClose(b.close).setFAmount(b.amount)
-                        .setDVolume(b.volume).setYClose(yClose));
+                        .setDVolume(s.isStock() ? b.volume : b.volume / 100).setYClose(yClose)); // divided by info()'s unit: lots
             }
         }
         return a.setNum(end - begin).build();

@@ -175,6 +175,21 @@ class StockDetailNewActivityTest {
     }
 
     @Test
+    fun theHeadersVolumeIsTheMinutesAndTodaysDayBarInLots() {
+        val detail = open(1, "600036").get()
+        detail.binding.tabLayout.radioItem0.performClick()
+        val chart = detail.binding.myMinuteView
+        awaitMain { chart.bean.list.size == 91 && detail.binding.layoutInfo.tvValueNumber.text.endsWith("手") }
+        // 11:00: market.json's first 91 minutes of 600036 hold 7846447 shares
+        assertEquals("7.85万手", detail.binding.layoutInfo.tvValueNumber.text.toString())
+        assertEquals(78464.47, chart.bean.list.sumOf { it.volume }, 1e-6)
+        detail.binding.tabLayout.radioItem2.performClick()
+        val days = await { (detail.supportFragmentManager.findFragmentById(R.id.my_container) as? KLineFragment)
+            ?.takeIf { it.period == 4 }?.kLineDataVM?.srcKLineData?.value?.takeIf { it.isNotEmpty() } }
+        assertEquals(78464.47, days.last().dVolume, 1e-6)
+    }
+
+    @Test
     fun theMinuteChartsHeaderShowsThePriceInTheChartsRowAboveTheOrderBook() {
         val detail = open(1, "600036").get()
         detail.binding.tabLayout.radioItem0.performClick()
