@@ -284,9 +284,11 @@ class MainBlockVM(application: Application) : LifecycleViewModel(application) {
                  livedata: MutableLiveData<ItemRowMainBlockChart>,
                  colType: Int,
                  sortType: Int = 1) {
-        // Returns three rows per side; the argument after argList is fixed at 100 here.
-        serviceImpl.getHqSortQuery(item.domain, colType, 0, 3, sortType, argList, 100, SimpleProtoCall({ reply ->
-            if (reply is JclSortExHqAns.sort_ex_hq_ans) {
+        // Returns three rows per side; the argument after argList is fixed at 100 here. A late answer for a
+        // page no longer shown (another domain) is dropped, so it neither fills nor scales this page.
+        val domain = item.domain
+        serviceImpl.getHqSortQuery(domain, colType, 0, 3, sortType, argList, 100, SimpleProtoCall({ reply ->
+            if (reply is JclSortExHqAns.sort_ex_hq_ans && item.domain == domain) {
                 //重置数据
                 if (sortType == 1) {
                     item.head.clear()
