@@ -2685,6 +2685,35 @@ open class StockDetailNewActivity :
             showDialog()
         }
 
+        /** The name of a prediction drawing (its permission and the word beside its icon). */
+        private fun levelName(type: DrawLineConfigVM.Type) = when (type) {
+            DrawLineConfigVM.Type.PREDICTION_2_BUY ->
+                /**
+                 * 回调买
+                 */
+                "回调买"
+
+            DrawLineConfigVM.Type.PREDICTION_2_SELL ->
+                /**
+                 * 反弹卖
+                 */
+                "反弹卖"
+
+            DrawLineConfigVM.Type.PREDICTION_3_BUY ->
+                /**
+                 * 抄底买
+                 */
+                "抄底买"
+
+            DrawLineConfigVM.Type.PREDICTION_3_SELL ->
+                /**
+                 * 突破卖
+                 */
+                "突破卖"
+
+            else -> ""
+        }
+
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int
@@ -2713,9 +2742,11 @@ open class StockDetailNewActivity :
                     drawable?.setTint(getColor(R.color.colorWhite))
                 }
                 holder.binding.ivIcon.setImageDrawable(drawable)
+                holder.binding.root.findViewById<TextView>(R.id.tv_prediction_word).text = levelName(model.type)
             } else if (position == drawLineConfigVMA.predictionModels.size) {
                 val drawable = AppCompatResources.getDrawable(holder.binding.ivIcon.context, R.mipmap.ic_clear_draw)
                 holder.binding.ivIcon.setImageDrawable(drawable)
+                holder.binding.root.findViewById<TextView>(R.id.tv_prediction_word).text = "清空"
             }
             holder.binding.root.setOnClickListener {
                 // The position is read again when the click happens, because the position passed
@@ -2723,33 +2754,7 @@ open class StockDetailNewActivity :
                 val curPosition = holder.bindingAdapterPosition
                 if (curPosition < drawLineConfigVMA.predictionModels.size) {
                     val model = drawLineConfigVMA.predictionModels[curPosition]
-                    val levelName = when (model.type) {
-                        DrawLineConfigVM.Type.PREDICTION_2_BUY ->
-                            /**
-                             * 回调买
-                             */
-                            "回调买"
-
-                        DrawLineConfigVM.Type.PREDICTION_2_SELL ->
-                            /**
-                             * 反弹卖
-                             */
-                            "反弹卖"
-
-                        DrawLineConfigVM.Type.PREDICTION_3_BUY ->
-                            /**
-                             * 抄底买
-                             */
-                            "抄底买"
-
-                        DrawLineConfigVM.Type.PREDICTION_3_SELL ->
-                            /**
-                             * 突破卖
-                             */
-                            "突破卖"
-
-                        else -> ""
-                    }
+                    val levelName = levelName(model.type)
                     // Only a level that needs a permission goes through this check. A user who is
                     // not logged in gets the quick login, and a logged-in user without the
                     // permission goes to payment. In both cases the method returns before the

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
+import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
@@ -1932,6 +1933,15 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
      */
     inner class PredictionAdapter :
         RecyclerView.Adapter<PredictionAdapter.PredictionAdapterViewHolder>() {
+        /** The name of a prediction drawing (its permission and the word beside its icon). */
+        private fun permissionsTitle(type: DrawLineConfigVM.Type) = when (type) {
+            DrawLineConfigVM.Type.PREDICTION_2_BUY -> "回调买"
+            DrawLineConfigVM.Type.PREDICTION_2_SELL -> "反弹卖"
+            DrawLineConfigVM.Type.PREDICTION_3_BUY -> "抄底买"
+            DrawLineConfigVM.Type.PREDICTION_3_SELL -> "突破卖"
+            else -> ""
+        }
+
         override fun onBindViewHolder(holder: PredictionAdapterViewHolder, position: Int) {
             if (position < drawLineConfigVMA.predictionModels.size) {
                 val model = drawLineConfigVMA.predictionModels[position]
@@ -1949,6 +1959,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
                     }
                 )
                 holder.binding.ivIcon.setImageDrawable(drawable)
+                holder.binding.root.findViewById<TextView>(R.id.tv_prediction_word).text = permissionsTitle(model.type)
             } else {
                 // The extra slot after the models always shows the clear icon and gets no tint.
                 if (position == drawLineConfigVMA.predictionModels.size) {
@@ -1957,19 +1968,14 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
                         R.drawable.ic_clear
                     )
                     holder.binding.ivIcon.setImageDrawable(drawable)
+                    holder.binding.root.findViewById<TextView>(R.id.tv_prediction_word).text = "清空"
                 }
             }
             holder.binding.root.setOnClickListener {
                 if (holder.bindingAdapterPosition < drawLineConfigVMA.predictionModels.size) {
                     val model = drawLineConfigVMA.predictionModels[holder.bindingAdapterPosition]
                     //User Permissions
-                    val permissionsTitle = when (model.type) {
-                        DrawLineConfigVM.Type.PREDICTION_2_BUY -> "回调买"
-                        DrawLineConfigVM.Type.PREDICTION_2_SELL -> "反弹卖"
-                        DrawLineConfigVM.Type.PREDICTION_3_BUY -> "抄底买"
-                        DrawLineConfigVM.Type.PREDICTION_3_SELL -> "突破卖"
-                        else -> ""
-                    }
+                    val permissionsTitle = permissionsTitle(model.type)
                     // A model type that needs permissions is only applied for a logged-in user who
                     // holds them. Otherwise the tap leads to payment or login and the selection
                     // stays unchanged.
