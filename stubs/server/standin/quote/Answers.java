@@ -105,12 +105,12 @@ final class Answers {
 
     /** A quote; volumes in lots of 100 shares, as the app reads them. */
     JclCurrStockDataBex.CurrStockDataBEx quote(Sec s) {
-        double pre = s.preClose(), now = m.now(s), vol = m.volume(s), amt = m.amount(s);
+        double pre = s.preClose(), now = m.now(s), vol = m.volume(s), amt = m.amount(s), lots = vol / 100;
         JclCurrStockDataBex.CurrStockDataBEx.Builder b = JclCurrStockDataBex.CurrStockDataBEx.newBuilder()
                 // status 20: trading (the detail screen adds a pushed minute to its chart for 13/20/22 only)
                 .setNkey(s.nkey).setStatus(20).setQuoteTime(m.time(m.minute())).setTickCount(m.minute() + 1).setHqCount(m.minute() + 1)
                 .setPreClosePrice(pre).setOpenPrice(m.open(s)).setHighPrice(m.high(s)).setLowPrice(m.low(s))
-                .setNowPrice(now).setPriceDiff(r2(now - pre)).setVolume(vol / 100).setAmount(amt)
+                .setNowPrice(now).setPriceDiff(r2(now - pre)).setVolume(lots).setAmount(amt)
                 .setNowVol(s.volume[m.minute()] / 100).setNowAmount(s.volume[m.minute()] * now)
                 .setAveragePrice(vol == 0 ? now : amt / vol)
                 .setZangsu(speed(s));
@@ -119,7 +119,7 @@ final class Answers {
             double in = f[0] + f[2] + f[4] + f[6], out = f[1] + f[3] + f[5] + f[7];
             b.setLimitUpPrice(r2(pre * (1 + s.limitRate()))).setLimitDownPrice(r2(pre * (1 - s.limitRate())))
                     .setPERatio(s.eps == 0 ? 0 : now / s.eps)
-                    .setOutside(in + out == 0 ? vol / 200 : vol / 100 * in / (in + out)).setInside(in + out == 0 ? vol / 200 : vol / 100 * out / (in + out));
+                    .setOutside(in + out == 0 ? lots / 2 : lots * in / (in + out)).setInside(in + out == 0 ? lots / 2 : lots * out / (in + out));
             double v = s.volume[m.minute()] / 100;
             for (int i = 1; i <= 5; i++) {
                 b.addBuyPrice(r2(now - 0.01 * i)).addBuyVolume(Math.round(v * (0.1 + 0.02 * i)));

@@ -1,11 +1,8 @@
 package app.chart.draw
 
-import adapter.DataAdapter
 import android.app.Application
-import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
-import android.view.View
 import chart.special.DrawData
 import com.nordavel.kchartlib.chart.BaseKChartView
 import com.pririto.accumulatewealth.bean.KLineDataBean
@@ -16,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.util.Date
 import java.util.concurrent.ConcurrentHashMap
 
 /** The main pane's renderer: the value range a bar needs, and prices drawn at the pane's y for them. */
@@ -61,14 +57,7 @@ class IndicatorRendererTest {
         val view = BaseKChartView(RuntimeEnvironment.getApplication())
         val renderer = IndicatorRenderer().apply { barWidth = 8f; strokeWidth = 2f; indicatorName = "" }
         view.setMainDraw(renderer)
-        view.setAdapter(object : DataAdapter() {
-            override fun getCount() = bars.size
-            override fun getItem(position: Int): Any = bars[position]
-            override fun getDate(position: Int) = Date(0)
-        })
-        view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 300, 600)
-        view.draw(Canvas(Bitmap.createBitmap(300, 600, Bitmap.Config.ARGB_8888)))
+        view.showBars(bars)
 
         // the highest high and the lowest low of the bars shown stay inside the pane
         assertTrue(view.getMainY(12f) > view.mMainRect.top)

@@ -1,12 +1,9 @@
 package app.chart.draw
 
-import adapter.DataAdapter
 import android.app.Application
-import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
-import android.view.View
 import app.chart.ChartData
 import app.garvidex.IndexManagerTest
 import chart.special.DrawData
@@ -20,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.util.Date
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 
@@ -55,11 +51,7 @@ class SubChartDrawTest {
         IndexManagerTest.startKernel(RuntimeEnvironment.getApplication())
         val bars = listOf(bar(123456.0, 23456.0, 0.0))
         val view = BaseKChartView(RuntimeEnvironment.getApplication())
-        view.setAdapter(object : DataAdapter() {
-            override fun getCount() = bars.size
-            override fun getItem(position: Int): Any = bars[position]
-            override fun getDate(position: Int) = Date(0)
-        })
+        view.setAdapter(barsAdapter(bars))
         val draw = SubChartDraw(vol)
         var legend: List<Pair<String, Int>> = emptyList()
         draw.listener = { legend = it }
@@ -74,14 +66,7 @@ class SubChartDrawTest {
         val view = object : BaseKChartView(RuntimeEnvironment.getApplication()) {
             init { subDrawDataList.add(SubDrawData(draw, 0f, 0f, 1f, Rect())); mShowCount = 1 }
         }
-        view.setAdapter(object : DataAdapter() {
-            override fun getCount() = bars.size
-            override fun getItem(position: Int): Any = bars[position]
-            override fun getDate(position: Int) = Date(0)
-        })
-        view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 300, 600)
-        view.draw(Canvas(Bitmap.createBitmap(300, 600, Bitmap.Config.ARGB_8888)))
+        view.showBars(bars)
         val floor = view.getSubDrawData(0).rect.bottom.toFloat()
         val sticks = bars.map { b ->
             val drawn = mutableListOf<FloatArray>()

@@ -1,6 +1,5 @@
 package com.nordavel.kchartlib.chart
 
-import adapter.DataAdapter
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -9,6 +8,7 @@ import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
 import app.chart.draw.IndicatorRenderer
+import app.chart.draw.barsAdapter
 import com.pririto.accumulatewealth.bean.KLineDataBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.util.Date
 
 /** The K-line pane's window over its bars: dragging and zooming move it, within the bars there are. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,11 +38,7 @@ class BaseKChartViewTest {
     fun pane() {
         pane = Pane()
         pane.setMainDraw(IndicatorRenderer())
-        pane.setAdapter(object : DataAdapter() {
-            override fun getCount() = bars.size
-            override fun getItem(position: Int): Any = bars[position]
-            override fun getDate(position: Int) = Date(0)
-        })
+        pane.setAdapter(barsAdapter(bars))
         pane.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
         pane.layout(0, 0, 1080, 1600)
         draw()

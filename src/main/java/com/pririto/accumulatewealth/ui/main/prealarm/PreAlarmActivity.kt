@@ -62,6 +62,7 @@ import com.pririto.accumulatewealth.ui.widget.compose.AppButton
 import com.pririto.accumulatewealth.ui.widget.compose.AppTextField
 import com.pririto.accumulatewealth.ui.widget.compose.BackAppBar
 import com.pririto.accumulatewealth.ui.widget.compose.HorizontalDivider
+import com.pririto.accumulatewealth.ui.widget.compose.ImageWithWord
 import com.pririto.accumulatewealth.ui.widget.compose.HorizontalSpacer
 import com.pririto.accumulatewealth.ui.widget.compose.OnLifecycleEvent
 import com.pririto.accumulatewealth.ui.widget.compose.VerticalSpacer
@@ -286,15 +287,13 @@ private fun ChooseItem(
                 Text(text = title, color = BodyTextColor, fontSize = 15.sp)
                 HorizontalSpacer(6.dp)
                 // help icon
-                // the placeholder icon carries its word, both in the one clickable
-                Column(modifier = Modifier.clickableNoBg { onClickHelp?.invoke() }, horizontalAlignment = Alignment.CenterHorizontally) {
-                    Image(
-                        painter = painterResource(2131755052),
-                        contentDescription = null,
-                        colorFilter = ColorFilter.tint(CaptionTextColor)
-                    )
-                    Text(text = "帮助", fontSize = 10.sp, color = CaptionTextColor)
-                }
+                ImageWithWord(
+                    painter = painterResource(2131755052),
+                    word = "帮助",
+                    modifier = Modifier.clickableNoBg { onClickHelp?.invoke() },
+                    colorFilter = ColorFilter.tint(CaptionTextColor),
+                    wordColor = CaptionTextColor
+                )
             }
             Text(text = desc, color = LabelTextColor, fontSize = 12.sp)
         }

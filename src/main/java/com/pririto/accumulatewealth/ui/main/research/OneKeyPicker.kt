@@ -29,6 +29,7 @@ import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.ui.main.research.detail.OneKeyDetailActivity
 import com.pririto.accumulatewealth.ui.widget.compose.HorizontalDivider
 import com.pririto.accumulatewealth.ui.widget.compose.HorizontalSpacer
+import com.pririto.accumulatewealth.ui.widget.compose.ImageWithWord
 import com.pririto.accumulatewealth.ui.widget.compose.VerticalSpacer
 import com.pririto.accumulatewealth.ui.widget.compose.theme.Typography
 import com.pririto.accumulatewealth.ui.widget.compose.theme.BodyTextColor
@@ -112,8 +113,9 @@ fun OneKeyPicker(modifier: Modifier = Modifier) {
                         color = BodyTextColor,
                         fontSize = 16.sp,
                     )
-                    // the placeholder icon carries its word, both in the one clickable
-                    Column(
+                    ImageWithWord(
+                        painter = painterResource(id = R.mipmap.ic_more),
+                        word = "更多",
                         modifier = Modifier
                             .clickable(
                                 interactionSource = MutableInteractionSource(),
@@ -122,11 +124,7 @@ fun OneKeyPicker(modifier: Modifier = Modifier) {
                                 OneKeyDetailActivity.start(context, outerItem)
                             }
                             .padding(6.dp),
-                        horizontalAlignment = Alignment.CenterHorizontally,
-                    ) {
-                        Image(painter = painterResource(id = R.mipmap.ic_more), contentDescription = null)
-                        Text(text = "更多", fontSize = 10.sp, color = BodyTextColor)
-                    }
+                    )
                 }
                 // item
                 LazyRow {

@@ -51,6 +51,7 @@ import com.pririto.accumulatewealth.ui.main.user.login.quickLogin
 import com.pririto.accumulatewealth.ui.main.user.profile.UserProfileActivity
 import com.pririto.accumulatewealth.ui.widget.compose.HorizontalDivider
 import com.pririto.accumulatewealth.ui.widget.compose.HorizontalSpacer
+import com.pririto.accumulatewealth.ui.widget.compose.ImageWithWord
 import com.pririto.accumulatewealth.ui.widget.compose.LazyRender
 import com.pririto.accumulatewealth.ui.widget.compose.OnLifecycleEvent
 import com.pririto.accumulatewealth.ui.widget.compose.VerticalSpacer
@@ -304,18 +305,16 @@ private fun Services() {
                     modifier = Modifier.align(Alignment.CenterVertically)
                 )
                 HorizontalSpacer(32.dp)
-                // the placeholder icon carries its word, both in the one clickable
-                Column(
+                ImageWithWord(
+                    painter = painterResource(id = R.drawable.help),
+                    word = "拨打",
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
                         .clickable {
                             showCallDialog = true
                         },
-                    horizontalAlignment = Alignment.CenterHorizontally
-                ) {
-                    Image(painter = painterResource(id = R.drawable.help), contentDescription = null, modifier = Modifier.size(30.dp))
-                    Text(text = "拨打", fontSize = 10.sp, color = BodyTextColor)
-                }
+                    imageModifier = Modifier.size(30.dp)
+                )
             }
         }
     )

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
@@ -108,11 +109,7 @@ fun BackAppBar(
         modifier = modifier.padding(horizontal = 8.dp),
         isShowDivider = isShowDivider,
         start = {
-            // the placeholder icon carries its word, both in the one clickable
-            Column(modifier = Modifier.clickableNoBg { context.finishActivity() }, horizontalAlignment = Alignment.CenterHorizontally) {
-                Image(painterResource(R.drawable.ic_back), null)
-                Text("返回", fontSize = 10.sp, color = BodyTextColor)
-            }
+            ImageWithWord(painterResource(R.drawable.ic_back), "返回", Modifier.clickableNoBg { context.finishActivity() })
         },
         center = if (title != null) {
             { Text(title, style = Typography.body1) }
@@ -218,12 +215,24 @@ fun HomeAppBar(
             painter?.let {
                 // Unlike the texts, the action image keeps the default click indication. It
                 // responds to taps even when onClickAction is null.
-                // the word, when given, under the image in the one clickable
-                Column(modifier = Modifier.clickable { onClickAction?.invoke() }, horizontalAlignment = Alignment.CenterHorizontally) {
-                    Image(it, null)
-                    actionWord?.let { word -> Text(word, fontSize = 10.sp, color = BodyTextColor) }
-                }
+                ImageWithWord(it, actionWord, Modifier.clickable { onClickAction?.invoke() })
             }
         })
 
+}
+
+/** A placeholder icon with its word (when given) under it, both in the one clickable [modifier]. */
+@Composable
+fun ImageWithWord(
+    painter: Painter,
+    word: String?,
+    modifier: Modifier,
+    imageModifier: Modifier = Modifier,
+    colorFilter: ColorFilter? = null,
+    wordColor: Color = BodyTextColor,
+) {
+    Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+        Image(painter, null, modifier = imageModifier, colorFilter = colorFilter)
+        word?.let { Text(it, fontSize = 10.sp, color = wordColor) }
+    }
 }

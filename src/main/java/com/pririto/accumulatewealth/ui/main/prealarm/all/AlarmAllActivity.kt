@@ -73,6 +73,7 @@ import com.pririto.accumulatewealth.ui.widget.compose.AppButton
 import com.pririto.accumulatewealth.ui.widget.compose.AppTextField
 import com.pririto.accumulatewealth.ui.widget.compose.HorizontalDivider
 import com.pririto.accumulatewealth.ui.widget.compose.HorizontalSpacer
+import com.pririto.accumulatewealth.ui.widget.compose.ImageWithWord
 import com.pririto.accumulatewealth.ui.widget.compose.VerticalSpacer
 import com.pririto.accumulatewealth.ui.widget.compose.clickableNoBg
 import com.pririto.accumulatewealth.ui.widget.compose.theme.BodyTextColor
@@ -443,15 +444,11 @@ private fun ColumnScope.GroupHeader(alarmData: AllPreAlarmData) {
         // triangle at the end of the row.
         ItemSub(modifier = Modifier.weight(1f), data = alarmData, stock = subStockState.value?.toStock())
         HorizontalSpacer(17.dp)
-        // the placeholder icon carries its word, both in the one clickable
-        Column(modifier = Modifier.clickableNoBg {
+        ImageWithWord(painterResource(id = R.drawable.triangle), "新增", Modifier.clickableNoBg {
                 Toast
                     .makeText(context, "新增预警条件", Toast.LENGTH_SHORT)
                     .show()
-            }, horizontalAlignment = Alignment.CenterHorizontally) {
-            Image(painter = painterResource(id = R.drawable.triangle), contentDescription = null)
-            Text(text = "新增", fontSize = 10.sp, color = LabelTextColor)
-        }
+            }, wordColor = LabelTextColor)
     }
 }
 
