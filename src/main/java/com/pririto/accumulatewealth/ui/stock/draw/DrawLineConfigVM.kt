@@ -299,29 +299,26 @@ class DrawLineConfigVM(application: Application) : LifecycleViewModel(applicatio
      * @param typeName 定义别名
      */
     enum class Type(val typeName: String) {
-        /**
-         * Only some types carry a display name, and the basic shapes use an empty one.
-         */
         NONE("默认不绘制"),
 
-        PAINT(""),/*画笔*/
-        PARALLEL_LINE(""),/*平行直线*/
+        PAINT("画笔"),/*画笔*/
+        PARALLEL_LINE("平行直线"),/*平行直线*/
 
-        STRAIGHT_LINE(""),/*直线*/
+        STRAIGHT_LINE("直线"),/*直线*/
 
-        PIPELINE(""),/*通道线*/
-        RECTANGLE(""),/*矩形*/
-        AXIS(""),/*坐标轴*/
-        OVAL(""),/*椭圆*/
-        ROTATE_RECTANGLE(""),/*旋转矩形*/
-        BEZIER_CURVE(""),/*贝塞尔曲线*/
-        POLYGON(""),/*多边形*/
-        TRIANGLE(""),/*三角形*/
-        SECTOR(""),/*扇形*/
-        LINE_SEGMENT(""),/*线段*/
-        ARROW(""),/*箭头*/
+        PIPELINE("通道线"),/*通道线*/
+        RECTANGLE("矩形"),/*矩形*/
+        AXIS("坐标轴"),/*坐标轴*/
+        OVAL("椭圆"),/*椭圆*/
+        ROTATE_RECTANGLE("旋转矩形"),/*旋转矩形*/
+        BEZIER_CURVE("贝塞尔曲线"),/*贝塞尔曲线*/
+        POLYGON("多边形"),/*多边形*/
+        TRIANGLE("三角形"),/*三角形*/
+        SECTOR("扇形"),/*扇形*/
+        LINE_SEGMENT("线段"),/*线段*/
+        ARROW("箭头"),/*箭头*/
 
-        TEXT(""),/*文字*/
+        TEXT("文字"),/*文字*/
         ANDREW("安德鲁分叉线"),/*安德鲁分叉线*/
         SCHIFF("希夫分叉线"),/*希夫分叉线*/
         ADJUST_SCHIFF("调整希夫分叉线"),/*调整希夫分叉线*/
@@ -339,7 +336,7 @@ class DrawLineConfigVM(application: Application) : LifecycleViewModel(applicatio
         FIBONACCI_RETRACEMENT("斐波那契回撤"),/*斐波那契回撤*/
         SINUSOIDAL("正弦线"),/*正弦线*/
 
-        CONTINUOUS_LINE_DRAWING(""),/*连续画线*/
+        CONTINUOUS_LINE_DRAWING("连续画线"),/*连续画线*/
 
         THREE_DRIVE_MODEL("三驱动模型"),/*三驱动模型*/
         TIME_SCALE("时间尺"),/*时间尺*/
