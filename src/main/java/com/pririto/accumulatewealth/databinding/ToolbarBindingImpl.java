@@ -31,6 +31,7 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
      */
     private long mDirtyFlags = -1L;
     private final androidx.appcompat.widget.AppCompatImageView mboundView3;
+    private final android.widget.TextView mboundView4;
 
     
     static {
@@ -39,9 +40,9 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
     }
 
     public ToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 4 is the number of view slots, indexes 0 to 3. No ids or includes are listed, so every
+        // 5 is the number of view slots, indexes 0 to 4. No ids or includes are listed, so every
         // slot is filled by its tag.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,8 +53,10 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.mboundView3 = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
+        this.mboundView4 = (android.widget.TextView) bindings[4];
         // Clears the tags used to locate views during mapping, so they do not stay on the views.
         this.mboundView3.setTag(null);
+        this.mboundView4.setTag(null);
         this.toolbar.setTag(null);
         this.toolbarBack.setTag(null);
         this.toolbarTitle.setTag(null);
@@ -239,6 +242,7 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
         if ((dirtyFlags & 0x1aL) != 0) {
 
             ViewBindingsKt.setGone(this.mboundView3, VmHasSearchGetValue);
+            ViewBindingsKt.setGone(this.mboundView4, VmHasSearchGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
