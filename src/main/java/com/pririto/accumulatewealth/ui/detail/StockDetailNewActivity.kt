@@ -927,10 +927,12 @@ open class StockDetailNewActivity :
             }
         }
         hqSubscribe = Pair(stock.setcode, stock.code)
-        // The arrows are hidden when the list holds one stock; this call never shows them again.
+        // The arrows and their words are hidden when the list holds one stock; this call never shows them again.
         if (nkList.size == 1) {
             bindingTitle.prev.visibility = View.INVISIBLE
             bindingTitle.next.visibility = View.INVISIBLE
+            bindingTitle.root.findViewById<View>(R.id.prevWord).visibility = View.INVISIBLE
+            bindingTitle.root.findViewById<View>(R.id.nextWord).visibility = View.INVISIBLE
         }
         // True when the stored location is 0 or absent; false when MMKV is unavailable. The
         // spanner is shown only for stocks in that case.

@@ -126,6 +126,7 @@ class KLineFragment : BaseBindingFragment<FragmentKLineBinding>(R.layout.fragmen
 
         binding.switchScreenImageView.isVisible =
             resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE
+        binding.root.findViewById<View>(R.id.switchScreenWord).isVisible = binding.switchScreenImageView.isVisible
         binding.areaLeftImageView.setOnTouchListener { v, event ->
             v.parent.requestDisallowInterceptTouchEvent(true)
             changeAreaLeftLayout(event)
