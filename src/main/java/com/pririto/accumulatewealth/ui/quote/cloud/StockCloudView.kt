@@ -4,11 +4,13 @@ import android.content.Context
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.util.Log
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.databinding.ItemStockCloudBinding
+import kotlin.math.max
 import kotlin.math.min
 
 class StockCloudView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
@@ -293,15 +295,41 @@ class StockCloudView @JvmOverloads constructor(context: Context, attrs: Attribut
                 refreshUI()
             }
         
-        /** A cell lower than its name over its change shows the change beside the name, where the change and two
-         * characters of the name fit its width. */
+        /** The layout's text sizes (title, change), the largest a cell shows. */
+        private val sizes = binding.titleTextView.textSize to binding.subtitleTextView.textSize
+
+        /** A cell lower than its name over its change shows the change beside the name. The texts take the largest
+         * size, from the layout's down to 8sp (1sp a step, the name no smaller than the change), at which the change
+         * and the whole name fit, either way; failing that, the change and two characters of the name (the rest cut
+         * with an ellipsis); a cell where neither fits at 8sp shows no text. */
         override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
             val t = binding.titleTextView
             val c = binding.subtitleTextView
-            val twoLines = listOf(t, c).sumOf { it.paint.fontMetricsInt.run { bottom - top } } + 2 * getChildAt(0).paddingTop
-            val besides = c.paint.measureText(c.text.toString()) + 2 * t.textSize + 4 * t.paddingLeft
-            (t.parent as LinearLayout).orientation = if (MeasureSpec.getSize(heightMeasureSpec) < twoLines &&
-                MeasureSpec.getSize(widthMeasureSpec) >= besides) LinearLayout.HORIZONTAL else LinearLayout.VERTICAL
+            val w = MeasureSpec.getSize(widthMeasureSpec) - 2 * getChildAt(0).paddingTop
+            val h = MeasureSpec.getSize(heightMeasureSpec) - 2 * getChildAt(0).paddingTop
+            // each text's height and width at its present size, which scale with the size
+            val any = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
+            listOf(t, c).forEach { it.measure(any, any) }
+            val sp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 1f, resources.displayMetrics)
+            val fit = listOf(true, false).firstNotNullOfOrNull { whole ->
+                generateSequence(sizes.first) { it - sp }.takeWhile { it > 7.5f * sp }.map { it to min(it, sizes.second) }
+                    .firstNotNullOfOrNull { (ts, cs) ->
+                        val change = (c.measuredWidth - 2 * c.paddingLeft) * cs / c.textSize + 2 * c.paddingLeft
+                        val name = (if (whole) (t.measuredWidth - 2 * t.paddingLeft) / t.textSize else 2f) * ts + 2 * t.paddingLeft
+                        val line = t.measuredHeight * ts / t.textSize
+                        when {
+                            h >= line + c.measuredHeight * cs / c.textSize && w >= max(change, name) -> LinearLayout.VERTICAL
+                            h >= line && w >= change + name -> LinearLayout.HORIZONTAL
+                            else -> null
+                        }?.let { Triple(ts, cs, it) }
+                    }
+            }
+            (t.parent as LinearLayout).visibility = if (fit == null) INVISIBLE else VISIBLE
+            fit?.let { (ts, cs, orientation) ->
+                t.setTextSize(TypedValue.COMPLEX_UNIT_PX, ts)
+                c.setTextSize(TypedValue.COMPLEX_UNIT_PX, cs)
+                (t.parent as LinearLayout).orientation = orientation
+            }
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         }
 
