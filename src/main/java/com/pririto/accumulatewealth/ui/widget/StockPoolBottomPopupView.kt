@@ -91,8 +91,8 @@ class StockPoolBottomPopupView(val stockPoolRuleActivity: StockPoolRuleActivity)
                         val oldItemCount = selectLabels!!.size
                         selectLabels!!.removeAt(bindingAdapterPosition)
 
-                        // RecyclerView notifications go to the main thread; the lookup and list
-                        // change run on IO.
+                        // RecyclerView notifications and the caller's callback (which notifies
+                        // the rule list) go to the main thread; the lookup and list change run on IO.
                         main {
                             notifyItemRemoved(bindingAdapterPosition)
                             // Rebinds the rows that moved up; with 5 labels, removing index 1
@@ -101,9 +101,8 @@ class StockPoolBottomPopupView(val stockPoolRuleActivity: StockPoolRuleActivity)
                                 bindingAdapterPosition,
                                 oldItemCount - bindingAdapterPosition
                             )
+                            onChangedRemove?.invoke(selectLabel)
                         }
-
-                        onChangedRemove?.invoke(selectLabel)
                     }
                 }
             }

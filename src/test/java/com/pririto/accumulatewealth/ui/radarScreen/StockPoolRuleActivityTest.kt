@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.BasePopupView
 import com.pririto.accumulatewealth.ui.widget.CenterInputPopupView
+import com.pririto.accumulatewealth.ui.widget.StockPoolBottomPopupView
 import com.pririto.accumulatewealth.ui.widget.StockPoolRangeBottomPopupView
 import com.belrinex.base.database.getCacheDatabase
 import com.jalrovel.demo.service.QuoteLink
@@ -111,9 +112,8 @@ class StockPoolRuleActivityTest {
         }
     }
 
-    @Test
-    fun anEditedRuleIsSavedAndShownAgain() {
-        // a pool of the Shanghai/Shenzhen A shares, saved as the rule screen saves a new one
+    /** A pool of the Shanghai/Shenzhen A shares (in the price bucket [price] if given), saved as the rule screen saves a new one. */
+    private fun savePool(price: Int? = null) {
         val screen = RadarListInfo(name = "短线")
         runBlocking { getCacheDatabase(app).radarListDao.insert(screen) }
         val model = StockPoolRuleModel(app)
@@ -122,9 +122,15 @@ class StockPoolRuleActivityTest {
             labelData = listOf(BigBlockEntity.BlockEntity("", 0, "沪深A股", mutableListOf(), "", 'h'))
             selectedIndexArray.add(0)
         }
+        price?.let { items[1].labels!!.first { it.title == "最新价" }.selectedIndexArray.add(it) }
         var saved = false
         model.saveData(screen, items, radarItemInfo = null, name = "低价") { saved = true }
         awaitMain("saved") { saved.takeIf { it } }
+    }
+
+    @Test
+    fun anEditedRuleIsSavedAndShownAgain() {
+        savePool()
 
         // the pool's rules opened from its row; the price label tapped, its second bucket picked
         val editor = editFirstPool(openFirstScreensPools(opened, blocks = true))
@@ -140,5 +146,19 @@ class StockPoolRuleActivityTest {
         val again = editFirstPool(openFirstScreensPools(opened, blocks = true))
         val price = awaitMain("edited rule shown") { runCatching { again.selectLabels.toList() }.getOrNull()?.firstOrNull { it.stockPoolLabel.title == "最新价" } }
         assertEquals(listOf(1), price.stockPoolLabel.selectedIndexArray)
+    }
+
+    /** 删除 of a condition in the 已选 list: the list and the count drop to the one left (the rule list told on the main thread). */
+    @Test
+    fun aConditionRemovedFromTheChosenListLowersTheCount() {
+        savePool(price = 4)
+        val editor = editFirstPool(openFirstScreensPools(opened, blocks = true))
+        awaitMain("rules shown") { editor.selectLabels.takeIf { it.size == 2 } }
+        shadowOf(Looper.getMainLooper()).idle()
+        editor.bind.clBottom.cbShowMenu.performClick()
+        val chosen = awaitMain("已选 list") { views(editor.window.decorView).firstOrNull { it is RecyclerView && it.adapter is StockPoolBottomPopupView.PopupStockPoolBottomAdapter } as RecyclerView? }
+        awaitMain("删除") { tall(chosen).getChildAt(1)?.findViewById<View>(R.id.ivRuleRemove) }.performClick()
+        awaitMain("count 1") { editor.bind.clBottom.cbShowMenu.text.toString().takeIf { it == "已选：1" } }
+        assertEquals(listOf("市场"), editor.selectLabels.map { it.stockPoolLabel.title })
     }
 }
