@@ -6,7 +6,7 @@ import java.util.UUID
  * A stock pool of a radar screen (`parentId` = the screen's dataId) or a pool under another pool
  * (`parentItemId`): one row of the `radar_item_info` table, in the order RadarItemDaoImpl reads it.
  * `ruleInfo`, `ruleList` and `subItems` are loaded with it; `isVisible` (its scan progress shown),
- * `isChecked` (its label grid opened),
+ * `progress` (the last scan progress its row was sent), `isChecked` (its label grid opened),
  * `tags` (the stocks its last scan found) and `history` (the labels its rule selects) belong to
  * the screens. None of them is stored.
  */
@@ -25,6 +25,7 @@ data class RadarItemInfo(
     var ruleList: ArrayList<Any>? = null
     var subItems: ArrayList<RadarItemInfo>? = null
     var isVisible: Boolean = false
+    var progress: Int? = null
     var isChecked: Boolean = false
     var tags: ArrayList<Any>? = null
     val history: ArrayList<Any> = ArrayList()

@@ -187,6 +187,8 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
             poolListItemBinding.sglItem.setMaxLines(
                 if (radarItemInfo.isChecked) Int.MAX_VALUE else 1)
             poolListItemBinding.tvItemTitle.text = radarItemInfo.name
+            // The last progress sent to this pool's row, also when the row was not bound then.
+            poolListItemBinding.tvProgress.text = radarItemInfo.progress?.let { "$it%" }
             // A ruleStatus of 1 shows "或". Any other value, including 0, shows "与".
             poolListItemBinding.tvItemRule.text = if (radarItemInfo.ruleStatus == 1) "或" else "与"
             // Nested rows shift by parentPosition + 1 so the three-colour cycle continues after

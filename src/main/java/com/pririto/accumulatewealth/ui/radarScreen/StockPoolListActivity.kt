@@ -92,6 +92,8 @@ class StockPoolListActivity : NewBaseActivity() {
                 // dropped.
                 if (current-startTime >= 1000 || notify.progress>98) {
                     startTime = current
+                    // Kept on the pool (a child's on the child), so a row bound later shows it too.
+                    stockPoolListAdapter.dataList?.getOrNull(msg.arg1)?.let { if (notify.itemIndex > -1) it.subItems?.getOrNull(notify.itemIndex) else it }?.progress = notify.progress
                     stockPoolListAdapter.notifyItemChanged(msg.arg1,notify)
                 }
             }
@@ -101,6 +103,7 @@ class StockPoolListActivity : NewBaseActivity() {
                 val current = System.currentTimeMillis()
                 if (current-startTime >= 1000 || notify.progress>98) {
                     startTime = current
+                    stockPoolListAdapter.dataList?.drop(msg.arg1)?.take(msg.arg2)?.forEach { it.progress = notify.progress }
                     stockPoolListAdapter.notifyItemRangeChanged(msg.arg1,msg.arg2,notify)
                 }
             }

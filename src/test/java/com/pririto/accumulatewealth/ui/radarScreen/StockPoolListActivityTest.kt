@@ -183,6 +183,21 @@ class StockPoolListActivityTest {
         assertEquals(List(3) { "100%" }, awaitMain("rows at 100%") { (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<TextView>(R.id.tv_progress)?.text?.toString() }.takeIf { it == List(3) { "100%" } } })
     }
 
+    /** Five pools, more than the phone-sized screen holds: after the scan each pool's row reads 100% when scrolled to (bound after the scan's end). */
+    @Test
+    @Config(qualifiers = "w400dp-h860dp-xhdpi")
+    fun fivePoolsRowsScrolledToReadTheScansEnd() = withBlocks {
+        val activity = pools(Pool("全A高价", price = 4), Pool("银酒高价", "行业", 4, blocks("880471" to "银行", "880380" to "酿酒")),
+            Pool("粤沪高价", "地域", 4, blocks("880218" to "广东板块", "880207" to "上海板块")),
+            Pool("酒车", "行业", null, blocks("880380" to "酿酒", "880390" to "汽车类")), Pool("银酒", "行业", null, blocks("880471" to "银行", "880380" to "酿酒")))
+        scan(activity)
+        val rows = activity.bind.srvStockPoolList
+        assertEquals(List(5) { "100%" }, (0 until 5).map { i ->
+            rows.scrollToPosition(i)
+            awaitMain("row $i") { rows.findViewHolderForAdapterPosition(i) }.itemView.findViewById<TextView>(R.id.tv_progress).text.toString()
+        })
+    }
+
     /** A pool of 行业 银行 and 酿酒 with no condition: its scan ends with the blocks' member stocks. */
     @Test
     fun aPoolOfBlocksAloneFinishesWithTheirStocks() = withBlocks {
