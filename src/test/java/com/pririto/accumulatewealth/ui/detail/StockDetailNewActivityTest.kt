@@ -208,6 +208,26 @@ class StockDetailNewActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h860dp-xhdpi")
+    fun theMinuteChartsMacdLegendEndsLeftOfItsTagOnTheFirstFrame() {
+        val detail = open(1, "600036").get()
+        detail.binding.tabLayout.radioItem0.performClick()
+        val chart = detail.binding.myMinuteView
+        awaitMain { chart.bean.list.size == 91 && chart.width > 0 && (chart.bean.list.last().extra["MACD"] as Map<*, *>?)?.get("MACD") != null }
+        var tag = RectF()
+        var legendEnd = 0f
+        // one frame, with no push to draw another: the last tag is MACD's, the legend's last word its MACD value
+        chart.draw(object : Canvas(Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawRoundRect(rect: RectF, rx: Float, ry: Float, paint: Paint) = super.drawRoundRect(rect, rx, ry, paint).also { tag = RectF(rect) }
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                if (text.startsWith("MACD:")) legendEnd = x + paint.measureText(text)
+                super.drawText(text, x, y, paint)
+            }
+        })
+        assertTrue("$legendEnd $tag", legendEnd > 0f && legendEnd <= tag.left)
+    }
+
+    @Test
     fun dayAndWeekTabsLoadTheKLineOfTheirPeriod() {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         StockDetailNewActivity.start(caller, arrayListOf(CommonServiceImpl.newInstance().getNk(Util.HashNkey(1, "600036"))), 0)

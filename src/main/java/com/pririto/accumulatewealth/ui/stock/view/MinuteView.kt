@@ -2960,7 +2960,8 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
     /**
      * Layout is recomputed on every frame because showCount depends on orientation and a saved
      * setting, and mDay can change between frames. The draw order matters: grid first, cross line
-     * last so it stays on top. Any exception is only logged, which can leave a partly drawn frame.
+     * last so it stays on top, and text (which lays out the sub-chart tags) before sub, whose legend
+     * takes its room from the tags. Any exception is only logged, which can leave a partly drawn frame.
      */
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
@@ -2970,8 +2971,8 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             drawBidding(canvas)
             drawK(canvas)
             drawLine(canvas)
-            drawSub(canvas)
             drawText(canvas)
+            drawSub(canvas)
             drawDotInformation(canvas)
             drawCrossLine(canvas)
         } catch (e: Exception) {
