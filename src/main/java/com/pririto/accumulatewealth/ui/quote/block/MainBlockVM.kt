@@ -308,9 +308,8 @@ class MainBlockVM(application: Application) : LifecycleViewModel(application) {
                     } catch (ignore: Exception) {
                     }
                     // maxPoint tracks the largest absolute value across head and tail, e.g. 1.2
-                    // and -3.4 give 3.4.
-                    val maxValue = max(item.maxPoint, abs(stock.zhulizijin))
-                    item.maxPoint = maxValue
+                    // and -3.4 give 3.4; under the item's lock, as the two answers arrive on two threads.
+                    synchronized(item) { item.maxPoint = max(item.maxPoint, abs(stock.zhulizijin)) }
                     if (sortType == 1) {
                         item.head.add(stock)
                     } else {
