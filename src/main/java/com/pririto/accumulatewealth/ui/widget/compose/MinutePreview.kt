@@ -2,7 +2,7 @@ package com.pririto.accumulatewealth.ui.widget.compose
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
@@ -52,7 +52,7 @@ fun MinutePreview(modifier: Modifier = Modifier, code: String, setcode: Int) {
         val density = LocalDensity.current
         // This is 1dp in pixels, used for the stroke width and the vertical padding.
         val strokeWidthPx = 1.dp.value * density.density
-        Canvas(Modifier.fillMaxWidth()) {
+        Canvas(Modifier.fillMaxSize()) {
             // horizontal step for at most 241 points
             val unit = size.width / 241f
             if (list.isNotEmpty()) {
