@@ -61,4 +61,10 @@ object AlarmDataManager {
         val list = savedAlarms().mapNotNull { if (it.setcode == data.setcode && it.code == data.code) it.copy(alarm = it.alarm - item).takeIf { g -> g.alarm.isNotEmpty() } else it }
         MMKV.defaultMMKV()?.encode(KEY_ALARMS, sharedGson.toJson(list.toTypedArray()))
     }
+
+    /** Turns one alert of a stock on or off, in its place. */
+    fun switchAlarm(data: AllPreAlarmData, item: AllPreAlarmData.Item) {
+        val list = savedAlarms().map { if (it.setcode == data.setcode && it.code == data.code) it.copy(alarm = it.alarm.map { a -> if (a == item) a.copy(isOpen = !a.isOpen) else a }) else it }
+        MMKV.defaultMMKV()?.encode(KEY_ALARMS, sharedGson.toJson(list.toTypedArray()))
+    }
 }

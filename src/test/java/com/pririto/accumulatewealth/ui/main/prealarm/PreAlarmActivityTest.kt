@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.garvidex.IndexManagerTest
@@ -197,6 +198,24 @@ class PreAlarmActivityTest {
         composeNodes(second).withText("保存").tap()
         assertEquals("保存成功", UserScreens.latestToast())
         assertEquals(listOf(AllPreAlarmData.Item("股价涨到", "1888", 0, true), AllPreAlarmData.Item("KDJ", "金叉", 1, true)), AlarmDataManager.savedAlarms().single().alarm)
+    }
+
+    @Test
+    fun anAlertTurnedOffUnderAllAlertsIsStillOffWhenTheListIsOpenedAgain() {
+        link = QuoteLink()
+        AlarmDataManager.saveAlarm(AllPreAlarmData("平安银行", "000001", 0, listOf(AllPreAlarmData.Item("股价涨到", "280", 0, true))))
+        val from = build(Activity::class.java, null).setup().get()
+        // 全部预警 opened anew; the alert's switch: the first clickable node after its value
+        fun switch(): SemanticsNode {
+            AlarmAllActivity.start(from)
+            val nodes = composeNodes(build(AlarmAllActivity::class.java, shadowOf(from).nextStartedActivity).setup().get())
+            return nodes.drop(nodes.indexOfFirst { it.text() == "280" } + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        }
+        switch().tap()
+        assertEquals(false, AlarmDataManager.savedAlarms().single().alarm.single().isOpen)
+        // reopened, the row is off: a tap turns it on again
+        switch().tap()
+        assertEquals(true, AlarmDataManager.savedAlarms().single().alarm.single().isOpen)
     }
 
     private companion object {

@@ -228,17 +228,13 @@ fun AlarmGroup(
                             },
                         fontSize = 15.sp,
                     )
-                    // The switch state starts from item.isOpen but is kept only here. Toggling
-                    // never writes back to the item. Because remember has no key, a later change
-                    // to item.isOpen does not reset it.
-                    var isOpen by remember {
-                        mutableStateOf(item.isOpen)
-                    }
-                    val icon = if (isOpen) R.drawable.switch_open else R.drawable.switch_close
+                    // The switch shows the stored alert; a tap stores it turned and re-reads the list.
+                    val icon = if (item.isOpen) R.drawable.switch_open else R.drawable.switch_close
                     Image(painter = rememberAsyncImagePainter(model = icon),
                         contentDescription = null,
                         modifier = Modifier.size(28.dp, 16.dp).clickableNoBg {
-                            isOpen = !isOpen
+                            AlarmDataManager.switchAlarm(alarmData, item)
+                            alarmsChanged.value++
                         })
                 }
             }
@@ -247,7 +243,7 @@ fun AlarmGroup(
     }
 }
 
-// Counts the deletes: the list and the empty check read it with the stored alerts, so a delete shows at once.
+// Counts the deletes and switches: the list and the empty check read it with the stored alerts, so a change shows at once.
 private val alarmsChanged = mutableStateOf(0)
 internal val testData: List<AllPreAlarmData> get() = alarmsChanged.value.let { AlarmDataManager.savedAlarms() }
 
