@@ -51,20 +51,23 @@ object AlarmDataManager {
 
     /** Saves alerts of one stock: each replaces the stored one of its title, the stock's others stay. */
     fun saveAlarm(data: AllPreAlarmData) {
-        val (mine, others) = savedAlarms().partition { it.setcode == data.setcode && it.code == data.code }
-        val list = others + data.copy(alarm = mine.flatMap { it.alarm }.filterNot { old -> data.alarm.any { it.title == old.title } } + data.alarm)
-        MMKV.defaultMMKV()?.encode(KEY_ALARMS, sharedGson.toJson(list.toTypedArray()))
+        val (mine, others) = savedAlarms().partition { it.isOf(data) }
+        store(others + data.copy(alarm = mine.flatMap { it.alarm }.filterNot { old -> data.alarm.any { it.title == old.title } } + data.alarm))
     }
 
     /** Deletes one alert of a stock, in its place; a stock left without alerts is dropped. */
     fun deleteAlarm(data: AllPreAlarmData, item: AllPreAlarmData.Item) {
-        val list = savedAlarms().mapNotNull { if (it.setcode == data.setcode && it.code == data.code) it.copy(alarm = it.alarm - item).takeIf { g -> g.alarm.isNotEmpty() } else it }
-        MMKV.defaultMMKV()?.encode(KEY_ALARMS, sharedGson.toJson(list.toTypedArray()))
+        store(savedAlarms().mapNotNull { if (it.isOf(data)) it.copy(alarm = it.alarm - item).takeIf { g -> g.alarm.isNotEmpty() } else it })
     }
 
     /** Turns one alert of a stock on or off, in its place. */
     fun switchAlarm(data: AllPreAlarmData, item: AllPreAlarmData.Item) {
-        val list = savedAlarms().map { if (it.setcode == data.setcode && it.code == data.code) it.copy(alarm = it.alarm.map { a -> if (a == item) a.copy(isOpen = !a.isOpen) else a }) else it }
+        store(savedAlarms().map { if (it.isOf(data)) it.copy(alarm = it.alarm.map { a -> if (a == item) a.copy(isOpen = !a.isOpen) else a }) else it })
+    }
+
+    private fun AllPreAlarmData.isOf(stock: AllPreAlarmData) = setcode == stock.setcode && code == stock.code
+
+    private fun store(list: List<AllPreAlarmData>) {
         MMKV.defaultMMKV()?.encode(KEY_ALARMS, sharedGson.toJson(list.toTypedArray()))
     }
 }
