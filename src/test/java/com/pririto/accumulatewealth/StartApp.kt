@@ -319,6 +319,10 @@ class StartApp {
         val w = root.width.takeIf { it > 0 } ?: 1080
         val h = root.height.takeIf { it > 0 } ?: 1920
         val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        // two frames, as a device draws one after another: images that load at the size their first draw gives show in the next
+        root.draw(Canvas(bitmap))
+        idle()
+        bitmap.eraseColor(0)
         root.draw(Canvas(bitmap))
         val file = File(dir, "%02d-%s.png".format(++shots, name))
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
