@@ -171,7 +171,7 @@ class StartApp {
     /**
      * After the tabs, on as a person goes: 行情's 股票排行 更多 (its full list), the 板块 page, a ranked stock's detail
      * (分时, 日K, its 全屏 in landscape and the 画线 kit there), then signing in by SMS code, the two top stocks of 涨幅
-     * and 跌幅 put on the watchlist from their detail, and the 自选 tab.
+     * and 跌幅 put on the watchlist from their detail (on the second a 预警 saved, then 全部预警), and the 自选 tab.
      */
     private fun goOn(main: Activity, tabs: BottomNavigationView, http: HttpStandIn) {
         touch(tabs.findViewById(R.id.quote))
