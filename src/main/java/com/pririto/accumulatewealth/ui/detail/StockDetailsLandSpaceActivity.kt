@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.garvidex.IndexManager
 import app.garvidex.ValueFormatter
-import app.log.NumberFormatter.formatPriceTrimmed
 import app.log.PeriodType
 import app.log.e
 import app.log.logDebug
@@ -1163,12 +1162,12 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
                 StockDetailNewActivity.changeColor(binding.layoutStockDetailInfo.tvValueHigh, currData.preClosePrice, currData.highPrice)
                 StockDetailNewActivity.changeColor(binding.layoutStockDetailInfo.tvValueLow, currData.preClosePrice, currData.lowPrice)
                 StockDetailNewActivity.changeColor(binding.layoutStockDetailInfo.tvValueOpen, currData.preClosePrice, currData.openPrice)
-                // 换手率：成交量 / 流通股本 / 100
+                // 换手率：成交量 / 流通股本，以百分数显示
                 val cw = CommonServiceImpl.newInstance().getCw(stk.nkey)
                 // If getCw returns null, tvValueSwap keeps whatever text it already had.
                 if (cw != null) {
-                    val changeHand = (currData.volume / cw.activeCapital) / 100
-                    binding.layoutStockDetailInfo.tvValueSwap.text = changeHand.formatPriceTrimmed()
+                    val changeHand = currData.volume / cw.activeCapital
+                    binding.layoutStockDetailInfo.tvValueSwap.text = if (cw.activeCapital == 0.0) "--" else String.format("%.2f%%", changeHand)
                 }
             }
         } else {
@@ -1192,11 +1191,11 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
             StockDetailNewActivity.changeColor(binding.layoutStockDetailInfo.tvValueHigh, data.yClose, data.highPrice.toDouble())
             StockDetailNewActivity.changeColor(binding.layoutStockDetailInfo.tvValueLow, data.yClose, data.lowPrice.toDouble())
             StockDetailNewActivity.changeColor(binding.layoutStockDetailInfo.tvValueOpen, data.yClose, data.openPrice.toDouble())
-            // 换手率：成交量 / 流通股本 / 100
+            // 换手率：成交量 / 流通股本，以百分数显示
             val cw = CommonServiceImpl.newInstance().getCw(stk.nkey)
             if (cw != null) {
-                val activeCapital = data.volume / cw.activeCapital / 100
-                binding.layoutStockDetailInfo.tvValueSwap.text = activeCapital.formatPriceTrimmed()
+                val activeCapital = data.volume / cw.activeCapital
+                binding.layoutStockDetailInfo.tvValueSwap.text = if (cw.activeCapital == 0.0) "--" else String.format("%.2f%%", activeCapital)
             }
         }
     }

@@ -367,6 +367,22 @@ class StockDetailNewActivityTest {
         assertEquals(1, shadowOf(land).resultCode)
     }
 
+    @Test
+    fun theLandscapeTurnoverIsThePortraitsPercent() {
+        val detail = open(1, "600519").get()
+        detail.binding.tabLayout.radioItem0.performClick()
+        awaitMain { detail.binding.layoutInfo.tvValueChange.text.endsWith("%") }
+        // a second start within 1 s is taken for a double tap
+        Thread.sleep(1100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        detail.binding.myMinuteView.screenRotateCallback!!.invoke(1)
+        val land = Robolectric.buildActivity(StockDetailsLandSpaceActivity::class.java, shadowOf(detail).nextStartedActivity).setup().also { opened += it }.get()
+        val swap = land.binding.layoutStockDetailInfo.tvValueSwap
+        awaitMain { swap.text.isNotEmpty() }
+        // the same minute (the stand-in's clock stays at 11:00): 贵州茅台's turnover as the portrait shows it
+        assertEquals(detail.binding.layoutInfo.tvValueChange.text.toString(), swap.text.toString())
+    }
+
     /** The HTTP stand-in at the app.cfg address, Fuel joined to it as JclApp joins it; the quote link kept. */
     private fun http() = UserScreens.http().also { AppCfgHelper.cfg = AppCfgHelper.cfg.copy(hqUrl = link.server.url()) }
 
