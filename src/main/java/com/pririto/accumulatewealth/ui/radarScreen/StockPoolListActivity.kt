@@ -48,6 +48,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.newFixedThreadPoolContext
 import kotlin.concurrent.thread
 import radar.model.RadarItemInfo
+import state.RadarListState
 import radar.model.RadarRuleContentInfo
 import wuhan.jcl.report.JclStkInfoNew
 import java.util.Collections
@@ -429,9 +430,8 @@ class StockPoolListActivity : NewBaseActivity() {
             if (stockPoolItem.items.isNullOrEmpty() || refresh) {
                 stockPoolRuleModel.loadData(stockPoolItem)
             } else {
-                bind.buttonGroup.visibility = if (stockPoolItem.items!!.isEmpty()) View.GONE else View.VISIBLE
-                stockPoolListAdapter.dataList = stockPoolItem.items!!
-                stockPoolListAdapter.notifyDataSetChanged()
+                // The pools the radar screen kept go to this list's own model, which shows and scans them.
+                stockPoolRuleModel.data.value = RadarListState<RadarItemInfo>().apply { list = stockPoolItem.items; changeKind = RadarListState.ChangeKind.CHANGED_ALL }
             }
         }
     }

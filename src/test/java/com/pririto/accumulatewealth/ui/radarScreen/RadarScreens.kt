@@ -46,11 +46,33 @@ fun <T> awaitMain(what: String, seconds: Int = 10, get: () -> T?): T {
 fun <A : android.app.Activity> open(opened: MutableList<ActivityController<*>>, type: Class<A>, intent: android.content.Intent? = null): A =
     org.robolectric.Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
 
-/** The first radar screen's pools, opened from the radar screens' list as a user opens them ([blocks]: once the list has loaded the block list). */
-fun openFirstScreensPools(opened: MutableList<ActivityController<*>>, blocks: Boolean = false): StockPoolListActivity {
-    val app = org.robolectric.RuntimeEnvironment.getApplication()
+/**
+ * The first radar screen's pools, opened from the radar screens' list as a user opens them ([blocks]: once the list has
+ * loaded the block list; [second]: the list opened a second time in the process, the first one left with back).
+ */
+fun openFirstScreensPools(opened: MutableList<ActivityController<*>>, blocks: Boolean = false, second: Boolean = false): StockPoolListActivity {
+    if (second) open(opened, NewRadarScreenActivity::class.java).let { first -> awaitMain("radar screen row") { first.findViewById<androidx.recyclerview.widget.RecyclerView>(com.pririto.accumulatewealth.R.id.rv_content).laidOut().getChildAt(0) }; leave(opened, first) }
     val screens = open(opened, NewRadarScreenActivity::class.java)
     if (blocks) awaitMain("block list") { com.belrinex.stock.pool.ui.selection.source.SelectionSource.get().viewModel.blockResult.value }
+    return openPoolsFrom(opened, screens)
+}
+
+/** The pool list [pools] left with back, as a user leaves it, and the first radar screen's pools opened again from the radar screens' list. */
+fun reopenFirstScreensPools(opened: MutableList<ActivityController<*>>, pools: StockPoolListActivity): StockPoolListActivity {
+    leave(opened, pools)
+    return openPoolsFrom(opened, opened.first { it.get() is NewRadarScreenActivity }.get() as NewRadarScreenActivity)
+}
+
+/** [screen] left with back, as a user leaves it. */
+private fun leave(opened: MutableList<ActivityController<*>>, screen: ComponentActivity) {
+    val controller = opened.first { it.get() === screen }
+    screen.onBackPressedDispatcher.onBackPressed()
+    opened -= controller.pause().stop().destroy()
+}
+
+/** The first radar screen of the radar screens' list [screens] tapped: its pools. */
+private fun openPoolsFrom(opened: MutableList<ActivityController<*>>, screens: NewRadarScreenActivity): StockPoolListActivity {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
     val rows = screens.findViewById<androidx.recyclerview.widget.RecyclerView>(com.pririto.accumulatewealth.R.id.rv_content)
     awaitMain("radar screen row") { rows.laidOut().getChildAt(0) }.performClick()
     return open(opened, StockPoolListActivity::class.java, org.robolectric.Shadows.shadowOf(app).nextStartedActivity)

@@ -80,8 +80,8 @@ class StockPoolListActivityTest {
     /** The blocks [codes] (name by code) as the rule screen lists them. */
     private fun blocks(vararg codes: Pair<String, String>) = codes.map { (code, name) -> BigBlockEntity.BlockEntity(code, 1, name, mutableListOf(), "", 'Y') }
 
-    /** A radar screen with [pools], each saved as the rule screen saves it; its pools opened. */
-    private fun pools(vararg pools: Pool): StockPoolListActivity {
+    /** A radar screen with [pools], each saved as the rule screen saves it; its pools opened ([second]: from the radar screens' list opened a second time). */
+    private fun pools(vararg pools: Pool, second: Boolean = false): StockPoolListActivity {
         val screen = RadarListInfo(name = "短线")
         runBlocking { getCacheDatabase(app).radarListDao.insert(screen) }
         for (pool in pools) {
@@ -96,7 +96,7 @@ class StockPoolListActivityTest {
             model.saveData(screen, items, radarItemInfo = null, name = pool.name) { saved = true }
             awaitMain("saved") { saved.takeIf { it } }
         }
-        val activity = openFirstScreensPools(opened, blocks = pools.any { it.scope != "市场" })
+        val activity = openFirstScreensPools(opened, blocks = pools.any { it.scope != "市场" }, second = second)
         awaitMain("pool rows") { activity.stockPoolRuleModel.data.value?.list?.takeIf { it.size == pools.size } }
         awaitMain("quotes", 30) { activity.stockDataEntityVM.kKXianDataIniEntity.value }
         return activity
@@ -104,7 +104,7 @@ class StockPoolListActivityTest {
 
     /** 选股 pressed and the scan's end awaited (every pool holds a new result): each pool's stocks by its name. */
     private fun scan(activity: StockPoolListActivity): Map<String, Set<String>> {
-        val list = activity.stockPoolRuleModel.data.value!!.list!!
+        val list = activity.stockPoolListAdapter.dataList!! // the pools shown
         val before = list.map { it.tags }
         activity.bind.butSelectStock.performClick()
         awaitMain("scan result", 60) { list.takeIf { !activity.startScan && it.indices.all { i -> it[i].tags !== before[i] } } }
@@ -170,16 +170,23 @@ class StockPoolListActivityTest {
         assertEquals(mapOf("低价" to setOf("贵州茅台", "五粮液")), scan(activity))
     }
 
-    /** Pools of the market, of industries and of regions, each over 100 yuan, scanned twice: each time each pool's own stocks. */
+    /**
+     * Pools of the market, of industries and of regions, each over 100 yuan, scanned twice, then once more in the list
+     * left and opened again (the radar screens' list opened a second time in the process: its radar screen keeps the pools
+     * of the list's first opening): each time each pool's own stocks.
+     */
     @Test
     @Config(qualifiers = "w400dp-h860dp-xhdpi")
-    fun severalPoolsScannedTwiceFindTheirOwnStocksEachTime() = withBlocks {
+    fun severalPoolsScannedTwiceAndReopenedFindTheirOwnStocksEachTime() = withBlocks {
         val activity = pools(Pool("全A高价", price = 4), Pool("银酒高价", "行业", 4, blocks("880471" to "银行", "880380" to "酿酒")),
-            Pool("粤沪高价", "地域", 4, blocks("880218" to "广东板块", "880207" to "上海板块")))
+            Pool("粤沪高价", "地域", 4, blocks("880218" to "广东板块", "880207" to "上海板块")), second = true)
         val found = mapOf("全A高价" to over100, "银酒高价" to setOf("贵州茅台", "五粮液"), "粤沪高价" to setOf("比亚迪", "中芯国际", "中微公司"))
         assertEquals(found, scan(activity))
         assertEquals(found, scan(activity))
-        val rows = activity.bind.srvStockPoolList // laid out by its window on this phone-sized screen: each pool's row
+        val again = reopenFirstScreensPools(opened, activity)
+        awaitMain("quotes", 30) { again.stockDataEntityVM.kKXianDataIniEntity.value }
+        assertEquals(found, scan(again))
+        val rows = again.bind.srvStockPoolList // laid out by its window on this phone-sized screen: each pool's row
         assertEquals(List(3) { "100%" }, awaitMain("rows at 100%") { (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<TextView>(R.id.tv_progress)?.text?.toString() }.takeIf { it == List(3) { "100%" } } })
     }
 
