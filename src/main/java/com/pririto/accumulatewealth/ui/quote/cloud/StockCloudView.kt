@@ -315,7 +315,7 @@ class StockCloudView @JvmOverloads constructor(context: Context, attrs: Attribut
                 generateSequence(sizes.first) { it - sp }.takeWhile { it > 7.5f * sp }.map { it to min(it, sizes.second) }
                     .firstNotNullOfOrNull { (ts, cs) ->
                         val change = (c.measuredWidth - 2 * c.paddingLeft) * cs / c.textSize + 2 * c.paddingLeft
-                        val name = (if (whole) (t.measuredWidth - 2 * t.paddingLeft) / t.textSize else 2f) * ts + 2 * t.paddingLeft
+                        val name = (if (whole) (t.measuredWidth - 2 * t.paddingLeft) / t.textSize else t.paint.measureText("${t.text.take(2)}…") / t.textSize) * ts + 2 * t.paddingLeft
                         val line = t.measuredHeight * ts / t.textSize
                         when {
                             h >= line + c.measuredHeight * cs / c.textSize && w >= max(change, name) -> LinearLayout.VERTICAL

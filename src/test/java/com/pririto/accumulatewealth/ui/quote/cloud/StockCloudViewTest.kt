@@ -1,0 +1,43 @@
+package com.pririto.accumulatewealth.ui.quote.cloud
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.pririto.accumulatewealth.R
+import com.pririto.accumulatewealth.bean.Index
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** StockCloudView's cells, measured and laid out as on a phone. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h860dp-xhdpi")
+class StockCloudViewTest {
+    /** The name of a cloud whose one cell, 湖北板块 at -2.28%, is [w] x [h] dp. */
+    private fun title(w: Int, h: Int): TextView {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val cloud = StockCloudView(activity)
+        val d = activity.resources.displayMetrics.density
+        activity.setContentView(cloud, FrameLayout.LayoutParams((w * d).toInt(), (h * d).toInt()))
+        shadowOf(Looper.getMainLooper()).idle()
+        cloud.setData(mutableListOf(StockCloudData(Index().apply { name = "湖北板块"; preClose = 100.0; price = 97.72 })))
+        shadowOf(Looper.getMainLooper()).idle()
+        return cloud.findViewById(R.id.titleTextView)
+    }
+
+    /** A cell too small for the whole name shows two characters and the ellipsis, 湖北…, where they fit beside the
+     * change; where they don't even at 8sp (52 x 21 dp, as 湖北板块 on the 板块 page) it shows no text, not 湖…. */
+    @Test
+    fun smallCellShowsTwoCharactersOrNone() {
+        val fits = title(56, 21)
+        assertEquals(true, fits.isShown)
+        assertEquals(2, fits.layout.getEllipsisStart(0))
+        assertFalse(title(52, 21).isShown)
+    }
+}
