@@ -31,13 +31,13 @@ class StockCloudViewTest {
         return cloud.findViewById(R.id.titleTextView)
     }
 
-    /** A cell too small for the whole name shows two characters and the ellipsis, 湖北…, where they fit beside the
-     * change; where they don't even at 8sp (52 x 21 dp, as 湖北板块 on the 板块 page) it shows no text, not 湖…. */
+    /** A cell too small for the whole name shows two characters and the ellipsis beside the change (52 x 21 dp, as
+     * 湖北板块 on the 板块 page: 湖北…, not 湖…); where they don't fit even at 8sp it shows no text. */
     @Test
     fun smallCellShowsTwoCharactersOrNone() {
-        val fits = title(56, 21)
+        val fits = title(52, 21)
         assertEquals(true, fits.isShown)
         assertEquals(2, fits.layout.getEllipsisStart(0))
-        assertFalse(title(52, 21).isShown)
+        assertFalse(title(44, 21).isShown)
     }
 }
