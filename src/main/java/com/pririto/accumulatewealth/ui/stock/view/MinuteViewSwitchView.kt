@@ -6,20 +6,21 @@ import android.graphics.Color
 import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.ImageView
+import android.widget.TextView
 import com.pririto.accumulatewealth.R
 
 /**
- * Builds the full-screen button placed at the main chart's lower right corner.
+ * Builds the full-screen button placed at the main chart's lower right corner: the image with its word 全屏 at its
+ * foot, one view, so the word goes where the button goes (MinuteView hides it in landscape).
  */
 internal class MinuteViewSwitchView(private val view: MinuteView) :
-    () -> android.widget.ImageView {
-  override fun invoke(): ImageView {
-    return ImageView(view.context)
+    () -> android.widget.TextView {
+  override fun invoke(): TextView {
+    return TextView(view.context, null, 0, R.style.IconWord)
       .apply {
-        adjustViewBounds = true
+        text = "全屏"
         setBackgroundColor(Color.TRANSPARENT)
-        setImageResource(R.drawable.icon_full_screen_0)
+        setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_full_screen_0, 0, 0)
         setOnClickListener {
           // Portrait sends 1 to screenRotateCallback, any other orientation sends 2; with no
           // callback a click does nothing.
