@@ -30,6 +30,7 @@ import com.pririto.accumulatewealth.ui.main.user.UserScreens.editable
 import com.pririto.accumulatewealth.ui.main.user.UserScreens.tap
 import com.pririto.accumulatewealth.ui.main.user.UserScreens.text
 import com.pririto.accumulatewealth.ui.main.user.UserScreens.typeText
+import com.pririto.accumulatewealth.ui.main.user.UserScreens.views
 import com.pririto.accumulatewealth.ui.main.user.UserScreens.withText
 import com.pririto.accumulatewealth.ui.main.user.login.SmsLoginActivity
 import com.pririto.accumulatewealth.ui.quote.cloud.StockCloudView
@@ -280,8 +281,6 @@ class StartApp {
     /** The quote section whose header reads [title]: header, tabs, rows. */
     private fun section(main: Activity, title: String): ViewGroup = views(main.window.decorView)
         .first { it.id == R.id.tv_header_name && (it as TextView).text.toString() == title }.parent.parent as ViewGroup
-
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     /** A finger's touch, as on the bottom tabs. */
     private fun touch(view: View) {

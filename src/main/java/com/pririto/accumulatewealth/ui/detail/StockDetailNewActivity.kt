@@ -1860,11 +1860,7 @@ open class StockDetailNewActivity :
                     // If getCw returns null, the turnover and total value fields keep whatever
                     // they showed before.
                     CommonServiceImpl.newInstance().getCw(stk.getNkey())?.let {
-                        binding.layoutInfo.tvValueChange.text =
-                            if (it.getActiveCapital() == 0.0) "--" else String.format(
-                                "%.2f%%",
-                                stock.getVolume() / it.getActiveCapital()
-                            )
+                        binding.layoutInfo.tvValueChange.text = turnover(stock.getVolume(), it.getActiveCapital())
 
                         // With no current price, total value falls back to the previous close.
                         // Example: price 10 and zgb 50000 give 10 * 50000 * 10000 = 5,000,000,000
@@ -1942,11 +1938,7 @@ open class StockDetailNewActivity :
             // As in the live branch, a null getCw result leaves turnover and total value
             // unchanged.
             CommonServiceImpl.newInstance().getCw(stk.getNkey())?.let {
-                binding.layoutInfo.tvValueChange.text =
-                    if (it.getActiveCapital() == 0.0) "--" else String.format(
-                        "%.2f%%",
-                        dataBean.volume / it.getActiveCapital()
-                    )
+                binding.layoutInfo.tvValueChange.text = turnover(dataBean.volume, it.getActiveCapital())
 
                 // Here total value always uses the bar's close, so a zero close gives zero rather
                 // than a fallback.
@@ -2829,6 +2821,10 @@ open class StockDetailNewActivity :
             ctx.startActivity(intent)
             return 1
         }
+
+        /** 换手率: the volume over the tradable shares, as a percent; "--" without tradable shares. */
+        fun turnover(volume: Number, activeCapital: Double) =
+            if (activeCapital == 0.0) "--" else String.format("%.2f%%", volume.toDouble() / activeCapital)
 
         fun changeColor(tv: TextView, base: Number, now: Number) = tv.run {
             // Both values are rounded to 4 decimals before comparing, so tiny differences do not

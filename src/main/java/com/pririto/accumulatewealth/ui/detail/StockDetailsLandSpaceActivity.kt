@@ -1166,8 +1166,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
                 val cw = CommonServiceImpl.newInstance().getCw(stk.nkey)
                 // If getCw returns null, tvValueSwap keeps whatever text it already had.
                 if (cw != null) {
-                    val changeHand = currData.volume / cw.activeCapital
-                    binding.layoutStockDetailInfo.tvValueSwap.text = if (cw.activeCapital == 0.0) "--" else String.format("%.2f%%", changeHand)
+                    binding.layoutStockDetailInfo.tvValueSwap.text = StockDetailNewActivity.turnover(currData.volume, cw.activeCapital)
                 }
             }
         } else {
@@ -1194,8 +1193,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
             // 换手率：成交量 / 流通股本，以百分数显示
             val cw = CommonServiceImpl.newInstance().getCw(stk.nkey)
             if (cw != null) {
-                val activeCapital = data.volume / cw.activeCapital
-                binding.layoutStockDetailInfo.tvValueSwap.text = if (cw.activeCapital == 0.0) "--" else String.format("%.2f%%", activeCapital)
+                binding.layoutStockDetailInfo.tvValueSwap.text = StockDetailNewActivity.turnover(data.volume, cw.activeCapital)
             }
         }
     }

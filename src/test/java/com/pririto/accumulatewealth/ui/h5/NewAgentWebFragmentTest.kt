@@ -13,6 +13,7 @@ import com.pririto.accumulatewealth.app.Constant
 import com.pririto.accumulatewealth.ui.detail.StockDetailNewActivity
 import com.pririto.accumulatewealth.ui.main.user.UserManager
 import com.pririto.accumulatewealth.ui.main.user.UserScreens
+import com.pririto.accumulatewealth.ui.main.user.UserScreens.views
 import com.pririto.accumulatewealth.ui.main.user.login.SmsLoginActivity
 import com.pririto.accumulatewealth.ui.main.user.profile.UserProfileActivity
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -44,9 +45,6 @@ class NewAgentWebFragmentTest {
         UserManager.logout()
         shadowOf(Looper.getMainLooper()).idle()
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     @Test
     fun thePageGetsTheUserAndEachToGoldClientTypeDoesItsBranch() {

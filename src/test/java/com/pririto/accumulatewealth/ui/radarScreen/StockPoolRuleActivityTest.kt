@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.BasePopupView
+import com.pririto.accumulatewealth.ui.main.user.UserScreens.views
 import com.pririto.accumulatewealth.ui.widget.CenterInputPopupView
 import com.pririto.accumulatewealth.ui.widget.StockPoolBottomPopupView
 import com.pririto.accumulatewealth.ui.widget.StockPoolRangeBottomPopupView
@@ -68,8 +69,6 @@ class StockPoolRuleActivityTest {
         awaitMain("pool row edit") { pools.bind.srvStockPoolList.laidOut().findViewById<View>(R.id.iv_edit) }.performClick()
         return open(opened, StockPoolRuleActivity::class.java, shadowOf(app).nextStartedActivity)
     }
-
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** Lays [list] out tall enough for all its rows. */
     private fun tall(list: RecyclerView) = list.apply {

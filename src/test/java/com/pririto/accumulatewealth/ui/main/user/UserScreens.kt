@@ -121,4 +121,8 @@ object UserScreens {
         n!!.config[SemanticsActions.OnClick].action!!.invoke()
         idleFor(100)
     }
+
+    /** [v] and every view under it, parents first. */
+    fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 }

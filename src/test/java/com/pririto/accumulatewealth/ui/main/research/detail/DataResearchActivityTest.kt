@@ -11,6 +11,7 @@ import com.pririto.accumulatewealth.ui.h5.JSInterface
 import com.pririto.accumulatewealth.ui.main.research.ResearchScreens
 import com.pririto.accumulatewealth.ui.main.user.UserScreens
 import com.pririto.accumulatewealth.ui.main.user.UserScreens.tap
+import com.pririto.accumulatewealth.ui.main.user.UserScreens.views
 import com.pririto.accumulatewealth.ui.main.user.UserScreens.withText
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,9 +23,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class DataResearchActivityTest {
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     @Test
     fun theFeaturedPageLoadsItsH5PageWhoseBridgeOpensTheDataOfEachTab() {

@@ -11,15 +11,13 @@ import com.pririto.accumulatewealth.ui.main.research.ResearchScreens
 import com.pririto.accumulatewealth.ui.main.user.UserScreens
 import com.pririto.accumulatewealth.ui.main.user.UserScreens.tap
 import com.pririto.accumulatewealth.ui.main.user.UserScreens.text
+import com.pririto.accumulatewealth.ui.main.user.UserScreens.views
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class FormularPickerDetailActivityTest {
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     /** The shown row of an indicator-picks list titled [name]. */
     private fun row(root: View, name: String): View? = views(root).filterIsInstance<RecyclerView>()

@@ -19,6 +19,7 @@ import com.pririto.accumulatewealth.ui.main.MainActivity
 import com.pririto.accumulatewealth.ui.main.user.FromStart
 import com.pririto.accumulatewealth.ui.main.user.UserManager
 import com.pririto.accumulatewealth.ui.main.user.UserScreens
+import com.pririto.accumulatewealth.ui.main.user.UserScreens.views
 import com.pririto.accumulatewealth.ui.main.user.UserViewModel
 import java.io.File
 import java.math.BigInteger
@@ -64,9 +65,6 @@ class SmsLoginActivityTest {
         start.touchTab(main, R.id.news)
         return start.next(main, SmsLoginActivity::class.java)
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun SmsLoginActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 

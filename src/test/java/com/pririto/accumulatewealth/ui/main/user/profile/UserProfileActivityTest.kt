@@ -19,6 +19,7 @@ import com.pririto.accumulatewealth.ui.main.user.UserScreens
 import com.pririto.accumulatewealth.ui.main.user.UserScreens.editable
 import com.pririto.accumulatewealth.ui.main.user.UserScreens.tap
 import com.pririto.accumulatewealth.ui.main.user.UserScreens.typeText
+import com.pririto.accumulatewealth.ui.main.user.UserScreens.views
 import com.pririto.accumulatewealth.ui.main.user.UserScreens.withText
 import com.pririto.accumulatewealth.ui.main.user.profile.modify.ModifyBriefActivity
 import com.pririto.accumulatewealth.ui.main.user.userDataState
@@ -67,9 +68,6 @@ class UserProfileActivityTest {
         }
         return screen
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     /** Taps the button of the popup shown over [screen] (XPopup shows it on the next loop). */
     private fun UserProfileActivity.tapPopupButton(text: String) {
