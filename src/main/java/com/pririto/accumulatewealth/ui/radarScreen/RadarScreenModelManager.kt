@@ -16,15 +16,14 @@ class RadarScreenModelManager private constructor(){
     private var componentActivity : ComponentActivity? = null
 
     /**
-     * Requires init() to have run first, or the !! throws; the model is resolved once and kept for
-     * the life of the singleton.
+     * Requires init() to have run first, or the !! throws; each init takes the model of the activity
+     * it is given, as StockPoolRuleModelManager does.
      */
-    private val radarScreenModel by lazy {
-        componentActivity!!.viewModels<RadarScreenModel>().value
-    }
+    private var radarScreenModel: RadarScreenModel? = null
 
     fun init(componentActivity : ComponentActivity){
         this.componentActivity = componentActivity
+        radarScreenModel = componentActivity.viewModels<RadarScreenModel>().value
     }
 
     val sourceViewModel: RadarScreenModel

@@ -4,6 +4,8 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.belrinex.base.database.getCacheDatabase
 import com.pririto.accumulatewealth.R
 import kotlinx.coroutines.runBlocking
@@ -16,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The radar screens' list: a new screen named in its popup is stored in the database. */
+/** The radar screens' list: a new screen named in its popup shows and is stored in the database, on a later visit too. */
 @RunWith(RobolectricTestRunner::class)
 class NewRadarScreenActivityTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
@@ -35,18 +37,36 @@ class NewRadarScreenActivityTest {
         throw AssertionError("timed out: $what")
     }
 
+    /** Names a new screen [text] in the list's popup, as a user does. */
+    private fun name(activity: NewRadarScreenActivity, text: String) {
+        activity.findViewById<View>(R.id.add_item).performClick()
+        val decor = activity.window.decorView
+        val name = await("name popup") { decor.findViewById<EditText>(2131362250)?.takeIf { it.isShown } }
+        name.setText(text)
+        decor.findViewById<View>(2131363322).performClick()
+    }
+
+    private fun rowNames(activity: NewRadarScreenActivity): List<String> {
+        val rows = activity.findViewById<RecyclerView>(R.id.rv_content).laidOut()
+        return (0 until rows.childCount).map { i -> rows.getChildAt(i).findViewById<TextView>(R.id.tvTitle).text.toString() }
+    }
+
     @Test
-    fun aNewScreenNamedInThePopupIsStored() {
+    fun aNewScreenNamedInThePopupIsStoredOnEachVisitToTheList() {
         // one Application and one radar screen model per process in the app (these tests share one JVM)
         RadarScreens.newProcess()
         val activity = open(opened, NewRadarScreenActivity::class.java)
         shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<View>(R.id.add_item).performClick()
-        val decor = activity.window.decorView
-        val name = await("name popup") { decor.findViewById<EditText>(2131362250) }
-        name.setText("短线")
-        decor.findViewById<View>(2131363322).performClick()
+        name(activity, "短线")
         val stored = await("stored screen") { runBlocking { getCacheDatabase(app).radarListDao.getAll() }.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("短线"), stored.map { it.name })
+
+        // the list left with back and opened again in the same run of the app
+        leave(opened, activity)
+        val again = open(opened, NewRadarScreenActivity::class.java)
+        await("first screen's row") { rowNames(again).takeIf { it == listOf("短线") } }
+        name(again, "长线")
+        assertEquals(listOf("长线", "短线"), await("second screen's row") { rowNames(again).takeIf { it.size == 2 } })
+        assertEquals(setOf("短线", "长线"), runBlocking { getCacheDatabase(app).radarListDao.getAll() }.map { it.name }.toSet())
     }
 }

@@ -7,15 +7,12 @@ import org.robolectric.android.controller.ActivityController
 
 /** Test support: what a new process starts without (these tests share one JVM). */
 object RadarScreens {
-    /** Androidx's factory keeps the first Application, RadarScreenModelManager the first screen's model and its database. */
+    /** Androidx's factory keeps the first Application, RadarScreenModelManager the last screen's model and its database. */
     fun newProcess() {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         CacheDatabase.instance?.close()
         CacheDatabase.instance = null
-        val manager = RadarScreenModelManager.instance
-        val activity = RadarScreenModelManager::class.java.getDeclaredField("componentActivity").apply { isAccessible = true }
-        RadarScreenModelManager::class.java.getDeclaredField("radarScreenModel\$delegate").apply { isAccessible = true }
-            .set(manager, lazy { ViewModelProvider(activity.get(manager) as ComponentActivity)[RadarScreenModel::class.java] })
+        RadarScreenModelManager::class.java.getDeclaredField("radarScreenModel").apply { isAccessible = true }.set(RadarScreenModelManager.instance, null)
     }
 
     /** Closes the screens a test opened (last first), as Android closes them, and the database. */
@@ -64,7 +61,7 @@ fun reopenFirstScreensPools(opened: MutableList<ActivityController<*>>, pools: S
 }
 
 /** [screen] left with back, as a user leaves it. */
-private fun leave(opened: MutableList<ActivityController<*>>, screen: ComponentActivity) {
+fun leave(opened: MutableList<ActivityController<*>>, screen: ComponentActivity) {
     val controller = opened.first { it.get() === screen }
     screen.onBackPressedDispatcher.onBackPressed()
     opened -= controller.pause().stop().destroy()
