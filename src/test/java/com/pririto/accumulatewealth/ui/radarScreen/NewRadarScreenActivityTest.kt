@@ -4,8 +4,6 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.belrinex.base.database.getCacheDatabase
 import com.pririto.accumulatewealth.R
 import kotlinx.coroutines.runBlocking
@@ -27,28 +25,13 @@ class NewRadarScreenActivityTest {
     @After
     fun close() = RadarScreens.close(opened)
 
-    private fun <T> await(what: String, get: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out: $what")
-    }
-
     /** Names a new screen [text] in the list's popup, as a user does. */
     private fun name(activity: NewRadarScreenActivity, text: String) {
         activity.findViewById<View>(R.id.add_item).performClick()
         val decor = activity.window.decorView
-        val name = await("name popup") { decor.findViewById<EditText>(2131362250)?.takeIf { it.isShown } }
+        val name = awaitMain("name popup") { decor.findViewById<EditText>(R.id.et_content)?.takeIf { it.isShown } }
         name.setText(text)
-        decor.findViewById<View>(2131363322).performClick()
-    }
-
-    private fun rowNames(activity: NewRadarScreenActivity): List<String> {
-        val rows = activity.findViewById<RecyclerView>(R.id.rv_content).laidOut()
-        return (0 until rows.childCount).map { i -> rows.getChildAt(i).findViewById<TextView>(R.id.tvTitle).text.toString() }
+        decor.findViewById<View>(R.id.tv_define).performClick()
     }
 
     @Test
@@ -58,15 +41,15 @@ class NewRadarScreenActivityTest {
         val activity = open(opened, NewRadarScreenActivity::class.java)
         shadowOf(Looper.getMainLooper()).idle()
         name(activity, "短线")
-        val stored = await("stored screen") { runBlocking { getCacheDatabase(app).radarListDao.getAll() }.takeIf { it.isNotEmpty() } }
+        val stored = awaitMain("stored screen") { runBlocking { getCacheDatabase(app).radarListDao.getAll() }.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("短线"), stored.map { it.name })
 
         // the list left with back and opened again in the same run of the app
         leave(opened, activity)
         val again = open(opened, NewRadarScreenActivity::class.java)
-        await("first screen's row") { rowNames(again).takeIf { it == listOf("短线") } }
+        awaitMain("first screen's row") { rowNames(again).takeIf { it == listOf("短线") } }
         name(again, "长线")
-        assertEquals(listOf("长线", "短线"), await("second screen's row") { rowNames(again).takeIf { it.size == 2 } })
+        assertEquals(listOf("长线", "短线"), awaitMain("second screen's row") { rowNames(again).takeIf { it.size == 2 } })
         assertEquals(setOf("短线", "长线"), runBlocking { getCacheDatabase(app).radarListDao.getAll() }.map { it.name }.toSet())
     }
 }

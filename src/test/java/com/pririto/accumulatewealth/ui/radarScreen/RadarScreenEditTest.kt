@@ -34,11 +34,6 @@ class RadarScreenEditTest {
         else -> emptyList()
     }
 
-    private fun rowNames(activity: NewRadarScreenActivity): List<String> {
-        val rows = activity.findViewById<RecyclerView>(R.id.rv_content).laidOut()
-        return (0 until rows.childCount).map { i -> rows.getChildAt(i).findViewById<TextView>(R.id.tvTitle).text.toString() }
-    }
-
     /** Opens the row menu of the screen named [name] and picks [entry] in it. */
     private fun menu(activity: NewRadarScreenActivity, name: String, entry: String) {
         val rows = activity.findViewById<RecyclerView>(R.id.rv_content).laidOut()

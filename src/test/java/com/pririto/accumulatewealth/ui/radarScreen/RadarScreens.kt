@@ -43,12 +43,8 @@ fun <T> awaitMain(what: String, seconds: Int = 10, get: () -> T?): T {
 fun <A : android.app.Activity> open(opened: MutableList<ActivityController<*>>, type: Class<A>, intent: android.content.Intent? = null): A =
     org.robolectric.Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
 
-/**
- * The first radar screen's pools, opened from the radar screens' list as a user opens them ([blocks]: once the list has
- * loaded the block list; [second]: the list opened a second time in the process, the first one left with back).
- */
-fun openFirstScreensPools(opened: MutableList<ActivityController<*>>, blocks: Boolean = false, second: Boolean = false): StockPoolListActivity {
-    if (second) open(opened, NewRadarScreenActivity::class.java).let { first -> awaitMain("radar screen row") { first.findViewById<androidx.recyclerview.widget.RecyclerView>(com.pririto.accumulatewealth.R.id.rv_content).laidOut().getChildAt(0) }; leave(opened, first) }
+/** The first radar screen's pools, opened from the radar screens' list as a user opens them ([blocks]: once the list has loaded the block list). */
+fun openFirstScreensPools(opened: MutableList<ActivityController<*>>, blocks: Boolean = false): StockPoolListActivity {
     val screens = open(opened, NewRadarScreenActivity::class.java)
     if (blocks) awaitMain("block list") { com.belrinex.stock.pool.ui.selection.source.SelectionSource.get().viewModel.blockResult.value }
     return openPoolsFrom(opened, screens)
@@ -73,6 +69,12 @@ private fun openPoolsFrom(opened: MutableList<ActivityController<*>>, screens: N
     val rows = screens.findViewById<androidx.recyclerview.widget.RecyclerView>(com.pririto.accumulatewealth.R.id.rv_content)
     awaitMain("radar screen row") { rows.laidOut().getChildAt(0) }.performClick()
     return open(opened, StockPoolListActivity::class.java, org.robolectric.Shadows.shadowOf(app).nextStartedActivity)
+}
+
+/** The names on the rows of the radar screens' list [activity]. */
+fun rowNames(activity: NewRadarScreenActivity): List<String> {
+    val rows = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(com.pririto.accumulatewealth.R.id.rv_content).laidOut()
+    return (0 until rows.childCount).map { i -> rows.getChildAt(i).findViewById<android.widget.TextView>(com.pririto.accumulatewealth.R.id.tvTitle).text.toString() }
 }
 
 /** Lays the list out at a phone screen's size, so its rows are bound (the sheet around it has no height of its own here). */

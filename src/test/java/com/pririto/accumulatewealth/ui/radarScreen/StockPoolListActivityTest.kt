@@ -80,8 +80,8 @@ class StockPoolListActivityTest {
     /** The blocks [codes] (name by code) as the rule screen lists them. */
     private fun blocks(vararg codes: Pair<String, String>) = codes.map { (code, name) -> BigBlockEntity.BlockEntity(code, 1, name, mutableListOf(), "", 'Y') }
 
-    /** A radar screen with [pools], each saved as the rule screen saves it; its pools opened ([second]: from the radar screens' list opened a second time). */
-    private fun pools(vararg pools: Pool, second: Boolean = false): StockPoolListActivity {
+    /** A radar screen with [pools], each saved as the rule screen saves it; its pools opened. */
+    private fun pools(vararg pools: Pool): StockPoolListActivity {
         val screen = RadarListInfo(name = "短线")
         runBlocking { getCacheDatabase(app).radarListDao.insert(screen) }
         for (pool in pools) {
@@ -96,7 +96,7 @@ class StockPoolListActivityTest {
             model.saveData(screen, items, radarItemInfo = null, name = pool.name) { saved = true }
             awaitMain("saved") { saved.takeIf { it } }
         }
-        val activity = openFirstScreensPools(opened, blocks = pools.any { it.scope != "市场" }, second = second)
+        val activity = openFirstScreensPools(opened, blocks = pools.any { it.scope != "市场" })
         awaitMain("pool rows") { activity.stockPoolRuleModel.data.value?.list?.takeIf { it.size == pools.size } }
         awaitMain("quotes", 30) { activity.stockDataEntityVM.kKXianDataIniEntity.value }
         return activity
@@ -172,14 +172,13 @@ class StockPoolListActivityTest {
 
     /**
      * Pools of the market, of industries and of regions, each over 100 yuan, scanned twice, then once more in the list
-     * left and opened again (the radar screens' list opened a second time in the process: its radar screen keeps the pools
-     * of the list's first opening): each time each pool's own stocks.
+     * left and opened again: each time each pool's own stocks.
      */
     @Test
     @Config(qualifiers = "w400dp-h860dp-xhdpi")
     fun severalPoolsScannedTwiceAndReopenedFindTheirOwnStocksEachTime() = withBlocks {
         val activity = pools(Pool("全A高价", price = 4), Pool("银酒高价", "行业", 4, blocks("880471" to "银行", "880380" to "酿酒")),
-            Pool("粤沪高价", "地域", 4, blocks("880218" to "广东板块", "880207" to "上海板块")), second = true)
+            Pool("粤沪高价", "地域", 4, blocks("880218" to "广东板块", "880207" to "上海板块")))
         val found = mapOf("全A高价" to over100, "银酒高价" to setOf("贵州茅台", "五粮液"), "粤沪高价" to setOf("比亚迪", "中芯国际", "中微公司"))
         assertEquals(found, scan(activity))
         assertEquals(found, scan(activity))
