@@ -137,9 +137,9 @@ class AnalysisViewModel(
                     entity.dVolume / unit,//成交量
                     yClose//去前一天收盘价
                 )
-            // Each record gets the yClose read from the item before it. The first record gets
+            // Each record gets the close of the item before it. The first record gets
             // lastClose, which is the first middle item's own yClose.
-            yClose = entity.yClose
+            yClose = entity.fClose.toDouble()
             mutableList.add(analyData)
         }
         return mutableList
@@ -205,6 +205,7 @@ class AnalysisViewModel(
         private var blockStks = mutableListOf<StockEntity>()
         //cell
         private var nextId:Int = 0
+        private var stockFound = false
 
         override fun startDocument() {
         }
@@ -292,6 +293,7 @@ class AnalysisViewModel(
                 "blockStk" -> {
                     val nkey = attributes.getValue("nkey").toLong()
                     val stk = service.getNk(nkey)
+                    stockFound = stk != null
                     if (stk != null) {
                         val stockCode = stk.code
                         val stockSetCode = stk.setcode
@@ -349,7 +351,7 @@ class AnalysisViewModel(
                 }
 
                 "blockStk" -> {
-                    blockStks.add(stockEntity)
+                    if (stockFound) blockStks.add(stockEntity)
                 }
 
                 "states" -> {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.garvidex.IndexManagerTest
 import com.belrinex.stock.pool.ui.selection.condition.ConditionActivity
 import com.belrinex.stock.pool.ui.selection.source.SourceActivity
+import com.jalrovel.demo.api.Util
 import com.jalrovel.demo.service.QuoteLink
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.service.CodeChainService
@@ -132,5 +133,23 @@ class StockPoolActivityTest {
             assertEquals("已选条件：1", condition.binding.checkBox.text.toString())
             codeChain.destroy()
         }
+    }
+
+    /** A saved pool whose block lists a stock the code chain no longer has opens, without that stock. */
+    @Test
+    fun aSavedPoolOpensWithoutAStockNoLongerListed() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        val delisted = Util.HashNkey(1, "600999") // in no code chain of the market data
+        File(AppDirUtil.cacheDir(app), "旧池").apply { parentFile!!.mkdirs() }.writeText("<?xml version='1.0' encoding='UTF-8' standalone='yes' ?><root>" +
+            "<cell name=\"旧池\" type=\"5\" id=\"1\" match=\"2\" x=\"0\" y=\"0\"><sources><block name=\"银行\" code=\"880471\" setcode=\"1\">" +
+            "<blockStk nkey=\"$delisted\" /></block></sources></cell></root>")
+        val pool = Robolectric.buildActivity(StockPoolActivity::class.java).setup().get()
+        pool.binding.header.refreshButton.performClick()
+        val list = await("the saved pools") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.listView }
+        val at = (0 until list.adapter.count).first { list.adapter.getItem(it) == "旧池" }
+        list.performItemClick(null, at, at.toLong())
+        val cell = await("the pool opened") { EntityStore.getInstance().stocks.singleOrNull { it.name == "旧池" } }
+        assertEquals(listOf("银行"), cell.sources.map { it.name })
+        assertEquals(0, cell.sources.single().stocks.size)
     }
 }
