@@ -206,6 +206,7 @@ class IndicatorRenderer : ChartDrawer {
         if (openY > closeY) {
             paint.color = upColor
             paint.strokeWidth = strokeWidth
+            canvas.drawRect(x - halfBar, closeY, x + halfBar, openY, paint)
             canvas.drawRect(x - 1, highY, x + 1, lowY, paint)
         } else if (openY < closeY) {
             paint.color = downColor
@@ -430,6 +431,7 @@ class IndicatorRenderer : ChartDrawer {
                 paint.strokeWidth = barWidth.toFloat()
                 paint.pathEffect = DashPathEffect(floatArrayOf(10f, 20f), 0f)
                 canvas.drawLine(x, barTop, x, barBottom, paint)
+                paint.pathEffect = null
             } else {
                 canvas.drawRect((x - barWidth).toFloat(), barTop, (x + barWidth).toFloat(), barBottom, paint)
             }
@@ -532,6 +534,7 @@ class IndicatorRenderer : ChartDrawer {
                 (rect.top + Math.abs(bounds.height())).toFloat() + (rect.height() * special.y).toFloat(),
                 paint
             )
+            paint.textAlign = Paint.Align.LEFT
         } else if (special is DrawBand) {
             // Points build up across calls from mStartIndex through mStopIndex, and the band is
             // drawn once at the stop index. Each visible index must therefore pass through here in
@@ -608,7 +611,7 @@ class IndicatorRenderer : ChartDrawer {
                     x - totalWidth + special.left.toFloat() / 1000.0f * totalWidth,
                     view.mMainRect.top.toFloat() + special.top.toFloat() / 1000.0f * totalHeight,
                     x - totalWidth + totalWidth * (special.right.toFloat() / 1000.0f),
-                    totalHeight * (special.bottom.toFloat() / 1000.0f),
+                    view.mMainRect.top.toFloat() + totalHeight * (special.bottom.toFloat() / 1000.0f),
                     paint
                 )
             }
@@ -725,6 +728,7 @@ class IndicatorRenderer : ChartDrawer {
                                     } else if (drawData.drawMode == LineType.LINETYPE_DOTLINE.value) {
                                         paint.setPathEffect(DashPathEffect(floatArrayOf(10f, 20f), 0f))
                                         canvas.drawLine(currX, y2Value, prevX, y1Value, paint)
+                                        paint.pathEffect = null
                                     }
                                     // The scan resumes just before the start point. Example: with
                                     // a start at 3 and an end at 7, the line joins price1[3] to
