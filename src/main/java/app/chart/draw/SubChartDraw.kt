@@ -156,6 +156,7 @@ class SubChartDraw(val data: ChartData) : ChartDrawer {
         val r = view.mainDraw?.barWidth?.div(2) ?: 0f
 
         val stroke = view.mainDraw?.strokeWidth ?: 0f
+        paint.style = Paint.Style.FILL
 
         // A smaller y is higher on screen, so openY > closeY means close is above open, which
         // counts as rising.
@@ -188,12 +189,12 @@ class SubChartDraw(val data: ChartData) : ChartDrawer {
         curY: Float,
         index: Int
     ) {
+        paint.textSize = this.textSize
         val fm = paint.fontMetrics
         val baseline = (fm.descent - fm.ascent - fm.bottom - fm.top) * 0.5f
 
 
         paint.color = resolveColor(view.context, paint.color)
-        paint.textSize = this.textSize
         paint.strokeWidth = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             1F, Resources.getSystem().displayMetrics
@@ -341,6 +342,7 @@ class SubChartDraw(val data: ChartData) : ChartDrawer {
             // FILLRGN、
             element.condition.forEachIndexed { i, list ->
                 if (list.isNotEmpty()) {
+                    val (fillTopPoints, fillBottomPoints) = fillPointsByList.getOrPut(i) { ArrayList<Pair<Float, Float>>() to ArrayList<Pair<Float, Float>>() }
                     val color = element.colors[i]
                     if (localIndex >= list.size) {
                         return@forEachIndexed
@@ -373,6 +375,7 @@ class SubChartDraw(val data: ChartData) : ChartDrawer {
                             // OR-ing with 0xff000000 forces full opacity. For example, 0x00FF8800
                             // becomes 0xFFFF8800.
                             paint.color = resolveColor(view.context, 0xff000000.toInt().or(color))
+                            paint.style = Paint.Style.FILL
                             canvas.drawPath(path, paint)
                         }
 
@@ -517,6 +520,7 @@ class SubChartDraw(val data: ChartData) : ChartDrawer {
                     curY + (abs(rec.height())) + (subChartDraw.rect.height() * fix.y).toFloat(),
                     paint
                 )
+                paint.textAlign = Paint.Align.LEFT
             }
 
         } else if (element is DrawGbk) {
@@ -563,6 +567,7 @@ class SubChartDraw(val data: ChartData) : ChartDrawer {
             )
 
             canvas.drawRect(rect, paint)
+            paint.shader = null
 
         } else if (element is DrawNumber) {
 
@@ -820,9 +825,8 @@ class SubChartDraw(val data: ChartData) : ChartDrawer {
     }
 
     override fun getMaxValue(point: Any?, index: Int): Float {
-        // Float.MIN_VALUE is the smallest positive float, not the most negative, so the result is
-        // never below it.
-        var result = Float.MIN_VALUE
+        // The running max starts at the most negative float, so negative values are kept.
+        var result = -Float.MAX_VALUE
         if (point !is CurrentData) {
             return Float.MIN_VALUE
         }
@@ -890,8 +894,8 @@ class SubChartDraw(val data: ChartData) : ChartDrawer {
             val size = data.drawModeList.size
             for (i in 0 until size) {
                 val key = FormulaNameMapper.toFormulaName(data.drawModeList[i].first)
-                // A line with no data ends the scan, returning the minimum gathered so far.
-                val extraData = point.getExtraData(data.formular, key) ?: return result
+                // A line with no data is skipped.
+                val extraData = point.getExtraData(data.formular, key) ?: continue
                 if (extraData.drawMode != LineType.LINETYPE_NODRAW.value) {
                     val element = extraData.special
                     val common = extraData.common
@@ -955,6 +959,7 @@ class SubChartDraw(val data: ChartData) : ChartDrawer {
      */
     private val fillTopPoints = ArrayList<Pair<Float, Float>>()
     private val fillBottomPoints = ArrayList<Pair<Float, Float>>()
+    private val fillPointsByList = HashMap<Int, Pair<ArrayList<Pair<Float, Float>>, ArrayList<Pair<Float, Float>>>>()
     private val topPoints: ArrayList<PointF> by lazy { arrayListOf() }
     private val bottomPoints: ArrayList<PointF> by lazy { arrayListOf() }
 
