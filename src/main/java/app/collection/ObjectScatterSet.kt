@@ -128,7 +128,8 @@ abstract class ObjectScatterSet {
                     for (j in 0..<bitSize) {
                         if ((bits and 0xFF) < 128) {
                             // Plain sum, so the result does not depend on slot order.
-                            result += a[(i shl 3) + j].hashCode()
+                            val element = a[(i shl 3) + j]
+                            if (element !== this) result += element.hashCode()
                         }
                         bits = bits shr 8
                     }
