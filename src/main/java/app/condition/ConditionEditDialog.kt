@@ -69,9 +69,14 @@ class ConditionEditDialog(context: Context) : CenterPopup2(context, app.R.layout
             context.toast("请输入数值")
             return
         }
-        // toInt throws for text that is not an Int, such as "1.5" or values beyond Int range.
+        // toIntOrNull gives null for text that is not an Int, such as "1.5" or values beyond Int range.
         // Empty text is rejected above.
-        val result = ConditionEntity.Param(paramName!!, operator!!, getValueText().toInt())
+        val value = getValueText().toIntOrNull()
+        if (value == null) {
+            context.toast("请输入数值")
+            return
+        }
+        val result = ConditionEntity.Param(paramName!!, operator!!, value)
         onConfirm?.invoke(result)
         // The dialog closes only after onConfirm returns.
         dismiss()

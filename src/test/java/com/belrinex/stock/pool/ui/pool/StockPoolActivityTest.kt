@@ -135,6 +135,26 @@ class StockPoolActivityTest {
         }
     }
 
+    /** A value beyond the whole numbers it takes (e.g. a volume of ten billion) is refused with a hint; the dialog stays open. */
+    @Test
+    fun conditionValueBeyondItsRangeIsRefused() {
+        IndexManagerTest.startKernel(app)
+        val condition = Robolectric.buildActivity(ConditionActivity::class.java, ConditionActivity.newIntent(app, arrayListOf(), 1)).setup().get()
+        row(condition.binding.recyclerView, "MA ").performClick()
+        val popup = shadowOf(app).latestPopupWindow!!
+        val edit = popup.contentView
+        edit.findViewById<View>(R.id.paramView).performClick()
+        pick(shadowOf(app).latestPopupWindow!!.contentView, "MA1")
+        edit.findViewById<View>(R.id.operatorView).performClick()
+        pick(shadowOf(app).latestPopupWindow!!.contentView, "大于等于")
+        edit.findViewById<EditText>(R.id.valueInput).setText("10000000000")
+        edit.findViewById<View>(R.id.confirmButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请输入数值", ShadowToast.getTextOfLatestToast())
+        assertTrue(popup.isShowing)
+        assertEquals("已选条件：0", condition.binding.checkBox.text.toString())
+    }
+
     /** A saved pool whose block lists a stock the code chain no longer has opens, without that stock. */
     @Test
     fun aSavedPoolOpensWithoutAStockNoLongerListed() {
