@@ -74,6 +74,11 @@ class DownloadManager2 {
      */
     private val receiver = StatusReceiver()
 
+    /**
+     * 广播接收器是否已注册
+     */
+    private var receiverRegistered = false
+
 
     fun startService(context: Context): DownloadManager2 {
         DownloadService.start(context)
@@ -95,7 +100,10 @@ class DownloadManager2 {
         filter.addAction("com.example.accumulatewealth.KLINE_DOWNLOAD")
 
         // 注册广播监听
-        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        if (!receiverRegistered) {
+            ContextCompat.registerReceiver(context.applicationContext, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+            receiverRegistered = true
+        }
 
         DownloadService.sendAction(context)
 
