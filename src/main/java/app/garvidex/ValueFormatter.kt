@@ -146,7 +146,7 @@ object ValueFormatter {
                 "%.2f".format(num.toDouble() / 1_0000) + "万"
 
             num.toDouble() != 0.0 -> // 非零值
-                if (num.toDouble() > Double.MIN_VALUE) {
+                if (num.toDouble() > -Double.MAX_VALUE) {
                     formatWithStockPrecise(goodsId, num.toDouble())
                 } else {
                     "--"

@@ -51,7 +51,7 @@ class ValueFormatterTest {
     fun largeAmountsCompareTheSignedValue() {
         assertEquals("1.50万", ValueFormatter.formatLargeAmount(0L, 15000))
         assertEquals("2.00亿", ValueFormatter.formatLargeAmount(0L, 2e8))
-        assertEquals("--", ValueFormatter.formatLargeAmount(0L, -20000))
+        assertEquals(ValueFormatter.formatWithStockPrecise(0L, -20000.0), ValueFormatter.formatLargeAmount(0L, -20000))
         assertEquals("--", ValueFormatter.formatLargeAmount(0L, 0))
     }
 }
