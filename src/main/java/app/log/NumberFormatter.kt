@@ -46,7 +46,7 @@ object NumberFormatter {
             kotlin.math.abs(value) >= 1_000_000_000_000 -> "${format.format(value / 1_000_000_000_000)}万亿$unit"
             kotlin.math.abs(value) >= 100_000_000 -> "${format.format(value / 100_000_000)}亿$unit"
             kotlin.math.abs(value) >= 10_000 -> "${format.format(value / 10_000)}万$unit"
-            else -> "${format.format(value)}"
+            else -> "${format.format(value)}$unit"
         }
     }
 
