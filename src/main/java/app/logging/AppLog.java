@@ -27,7 +27,7 @@ public abstract class AppLog {
     public static final String[] filterTags = new String[]{
 
     };
-    public static final SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss ms");
+    public static final SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss SSS");
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
     /**
      * A single worker keeps log lines in submission order and keeps Log calls off the caller's
@@ -130,9 +130,9 @@ public abstract class AppLog {
         StringBuilder builder = new StringBuilder();
         if (stackTraces.length > 0) {
             int stackIndex;
-            // Frames from a file named after the tag, e.g. "e.java", count as logger frames.
-            // Renaming the tag changes which frames are skipped.
-            String tag = AppLog.tag + ".java";
+            // Frames from a file named after this class, e.g. "AppLog.java", count as logger frames.
+            // Renaming the class changes which frames are skipped.
+            String tag = AppLog.class.getSimpleName() + ".java";
             // Picks the first frame right after a logger frame that comes from another file. If
             // none is found, the loop ends at the array length and the last frame is used.
             for (stackIndex = 2; stackIndex < stackTraces.length; stackIndex++) {
