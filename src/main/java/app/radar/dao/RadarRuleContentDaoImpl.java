@@ -258,11 +258,10 @@ public final class RadarRuleContentDaoImpl implements RadarItemBatchDao {
 
     @Override
     public Object queryByParentId(final String parentId, Continuation continuation) {
-        // This is a substring match, not equality: a parentId of "12" also returns rows whose
-        // parentID is "112" or "123". Any % or _ in parentId act as wildcards. A null parentId
-        // makes the pattern NULL, so no rows come back. Results are ordered by typeX ascending,
+        // This is an exact match on parentID. A null parentId binds NULL, and `parentID = NULL`
+        // is never true, so no rows come back. Results are ordered by typeX ascending,
         // then newest updateTime first within each typeX.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM radar_rule_content_info WHERE parentID LIKE '%' || ? || '%' ORDER BY `typeX`,`updateTime` DESC", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM radar_rule_content_info WHERE parentID=? ORDER BY `typeX`,`updateTime` DESC", 1);
         if (parentId == null) {
             query.bindNull(1);
         } else {
