@@ -45,6 +45,7 @@ class PoolBlockHandler : DefaultHandler() {
         if ("bigblock" == localName) {
             val typeName = blockTypeName(attributes.getValue("code"))
             blocks.add(BigBlockEntity(typeName, arrayListOf(), 0))
+            currentBlock = null
             currentBigBlock = BigBlockEntity(typeName, arrayListOf())
             blocks.add(currentBigBlock!!)
         } else if ("block" == localName) {
@@ -53,6 +54,7 @@ class PoolBlockHandler : DefaultHandler() {
             // Blocks without a name are ignored, and so are blocks that appear before any
             // bigblock.
             if (name == null || name.isEmpty()) {
+                currentBlock = null
                 return
             }
             val setcode = getExchangeIndex(attributes.getValue("setcode"))
