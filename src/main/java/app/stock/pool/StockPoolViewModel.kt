@@ -69,7 +69,7 @@ class StockPoolViewModel(application: Application) : StockSubscriber(application
             )
             market.blocks.add(shbgBlock)
             val szbgBlock = BigBlockEntity.BlockEntity(
-                "", 0, "深圳B股", arrayListOf(), "shen,zhen,a,gu", 'S'
+                "", 0, "深圳B股", arrayListOf(), "shen,zhen,b,gu", 'S'
             )
             market.blocks.add(szbgBlock)
             val kcbBlock = BigBlockEntity.BlockEntity(
