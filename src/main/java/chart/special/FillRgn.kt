@@ -12,16 +12,16 @@ data class FillRgn(
         return if (FillRgn::class.java != other?.javaClass) false
             else if(!this.price1.contentEquals((other as FillRgn).price1)) false
             else if(!this.price2.contentEquals((other as FillRgn).price2)) false
-            else if(!this.condition.contentEquals((other as FillRgn).condition)) false
+            else if(!this.condition.contentDeepEquals((other as FillRgn).condition)) false
             else this.colors.contentEquals((other as FillRgn).colors)
     }
 
     override fun hashCode(): Int {
         var result = price1.contentHashCode()
         result = 31 * result + price2.contentHashCode()
-        // contentHashCode is shallow too, matching the check above; changing one to deep content
+        // contentDeepHashCode is deep too, matching the check above; changing one to shallow content
         // means changing both.
-        result = 31 * result + condition.contentHashCode()
+        result = 31 * result + condition.contentDeepHashCode()
         result = 31 * result + colors.contentHashCode()
         return result
     }
