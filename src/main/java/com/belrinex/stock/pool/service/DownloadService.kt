@@ -60,8 +60,8 @@ class DownloadService : Service() {
         return null
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        handleIntentAction(intent)
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        intent?.let { handleIntentAction(it) }
         return super.onStartCommand(intent, flags, startId)
     }
 
@@ -84,8 +84,8 @@ class DownloadService : Service() {
     }
 
     /**
-     * Each start builds a new 20-thread pool. It is shut down only by the last finished entry, and
-     * only when the run was not canceled.
+     * Each start builds a new 20-thread pool. It is shut down by the last finished entry, when the
+     * run is canceled while queueing, or when there are no entries.
      */
     private fun startDownload() {
         val executor = Executors.newFixedThreadPool(20)
@@ -100,13 +100,25 @@ class DownloadService : Service() {
             downloadState = PoolStatus.Started
             DownloadManager2.broadcastStatus(this@DownloadService, state, total = max)
             logDebug("开始下载", "DownloadService")
+            if (max == 0) {
+                downloadState = PoolStatus.Completed
+                executor.shutdown()
+                DownloadManager2.broadcastStatus(this@DownloadService, downloadState)
+                stopSelf()
+                return@thread
+            }
             val index = AtomicInteger()
             val indexList = HashSet<Int>()
 
             for (entry in list) {
                 // Cancel is only checked between submissions. Tasks already queued still run and
                 // still count toward max.
-                if (downloadState == PoolStatus.Canceled) break
+                if (downloadState == PoolStatus.Canceled) {
+                    executor.shutdown()
+                    DownloadManager2.broadcastStatus(this@DownloadService, downloadState)
+                    stopSelf()
+                    break
+                }
                 executor.execute {
                     downloadEntry(entry, dir, index, indexList, this@DownloadService, max, executor)
                 }
@@ -143,8 +155,8 @@ class DownloadService : Service() {
                 if (position == max) {
                     if (downloadState != PoolStatus.Canceled) {
                         downloadState = PoolStatus.Completed
-                        executor.shutdown()
                     }
+                    executor.shutdown()
                     DownloadManager2.broadcastStatus(service, downloadState)
                     service.stopSelf()
                 }
@@ -190,8 +202,8 @@ class DownloadService : Service() {
     }
 
     /**
-     * With fewer than 3 items the result is empty. Each entity gets the previous item's yClose,
-     * and the first gets its own. For items b0, b1, b2 that gives b0, b0, b1.
+     * With fewer than 3 items the result is empty. Each entity gets the previous item's close,
+     * and the first gets its own yClose.
      */
     internal fun buildAnalyList(analyTqAns: JclAnalyTq.analy_tq_ans): List<AnalyDataEntity> {
         val size = analyTqAns.akList.size
@@ -213,7 +225,7 @@ class DownloadService : Service() {
                 analyTqAns.nkey, b.jclTime, b.dwItemNum, b.fOpen, b.fHigh,
                 b.fClose, b.fLow, b.fAmount, b.dVolume / unit, yClose
             )
-            yClose = b.yClose
+            yClose = b.fClose.toDouble()
             list.add(entity)
         }
         return list

@@ -75,4 +75,14 @@ class PoolCalcServiceTest {
             assertEquals(setOf(Util.HashNkey(1, "600036"), Util.HashNkey(0, "000001")), found)
         }
     }
+
+    /** After the process was killed, Android restarts the sticky download service with a null intent. */
+    @Test
+    fun downloadServiceRestartedWithANullIntentDoesNothing() {
+        AppEnvironment.getInstance().context = app
+        DownloadService.downloadState = PoolStatus.Idle
+        val service: android.app.Service = Robolectric.buildService(DownloadService::class.java).create().get()
+        service.onStartCommand(null, android.app.Service.START_FLAG_RETRY, 1)
+        assertEquals(PoolStatus.Idle, DownloadService.state)
+    }
 }
