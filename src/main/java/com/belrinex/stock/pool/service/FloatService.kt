@@ -76,6 +76,7 @@ class FloatService : Service(), LifecycleOwner, DownloadManager2.DownloadListene
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        if (isRunning) return super.onStartCommand(intent, flags, startId)
         isRunning = true
         lifecycleRegistry.currentState = Lifecycle.State.STARTED
         lifecycleRegistry.currentState = Lifecycle.State.RESUMED
@@ -102,12 +103,14 @@ class FloatService : Service(), LifecycleOwner, DownloadManager2.DownloadListene
 
         private var lastRawX: Float = 0F
         private var lastRawY: Float = 0F
+        private var moved = false
 
         override fun onTouch(v: View?, event: MotionEvent): Boolean {
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     lastRawX = event.rawX
                     lastRawY = event.rawY
+                    moved = false
                 }
 
                 MotionEvent.ACTION_MOVE -> {
@@ -119,7 +122,12 @@ class FloatService : Service(), LifecycleOwner, DownloadManager2.DownloadListene
                     lastRawY = event.rawY
                     params.x += dx.toInt()
                     params.y += dy.toInt()
+                    if (dx.toInt() != 0 || dy.toInt() != 0) moved = true
                     windowManager.updateViewLayout(binding.root, params)
+                }
+
+                MotionEvent.ACTION_UP -> {
+                    if (moved) event.action = MotionEvent.ACTION_CANCEL
                 }
             }
             // Returning false lets the view's own touch handling run, so the click listener still
@@ -192,8 +200,8 @@ class FloatService : Service(), LifecycleOwner, DownloadManager2.DownloadListene
         fun isServiceRunning() = isRunning
 
         fun start(context: Context) {
-            // This guard keeps a second start from reaching onStartCommand, which would inflate
-            // and add another overlay view.
+            // This guard keeps a second start from reaching onStartCommand once the service is
+            // running.
             if (isRunning) return
             context.startService(Intent(context, FloatService::class.java))
         }
