@@ -35,27 +35,34 @@ class KlineSuccessCallback(
         val itemFile = File(dir, key.toString())
         if (!itemFile.exists() || !itemFile.isFile) itemFile.createNewFile()
         var bos: ByteArrayOutputStream? = null
+        var written = false
         try {
             bos = ByteArrayOutputStream()
             ObjectOutputStream(bos).writeObject(entity)
             itemFile.writeBytes(bos.toByteArray())
+            written = true
             bos.flush()
         } catch (e: Exception) {
             e.printStackTrace()
+            if (!written) itemFile.delete()
         } finally {
             bos?.close()
         }
 
         val nk = service.commonService.getNk(key)
-        service.logDebug("${nk?.name} 下载成功", "DownloadService")
-        DownloadManager2.broadcastStatus(service, PoolStatus.Progress, (dir.listFiles()?.size ?: 0), max, true)
+        if (written) {
+            service.logDebug("${nk?.name} 下载成功", "DownloadService")
+        } else {
+            service.logDebug("${nk?.name} 下载失败", "DownloadService")
+        }
+        DownloadManager2.broadcastStatus(service, PoolStatus.Progress, (dir.listFiles()?.size ?: 0), max, written)
 
         // Only the entry whose position equals max finishes the run.
         if (position == max) {
             if (DownloadService.downloadState != PoolStatus.Canceled) {
                 DownloadService.downloadState = PoolStatus.Completed
-                executor.shutdown()
             }
+            executor.shutdown()
             DownloadManager2.broadcastStatus(service, DownloadService.downloadState)
             service.stopSelf()
         }
