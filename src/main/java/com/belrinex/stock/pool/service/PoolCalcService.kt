@@ -54,6 +54,7 @@ class PoolCalcService : Service() {
         }
     }
 
+    @Volatile
     var cancelled = false
 
     fun toHisDats(klines: KlineEntity) = klines.kline.map { it as AnalyDataEntity }.map {
@@ -86,7 +87,6 @@ class PoolCalcService : Service() {
         }
         if (stocks.isEmpty()) return
         if (startCell.nextIds.isEmpty()) return
-        val unionStocks = mutableListOf<KlineEntity>()
         startCell.nextIds.forEach { _nextId ->
             val check =
                 stockPool.filter { it.type == 3 }
@@ -95,9 +95,11 @@ class PoolCalcService : Service() {
             check.forEach {
                 if (it.nextIds.isEmpty()) return@forEach
                 if (it.conditions.isEmpty()) return@forEach
+                val unionStocks = mutableListOf<KlineEntity>()
                 // match == 1: every condition has to hold
                 val interFlag = it.match == 1
                 stocks.forEach match@{ _stock ->
+                    if (cancelled) return@match
                     if (null == _stock) return@match
                     val stock = AppDirUtil.readKline(this, Util.HashNkey(_stock.setcode, _stock.code))
                         ?: return@match
@@ -124,6 +126,7 @@ class PoolCalcService : Service() {
                     }
                 }
 
+                if (cancelled) return
                 it.nextIds.forEach next@{ nid ->
                     val nextCell =
                         stockPool.filter { it.type == 2 }.filter { it.id == nid.toInt() }
@@ -218,10 +221,12 @@ class PoolCalcService : Service() {
             _fCells.forEach { it.states.clear() }
             Thread.sleep(500)
             _qCells.forEach {
+                if (cancelled) return@forEach
                 calcCell(calcKernel, it)
             }
             // The kernel is released only after every source cell has been walked.
             calcKernel.Cleanup()
+            if (cancelled) return@thread
             EntityStore.getInstance().postStatus(this, PoolStatus.Completed)
             this.stopSelf()
         }
@@ -260,8 +265,8 @@ class PoolCalcService : Service() {
         running = false
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        val action = intent.getIntExtra(KEY_ACTION, ACTION_IDLE)
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val action = intent?.getIntExtra(KEY_ACTION, ACTION_IDLE) ?: ACTION_IDLE
         // running lives in the companion object, so it is shared by every instance and survives
         // until onDestroy.
         if (running) {

@@ -76,6 +76,35 @@ class PoolCalcServiceTest {
         }
     }
 
+    /** A source cell feeding two filters: each filter's result cell gets only the stocks of its own filter. */
+    @Test
+    fun eachFilterOfOneSourceFillsOnlyItsOwnResultCell() {
+        QuoteLink().use {
+            download()
+            IndexManagerTest.startKernel(app)
+            // a calculation service of an earlier run is gone
+            Robolectric.buildService(PoolCalcService::class.java).create().destroy()
+            val source = StockCellEntity(1, 1, nextIds = mutableListOf(3, 4), sources = mutableListOf(
+                BlockEntity("880471", 1, "银行", mutableListOf(
+                    BlockEntity.StockEntity("600000", 1, "浦发银行"),
+                    BlockEntity.StockEntity("600036", 1, "招商银行"),
+                    BlockEntity.StockEntity("000001", 0, "平安银行"),
+                ), "yin,xing", 'Y')))
+            val atLeast = StockCellEntity(3, 3, match = 1, nextIds = mutableListOf(2), conditions = mutableListOf(
+                ConditionEntity("MA", ConditionEntity.Param("MA1", ConditionEntity.ConditionOperator.MoreThanOrEqualTo, 10))))
+            val below = StockCellEntity(3, 4, match = 1, nextIds = mutableListOf(5), conditions = mutableListOf(
+                ConditionEntity("MA", ConditionEntity.Param("MA1", ConditionEntity.ConditionOperator.LessThanOrEqualTo, 10))))
+            EntityStore.getInstance().stocks = mutableListOf(source, atLeast, below, StockCellEntity(2, 2), StockCellEntity(2, 5))
+            val calc = Robolectric.buildService(PoolCalcService::class.java, Intent().putExtra(PoolCalcService.KEY_ACTION, 1)).create().startCommand(0, 1)
+            await("calculation") { EntityStore.getInstance().state == PoolStatus.Completed }
+            val found = EntityStore.getInstance().stocks.filter { it.type == 2 }.associate { c -> c.id to c.states.map { it.nkey }.toSet() }
+            assertEquals(setOf(Util.HashNkey(1, "600036"), Util.HashNkey(0, "000001")), found[2])
+            assertEquals(setOf(Util.HashNkey(1, "600000")), found[5])
+            // the service ended as Android ends it, so a later run starts afresh
+            calc.destroy()
+        }
+    }
+
     /** After the process was killed, Android restarts the sticky download service with a null intent. */
     @Test
     fun downloadServiceRestartedWithANullIntentDoesNothing() {
@@ -84,5 +113,14 @@ class PoolCalcServiceTest {
         val service: android.app.Service = Robolectric.buildService(DownloadService::class.java).create().get()
         service.onStartCommand(null, android.app.Service.START_FLAG_RETRY, 1)
         assertEquals(PoolStatus.Idle, DownloadService.state)
+    }
+
+    /** After the process was killed, Android restarts the sticky calculation service with a null intent. */
+    @Test
+    fun calcServiceRestartedWithANullIntentDoesNothing() {
+        AppEnvironment.getInstance().context = app
+        val controller = Robolectric.buildService(PoolCalcService::class.java).create()
+        (controller.get() as android.app.Service).onStartCommand(null, android.app.Service.START_FLAG_RETRY, 1)
+        controller.destroy()
     }
 }
