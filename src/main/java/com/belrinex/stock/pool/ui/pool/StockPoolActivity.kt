@@ -379,8 +379,10 @@ class StockPoolActivity :
                 binding.poolView.refresh()
                 if (currentFileName != null) {
                     val file = File(AppDirUtil.cacheDir(this@StockPoolActivity), currentFileName!!)
-                    file.delete()
-                    toast("删除成功")
+                    if (file.delete()) {
+                        currentFileName = null
+                        toast("删除成功")
+                    }
                 }
             }
 
@@ -433,9 +435,9 @@ class StockPoolActivity :
             // The first entry of appTasks is taken as the current task. IS_SELF is true only when
             // that task's top activity is this class, so onNewIntent can tell a relaunch from
             // itself apart from one coming from elsewhere.
-            val topTask = appTasks[0]
-            val taskInfo = topTask.taskInfo
-            val top = taskInfo.topActivity
+            val topTask = appTasks.firstOrNull()
+            val taskInfo = topTask?.taskInfo
+            val top = taskInfo?.topActivity
             val intent = Intent(context, StockPoolActivity::class.java)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .putExtra("IS_SELF", top?.className == StockPoolActivity::class.java.name)
