@@ -2,6 +2,8 @@ package com.belrinex.stock.pool.ui.selection.source
 
 import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import app.stock.pool.StockPoolViewModel
 
 class SelectionSource private constructor() {
@@ -20,7 +22,7 @@ class SelectionSource private constructor() {
         fun get(): SelectionSource = instanceOrNull!!
     }
 
-    private lateinit var owner: ComponentActivity
+    private var owner: ComponentActivity? = null
     /**
      * Names of the blocks picked in the source pickers, shared by the screens that pick them.
      */
@@ -32,6 +34,11 @@ class SelectionSource private constructor() {
 
     fun attach(componentActivity: ComponentActivity) {
         this.owner = componentActivity
+        componentActivity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                if (this@SelectionSource.owner === componentActivity) this@SelectionSource.owner = null
+            }
+        })
         // The view model is scoped to the attached activity, so screens reading it share that
         // activity's state.
         viewModel = componentActivity.viewModels<StockPoolViewModel>().value
