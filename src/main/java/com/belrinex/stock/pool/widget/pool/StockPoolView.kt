@@ -347,7 +347,7 @@ class StockPoolView @JvmOverloads constructor(
                 lastRawY = event.rawY
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 releaseSelectedView()
             }
         }
@@ -449,6 +449,7 @@ class StockPoolView @JvmOverloads constructor(
         selectedView?.let {
             it.elevation = 12.dpF
             dragging = true
+            dragStartListener?.invoke()
             it.animate().scaleX(1.2f).scaleY(1.2f).setDuration(80).start()
         }
     }
@@ -476,6 +477,7 @@ class StockPoolView @JvmOverloads constructor(
             // 避免父布局拦截导致 长按事件不生效
             pool.parent.requestDisallowInterceptTouchEvent(true)
             // 查找点击在哪个视图
+            pool.selectedView = null
             for (view in pool.children.toMutableList().reversed()) {
                 if (view.hitTest(e)) {
                     pool.selectedView = view
