@@ -6,7 +6,7 @@ package com.jalrovel.demo.api;
  * +------+----+----+-----+--------+------+------+------+------+--------+------+----------+
  * |CRC32 |版本|压缩|加密  |语音压缩 |cookie|同步id|辅助id|包长   |原始包长 |优先级 |数据       |
  * +------+----+----+-----+--------+------+------+------+------+--------+------+----------+
- * | 0-3  | 4  | 5  | 6   | 7      | 8-11 |12-15 |16-19 |20-23 | 24-27  | 25-  | 29- ...  |
+ * | 0-3  | 4  | 5  | 6   | 7      | 8-11 |12-15 |16-19 |20-23 | 24-27  | 28   | 29- ...  |
  * +------+----+----+-----+--------+------+------+------+------+--------+------+----------+
  */
 public class CommPackInfo {
@@ -27,7 +27,7 @@ public class CommPackInfo {
     private static final int OFFSET_ASSISID = OFFSET_MAINID + 4;
     private static final int OFFSET_PACKLEN = OFFSET_ASSISID + 4;
     private static final int OFFSET_RAWLEN = OFFSET_PACKLEN + 4;
-    private static final int OFFSET_PRIORITY = OFFSET_RAWLEN + 1;
+    private static final int OFFSET_PRIORITY = OFFSET_RAWLEN + 4;
     private byte[] buf; // 请求包
 
     /**
@@ -79,7 +79,7 @@ public class CommPackInfo {
         Util.toByteArray(0, buf, OFFSET_ASSISID, true);
         Util.toByteArray(Wtransfer_Data_length, buf, OFFSET_PACKLEN, true);
         Util.toByteArray(rawbuf.length, buf, OFFSET_RAWLEN, true);
-        Util.toByteArray(0, buf, OFFSET_PRIORITY, true);
+        buf[OFFSET_PRIORITY] = 0;
         // CRC32覆盖从压缩标志到包尾的全部字节
         Util.toByteArray(
                 Util.getCRC32(buf, OFFSET_COMPRESSED, Wtransfer_Data_length + OFFSET_RAWLEN),
