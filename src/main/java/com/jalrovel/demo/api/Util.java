@@ -58,6 +58,7 @@ public class Util {
 			int i = compresser.deflate(buf);
 			bos.write(buf, 0, i);
 		}
+		compresser.end();
 		return bos.toByteArray();
 	}
 	
@@ -93,10 +94,16 @@ public class Util {
 				e.printStackTrace();
 				// Malformed input yields null rather than an exception, so callers must check for
 				// it.
+				decompresser.end();
+				return null;
+			}
+			if (i == 0 && !decompresser.finished() && decompresser.needsInput()) {
+				decompresser.end();
 				return null;
 			}
 			o.write(buf, 0, i);
 		}
+		decompresser.end();
 		return o.toByteArray();
 	}
 	
