@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkRequest
 import android.util.Log
+import java.util.concurrent.ConcurrentHashMap
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
@@ -13,7 +14,7 @@ class NetworkManager private constructor() : ConnectivityManager.NetworkCallback
     /**
      * Keyed by owner, so calling observe again with the same owner replaces its callback.
      */
-    private val observers = mutableMapOf<LifecycleOwner, (Boolean) -> Unit>()
+    private val observers = ConcurrentHashMap<LifecycleOwner, (Boolean) -> Unit>()
     fun observe(lifecycleOwner: LifecycleOwner, callback: (Boolean) -> Unit) {
         observers[lifecycleOwner] = callback
     }
