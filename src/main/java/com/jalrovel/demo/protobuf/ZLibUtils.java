@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
@@ -57,6 +58,9 @@ public class ZLibUtils {
             byte[] buf = new byte[1024];
             while (!decompresser.finished()) {
                 int i = decompresser.inflate(buf);
+                if (i == 0 && !decompresser.finished() && (decompresser.needsInput() || decompresser.needsDictionary())) {
+                    throw new DataFormatException("incomplete zlib data");
+                }
                 o.write(buf, 0, i);
             }
             output = o.toByteArray();
@@ -79,7 +83,8 @@ public class ZLibUtils {
      * Read errors are printed, and whatever was inflated up to that point is returned.
      */
     public static byte[] decompress(InputStream is) {
-        InflaterInputStream iis = new InflaterInputStream(is);
+        Inflater inflater = new Inflater();
+        InflaterInputStream iis = new InflaterInputStream(is, inflater);
         ByteArrayOutputStream o = new ByteArrayOutputStream(1024);
         try {
             int i = 1024;
@@ -91,12 +96,15 @@ public class ZLibUtils {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            inflater.end();
         }
         return o.toByteArray();
     }
 
     public static void compress(byte[] data, OutputStream os) {
-        DeflaterOutputStream dos = new DeflaterOutputStream(os);
+        Deflater deflater = new Deflater();
+        DeflaterOutputStream dos = new DeflaterOutputStream(os, deflater);
 
         try {
             dos.write(data, 0, data.length);
@@ -108,6 +116,8 @@ public class ZLibUtils {
             dos.flush();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            deflater.end();
         }
     }
 }
