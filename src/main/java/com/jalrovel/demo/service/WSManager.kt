@@ -43,10 +43,10 @@ class WSManager private constructor() {
             setVersion(version)
             setCookie(cookie)
             setReq(reqNo)
-            // -1 means "pick the next id". getAndAdd returns the old value, so after a reset the
-            // first auto id is 0, while mainID uses addAndGet and starts at 1. For example, the
-            // first two default calls give assisID 0 and 1, with mainID 1 and 2.
-            setAssisID(if (assisId == -1) assistID.getAndAdd(1) else assisId)
+            // -1 means "pick the next id". Like mainID, it uses addAndGet, so after a reset the
+            // first auto id is 1. For example, the first two default calls give assisID 1 and 2,
+            // with mainID 1 and 2.
+            setAssisID(if (assisId == -1) assistID.addAndGet(1) else assisId)
             setMainID(this@WSManager.mainID.addAndGet(1))
             message?.let { setPackdata(Any.pack(it)) }
             // Returns the assisID actually written into the builder, so a caller passing -1 learns
@@ -120,12 +120,13 @@ class WSManager private constructor() {
         // timeout are handled.
         startMSGLoop()
         executorService.execute {
-            (if (assisId == -1) assistID.getAndAdd(1) else assisId).also { assistID ->
+            (if (assisId == -1) assistID.addAndGet(1) else assisId).also { assistID ->
                 reqPool[assistID] = Triple<Long, Int, ProtoCall<AbstractMessage>>(
                     System.currentTimeMillis(),
                     reqNo,
                     call as ProtoCall<AbstractMessage>
                 )
+                startMSGLoop()
                 // The entry is registered before the frame goes out, so a fast reply with this
                 // assisID always finds its callback.
                 buildReqPackage(
@@ -163,7 +164,7 @@ class WSManager private constructor() {
     ) {
         startMSGLoop()
         // Unlike send, the id is fixed on the caller's thread before the task is queued.
-        val assistID = if (assisId == -1) assistID.getAndAdd(1) else assisId
+        val assistID = if (assisId == -1) assistID.addAndGet(1) else assisId
         executorService.execute(SubRunnable(version, cookie, reqNo, message, assistID, call))
     }
 
@@ -394,7 +395,7 @@ class WSManager private constructor() {
                     // subclass that fixes that argument.
                     val typeParameters = call.javaClass.genericSuperclass ?: continue
                     val typeName =
-                        (typeParameters as ParameterizedType).actualTypeArguments.getOrNull(0)?.toString()
+                        (typeParameters as? ParameterizedType)?.actualTypeArguments?.getOrNull(0)?.toString()
                     val wsProtoUtils = WSProtoUtils()
                     if (!typeName.isNullOrEmpty()) {
                         val reqNo2Type = wsProtoUtils.reqNo2Type(msg.req)
@@ -484,7 +485,7 @@ class WSManager private constructor() {
                         )
                         val typeParameters = call.javaClass.genericSuperclass ?: continue
                         val typeName =
-                            (typeParameters as ParameterizedType).actualTypeArguments.getOrNull(0)?.toString()
+                            (typeParameters as? ParameterizedType)?.actualTypeArguments?.getOrNull(0)?.toString()
                         val wsProtoUtils = WSProtoUtils()
                         if (!typeName.isNullOrEmpty()) {
                             val reqNo2Type = wsProtoUtils.reqNo2Type(msg.req)
@@ -575,7 +576,7 @@ class WSManager private constructor() {
                             val call = unSub.third
                             val typeParameters = call.javaClass.genericSuperclass ?: continue
                             val typeName =
-                                (typeParameters as ParameterizedType).actualTypeArguments.getOrNull(0)?.toString()
+                                (typeParameters as? ParameterizedType)?.actualTypeArguments?.getOrNull(0)?.toString()
                             val wsProtoUtils = WSProtoUtils()
                             if (!typeName.isNullOrEmpty()) {
                                 val reqNo2Type = wsProtoUtils.reqNo2Type(msg.req)
@@ -665,7 +666,7 @@ class WSManager private constructor() {
                         val call = pair.third
                         val typeParameters = call.javaClass.genericSuperclass ?: return@forEach
                         val typeName =
-                            (typeParameters as ParameterizedType).actualTypeArguments.getOrNull(0)?.toString()
+                            (typeParameters as? ParameterizedType)?.actualTypeArguments?.getOrNull(0)?.toString()
                         val wsProtoUtils = WSProtoUtils()
 
                         if (!typeName.isNullOrEmpty()) {
@@ -802,12 +803,13 @@ class WSManager private constructor() {
      */
     fun resetMessagePool() {
         // The loop is stopped before the pools are cleared. The counters restart, so the next auto
-        // assisID is 0 and the next mainID is 1.
+        // assisID is 1 and the next mainID is 1.
         stopMSGLoop()
         assistID.set(0)
         mainID.set(0)
         reqPool.clear()
         subPool.clear()
+        unSubPool.clear()
     }
 
     inner class SubRunnable(
@@ -861,6 +863,7 @@ class WSManager private constructor() {
                     reqNo,
                     call as ProtoCall<AbstractMessage>
                 )
+            startMSGLoop()
 
             buildReqPackage(
                 reqNo,
