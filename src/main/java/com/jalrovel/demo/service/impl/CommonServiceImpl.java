@@ -11,6 +11,7 @@ import com.jalrovel.demo.service.WSManager;
 import java.io.UnsupportedEncodingException;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import wuhan.jcl.report.JclAnalyTq;
 import wuhan.jcl.report.JclBinaryData;
@@ -697,8 +698,8 @@ public class CommonServiceImpl implements CommonService {
     @Override
     public Boolean isMarketOpend(int stecode) {
         // One-element arrays let the anonymous callback write results back, because it can only
-        // capture effectively final locals. flag[0] stays true until either callback runs.
-        final Boolean[] flag = {true};
+        // capture effectively final locals. flag stays true until either callback runs.
+        final AtomicBoolean flag = new AtomicBoolean(true);
         final Boolean[] resflag = {false};
         getHostmore(stecode, 1, 10086, new ProtoColCall() {
             @Override
@@ -712,7 +713,7 @@ public class CommonServiceImpl implements CommonService {
                 } else {
                     resflag[0] = null;
                 }
-                flag[0] = false;
+                flag.set(false);
             }
 
             @Override
@@ -723,16 +724,22 @@ public class CommonServiceImpl implements CommonService {
             @Override
             public void fail(AbstractMessage msg) {
                 resflag[0] = null;
-                flag[0] = false;
+                flag.set(false);
             }
         });
-        // Polls every 100 ms with no upper bound. The method returns only after call or fail
-        // clears flag[0]; if neither ever runs, this loop never ends.
-        while (flag[0]){
+        // Polls every 100 ms until call or fail clears flag, for at most WSManager's request
+        // timeout; an interrupt or that timeout returns null, as a failed request does.
+        long start = System.currentTimeMillis();
+        while (flag.get()){
+            if (System.currentTimeMillis() - start > WSManager.Companion.getInstance().getTimeout()) {
+                return null;
+            }
             try {
                 Thread.sleep(100);
-            } catch (Exception e) {
+            } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                return null;
             }
         }
         // This can be null, so unboxing the result into a primitive boolean throws in that case.
