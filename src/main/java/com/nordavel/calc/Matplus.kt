@@ -55,7 +55,7 @@ class Matplus private constructor() {
         }
 
         // Parameters stored for this formula take precedence over the kernel's current ones
-        val newParams = nativeSelfFace?.LoadParamFromDB(FormularType.F_ZB.type, formular)
+        val newParams = nativeSelfFace?.LoadParamFromDB(ngSet.type, formular)
 
         calcKernel.SetRegPara(
             if (newParams.isNullOrEmpty()) calcKernel.GetRegPara() else newParams
