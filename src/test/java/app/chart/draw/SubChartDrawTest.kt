@@ -82,4 +82,24 @@ class SubChartDrawTest {
         }
         assertTrue(sticks[0][0] < sticks[1][0]) // the larger volume the taller bar
     }
+
+    @Test
+    fun aPaneOfFallingValuesReachesUpToItsHighestValue() {
+        // MACD's lines in a falling market: every value below zero
+        val macd = ChartData("MACD", "MACD", "", false, listOf("DIF" to 0, "DEA" to 0), 0, "超买超卖型", "(12,26,9)", listOf(0, 1))
+        val bars = listOf(-0.8 to -0.5, -1.2 to -0.9).mapIndexed { i, (dif, dea) ->
+            KLineDataBean.DataBean(20240101000000000L + i, i, 10.0, 11.0, 9.0, 10.5, 1e6, 1e4, 10.0).apply {
+                extra["MACD"] = ConcurrentHashMap(mapOf(
+                    "DIF" to DrawData(dif, null, null, LineType.LINETYPE_DEFAULT.value),
+                    "DEA" to DrawData(dea, null, null, LineType.LINETYPE_DEFAULT.value)))
+            }
+        }
+        val draw = SubChartDraw(macd)
+        val view = object : BaseKChartView(RuntimeEnvironment.getApplication()) {
+            init { subDrawDataList.add(SubDrawData(draw, 0f, 0f, 1f, Rect())); mShowCount = 1 }
+        }
+        view.showBars(bars)
+        assertEquals(-0.5f, view.getSubDrawData(0).max, 1e-6f)
+        assertEquals(-1.2f, view.getSubDrawData(0).min, 1e-6f)
+    }
 }

@@ -424,7 +424,7 @@ public class BaseKChartView extends FrameLayout implements GestureDetector.OnGes
 
         for (int s = 0; s < subDrawDataList.size(); s++) {
             SubDrawData data = subDrawDataList.get(s);
-            float subMax = Float.MIN_VALUE;
+            float subMax = -Float.MAX_VALUE;
             float subMin = Float.MAX_VALUE;
             for (int i = mStartIndex; i <= mStopIndex; i++) {
                 Object item = getItem(i);
@@ -432,7 +432,7 @@ public class BaseKChartView extends FrameLayout implements GestureDetector.OnGes
                 subMin = Math.min(subMin, data.getDraw().getMinValue(item, i));
             }
             if (subMin > subMax) {
-                subMin = subMax;
+                subMin = subMax = 0f;
             }
             if (subMax == subMin) {
                 subMax += 0.5f;
