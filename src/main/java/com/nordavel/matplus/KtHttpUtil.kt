@@ -29,8 +29,9 @@ class KtHttpUtil {
     private val unZipCount = AtomicInteger()
 
     private fun unZIP(startZipFile: File, klineDir:File) {
+        var file: ZipFile? = null
         try {
-            val file = ZipFile(startZipFile)
+            file = ZipFile(startZipFile)
             // 获取解压的条目
             val en = file.entries()
             // 获取当前需要解压的文件夹路径
@@ -54,17 +55,24 @@ class KtHttpUtil {
                     if (file1.exists()) {
                         file1.delete()
                     }
-                    val o = FileOutputStream(file1)
-                    val buf = ByteArray(zipEntry.size.toInt())
+                    FileOutputStream(file1).use { o ->
+                        val buf = ByteArray(zipEntry.size.toInt())
 
-                    val i = file.getInputStream(zipEntry).read(buf)
-                    if (zipEntry.size.toInt() != i) {
-                        AppLog.info(KtHttpUtil::class.java.simpleName, "entry.size:${zipEntry.size},read:$i")
+                        var i = 0
+                        file.getInputStream(zipEntry).use { input ->
+                            while (i < buf.size) {
+                                val n = input.read(buf, i, buf.size - i)
+                                if (n < 0) break
+                                i += n
+                            }
+                        }
+                        if (zipEntry.size.toInt() != i) {
+                            AppLog.info(KtHttpUtil::class.java.simpleName, "entry.size:${zipEntry.size},read:$i")
+                        }
+
+                        o.write(buf, 0, i)
+                        o.flush()
                     }
-
-                    o.write(buf)
-                    o.flush()
-                    o.close()
                 }
             }
             file.close()
@@ -73,6 +81,7 @@ class KtHttpUtil {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            file?.close()
             startZipFile.delete()
             downloadCall?.invoke(Status.ERROR, e.message, 0, 0)
         }
@@ -107,10 +116,12 @@ class KtHttpUtil {
                     return@thread
                 }
             }
-            calls.forEach {
-                it.cancel()
+            synchronized(this@KtHttpUtil) {
+                calls.forEach {
+                    it.cancel()
+                }
+                calls.clear()
             }
-            calls.clear()
             var size = 0
             downloadCallSize.set(0)
             for (url in downLoadUrl) {
@@ -140,6 +151,7 @@ class KtHttpUtil {
                         if (response.code != 200) {
                             onFailure(call, IOException("download error"))
                             call.cancel()
+                            response.close()
                             return
                         }
                         val url = response.request.url.toString()
@@ -160,7 +172,9 @@ class KtHttpUtil {
                             onFailure(call, IOException("download error"))
                             return
                         }
-                        allSize += res.contentLength()
+                        synchronized(this@KtHttpUtil) {
+                            allSize += res.contentLength()
+                        }
                         downloadCallSize.incrementAndGet()
                         val `in` = res.byteStream()
                         var contentLength = 0L
@@ -209,7 +223,9 @@ class KtHttpUtil {
                         }
                     }
                 })
-                calls.add(call)
+                synchronized(this@KtHttpUtil) {
+                    calls.add(call)
+                }
             }
             }
         }
