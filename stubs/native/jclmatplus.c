@@ -156,6 +156,14 @@ static char *gbk_to_utf8(JNIEnv *env, const char *g) {
     return r;
 }
 
+/* an error message (UTF-8 here) as the GBK bytes GetLastErr hands the Java side */
+static jbyteArray err_bytes(JNIEnv *env, const char *err) {
+    char *g = utf8_to_gbk(env, err);
+    jbyteArray r = to_bytes(env, g);
+    free(g);
+    return r;
+}
+
 static void show_log(JNIEnv *env, const char *fmt, ...) {
     if (!g_listener) return;
     char buf[512];
@@ -783,7 +791,7 @@ JNIEXPORT jboolean JNICALL KFN(ComplileFormular)(JNIEnv *env, jobject self, jlon
 }
 
 JNIEXPORT jbyteArray JNICALL KFN(GetLastErr)(JNIEnv *env, jobject self, jlong h) {
-    return to_bytes(env, K(h) ? K(h)->err : "");
+    return err_bytes(env, K(h) ? K(h)->err : "");
 }
 
 JNIEXPORT jboolean JNICALL KFN(ChangeFormular)(JNIEnv *env, jobject self, jlong h, jint zqlx, jbyteArray name) {

@@ -67,11 +67,16 @@ public class NativeCalcKernel {
     private native byte[] _GetLastErr(long pKernel);
 
     /**
-     * Decodes with the platform default charset, while every string sent in is GBK.
+     * Decodes with GBK, matching every string sent in.
      */
     public String GetLastErr() {
         byte[] cstr = _GetLastErr(handle_);
-        return new String(cstr);
+        try {
+            return new String(cstr, "GBK");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+        return null;
     }
 
     private native boolean _ChangeFormular(long pKernel, int zqlx, byte[] pasFormular);
