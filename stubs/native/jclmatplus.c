@@ -1100,7 +1100,7 @@ JNIEXPORT jboolean JNICALL FFN(CheckPassWord)(JNIEnv *env, jobject self, jlong h
 }
 
 JNIEXPORT jbyteArray JNICALL FFN(GetLastErr)(JNIEnv *env, jobject self, jlong h) {
-    return to_bytes(env, F(h) ? F(h)->err : "");
+    return err_bytes(env, F(h) ? F(h)->err : "");
 }
 
 JNIEXPORT jobjectArray JNICALL FFN(GetParam)(JNIEnv *env, jobject self, jlong h, jlong ih) {

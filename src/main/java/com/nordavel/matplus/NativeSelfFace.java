@@ -137,10 +137,15 @@ public class NativeSelfFace implements NativeListener {
 	private native byte[] _GetLastErr(long pface);
 
 	/**
-	 * Decodes with the platform default charset, not GBK.
+	 * Decodes with GBK, like the strings sent to native code.
 	 */
 	public String GetLastErr() {
 		byte[] cstr = _GetLastErr(handle_);
+		try {
+			return new String(cstr, "GBK");
+		} catch (UnsupportedEncodingException e) {
+			e.printStackTrace();
+		}
 		return new String(cstr);
 	}
 
