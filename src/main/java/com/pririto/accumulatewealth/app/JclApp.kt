@@ -8,7 +8,6 @@ import app.log.logVerbose
 import app.logging.AppEnvironment
 import app.startup.StartupHelper
 import com.github.kittinunf.fuel.core.FuelManager
-import com.github.kittinunf.fuel.core.interceptors.LogRequestInterceptor
 import com.github.kittinunf.fuel.core.interceptors.LogResponseInterceptor
 import com.github.promeg.pinyinhelper.Pinyin
 import com.github.promeg.tinypinyin.lexicons.android.cncity.CnCityDict
@@ -63,7 +62,8 @@ class JclApp: BaseApplication() {
         val manager = FuelManager.instance
         // Relative request paths in Fuel calls are resolved against this base.
         manager.basePath = Constant.API_BASE_URL
-        manager.addRequestInterceptor(LogRequestInterceptor)
+        // A request is logged by its method and address only: its headers carry the user's token.
+        manager.addRequestInterceptor { next -> { request -> println("${request.method} ${request.url}"); next(request) } }
         manager.addResponseInterceptor(LogResponseInterceptor)
         // Every response also passes through UserCheckInterceptor, alongside the logging
         // interceptors.
@@ -231,6 +231,7 @@ class JclApp: BaseApplication() {
         val jiGroup =FeatureGroup("机", "", ArrayList<FeatureIndex>().apply {
             add(FeatureIndex("机构资金", "", false))
         })
+        list.add(jiGroup)
 
         val zhuGroup =FeatureGroup("主", "", ArrayList<FeatureIndex>().apply {
             add(FeatureIndex("主力进出", "", false))
