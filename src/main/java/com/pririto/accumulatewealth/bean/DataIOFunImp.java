@@ -201,7 +201,7 @@ public class DataIOFunImp implements DataIoFunction {
                         JsonFormat.TypeRegistry.Builder typeRegistry_getETFDataList = JsonFormat.TypeRegistry.newBuilder();
                         ArrayList<Descriptors.Descriptor> types_getETFDataList = new ArrayList<>();
                         types_getETFDataList.add(Jclprotocol.tagReportPackageArray.getDescriptor());
-                        types_getETFDataList.add(Jclprotocol.autobase_ans.getDescriptor());
+                        types_getETFDataList.add(Jclprotocol.autogbbq_ans.getDescriptor());
                         types_getETFDataList.add(Jclprotocol.autobase_ans.getDescriptor());
                         typeRegistry_getETFDataList.add(types_getETFDataList);
 
