@@ -407,7 +407,7 @@ open class Stock(
 
     //逆转幅
     val undertow: Double get() {
-        if (price == 0.0 || open == 0.0) {
+        if (price == 0.0 || high == 0.0) {
             return 0.0
         }
         val fg = price - high
@@ -506,6 +506,7 @@ open class Stock(
         fex = toStock.fex
         model = toStock.model
         status = toStock.status
+        grossCapital = toStock.grossCapital
     }
 
 }
