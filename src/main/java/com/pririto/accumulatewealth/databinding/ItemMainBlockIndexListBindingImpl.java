@@ -252,7 +252,7 @@ public class ItemMainBlockIndexListBindingImpl extends ItemMainBlockIndexListBin
         Index dataItem4 = null;
         Index dataItem0 = null;
         ItemRowMainBlockNew data = mData;
-        // With null data the drawable id stays 0, and the lookup below still runs with that 0.
+        // With null data the drawable id stays 0, and the lookup below is skipped for that 0.
         int dataDrawable = 0;
         Drawable dataDrawableRoot = null;
         Index dataItem5 = null;
@@ -294,8 +294,11 @@ public class ItemMainBlockIndexListBindingImpl extends ItemMainBlockIndexListBin
             }
 
 
-            // Resolved against the root's context on every full pass, after data has been read.
-            dataDrawableRoot = ContextCompat.getDrawable(getRoot().getContext(), dataDrawable);
+            // Resolved against the root's context on every full pass with a non-zero id, after
+            // data has been read.
+            if (dataDrawable != 0) {
+                dataDrawableRoot = ContextCompat.getDrawable(getRoot().getContext(), dataDrawable);
+            }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
