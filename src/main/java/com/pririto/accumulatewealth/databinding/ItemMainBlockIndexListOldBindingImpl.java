@@ -334,8 +334,8 @@ public class ItemMainBlockIndexListOldBindingImpl extends ItemMainBlockIndexList
         boolean item4NotNull = (dirtyFlags & 0xa0L) != 0;
         if ((dirtyFlags & 0xc0L) != 0) {
 
-                    // When data is null, the defaults remain: drawable id 0 is still passed to
-                    // DrawableUtil, the label is null, both setGone flags are false and the click
+                    // When data is null, the defaults remain: drawable id 0 resolves to no
+                    // drawable, the label is null, both setGone flags are false and the click
                     // listener is null.
                     if (data != null) {
                         // read data.getHasMore()
@@ -352,7 +352,7 @@ public class ItemMainBlockIndexListOldBindingImpl extends ItemMainBlockIndexList
 
 
                 // resolve the drawable resource of data
-                BindingAdaptersDrawableIntData = ContextCompat.getDrawable(getRoot().getContext(), dataDrawable);
+                BindingAdaptersDrawableIntData = dataDrawable == 0 ? null : ContextCompat.getDrawable(getRoot().getContext(), dataDrawable);
         }
 
         // All six rows receive the same data object. Only the stock index differs per row.
