@@ -241,9 +241,11 @@ public class ItemMainBlockStockListBindingImpl extends ItemMainBlockStockListBin
                 // read data.getDrawable()
                 dataDrawable = data.getDrawable();
             }
-            // This runs even when data is null, in which case drawable id 0 is passed to
-            // DrawableUtil.
-            labelDrawable = ContextCompat.getDrawable(getRoot().getContext(), dataDrawable);
+            // With null data, or drawable id 0, no lookup is made and the label drawable stays
+            // null.
+            if (dataDrawable != 0) {
+                labelDrawable = ContextCompat.getDrawable(getRoot().getContext(), dataDrawable);
+            }
         }
 
         // Either a new data object or an invalidate-all rewrites every view. Row n gets
