@@ -390,8 +390,9 @@ public class ItemStkGridDataCaiwushujuBindBindingImpl extends ItemStkGridDataCai
             liutonggubenText = NumberFormatter.formatCompact(activeCapital * 10000.0);
             gudongzichanText = NumberFormatter.formatCompact(gdzc * 1000.0);
             changqitouziText = NumberFormatter.formatCompact(cqtz * 1000.0);
-            // This ratio is unscaled. For example, jly 50 and jzc 400 pass 0.125 to formatRatio.
-            jingzichanshouyilvText = NumberFormatter.formatNonZeroPrice(jly / jzc);
+            // Shown as a percentage like gudongquanyibi: jly 50 and jzc 400 give "12.50%"; zero,
+            // or no figure from a zero jzc, shows "--".
+            jingzichanshouyilvText = NumberFormatter.formatPercentTrimmed(jly / jzc, true);
             jinglirunText = NumberFormatter.formatCompact(jly * 1000.0);
             yingyelirunText = NumberFormatter.formatCompact(yyly * 1000.0);
             zonggubenText = NumberFormatter.formatCompact(zgb * 10000.0);

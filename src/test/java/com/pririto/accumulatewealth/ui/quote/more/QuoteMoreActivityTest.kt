@@ -115,6 +115,21 @@ class QuoteMoreActivityTest {
     }
 
     @Test
+    fun financialListShowsTheReturnOnEquityAsAPercentage() {
+        val list = stocks()
+        val more = opened { QuoteMoreActivity.startCaiWuShuJu(it, list) }
+        val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
+        val rv = more.findViewById<RecyclerView>(R.id.rv_content)
+        link.awaitMain("the rows with their figures") {
+            vm.adapter.data.size == list.size && vm.adapter.data.all { it.cwInfo != null } && rv.findViewHolderForAdapterPosition(0) != null
+        }
+        val cw = vm.adapter.data[0].cwInfo!!
+        // net profit over net assets as a percentage, as the equity ratio beside it: 0.25 shows "25.00%"
+        val text = rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvJingzichanshouyilv).text.toString()
+        assertEquals(with(NumberFormatter) { (cw.jly / cw.jzc).formatPercentTrimmed(true) }, text)
+    }
+
+    @Test
     fun listFiguresAreTheMarketFilesInTheUnitsTheAppReads() {
         val more = opened { QuoteMoreActivity.start(it, "股票排行", 6, 14, 1) }
         val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
