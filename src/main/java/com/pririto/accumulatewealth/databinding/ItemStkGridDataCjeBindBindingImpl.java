@@ -221,8 +221,8 @@ public class ItemStkGridDataCjeBindBindingImpl extends ItemStkGridDataCjeBindBin
                 // safeUnbox turns a null zhangFu into 0, which then picks the colour for
                 // tvZhangfu.
                 itemZhangFuValue = ViewDataBinding.safeUnbox(itemZhangFu);
-                // pe is scaled by ten before formatting, e.g. 1.5 becomes 15.0.
-                double peTimesTen = itemPe * 10.0;
+                // pe is formatted unscaled, e.g. 1.5 stays 1.5.
+                double peValue = itemPe;
                 tvZsText = NumberFormatter.formatPercent(itemZhangsu);
                 tvZuoshouText = NumberFormatter.formatPrice(itemPreClose);
                 // Colour inputs are offsets from preClose. With preClose 10.0, low 9.8 gives -0.2
@@ -252,7 +252,7 @@ public class ItemStkGridDataCjeBindBindingImpl extends ItemStkGridDataCjeBindBin
                     dirtyFlags |= 0x4L;
                 }
             }
-                tvRatioPeText = NumberFormatter.formatNonZeroPrice(peTimesTen);
+                tvRatioPeText = NumberFormatter.formatNonZeroPrice(peValue);
         }
         // A price is formatted only when it is nonzero. A zero value yields null here and is
         // replaced by "--" below.

@@ -149,6 +149,21 @@ class QuoteMoreActivityTest {
     }
 
     @Test
+    fun theAmountRankingShowsEachRowsPriceEarningsRatio() {
+        // as the A-share page's 成交额榜 'more' opens it (column 10), a layout with the P/E column
+        val more = opened { QuoteMoreActivity.start(it, "股票排行", 6, 10, 1) }
+        val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
+        val rv = more.findViewById<RecyclerView>(R.id.rv_content)
+        link.awaitMain("the rows") { vm.items.value.orEmpty().size > 1 && rv.findViewHolderForAdapterPosition(0) != null }
+        val row = vm.adapter.data[0]
+        val eps = market.first { it["code"].asString == row.code && it["setcode"].asInt == row.setcode }["eps"].asDouble
+        // price over earnings a share, as the stand-in gives it
+        assertEquals(row.code, row.price / eps, row.pe, 1e-6)
+        val text = rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_ratio_pe).text.toString()
+        assertEquals(with(NumberFormatter) { row.pe.formatNonZeroPrice() }, text)
+    }
+
+    @Test
     fun blockListChecksTheTabOfItsDomainAndEachTabListsItsBlocks() {
         val more = opened { QuoteMoreActivity.startBlock(it, "行业板块", 32, 2) }
         val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
