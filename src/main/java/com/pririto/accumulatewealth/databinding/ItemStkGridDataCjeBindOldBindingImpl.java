@@ -242,8 +242,8 @@ public class ItemStkGridDataCjeBindOldBindingImpl extends ItemStkGridDataCjeBind
                 tvCjeText = NumberFormatter.formatCompact(itemAmount);
                 tvZfText = NumberFormatter.formatPercent(itemZhenfu);
                 tvHuanshouText = NumberFormatter.formatPercent(itemHuanShou);
-                // pe is scaled by ten before formatting, e.g. 2.0 becomes 20.0.
-                tvRatioPeText = NumberFormatter.formatNonZeroPrice(itemPe * 10.0);
+                // pe is formatted as is, e.g. 2.0 stays 2.0.
+                tvRatioPeText = NumberFormatter.formatNonZeroPrice(itemPe);
         }
         // Runs only on invalidateAll, including the call from the constructor, not when just the
         // item changes.
