@@ -254,8 +254,8 @@ public class ItemStkGridDataHsBindOldBindingImpl extends ItemStkGridDataHsBindOl
                 itemAmountFormat = NumberFormatter.formatCompact(itemAmount);
                 itemZhenfuFormat = NumberFormatter.formatPercent(itemZhenfu);
                 itemHuanShouFormat = NumberFormatter.formatPercent(itemHuanShou);
-                // PE is scaled by ten before formatting, so pe 1.5 is formatted as 15.0.
-                itemPeFormat = NumberFormatter.formatNonZeroPrice(itemPe * 10.0);
+                // PE is formatted unscaled, so pe 1.5 is formatted as 1.5.
+                itemPeFormat = NumberFormatter.formatNonZeroPrice(itemPe);
         }
 
         if ((dirtyFlags & 0x2L) != 0) {
