@@ -230,8 +230,8 @@ public class ItemStkGridDataZdfBindOldBindingImpl extends ItemStkGridDataZdfBind
                 strAmount = NumberFormatter.formatCompact(itemAmount);
                 strZhenfu = NumberFormatter.formatPercent(itemZhenfu);
                 strHuanShou = NumberFormatter.formatPercent(itemHuanShou);
-                // The stored value is scaled by ten before formatting, so 1.5 is passed as 15.0.
-                strPe = NumberFormatter.formatNonZeroPrice(itemPe * 10.0);
+                // The stored value is formatted unscaled, so 1.5 is passed as 1.5.
+                strPe = NumberFormatter.formatNonZeroPrice(itemPe);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Only a full invalidate touches this view. setItem alone never changes its
