@@ -200,8 +200,8 @@ public class ItemStkGridDataZhenfuBindBindingImpl extends ItemStkGridDataZhenfuB
                 strZongshizhi = NumberFormatter.formatCompact(itemZongshizhi);
                 strLiutongshizhi = NumberFormatter.formatCompact(itemLiutongshizhi);
                 zhangFuValue = ViewDataBinding.safeUnbox(itemZhangFu);
-                // Scaled by ten before formatting, so a stored 2.4 is formatted as 24.0.
-                double peValue = itemPe * 10.0;
+                // Formatted as stored, so a stored 2.4 is formatted as 2.4.
+                double peValue = itemPe;
                 strZhangsu = NumberFormatter.formatPercent(itemZhangsu);
                 strPreClose = NumberFormatter.formatPrice(itemPreClose);
                 lowDiff = itemLow - itemPreClose;
