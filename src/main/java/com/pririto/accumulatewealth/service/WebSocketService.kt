@@ -139,7 +139,7 @@ class WebSocketService : Service() {
             ans.stocksList.forEach { CommonServiceImpl.nStock[it.nkey] = it }
             val next = startxh + ans.stocksCount
             if (ans.stocksCount > 0 && next < ans.total) loadMarket(index, next) else loadMarket(index + 1, 0)
-        }))
+        }, { loadMarket(index + 1, 0) }))
     }
 
     private fun loadBase() {
