@@ -12,10 +12,10 @@ class FragmentPagerAdapter : FragmentStateAdapter {
     }
 
     /**
-     * The pager is bound to the host activity, not this fragment's child manager. requireActivity
+     * The pager is bound to this fragment's child manager and lifecycle. childFragmentManager
      * throws if the fragment is not attached.
      */
-    constructor(fragment: Fragment, fragments: List<Fragment>) : super(fragment.requireActivity()) {
+    constructor(fragment: Fragment, fragments: List<Fragment>) : super(fragment) {
         this.fragments = fragments
     }
 
