@@ -40,9 +40,10 @@ internal class ItemMenuClickHandler(
                     adapter.dataList!![(holder as StockPoolListViewHolder).bindingAdapterPosition]
                 // The list is reordered only after the view model update, and even when no view
                 // model exists.
-                moveElement(adapter.dataList!!, (holder as StockPoolListViewHolder).bindingAdapterPosition, 0)
-                adapter.notifyItemMoved((holder as StockPoolListViewHolder).bindingAdapterPosition, 0)
-                adapter.notifyItemRangeChanged(0, (holder as StockPoolListViewHolder).bindingAdapterPosition)
+                val fromPosition = (holder as StockPoolListViewHolder).bindingAdapterPosition
+                moveElement(adapter.dataList!!, fromPosition, 0)
+                adapter.notifyItemMoved(fromPosition, 0)
+                adapter.notifyItemRangeChanged(0, fromPosition + 1)
             }
             //编辑
             1 -> {
