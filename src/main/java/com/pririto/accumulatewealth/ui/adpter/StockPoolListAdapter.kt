@@ -266,7 +266,7 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
             poolListItemBinding.srvStockPoolList.setOnItemMoveListener(object : OnItemMoveListener {
                 override fun onItemDismiss(srcHolder: RecyclerView.ViewHolder?) {
                     val pos: Int = srcHolder!!.absoluteAdapterPosition
-                    dataList!!.removeAt(pos)
+                    stockPoolListAdapter.dataList!!.removeAt(pos)
                     stockPoolListAdapter.notifyItemRemoved(pos)
                 }
 
@@ -281,7 +281,7 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
                     val srcPosition = srcHolder.absoluteAdapterPosition
                     val targetPosition = targetHolder.absoluteAdapterPosition
 
-                    dataList?.let {
+                    stockPoolListAdapter.dataList?.let {
                         Collections.swap(
                             it,
                             srcPosition,
@@ -329,16 +329,17 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
                             // Moves the item in the data first, then notifies. The rows pushed
                             // down by one are rebound afterwards because their backgrounds and
                             // visibility depend on position.
-                            val itemInfo = list.removeAt(holder.bindingAdapterPosition)
+                            val fromPosition = holder.bindingAdapterPosition
+                            val itemInfo = list.removeAt(fromPosition)
                             list.add(0, itemInfo)
                             notifyItemMoved(
-                                holder.bindingAdapterPosition,
+                                fromPosition,
                                 0
                             )
                             notifyItemChanged(0)
                             notifyItemRangeChanged(
-                                0,
-                                holder.bindingAdapterPosition
+                                1,
+                                fromPosition
                             )
                             activity.toastUtil.showToastMessage("置顶成功", 0)
                         }
@@ -479,7 +480,7 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
             )
             return
         }
-        StockPoolRuleModelManager.get().sourceViewModel.data.value?.list?.forEach {
+        if (content != dataList!![holder.bindingAdapterPosition].name) StockPoolRuleModelManager.get().sourceViewModel.data.value?.list?.forEach {
             if (it.name == content) {
                 activity.toastUtil.showToastMessage("名称不能重复", 0)
                 return
@@ -601,8 +602,7 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
             .sortedByDescending { (it as? StockDataEntity)?.stock?.zhangFu }
         // The property gets a new list, so PoolListItemAdapter, which reads radarItemInfo.tags on
         // every bind, sees the sorted result.
-        radarItemInfo.tags = ArrayList()
-        radarItemInfo.tags!!.addAll(tagsList)
+        radarItemInfo.tags = ArrayList(tagsList)
         staggeredGridLayout.post {
             // This adapter only gets a RULE_STATUS payload to update the label. The passed adapter
             // gets a full rebind of the same position.
