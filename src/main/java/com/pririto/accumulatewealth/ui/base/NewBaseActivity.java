@@ -120,7 +120,7 @@ public abstract class NewBaseActivity extends AppCompatActivity {
         installApkPermission = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result != null) {
                 int resultCode = result.getResultCode();
-                if (resultCode == -1) {
+                if (resultCode == -1 && installApkPermissionHandler != null) {
                     installApkPermissionHandler.sendEmptyMessage(-1);
                 }
             }
