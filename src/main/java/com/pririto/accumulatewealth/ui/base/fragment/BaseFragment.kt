@@ -83,12 +83,23 @@ abstract class BaseFragment<TVB : ViewBinding, VB : ViewBinding> : Fragment() {
 
     abstract fun initView()
 
+    private var _bind: ActivityBinding? = null
+
     /**
-     * Created once per fragment instance, so a later onCreateView returns the same views.
+     * Created once per view, so each onCreateView after onDestroyView inflates new views.
      * inflater!! throws unless onCreateView has already stored the inflater.
      */
-    val bind: ActivityBinding by lazy {
-        ActivityBinding.inflate(inflater!!, container, false)
+    val bind: ActivityBinding
+        get() {
+            if (_bind == null) {
+                _bind = ActivityBinding.inflate(inflater!!, container, false)
+            }
+            return _bind!!
+        }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _bind = null
     }
 
     override fun onCreateView(
@@ -98,7 +109,13 @@ abstract class BaseFragment<TVB : ViewBinding, VB : ViewBinding> : Fragment() {
         this.inflater = inflater
         this.container = container
 
-        contentRes(inflater, bind.clBaseContent)
+        val content = contentRes(inflater, bind.clBaseContent).root
+        // Content a subclass keeps (lazy) from an earlier view still sits in that view's shell:
+        // it moves into this one.
+        if (content.parent !== bind.clBaseContent) {
+            (content.parent as? ViewGroup)?.removeView(content)
+            bind.clBaseContent.addView(content)
+        }
         val titleBinding = titleRes(inflater, bind.titleBar)
         bind.titleBar.addCustomView(titleBinding.root, 2)
         bind.titleBar.setStatusBarVisible(showStatusBar())
