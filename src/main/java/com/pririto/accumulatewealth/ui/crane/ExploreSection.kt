@@ -32,6 +32,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -113,7 +114,7 @@ private fun ExploreItemRow(
 ) {
     val context = LocalContext.current
     // Whether the menu popup is shown
-    val isShowPop = mutableStateOf(false)
+    val isShowPop = remember { mutableStateOf(false) }
     Card(
         modifier = modifier
             .padding(top = 9.dp, bottom = 9.dp)
