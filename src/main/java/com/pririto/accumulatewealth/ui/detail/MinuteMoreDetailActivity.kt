@@ -213,6 +213,12 @@ class MinuteMoreDetailActivity :
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
+        handler.looper.quitSafely()
+    }
+
     fun getText(nKey: Long, price: Double, yClosePrice: Double): String {
         val priceText = ValueFormatter.formatWithStockPrecise(nKey, price, "--")
         val change = price - yClosePrice
@@ -421,6 +427,7 @@ class MinuteMoreDetailActivity :
                         )
                     )
                     // quote times at or below this value count as missing
+                    time.text = "--"
                     item.quoteTime.toLong().takeIf { it > 10000101000000000L }?.let {
                         time.text = if (CompactDateTime.isValid(it)) {
                             CompactDateTime.create(it).format()
