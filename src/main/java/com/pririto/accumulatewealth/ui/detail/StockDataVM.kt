@@ -54,7 +54,7 @@ class StockDataVM(application: Application) : LifecycleViewModel(application) {
      */
     fun clearDetail() {
         // Resetting the offset makes the next freshDetail request start from the beginning.
-        viewModelScope.launch(Dispatchers.IO) {
+        synchronized(stockMinuteDetailList) {
             tickOffset = 0
             try {
                 stockMinuteDetailList.clear()
@@ -79,6 +79,7 @@ class StockDataVM(application: Application) : LifecycleViewModel(application) {
 
                         // The offset grows by the raw page size, including ticks that distinct()
                         // then drops, so the next request starts after everything returned so far.
+                        synchronized(stockMinuteDetailList) {
                         tickOffset += t.ticksList.size
                         // distinct() relies on TickInfo value equality, so ticks that repeat
                         // across pages are kept only once, with earlier ticks first.
@@ -93,6 +94,7 @@ class StockDataVM(application: Application) : LifecycleViewModel(application) {
                         stockMinuteDetailList.addAll(list)
 
                         stockMinuteDetail.postValue(list)
+                        }
 
 
                     }
