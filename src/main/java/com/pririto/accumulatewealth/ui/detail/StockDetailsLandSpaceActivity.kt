@@ -750,10 +750,9 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
         }
 
         // 刷新分笔
-        stockDataVM.tickOffset = 0
         // Resets the tick offset and empties both tick lists before subscribing, so ticks from an
         // earlier stock are not shown.
-        stockDataVM.stockMinuteDetailList.clear()
+        stockDataVM.clearDetail()
         minuteDetailAdapter.data.clear()
         minuteDetailAdapter.notifyDataSetChanged()
 
@@ -768,7 +767,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
             binding.tabLayout.radioGroup.clearCheck()
             binding.tabLayout.radioGroup.check(checkID)
         } else {
-            // Here checkID is a period index from 0 to 6. Any other value leaves the chart
+            // Here checkID is a period index from 0 to 7. Any other value leaves the chart
             // unselected.
             when (checkID) {
                 0 -> this.selectKLineMin1(nkList, nkPosition, areaVisibleListener, areaDataListener)
@@ -776,8 +775,8 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
                 2 -> this.selectKLineMin15(nkList, nkPosition, areaVisibleListener, areaDataListener)
                 3 -> this.selectKLineMin30(nkList, nkPosition, areaVisibleListener, areaDataListener)
                 4 -> this.selectKLineMin60(nkList, nkPosition, areaVisibleListener, areaDataListener)
-                5 -> this.selectKLineSeason(nkList, nkPosition, areaVisibleListener, areaDataListener)
-                6 -> this.selectKLineYear(nkList, nkPosition, areaVisibleListener, areaDataListener)
+                6 -> this.selectKLineSeason(nkList, nkPosition, areaVisibleListener, areaDataListener)
+                7 -> this.selectKLineYear(nkList, nkPosition, areaVisibleListener, areaDataListener)
                 else -> {
                 }
             }

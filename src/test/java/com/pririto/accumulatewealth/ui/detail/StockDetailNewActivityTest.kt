@@ -368,6 +368,16 @@ class StockDetailNewActivityTest {
     }
 
     @Test
+    fun theLandscapeScreenOpenedOnTheSeasonPeriodShowsTheSeasonKLine() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // 6: the period 季K keeps (selectKLineSeason), as the screens hand it to each other
+        StockDetailsLandSpaceActivity.start(caller, arrayListOf(CommonServiceImpl.newInstance().getNk(Util.HashNkey(1, "600036"))), 0, 6, isSelectedVIP = false)
+        val land = Robolectric.buildActivity(StockDetailsLandSpaceActivity::class.java, shadowOf(caller).nextStartedActivity).setup().also { opened += it }.get()
+        assertEquals("季K", land.binding.tabLayout.radioItem5.text.toString())
+        assertEquals(10, (land.supportFragmentManager.findFragmentById(land.binding.myContainer.id) as KLineFragment).period)
+    }
+
+    @Test
     fun theLandscapeTurnoverIsThePortraitsPercent() {
         val detail = open(1, "600519").get()
         detail.binding.tabLayout.radioItem0.performClick()
