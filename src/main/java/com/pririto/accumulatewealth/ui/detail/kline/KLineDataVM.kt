@@ -122,7 +122,7 @@ class KLineDataVM(application: Application):AndroidViewModel(application) {
                   val klineData = if (offset == 0) {
                         ArrayList<KLineDataBean.DataBean>()
                     } else {
-                        _srcKLineData.value as MutableList<KLineDataBean.DataBean>?
+                        _srcKLineData.value?.let { ArrayList(it) }
                             ?: arrayListOf()
                     }
 
@@ -185,6 +185,7 @@ class KLineDataVM(application: Application):AndroidViewModel(application) {
             // A null result counts as failure. Loading is cleared and the error is shown instead
             // of publishing.
             if (varInfo == null) {
+                kernel.Cleanup()
                 _loading.postValue( false)
                 _toastError.postValue("指标切换失败")
                 return@withContext
