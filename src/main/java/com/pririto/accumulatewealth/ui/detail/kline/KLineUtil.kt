@@ -261,14 +261,14 @@ object KLineUtil {
             }
 
 
-            // Up to ten regions are collected. Region i takes the first element of array slot i*2,
-            // or NaN if the slot is null. For example, region 1 reads array slot 2.
+            // Up to ten regions are collected. Region i takes the first element of array slot (i+1)*2,
+            // or NaN if the slot is null. For example, region 1 reads array slot 4.
             DrawType.FLOAT_RGN -> {
 
                 val doubleArray = DoubleArray(10)
                 val intArray = IntArray(10)
                 for (index in 0..9) {
-                    val data = out.GetExternArray(index * 2)
+                    val data = out.GetExternArray((index + 1) * 2)
                     doubleArray[index] = if (data != null) data[0] else Double.NaN
 
                     if (!doubleArray[index].isNaN()) {
