@@ -40,8 +40,8 @@ class AzimuthCircleGroup @JvmOverloads constructor(
 	override fun onDown(e: MotionEvent): Boolean {
 		downX = e.x
 		downY = e.y
-		moveX = downY
-		moveY = downX
+		moveX = 0f
+		moveY = 0f
 		isLongPress = false
 		// Only a down inside a child's laid-out rect is claimed. Otherwise the detector reports
 		// false for the down and this view gets no further events of that gesture.
