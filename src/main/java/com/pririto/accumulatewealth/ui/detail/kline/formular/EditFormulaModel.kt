@@ -43,4 +43,18 @@ data class EditFormulaModel(var oldKey: String? = null,
 
         return true
     }
+
+    override fun hashCode(): Int {
+        var result = oldKey?.hashCode() ?: 0
+        result = 31 * result + key.hashCode()
+        result = 31 * result + describe.hashCode()
+        result = 31 * result + type.hashCode()
+        result = 31 * result + model
+        result = 31 * result + (pwd?.hashCode() ?: 0)
+        result = 31 * result + paramsLength
+        result = 31 * result + params.contentHashCode()
+        result = 31 * result + (info?.hashCode() ?: 0)
+        result = 31 * result + isPwd
+        return result
+    }
 }
