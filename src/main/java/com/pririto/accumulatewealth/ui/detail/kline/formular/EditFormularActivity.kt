@@ -455,6 +455,7 @@ class EditFormularActivity : BaseActivity<ActivityEditFormularBinding>(
             hasClickRevokeOrRecover = false
             return
         }
+        textContentArray.subList(textStep, textContentArray.size).clear()
         textContentArray.add(textContent)
         textStep = textContentArray.size
     }
