@@ -279,8 +279,8 @@ class NewFormularActivity : BaseActivity<ActivityNewFormularBinding>(ActivityNew
             }
             params.add(reset(InputParamInfo()))
             binding.rvArgs.adapter?.apply {
-                notifyItemInserted(params.size)
-                notifyItemChanged(params.size)
+                notifyItemInserted(params.size - 1)
+                notifyItemChanged(params.size - 1)
             }
         }
 
@@ -289,7 +289,9 @@ class NewFormularActivity : BaseActivity<ActivityNewFormularBinding>(ActivityNew
 
     inner class ArgsAdapter : RecyclerView.Adapter<ArgsAdapter.ArgsViewHolder>() {
         inner class ArgsViewHolder(val itemFormularArgsBinding: ItemFormularArgsBinding) :
-            RecyclerView.ViewHolder(itemFormularArgsBinding.root)
+            RecyclerView.ViewHolder(itemFormularArgsBinding.root) {
+            var watched = false
+        }
 
 
         override fun onBindViewHolder(holder: ArgsViewHolder, position: Int) {
@@ -304,18 +306,22 @@ class NewFormularActivity : BaseActivity<ActivityNewFormularBinding>(ActivityNew
              */
             val info = params[holder.bindingAdapterPosition]
             val sName = info.getsName()
+            itemFormularArgsBinding.etName.text?.clear()
             if (!(sName.isNullOrEmpty())) {
                 itemFormularArgsBinding.etName.text?.append(sName)
             }
             val fMin = info.getfMin()
+            itemFormularArgsBinding.etMin.text?.clear()
             if (!(fMin.isNaN())) {
                 itemFormularArgsBinding.etMin.text?.append(fMin.toString())
             }
             val fMax = info.getfMax()
+            itemFormularArgsBinding.etMax.text?.clear()
             if (!(fMax.isNaN())) {
                 itemFormularArgsBinding.etMax.text?.append(fMax.toString())
             }
             val fDef = info.getfDef()
+            itemFormularArgsBinding.etDef.text?.clear()
             if (!(fDef.isNaN())) {
                 itemFormularArgsBinding.etDef.text?.append(fDef.toString())
             }
@@ -323,7 +329,10 @@ class NewFormularActivity : BaseActivity<ActivityNewFormularBinding>(ActivityNew
             /**
              * Each watcher writes edits straight back into params. getOrNull guards against
              * bindingAdapterPosition being NO_POSITION (-1) when the holder is no longer bound.
+             * They are attached once per holder.
              */
+            if (holder.watched) return
+            holder.watched = true
             itemFormularArgsBinding.etName.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
