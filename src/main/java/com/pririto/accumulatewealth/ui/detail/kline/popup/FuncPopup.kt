@@ -50,17 +50,18 @@ class FuncPopup(context: Context): BottomPopup(context, R.layout.popup_func) {
     }
 
     /**
-     * data must not be empty: the child list starts with the first group's children, whatever
-     * group() sets.
+     * data must not be empty: the child list starts with the selected group's children, or the
+     * first group's when the selection is out of range.
      */
     fun funcs(data: List<FuncData>): FuncPopup {
         groupAdapter.setList(data)
-        childAdapter.setList(data[0].children)
+        childAdapter.setList((data.getOrNull(selectGroup) ?: data[0]).children)
         return this
     }
 
     fun group(selectedGroup: Int): FuncPopup {
         this.selectGroup = selectedGroup
+        groupAdapter.data.getOrNull(selectedGroup)?.let { childAdapter.setList(it.children) }
         return this
     }
 
