@@ -150,6 +150,11 @@ public class AgentWeb {
                 webView.onPause();
                 webView.pauseTimers();
             }
+
+            @Override
+            public void onDestroy() {
+                webView.destroy();
+            }
         };
     }
 

@@ -1,8 +1,10 @@
-// Stand-in for AgentWeb: pauses and resumes the WebView with its host.
+// Stand-in for AgentWeb: pauses, resumes and destroys the WebView with its host.
 package com.just.agentweb;
 
 public interface WebLifeCycle {
     void onResume();
 
     void onPause();
+
+    void onDestroy();
 }

@@ -99,6 +99,11 @@ open class AgentWebActivity : BindingActivity<ViewBinding, ActivityAgentwebBindi
         super.onResume()
     }
 
+    override fun onDestroy() {
+        mAgentWeb.webLifeCycle.onDestroy()
+        super.onDestroy()
+    }
+
     companion object {
         const val EXTRA_URL = "EXTRA_URL"
         const val EXTRA_IS_SHOW_TITLE = "EXTRA_IS_SHOW_TITLE"
