@@ -133,6 +133,10 @@ public class JSInterface {
         switch (index) {
             case 2: //获取数据研究权限
                 if (!UserManager.INSTANCE.isLogin()) {
+                    if (!(mContext instanceof MainActivity)) {
+                        SmsLoginActivity.start(mContext);
+                        return;
+                    }
                     QuickLoginKt.quickLogin(mContext,
                             () -> {
                                 ((MainActivity) mContext).getLoadingPopup().show();
@@ -161,6 +165,10 @@ public class JSInterface {
             case 4: //获取当天智标权限
 
                 if (!UserManager.INSTANCE.isLogin()) {
+                    if (!(mContext instanceof MainActivity)) {
+                        SmsLoginActivity.start(mContext);
+                        return;
+                    }
                     QuickLoginKt.quickLogin(mContext,
                             () -> {
                                 ((MainActivity) mContext).getLoadingPopup().show();
