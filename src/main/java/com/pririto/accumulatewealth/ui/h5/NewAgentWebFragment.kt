@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.pm.ActivityInfo
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -184,8 +185,19 @@ class NewAgentWebFragment: BaseFragment<ViewBinding, FragmentAgentwebBinding>(),
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            getUserInfo()
+            if (isSameOrigin(url)) {
+                getUserInfo()
+            }
         }
+    }
+
+    private fun isSameOrigin(pageUrl: String?): Boolean {
+        val page = Uri.parse(pageUrl ?: return false)
+        val base = Uri.parse(url)
+        return page.host != null &&
+            page.scheme.equals(base.scheme, ignoreCase = true) &&
+            page.host.equals(base.host, ignoreCase = true) &&
+            page.port == base.port
     }
 
     private fun createFullScreenContainer(context: Context): FrameLayout? {
@@ -379,6 +391,7 @@ class NewAgentWebFragment: BaseFragment<ViewBinding, FragmentAgentwebBinding>(),
     }
 
     override fun onDestroy() {
+        mAgentWeb.webLifeCycle.onDestroy()
         JclApp.loginListenerList.remove(this)
         super.onDestroy()
     }
