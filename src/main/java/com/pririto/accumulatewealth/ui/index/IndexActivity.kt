@@ -62,6 +62,9 @@ class IndexActivity : BindingActivity<ToolbarBinding, ActivityIndexBinding>() {
 
     var listerId: Int? = null
 
+    @Volatile
+    private var paused = false
+
     fun initData() {
         lifecycleScope.launch(Dispatchers.IO) {
             val commonService = CommonServiceImpl.newInstance()
@@ -70,6 +73,19 @@ class IndexActivity : BindingActivity<ToolbarBinding, ActivityIndexBinding>() {
                 SimpleProtoCall({
                 }, { ans, lister ->
                     listerId = lister
+                    val subId = listerId
+                    if (paused && subId != null) {
+                        listerId = null
+                        CommonServiceImpl.newInstance().getUnSub(
+                            subList,
+                            10000,
+                            subId.toInt(),
+                            SimpleProtoCall({
+                            }, { _, _ ->
+                            })
+                        )
+                        return@SimpleProtoCall
+                    }
                     // An empty push returns before touching the adapter, so the rows already shown
                     // stay as they are.
                     if (ans.ahqList.size == 0) return@SimpleProtoCall
@@ -79,7 +95,7 @@ class IndexActivity : BindingActivity<ToolbarBinding, ActivityIndexBinding>() {
                     // The callback may run off the main thread, so adapter updates are posted to
                     // the UI thread.
                     runOnUiThread {
-                        adapter.setList(stocklist)
+                        adapter.setList(synchronized(stocklist) { ArrayList<Stock>(stocklist) })
                         adapter.notifyDataSetChanged()
                     }
                 })
@@ -159,9 +175,11 @@ class IndexActivity : BindingActivity<ToolbarBinding, ActivityIndexBinding>() {
 
     override fun onPause() {
         super.onPause()
+        paused = true
         lifecycleScope.launch(Dispatchers.IO) {
             // Copying to a local means the null check and the later use see the same value.
             val id = listerId
+            listerId = null
             if (id != null) {
                 val ser = CommonServiceImpl.newInstance()
                 ser.getUnSub(
@@ -180,6 +198,7 @@ class IndexActivity : BindingActivity<ToolbarBinding, ActivityIndexBinding>() {
     override fun onResume() {
         super.onResume()
         rv.adapter = adapter
+        paused = false
         // This subscribes on every resume. onPause undoes it, so the subscription only lasts while
         // the screen is in front.
         initData()
@@ -202,7 +221,7 @@ class IndexActivity : BindingActivity<ToolbarBinding, ActivityIndexBinding>() {
             // matches nothing is dropped.
             subList.forEachIndexed { index, data ->
                 if (stocknew.code.equals(data.codeStr)) {
-                    stocklist[index] = stocknew
+                    synchronized(stocklist) { stocklist[index] = stocknew }
                 }
             }
         }
