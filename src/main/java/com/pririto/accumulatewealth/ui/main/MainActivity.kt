@@ -119,8 +119,8 @@ class MainActivity : BindingActivity<a_2, ActivityMainBinding>() {
         userViewModel.login.observe(this) {
             val (data, error) = it
             logResult(userViewModel, it.toString())
-            // Success needs no error, a response, code 200 and non-null data; only then is the
-            // loading popup dismissed, while failures just show a toast.
+            // Success needs no error, a response, code 200 and non-null data; failures show a
+            // toast, and the loading popup is dismissed in every case.
             if (error == null && data != null) {
                 if (data.code == 200 && data.data != null) {
                     userViewModel.getLegal()
@@ -132,9 +132,11 @@ class MainActivity : BindingActivity<a_2, ActivityMainBinding>() {
                     }
                     loadingPopup.dismiss()
                 } else {
+                    loadingPopup.dismiss()
                     toast(data.message)
                 }
             } else {
+                loadingPopup.dismiss()
                 toast("服务器异常！")
             }
 
