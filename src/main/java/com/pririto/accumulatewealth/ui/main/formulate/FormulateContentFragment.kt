@@ -114,7 +114,7 @@ class FormulateContentFragment : BaseBindingFragment<FragmentFormulateContentBin
 
         recycler.adapter = adapter
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             lifecycle.withCreated {
                 async {
                     // Only the result list is used; the first element of the pair is ignored.
