@@ -16,8 +16,8 @@ class FormulateFragment : Fragment() {
 
     private var binding: FragmentFormulateBinding? = null
     /**
-     * Built once per FormulateFragment, and createFragment returns these same instances rather
-     * than new ones.
+     * Built once per FormulateFragment; createFragment builds a fresh instance for each position
+     * rather than returning these.
      */
     private val fragments: List<FormulateContentFragment> = listOf(
         FormulateContentFragment.newInstance(0),
@@ -52,7 +52,7 @@ class FormulateFragment : Fragment() {
         val binding = binding ?: return
         binding.vpContent.adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment =
-                fragments[position]
+                FormulateContentFragment.newInstance(position)
 
             override fun getItemCount(): Int = fragments.size
 
