@@ -41,11 +41,10 @@ class HomeFragment : BaseFragment<TbHomeBinding, ContentHomeBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup
     ): ContentHomeBinding {
-        // Lazy bindings inflate only on first access, so later calls return that first binding
-        // whatever views are passed.
+        // The content binding is inflated on each call so it attaches to the container passed.
         this.inflater = inflater
         this.containerContent = container
-        return inflateContent
+        return ContentHomeBinding.inflate(inflater, container, true)
     }
 
     override fun titleRes(
@@ -53,7 +52,7 @@ class HomeFragment : BaseFragment<TbHomeBinding, ContentHomeBinding>() {
         container: ViewGroup
     ): TbHomeBinding {
         this.containerTB = container
-        return inflateTB
+        return TbHomeBinding.inflate(inflater, container, false)
     }
 
     override fun initView() {
