@@ -20,6 +20,9 @@ class NewsFragment : BaseBindingFragment<FragmentHomeNewsBinding>(R.layout.fragm
      */
     private var page: Int = 1
 
+    /** Last response already applied to the adapter, so a redelivery to a new view is skipped. */
+    private var handledNews: Any? = null
+
     companion object {
         fun newInstance() = NewsFragment().apply {
             arguments = Bundle()
@@ -44,7 +47,10 @@ class NewsFragment : BaseBindingFragment<FragmentHomeNewsBinding>(R.layout.fragm
     private fun initObserver(binding: FragmentHomeNewsBinding) {
         // Each Result holds either the parsed data or the FuelError; page still equals the
         // requested page, since it only advances below.
-        viewModel.news.observe(this) { (newsData, ex) ->
+        viewModel.news.observe(viewLifecycleOwner) { result ->
+            if (result === handledNews) return@observe
+            handledNews = result
+            val (newsData, ex) = result
             if (page == 1) {
                 binding.smartRefreshLayout.finishRefresh()
             } else {
