@@ -130,9 +130,11 @@ internal fun ContentLayout() {
                             hasRemove.value = false
                         }
                         confirmTextView.setOnClickListener {
-                            // Removal uses the keys currently in checkedList. The popup closes
-                            // right after the call.
-                            model.removeSelectStock(checkedList)
+                            // Removal uses a copy of the keys currently in checkedList. The
+                            // selection is then cleared and the popup closes.
+                            val keys = mutableStateListOf<Long>().apply { addAll(checkedList) }
+                            model.removeSelectStock(keys)
+                            checkedList.clear()
                             hasRemove.value = false
                         }
                     }
