@@ -216,7 +216,6 @@ class NewOptionalFragment : BaseFragment<TbHomeBinding, FragmentOptionalBinding>
         }
         binding.zijinTextView.setOnClickListener {
             if (!UserManager.isLogin()) {
-                SmsLoginActivity.start(requireContext())
                 startQuickLogin()
                 return@setOnClickListener
             }
@@ -250,12 +249,12 @@ class NewOptionalFragment : BaseFragment<TbHomeBinding, FragmentOptionalBinding>
             NewsFlashActivity.start(requireContext(), 1)
         }
         adapter.setOnItemClickListener { a, v, p ->
-            val list = adapter.data
+            val list = adapter.data.withIndex()
                 .filter {
-                    it.stock != null
-                            && it.nkey != null
+                    it.value.stock != null
+                            && it.value.nkey != null
                 }
-                .mapNotNull {
+                .mapNotNull { (i, it) ->
                     // A signed key starting with "-" goes through toLong. Any other key is parsed
                     // as unsigned, so keys above Long.MAX_VALUE keep their 64 bits;
                     // "18446744073709551615" becomes -1. Keys that fail to parse are dropped by
@@ -265,12 +264,14 @@ class NewOptionalFragment : BaseFragment<TbHomeBinding, FragmentOptionalBinding>
                             if (it.nkey!!.startsWith("-")) it.nkey!!.toLong()
                             else java.lang.Long.parseUnsignedLong(it.nkey)
                         )
-                    }.getOrNull()
+                    }.getOrNull()?.let { stk -> i to stk }
                 }
             // Nothing opens when no row has both a stock and a parseable key.
             if (list.isEmpty()) return@setOnItemClickListener
+            val index = list.indexOfFirst { it.first == p }
+            if (index < 0) return@setOnItemClickListener
             StockDetailNewActivity.start(
-                requireActivity(), ArrayList(list), p
+                requireActivity(), ArrayList(list.map { it.second }), index
             )
         }
         LayoutInflater.from(requireContext()).inflate(
