@@ -134,7 +134,6 @@ class OptionalFragment : BaseBindingFragment<FragmentOptionalBinding>(R.layout.f
         binding.zijinTextView.setOnClickListener {
             if (isSortMode) resetEditUI()
             if (!UserManager.isLogin()) {
-                SmsLoginActivity.start(requireContext())
                 quickLogin()
                 return@setOnClickListener
             }
@@ -190,17 +189,17 @@ class OptionalFragment : BaseBindingFragment<FragmentOptionalBinding>(R.layout.f
         }
 
         val loadingPopup = (activity as? BindingActivity<*, *>)?.loadingPopup
-        viewModel.login.observe(this) {
+        viewModel.login.observe(viewLifecycleOwner) {
             viewModel.getLegal()
             loadingPopup?.dismiss()
         }
-        viewModel.dataStocks.observe(this) { data ->
+        viewModel.dataStocks.observe(viewLifecycleOwner) { data ->
             adapter.setList(data.list)
             viewModel.notifyData(adapter, data)
             binding.emptyView.root.setGone(adapter.itemCount == 0)
             binding.rv.setGone(adapter.itemCount > 0)
         }
-        newsViewModel.newsflash.observe(this) { result ->
+        newsViewModel.newsflash.observe(viewLifecycleOwner) { result ->
             val (data, error) = result
             // The banner shows only with no error and at least one record, using the first
             // record's title.
