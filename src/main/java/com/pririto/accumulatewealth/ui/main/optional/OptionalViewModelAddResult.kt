@@ -14,7 +14,7 @@ import state.RadarListState
  */
 internal class OptionalViewModelAddResult(private val viewModel: OptionalViewModel, private val userStock: UserStockBean, private val onResult: (result: Boolean) -> Unit) : (Request, Response, Result<BaseData<String>, FuelError>) -> Unit {
     override fun invoke(request: Request, response: Response, result: Result<BaseData<String>, FuelError>) {
-        if (result.get().code == 200) {
+        if ((result as? Result.Success)?.value?.code == 200) {
             // Insert the new stock at the top and publish an INSERT change
             viewModel.stockList.add(0, userStock)
             // Falls back to a new state when none is published yet; index 0 matches the insert at
