@@ -11,7 +11,7 @@ internal class OptionalViewModelDelResult(private val viewModel: OptionalViewMod
     override fun invoke(request: Request, response: Response, result: Result<BaseData<String>, FuelError>) {
         // The stocks are removed locally only after a 200 code. Otherwise the list is unchanged
         // and onResult gets false.
-        if (result.get().code == 200) {
+        if (result.component1()?.code == 200) {
             viewModel.delLocal(*stocks)
             onResult(true)
         } else {
