@@ -11,7 +11,7 @@ internal class OptionalViewModelSaveResult(private val viewModel: OptionalViewMo
     override fun invoke(request: Request, response: Response, result: Result<BaseData<String>, FuelError>) {
         // Replaces the whole list with the saved beans, but only on a 200 code. No callback runs
         // in either case.
-        if (result.get().code == 200) {
+        if (result.component1()?.code == 200) {
             viewModel.stockList.clear()
             viewModel.stockList.addAll(userStockBeanArray)
         }

@@ -1,8 +1,10 @@
 package com.pririto.accumulatewealth.ui.main.optional
 
+import com.github.kittinunf.fuel.core.FuelManager
 import com.github.kittinunf.fuel.httpGet
 import com.pririto.accumulatewealth.StandIns
 import com.pririto.accumulatewealth.bean.Stock
+import com.pririto.accumulatewealth.bean.UserStockBean
 import com.pririto.accumulatewealth.ui.main.user.UserManager
 import com.pririto.accumulatewealth.ui.main.user.UserScreens
 import kotlinx.coroutines.runBlocking
@@ -41,6 +43,23 @@ class OptionalViewModelTest {
         assertEquals(true, removed)
         assertFalse(runBlocking { vm.contains(stock) })
         assertFalse(serverList(), "600519" in serverList())
+    }
+
+    @Test
+    fun aSaveThatCannotReachTheServerLeavesTheListAsItWas() {
+        val server = UserScreens.http()
+        UserManager.saveUserData(StandIns.signIn(server))
+        val vm = OptionalViewModel(RuntimeEnvironment.getApplication())
+        val basePath = FuelManager.instance.basePath
+        // nothing listens on port 1: the save fails with a connection error
+        FuelManager.instance.basePath = "http://127.0.0.1:1/magic"
+        try {
+            vm.doUpdateSave(arrayListOf(UserStockBean().apply { setcode = 1; code = "600519"; pkid = 1 }))
+            repeat(40) { UserScreens.idleFor(50); Thread.sleep(20) }
+        } finally {
+            FuelManager.instance.basePath = basePath
+        }
+        assertTrue(vm.stockList.isEmpty())
     }
 
     @Test
