@@ -25,6 +25,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
@@ -80,6 +81,7 @@ import com.pririto.accumulatewealth.ui.widget.popup.ConfirmPopup
 import com.pririto.accumulatewealth.util.toStock
 import java.util.Locale
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import stock.subscribe.PreAlarmViewModel
@@ -180,9 +182,10 @@ private fun AlarmHeader(
             else -> {}
         }
     }) {
-        // The trailing block repeats the pause call with the same ids and list.
+        // The trailing block repeats the pause call with the same ids and list, outside the
+        // composition's scope, which this teardown cancels.
         if (subList.isNotEmpty()) {
-            scope.launch(Dispatchers.IO) {
+            CoroutineScope(Dispatchers.IO).launch {
                 viewModel.pause(listenIds, subList)
             }
         }
@@ -489,6 +492,15 @@ private fun QuoteIndex(
     // offset.
     var boxSize by remember { mutableStateOf(IntSize.Zero) }
     val nowPrice = String.format(Locale.ROOT, "%.2f", subStockState.value?.nowPrice ?: 0.0).toDouble()
+    val hasQuote = subStockState.value != null
+    // Targets already entered are checked again whenever the latest price changes.
+    LaunchedEffect(nowPrice, hasQuote) {
+        if (!hasQuote) return@LaunchedEffect
+        val up = alarmValues["股价涨到"]?.toDoubleOrNull()
+        if (up != null && up < nowPrice) errorMap[1] = "低于最新价" else errorMap.remove(1)
+        val down = alarmValues["股价跌到"]?.toDoubleOrNull()
+        if (down != null && down > nowPrice) errorMap[2] = "高于最新价" else errorMap.remove(2)
+    }
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -502,7 +514,7 @@ private fun QuoteIndex(
             // An empty value clears the error instead of comparing.
             InputItem(title = "股价涨到", placeholder = "不低于最新价") { value ->
                 if (value.isEmpty()) alarmValues.remove("股价涨到") else alarmValues["股价涨到"] = value
-                if (value.isNotEmpty()) {
+                if (value.isNotEmpty() && subStockState.value != null) {
                     // The text has passed InputItem's filter, so forms like "12." or "0." parse.
                     // Key 1 also sets the tip's row in the offset below.
                     if (value.toDouble() < nowPrice) {
@@ -517,7 +529,7 @@ private fun QuoteIndex(
             HorizontalDivider(startIndent = 15.dp)
             InputItem(title = "股价跌到", placeholder = "不高于最新价") { value ->
                 if (value.isEmpty()) alarmValues.remove("股价跌到") else alarmValues["股价跌到"] = value
-                if (value.isNotEmpty()) {
+                if (value.isNotEmpty() && subStockState.value != null) {
                     // Key 2 places this tip one row below the key 1 tip.
                     if (value.toDouble() > nowPrice) {
                         errorMap[2] = "高于最新价"
