@@ -10,16 +10,19 @@ import com.pririto.accumulatewealth.util.toStock
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import wuhan.jcl.report.JclStkInfoNew
+import java.util.concurrent.atomic.AtomicInteger
 
 class SearchViewModel(application: Application): AdapterViewModel(application) {
     private val _result = MutableStateFlow<List<Stock>>(emptyList())
     val result: StateFlow<List<Stock>> = _result
     private val database by lazy { getCacheDatabase(context) }
+    private val searchSeq = AtomicInteger()
 
     fun search(text: String) {
+        val seq = searchSeq.incrementAndGet()
         async {
             // Clears the previous results first, so an empty query ends with an empty list.
-            _result.emit(emptyList())
+            if (seq == searchSeq.get()) _result.emit(emptyList())
             if (text.isEmpty())return@async
             // matches() needs the whole text to be ASCII letters: "pa" is searched in the
             // database, while "60" or "pa1" is matched against the in-memory map.
@@ -40,14 +43,14 @@ class SearchViewModel(application: Application): AdapterViewModel(application) {
                     stock
                 }
 
-                _result.emit(list)
+                if (seq == searchSeq.get()) _result.emit(list)
 
             }else{
                 var data: Map<Long, JclStkInfoNew.StkInfoNew> = CommonServiceImpl.nStock
                 // Case-sensitive prefix match on code or name.
                 data = data.filter { it.value.code.startsWith(text) || it.value.name.startsWith(text) }
                 val list = data.values.map { it.toStock() }
-                _result.emit(list)
+                if (seq == searchSeq.get()) _result.emit(list)
             }
         }
     }
