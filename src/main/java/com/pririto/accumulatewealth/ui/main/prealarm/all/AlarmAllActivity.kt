@@ -47,6 +47,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -152,9 +153,10 @@ fun AlarmGroup(
         GroupHeader(alarmData = alarmData)
         HorizontalDivider()
         alarmData.alarm.forEachIndexed { index, item -> key(item) {
+            val currentIndex by rememberUpdatedState(index)
             val swipeableState = rememberSwipeableState(initialValue = 0) {
                 if (it == 1) {
-                    openIndex = index
+                    openIndex = currentIndex
                 }
                 true
             }
