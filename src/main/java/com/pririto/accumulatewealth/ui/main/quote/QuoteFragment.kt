@@ -313,7 +313,7 @@ fun IndexBlocks(modifier: Modifier, context: Context) {
             }
         },
         {
-            scope.launch(Dispatchers.IO) {
+            CoroutineScope(Dispatchers.IO).launch {
                 viewModel.dispose(stocks, remember)
             }
         }
