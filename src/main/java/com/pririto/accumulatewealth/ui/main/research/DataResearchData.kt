@@ -210,7 +210,7 @@ private fun CreatePager(data: OneKeyData, cachePagerMap: SnapshotStateMap<Int, C
         mutableStateOf(data.children[tabIndex.value])
     }
 
-    val cachePagerData = cachePagerMap[tabIndex.value]
+    val cachePagerData = cachePagerMap[cacheKey(data, tabIndex.value)]
 
     var mDate by remember {
         mutableStateOf(cachePagerData?.date ?: DateManager.getDate(context))
@@ -225,9 +225,9 @@ private fun CreatePager(data: OneKeyData, cachePagerMap: SnapshotStateMap<Int, C
     }
 
     // This is written on every recomposition, so the map always holds the current date and sort
-    // for this sub-tab. The map is shared by every pager page and keyed only by the sub-tab index,
-    // so a page reading the same index gets this entry.
-    cachePagerMap[tabIndex.value] = CachePagerData(
+    // for this sub-tab. The map is shared by every pager page and keyed by group and sub-tab index,
+    // so only this group's page reading the same index gets this entry.
+    cachePagerMap[cacheKey(data, tabIndex.value)] = CachePagerData(
         mDate,
         mSortIndex.value,
         mSortType
@@ -288,9 +288,9 @@ private fun CreatePager(data: OneKeyData, cachePagerMap: SnapshotStateMap<Int, C
         }
     }
 
-    // This is keyed on the row count, so the quote request is sent again only when the number of
-    // rows changes, not when the rows themselves change.
-    LaunchedEffect(oneKeyList.size) {
+    // This is keyed on the rows' nk values, so the quote request is sent again whenever the rows
+    // or their order change.
+    LaunchedEffect(oneKeyList.mapNotNull { it.nk }) {
         if (oneKeyList.isNotEmpty()) {
             viewModel.hqEx(
                 oneKeyList.mapNotNull { it.nk },
@@ -430,16 +430,22 @@ private fun CreatePager(data: OneKeyData, cachePagerMap: SnapshotStateMap<Int, C
                 onClickItem = { index ->
                     val activity = context.findActivity()
                     if (activity != null) {
-                        val list = sortedList.mapNotNullTo(ArrayList<JclStkInfoNew.StkInfoNew>()) { stock ->
+                        val nks = sortedList.map { stock ->
                             CommonServiceImpl.newInstance().getNk(Util.HashNkey(stock.setcode, stock.code))
                         }
-                        StockDetailNewActivity.start(activity, list, index)
+                        if (nks.getOrNull(index) != null) {
+                            StockDetailNewActivity.start(activity, ArrayList(nks.filterNotNull()),
+                                nks.take(index).count { it != null })
+                        }
                     }
                 }
             )
         }
     })
 }
+
+private fun cacheKey(data: OneKeyData, tab: Int): Int =
+    testData.indexOf(data) * testData.maxOf { it.children.size } + tab
 
 /**
  * The page index only matters for 次新擒牛, whose headers differ per sub-tab. The other groups use one
