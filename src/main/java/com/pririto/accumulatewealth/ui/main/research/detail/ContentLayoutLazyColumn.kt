@@ -81,12 +81,16 @@ internal fun ContentLayoutLazyColumn(
                         // for which getNk returns null are left out. If no activity is reachable
                         // from context, the click does nothing.
                         val list = arrayListOf<JclStkInfoNew.StkInfoNew>()
-                        clng.value.forEach {
+                        var index = -1
+                        clng.value.forEachIndexed { i, it ->
                             val data = CommonServiceImpl.newInstance()
                                 .getNk(it.code.nkey)
-                            data?.let { s -> list.add(s) }
+                            data?.let { s ->
+                                if (i == pos) index = list.size
+                                list.add(s)
+                            }
                         }
-                        StockDetailNewActivity.start(activity, list, pos)
+                        if (index >= 0) StockDetailNewActivity.start(activity, list, index)
                     }
                 }
             )
