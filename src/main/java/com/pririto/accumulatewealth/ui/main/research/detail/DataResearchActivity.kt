@@ -24,6 +24,7 @@ import androidx.compose.material.rememberBackdropScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
@@ -167,7 +168,7 @@ class DataResearchActivity : ComposeNewBaseActivity() {
                 .fillMaxWidth(),
             alignment = Alignment.BottomEnd,
             contentScale = ContentScale.FillWidth,
-            colorFilter = ColorFilter.tint(Color.Transparent)
+            colorFilter = ColorFilter.tint(Color.Transparent, BlendMode.SrcOver)
         )
     }
 
