@@ -142,8 +142,8 @@ private fun ContentLayout(defPosition: Int) {
                 count = tabs.size,
                 state = pagerState,
                 modifier = Modifier.fillMaxSize()
-            ) {
-                when (currentPage) {
+            ) { page ->
+                when (page) {
                     0 -> CreatePager(page = 0)
                     1 -> CreatePager(page = 1)
                     2 -> CreatePager(page = 2)
@@ -221,9 +221,10 @@ private fun CreatePager(page: Int){
             // Flattening follows the map's key order, and quotes are matched to stocks by index,
             // so srcList must arrive in that same order.
             val oldSortList = dynamicMap.flatMap { it.value }
+            val quotedList = oldSortList.filter { it.nk != null }
             // Copy the latest quotes onto the stocks at the same position
             srcList.value.forEachIndexed { index, stock ->
-                oldSortList.getOrNull(index)?.let { old ->
+                quotedList.getOrNull(index)?.let { old ->
                     old.preClose = stock.preClose
                     old.price = stock.price
                     old.open = stock.open
@@ -320,11 +321,12 @@ private fun CreatePager(page: Int){
                     }
                 },
                 onClickItem = {
-                    context.findActivity()?.let { activity ->
+                    context.findActivity()?.takeIf { _ -> sortedList.getOrNull(it)?.nKey != null }?.let { activity ->
                         val list = sortedList.mapNotNull { it.nKey }
+                        val position = sortedList.take(it).count { stock -> stock.nKey != null }
                         // Passes the keys of all rows in the current sort order, plus the clicked
                         // position.
-                        StockDetailNewActivity.start(activity, ArrayList(list), it)
+                        StockDetailNewActivity.start(activity, ArrayList(list), position)
                     }
                 }
             )
