@@ -318,10 +318,13 @@ fun ContentLayout(result: StrategyOnekey_Result, desc: String) {
                                 if (activity != null) {
                                     // Stocks whose key lookup returns null are left out of the
                                     // list passed on.
-                                    val stocks = sortedList.mapNotNull {
+                                    val nks = sortedList.map {
                                         CommonServiceImpl.newInstance().getNk(Util.HashNkey(it.setcode, it.code))
                                     }
-                                    StockDetailNewActivity.start(activity, ArrayList(stocks), index)
+                                    val stocks = nks.filterNotNull()
+                                    if (nks.getOrNull(index) != null) {
+                                        StockDetailNewActivity.start(activity, ArrayList(stocks), nks.take(index).count { it != null })
+                                    }
                                 }
                             }
                         )
