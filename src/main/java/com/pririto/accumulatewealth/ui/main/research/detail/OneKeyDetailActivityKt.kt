@@ -284,12 +284,14 @@ private fun CreatePager(data: OneKeyData, page: Int, cacheMap: SnapshotStateMap<
 
     Column(Modifier.fillMaxSize()) {
         // mDate is an eight-digit yyyyMMdd number: characters 0–3 give the year, 4–5 the month and
-        // 6–7 the day. A shorter value makes substring throw.
+        // 6–7 the day. A shorter value leaves the calendar fields unset.
         HeaderDate(initCalendar = Calendar().apply {
             val tempDate = mDate.value.toString()
-            year = Integer.parseInt(tempDate.substring(0, 4))
-            month = Integer.parseInt(tempDate.substring(4, 6))
-            day = Integer.parseInt(tempDate.substring(6, 8))
+            if (tempDate.length >= 8) {
+                year = Integer.parseInt(tempDate.substring(0, 4))
+                month = Integer.parseInt(tempDate.substring(4, 6))
+                day = Integer.parseInt(tempDate.substring(6, 8))
+            }
         }) {
             // The picked value must print as digits only, or parseInt throws.
             mDate.value = Integer.parseInt(it.toString())
@@ -344,9 +346,13 @@ private fun CreatePager(data: OneKeyData, page: Int, cacheMap: SnapshotStateMap<
                     if (activity != null) {
                         // The index counts rows of sortedList, so the detail screen opens on the
                         // row as it appears in the current sort.
-                        StockDetailNewActivity.start(activity, ArrayList(sortedList.mapNotNull {
+                        val nks = sortedList.map {
                             CommonServiceImpl.newInstance().getNk(Util.HashNkey(it.setcode, it.code))
-                        }), index)
+                        }
+                        if (nks.getOrNull(index) != null) {
+                            StockDetailNewActivity.start(activity, ArrayList(nks.filterNotNull()),
+                                nks.take(index).count { it != null })
+                        }
                     }
                 }
             )
