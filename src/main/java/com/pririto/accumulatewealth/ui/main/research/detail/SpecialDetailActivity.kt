@@ -373,7 +373,7 @@ internal fun DqccCellItem(
             coltype_idx.DQCC_DQSY -> {
                 // This is the same ratio as the text, and its sign picks the color.
                 val dqsy = (price - stockData.price) / stockData.price
-                dqsy.baseColor(0)
+                if (price == 0.0) BodyTextColor else dqsy.baseColor(0)
             }
 
             else -> BodyTextColor
