@@ -46,12 +46,15 @@ fun LazyItemScope.SpecialHoldingItem(
         onClickItem = { index ->
             // Opens the detail page with all held stocks, starting at the clicked one
             context.findActivity()?.let {
-                // mapNotNull drops holdings that getNk cannot resolve, so this list can be shorter
+                // filterNotNull drops holdings that getNk cannot resolve, so this list can be shorter
                 // than dqcc.
-                val stocks = dqcc.value.mapNotNull { data ->
+                val nks = dqcc.value.map { data ->
                     CommonServiceImpl.newInstance().getNk(data.code.nkey)
                 }
-                StockDetailNewActivity.start(it, ArrayList(stocks), index)
+                val stocks = nks.filterNotNull()
+                if (nks.getOrNull(index) != null) {
+                    StockDetailNewActivity.start(it, ArrayList(stocks), nks.take(index).count { nk -> nk != null })
+                }
             }
         },
         headerHeight = 60.dp,
