@@ -16,7 +16,7 @@ class GetLegalCoroutine(
             userData?.let { user ->
                 user.token?.also { token ->
                     val ld = "/privilege/getLegal".httpGet(listOf("isAll" to false)).appendHeader("Authorization", token).apply {
-                        scope.e(toString())
+                        scope.e("$method $url")
                     }
                     ld.response(LegalDeserializer(Gson()),LegalResultHandler(model))
                 }
