@@ -130,8 +130,10 @@ fun ContentLayout() {
 
 @Composable
 private fun HeaderUI(userState: UserDataState, context: Context, viewModel: UserViewModel) {
-    val loadingPopup = XPopup.Builder(context)
-        .asLoading()
+    val loadingPopup = remember(context) {
+        XPopup.Builder(context)
+            .asLoading()
+    }
 
     // With no user data or no avatar, the bundled default drawable is loaded instead, and the same
     // drawable is the placeholder while a remote avatar loads.
@@ -227,12 +229,17 @@ private fun HeaderUI(userState: UserDataState, context: Context, viewModel: User
 private fun ListItems(context: Context, viewModel: UserViewModel) {
     // This popup is a separate instance from the header's, so it needs its own login observer
     // below to be dismissed.
-    val loadingPopup = XPopup.Builder(context)
-        .asLoading()
+    val loadingPopup = remember(context) {
+        XPopup.Builder(context)
+            .asLoading()
+    }
 
-    viewModel.login.observe(LocalLifecycleOwner.current) {
-        viewModel.getLegal()
-        loadingPopup.dismiss()
+    val lifecycleOwner = LocalLifecycleOwner.current
+    LaunchedEffect(key1 = context) {
+        viewModel.login.observe(lifecycleOwner) {
+            viewModel.getLegal()
+            loadingPopup.dismiss()
+        }
     }
 
     ListItem(
