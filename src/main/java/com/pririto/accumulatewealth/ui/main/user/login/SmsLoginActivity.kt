@@ -228,9 +228,9 @@ class SmsLoginActivity : BindingActivity<TbWebDefBinding, ActivitySmsLoginBindin
                     return@observe
                 }
                 binding.ivShowPwd.isSelected = it
-                // true shows plain digits, false masks the text as a password.
+                // true shows the text unmasked (plain digits in SMS mode), false masks the text as a password.
                 if (it) {
-                    binding.codeEditText.inputType = InputType.TYPE_CLASS_NUMBER
+                    binding.codeEditText.inputType = if (viewModel.initType.value == LoginType.SMS) InputType.TYPE_CLASS_NUMBER else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 } else {
                     binding.codeEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 }
