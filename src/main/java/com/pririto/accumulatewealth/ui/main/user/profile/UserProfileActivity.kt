@@ -178,7 +178,7 @@ class UserProfileActivity : BindingActivity<TbWebDefBinding, ActivityUserProfile
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 arrayOf(
                     android.Manifest.permission.CAMERA,
-                    android.Manifest.permission.MANAGE_EXTERNAL_STORAGE,
+                    android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 )
             } else {
                 arrayOf(
