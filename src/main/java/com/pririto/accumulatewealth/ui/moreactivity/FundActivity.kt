@@ -138,13 +138,13 @@ open class FundActivity :
         return true
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         startRefresh()
     }
 
     /**
-     * Subscribed in onStart and unsubscribed in onPause, so ticks stop while the screen is not in
+     * Subscribed in onResume and unsubscribed in onPause, so ticks stop while the screen is not in
      * the foreground.
      */
     override fun onPause() {
