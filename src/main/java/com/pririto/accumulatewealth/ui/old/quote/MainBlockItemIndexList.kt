@@ -29,17 +29,19 @@ open class MainBlockItemIndexList(
     }
 
     /**
-     * Null nKeys are skipped. idx is the clicked code's position in dataList. It stays 0 if no
+     * Null nKeys are skipped. idx is the clicked code's position in nkList. It stays 0 if no
      * code matches, and the last match wins when codes repeat.
      */
     fun onClickItem(v: View, index: Index?) {
         index?.let {
             val nkList = arrayListOf<JclStkInfoNew.StkInfoNew>()
             var idx = 0
-            dataList.forEachIndexed { i, it ->
-                it.nKey?.let { nkList.add(it) }
-                if (it.code == index.code)
-                    idx = i
+            dataList.forEach { it ->
+                it.nKey?.let { nk ->
+                    if (it.code == index.code)
+                        idx = nkList.size
+                    nkList.add(nk)
+                }
             }
             // Nothing opens when the view's context yields no activity.
             StockDetailNewActivity.start(v.context.findActivity()?:return, nkList, idx)
