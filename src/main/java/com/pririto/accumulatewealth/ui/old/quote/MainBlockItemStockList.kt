@@ -43,12 +43,14 @@ open class MainBlockItemStockList(
     {
         index ?: return
         val list = ArrayList<JclStkInfoNew.StkInfoNew>()
-        // Every entry with a non-null nKey goes to the detail list; idx ends at the last dataList
+        // Every entry with a non-null nKey goes to the detail list; idx ends at the last detail list
         // position whose code matches, or stays 0.
         var idx = 0;
-        dataList.forEachIndexed { i, stock ->
-            stock.nKey?.let { list.add(it) }
-            if (stock.code == index.code) idx = i
+        dataList.forEach { stock ->
+            stock.nKey?.let {
+                list.add(it)
+                if (stock.code == index.code) idx = list.size - 1
+            }
         }
         // Nothing opens when the view's context has no activity.
         v.context.findActivity()?.let { StockDetailNewActivity.start(it, list, idx) }
