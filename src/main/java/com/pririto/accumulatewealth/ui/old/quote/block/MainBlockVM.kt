@@ -110,10 +110,14 @@ class MainBlockVM constructor(application: Application) : LifecycleViewModel(app
     }
 
     /**
-     * Call once: each call appends the five items again. Their order must match the adapter
-     * positions 0..4 that the observers below write to.
+     * Items and observers are added only on the first call; later calls just request data.
+     * Their order must match the adapter positions 0..4 that the observers below write to.
      */
     fun doInit() {
+        if (itemList.isNotEmpty()) {
+            doGet(true)
+            return
+        }
         itemList.add(itemChart)
         itemList.add(itemAll)
         itemList.add(itemHy)
