@@ -33,6 +33,7 @@ import wuhan.jcl.report.Jclprotocol
 class MainHSVM(application: Application) : LifecycleViewModel(application) {
 
     var subId: Int? = null
+    private var subGen = 0
     /**
      * Order matters: setSubData writes a quote into itemIndex.dataList at the same index its code
      * has here, so itemIndex.dataList needs at least six slots in this order.
@@ -212,6 +213,9 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
     }
 
     fun doSub() {
+        val gen = ++subGen
+        subId = null
+        var cancelled = false
         viewModelScope.launch(Dispatchers.IO) {
             // The listener id from onQue is stored in subId so doUnsub can cancel this
             // subscription later.
@@ -220,6 +224,13 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
                     logDebug("call", TAG)
                 },
                 que = { ans, id: Int ->
+                    if (gen != subGen) {
+                        if (!cancelled) {
+                            cancelled = true
+                            unSub(id)
+                        }
+                        return@SimpleProtoCall
+                    }
                     subId = id
                     logDebug("que:listerId=$id", TAG)
                     //更新指数
@@ -243,15 +254,17 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
     }
 
     fun doUnsub() {
+        subGen++
+        val current = subId
         viewModelScope.launch(Dispatchers.IO) {
-            logDebug("unsub:listerId=$subId", TAG)
+            logDebug("unsub:listerId=$current", TAG)
             // With no connection, the unsubscribe is skipped and subId is kept.
             if (!CommonServiceImpl.newInstance().isConnect()) {
                 return@launch
             }
-            // If no subscription answer has arrived yet, subId is null and nothing is
-            // unsubscribed.
-            subId?.let { listerId ->
+            // If no subscription answer has arrived yet, subId is null; that subscription is
+            // cancelled in doSub once its answer arrives.
+            current?.let { listerId ->
 
                 CommonServiceImpl.newInstance().getUnSub(
                     subList, 10000, listerId, SimpleProtoCall(
@@ -263,6 +276,21 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
                         })
                 )
             }
+        }
+    }
+
+    private fun unSub(listerId: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            logDebug("unsub:listerId=$listerId", TAG)
+            CommonServiceImpl.newInstance().getUnSub(
+                subList, 10000, listerId, SimpleProtoCall(
+                    call = {
+                        logDebug("call", TAG)
+                    },
+                    que = { ans, id: Int ->
+                        logDebug("que", TAG)
+                    })
+            )
         }
     }
     /**
