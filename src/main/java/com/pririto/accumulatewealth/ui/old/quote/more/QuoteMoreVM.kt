@@ -164,9 +164,10 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
                         if (resp.isEmpty()) return@getHqSort
                         if (dataList.isEmpty()) return@getHqSort
                         // For example, with firstVis 20 and 50 rows returned, indexes 20 to 69 are
-                        // replaced, but only those below size - 1.
+                        // replaced, but only those below size.
                         for (index in firstVis until firstVis + resp.size) {
-                            if (index >= dataList.size - 1) break
+                            if (index < 0) return@getHqSort
+                            if (index >= dataList.size) break
                             dataList[index] = resp[index - firstVis]
                         }
                         items.postValue(dataList)
