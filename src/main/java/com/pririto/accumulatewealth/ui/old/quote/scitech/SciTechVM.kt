@@ -134,6 +134,10 @@ class SciTechVM(application: Application) : LifecycleViewModel(application) {
                 QuoteMoreActivity.start(ctx, item.label, item.domain, item.colType)
             }
         }
+        if (itemList.isNotEmpty()) {
+            doGet()
+            return
+        }
         // Order must match the setData indices 0 to 4 used by the observers.
         itemList.run {
             add(itemZdf)
