@@ -138,6 +138,7 @@ class BlockZijinVM(application: Application) : LifecycleViewModel(application) {
                                 extraList.getOrNull(0)?.unpack(Jclprotocol.tagDouble::class.java)?.d
                                     ?: 0.0
                             i.zijin = zijin
+                            i.zhulizijin = zijin
                         } catch (e: Exception) {
                         }
 
