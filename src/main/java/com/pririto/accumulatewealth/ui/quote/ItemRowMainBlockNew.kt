@@ -37,14 +37,14 @@ open class ItemRowMainBlockNew(
         // Only head items with a non-null nKey go to the detail screen, in head order.
         val nkList = ArrayList<JclStkInfoNew.StkInfoNew>()
         var idx = 0
-        head.forEachIndexed { i, it ->
-            it.nKey?.let {
-                nkList.add(it)
-            }
+        head.forEach { item ->
             // The tapped item is matched by code; with duplicates the last match wins, and with
             // none idx stays 0.
-            if (it.code == index.code) {
-                idx = i
+            if (item.code == index.code && item.nKey != null) {
+                idx = nkList.size
+            }
+            item.nKey?.let {
+                nkList.add(it)
             }
         }
         // No screen opens if the view's context has no activity.
