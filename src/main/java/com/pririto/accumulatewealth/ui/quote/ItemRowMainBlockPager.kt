@@ -13,7 +13,7 @@ open class ItemRowMainBlockPager(
     override val idx: Int
 ) : ItemRowMainQuote(16, idx) {
     /**
-     * Three pages are created up front and handed out as the same instances each time.
+     * Three pages are created up front; each slot holds the most recently created instance for that page.
      */
     val fragments = arrayListOf(
         ItemRowMainBlockChartFragment.newInstance(0),
@@ -33,8 +33,10 @@ open class ItemRowMainBlockPager(
             }
 
             override fun createFragment(position: Int): Fragment {
-                // Returns the stored instance rather than a new fragment.
-                return fragments[position]
+                // Creates a new fragment and stores it as the current instance for this page.
+                val fragment = ItemRowMainBlockChartFragment.newInstance(position)
+                fragments[position] = fragment
+                return fragment
             }
 
             override fun getItemCount(): Int {
