@@ -32,13 +32,13 @@ open class ItemRowMainDzjl constructor(
     /*** 点击股票 ***/
     fun onClickItem(v: View, index: Index?) {
         if (null == index) return
-        // Only head entries are handed to the detail screen, so tail items never appear in its
-        // list.
-        val list = ArrayList(head.mapNotNull { it.nKey })
+        // Head entries followed by tail entries with a non-null nKey are handed to the detail screen.
+        val all = (head + tail).filter { it.nKey != null }
+        val list = ArrayList(all.mapNotNull { it.nKey })
         var idx = 0
-        // Position stays 0 when no head entry has the clicked code; with duplicate codes the last
+        // Position stays 0 when no entry has the clicked code; with duplicate codes the last
         // one wins.
-        head.forEachIndexed { i, it -> if (it.code == index.code) idx = i }
+        all.forEachIndexed { i, it -> if (it.code == index.code) idx = i }
         v.context.findActivity()?.let { StockDetailNewActivity.start(it, list, idx) }
     }
 
