@@ -38,16 +38,16 @@ class MainBlockFragmentNew : BaseBindingFragment<FragmentMainBlockNewBinding>(),
 
     override fun onBindingCreated(binding: FragmentMainBlockNewBinding, savedInstanceState: Bundle?) {
         super.onBindingCreated(binding, savedInstanceState)
-        vm.dataAll.observe(this) {
+        vm.dataAll.observe(viewLifecycleOwner) {
             binding.itemAll = it
         }
-        vm.dataHy.observe(this) {
+        vm.dataHy.observe(viewLifecycleOwner) {
             binding.itemHy = it
         }
-        vm.dataGn.observe(this) {
+        vm.dataGn.observe(viewLifecycleOwner) {
             binding.itemGn = it
         }
-        vm.dataDy.observe(this) {
+        vm.dataDy.observe(viewLifecycleOwner) {
             binding.itemDy = it
         }
         // Built once per binding; createFragment hands out these same instances for positions 0 to
