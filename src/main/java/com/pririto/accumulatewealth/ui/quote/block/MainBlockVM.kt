@@ -54,6 +54,11 @@ class MainBlockVM(application: Application) : LifecycleViewModel(application) {
     val adapter = MainQuoteAdapter()
 
     fun doInit(activity: FragmentActivity) {
+        itemList.clear()
+        dataAll.removeObservers(this)
+        dataHy.removeObservers(this)
+        dataGn.removeObservers(this)
+        dataDy.removeObservers(this)
         // The pager must be added first so that rows 1 to 4 line up with the indices passed to
         // adapter.setData below.
         itemList.add(ItemRowMainBlockPager(activity = activity, idx = 0))
@@ -287,7 +292,7 @@ class MainBlockVM(application: Application) : LifecycleViewModel(application) {
         // Returns three rows per side; the argument after argList is fixed at 100 here. A late answer for a
         // page no longer shown (another domain) is dropped, so it neither fills nor scales this page.
         val domain = item.domain
-        serviceImpl.getHqSortQuery(domain, colType, 0, 3, sortType, argList, 100, SimpleProtoCall({ reply ->
+        serviceImpl.getHqSortQuery(domain, colType, 0, 3, sortType, argList, 100, SimpleProtoCall({ reply -> viewModelScope.launch(Dispatchers.Main) {
             if (reply is JclSortExHqAns.sort_ex_hq_ans && item.domain == domain) {
                 //重置数据
                 if (sortType == 1) {
@@ -308,7 +313,7 @@ class MainBlockVM(application: Application) : LifecycleViewModel(application) {
                     } catch (ignore: Exception) {
                     }
                     // maxPoint tracks the largest absolute value across head and tail, e.g. 1.2
-                    // and -3.4 give 3.4; under the item's lock, as the two answers arrive on two threads.
+                    // and -3.4 give 3.4; under the item's lock, with both answers applied on the main thread.
                     synchronized(item) { item.maxPoint = max(item.maxPoint, abs(stock.zhulizijin)) }
                     if (sortType == 1) {
                         item.head.add(stock)
@@ -318,6 +323,6 @@ class MainBlockVM(application: Application) : LifecycleViewModel(application) {
                 }
                 livedata.postValue(item)
             }
-        }))
+        }}))
     }
 }
