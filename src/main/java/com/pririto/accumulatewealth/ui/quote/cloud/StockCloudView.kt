@@ -118,11 +118,16 @@ class StockCloudView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
     }
     
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        post { recalcLayout() }
+    }
+    
     private fun recalcLayout(){
         val nCount = childCount
         if (nCount == 0) {return}
         // Uses the current size. Before the view is measured, width and height are 0, so every
-        // item gets zero size.
+        // item gets zero size until onSizeChanged recomputes the layout.
         val rect = RectF(0f,0f, width.toFloat(), height.toFloat())
         when(mLayoutType){
             LayoutType.Slice->{
@@ -250,6 +255,11 @@ class StockCloudView @JvmOverloads constructor(context: Context, attrs: Attribut
             // non-negative values, item nStart never steps back, because that needs it to exceed
             // the total.
             if (fRight + fLeftValue > 0) {
+                fCurrentValue -= pItem.getValue()
+                i--
+            }
+            // The split must leave the last item on the right, so the left range is smaller.
+            if (i == nFinish) {
                 fCurrentValue -= pItem.getValue()
                 i--
             }

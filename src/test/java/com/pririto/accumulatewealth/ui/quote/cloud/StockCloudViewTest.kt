@@ -40,4 +40,21 @@ class StockCloudViewTest {
         assertEquals(2, fits.layout.getEllipsisStart(0))
         assertFalse(title(44, 21).isShown)
     }
+
+    /** Cells without an area value (no share data) before the only one that has it: the squarified layout gives that
+     * one the whole cloud (it overflowed the stack, splitting the same range again and again). */
+    @Test
+    fun onlyTheLastCellHasAnArea() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val cloud = StockCloudView(activity)
+        val d = activity.resources.displayMetrics.density
+        activity.setContentView(cloud, FrameLayout.LayoutParams((400 * d).toInt(), (200 * d).toInt()))
+        shadowOf(Looper.getMainLooper()).idle()
+        val stocks = listOf("600000", "600004", "600009").map { c -> Index().apply { setcode = 1; code = c; name = c; price = 10.0 } }
+        stocks.last().grossCapital = 1000.0
+        cloud.setData(stocks.map { StockCloudData(it) }.toMutableList())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(cloud.width, cloud.getChildAt(2).width)
+        assertEquals(cloud.height, cloud.getChildAt(2).height)
+    }
 }
