@@ -72,8 +72,9 @@ class StockCloudDetailActivity :
         // Keys that getNk cannot resolve are dropped, so dataList holds only resolved stocks.
         val it = (intent.getSerializableExtra(KEY_DATA) as ArrayList<Long>).map {
             CommonServiceV2Impl.newInstance().getNk(it)
-        }.filterNotNull()
-        dataList.addAll(it)
+        }
+        dataList.addAll(it.filterNotNull())
+        index = it.take(index).count { nk -> nk != null }.coerceAtMost(dataList.size - 1).coerceAtLeast(0)
 
         initView(binding)
         initViewListener(bindingTitle)
@@ -122,8 +123,9 @@ class StockCloudDetailActivity :
         stockCloudFragment.itemClickCallback = { position, _, temp ->
             temp?.also {
                 // Items without an nKey are left out of the list passed to the detail screen.
-                val data = temp.map { it.index.nKey }.filterNotNull()
-                StockDetailNewActivity.start(this, ArrayList(data), position)
+                val data = temp.map { it.index.nKey }
+                StockDetailNewActivity.start(this, ArrayList(data.filterNotNull()),
+                    data.take(position).count { it != null })
             }
         }
 
@@ -149,6 +151,7 @@ class StockCloudDetailActivity :
 
     private fun loadData() {
         // The title and the request both read dataList[index], so index must be within the list.
+        if (dataList.isEmpty()) return
         bindingTitle.titleTextView.text = getData().name
         val data = getData()
         // The extra list is sent only for colType 135; otherwise null is passed.

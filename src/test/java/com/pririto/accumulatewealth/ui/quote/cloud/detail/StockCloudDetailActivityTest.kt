@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonParser
+import com.jalrovel.demo.api.Util
 import com.jalrovel.demo.service.QuoteLink
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.ui.quote.cloud.StockCloudActivity
@@ -55,5 +56,25 @@ class StockCloudDetailActivityTest {
         val members = JsonParser.parseString(File("stubs/server/data/market.json").readText()).asJsonObject["stocks"].asJsonArray
             .map { it.asJsonObject }.first { it["code"].asString == block.code }["members"].asJsonArray.map { it.asJsonObject["code"].asString }
         assertEquals(members.sorted(), stocks.getData()!!.map { it.index.code!! }.sorted())
+    }
+
+    /** A block key the code chain has no entry for is left out: the index given still names the block it was given
+     * for (past the shortened list's end it threw, before it the next block opened). */
+    @Test
+    fun anUnknownBlockKeyIsLeftOut() {
+        val host = link.open(AppCompatActivity::class.java)
+        StockCloudActivity.start(host, 32)
+        val cloud = link.open(StockCloudActivity::class.java, shadowOf(host).nextStartedActivity)
+        val blocks = cloud.findViewById<StockCloudView>(R.id.stockCloudView)
+        link.awaitMain("the industry blocks") { blocks.childCount > 1 }
+        val (a, b) = blocks.getData()!!.take(2).map { it.index }
+        val keys = arrayListOf(Util.HashNkey(1, "880999"), a.nk!!, b.nk!!)
+        fun title(index: Int): String {
+            StockCloudDetailActivity.start(host, keys, index)
+            val detail = link.open(StockCloudDetailActivity::class.java, shadowOf(host).nextStartedActivity)
+            return (detail.findViewById<View>(R.id.backImageView).parent as View).findViewById<TextView>(R.id.titleTextView).text.toString()
+        }
+        assertEquals(b.name, title(2))
+        assertEquals(a.name, title(1))
     }
 }
