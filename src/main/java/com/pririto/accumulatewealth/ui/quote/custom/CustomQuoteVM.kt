@@ -69,7 +69,7 @@ class CustomQuoteVM(application: Application):LifecycleViewModel(application){
                         }
 
                     }
-                    items.postValue(blockList)
+                    items.postValue(ArrayList(blockList))
                     logError("japi:"+ GsonHelper.toJson2(t.fieldsList))
                 }
             })
