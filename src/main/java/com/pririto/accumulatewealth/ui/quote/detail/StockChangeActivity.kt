@@ -63,12 +63,14 @@ class StockChangeActivity : BindingActivity<TbWebDefBinding, ActivityStockChange
                     // Within two items of the end, polling stops so a reload from offset 0 cannot
                     // replace appended pages. The next page is then fetched from offsetCount.
                     if (itemCount > 2 && lastItemPosition >= (itemCount - 2)) {
-                        isRefreshing = true
                         // Removing any pending poll first keeps at most one scheduled reload.
                         sharedHandler.removeCallbacks(runnable)
                         isCanLoop = false
                         //滑动到底部
-                        viewModel.loadStockChangeTest(PAGE_SIZE, offsetCount)
+                        if (!isRefreshing) {
+                            isRefreshing = true
+                            viewModel.loadStockChangeTest(PAGE_SIZE, offsetCount)
+                        }
                     }
 
                     // Near the top, polling resumes and the first page is fetched again. On a
@@ -102,6 +104,7 @@ class StockChangeActivity : BindingActivity<TbWebDefBinding, ActivityStockChange
                     totalData.clear()
                     totalData.addAll(it)
                     adapter.setList(totalData)
+                    sharedHandler.removeCallbacks(runnable)
                     sharedHandler.postDelayed(runnable, 3000)
                 } else {
                     totalData.addAll(it)
@@ -113,6 +116,7 @@ class StockChangeActivity : BindingActivity<TbWebDefBinding, ActivityStockChange
             } else {
                 // A null result means the load failed, and it still schedules another poll, so
                 // polling survives errors.
+                sharedHandler.removeCallbacks(runnable)
                 sharedHandler.postDelayed(runnable, 3000)
             }
             isRefreshing = false
@@ -137,6 +141,11 @@ class StockChangeActivity : BindingActivity<TbWebDefBinding, ActivityStockChange
         offsetCount = 0
         isRefreshing = true
         viewModel.loadStockChangeTest(PAGE_SIZE, offsetCount)
+    }
+
+    override fun onDestroy() {
+        sharedHandler.removeCallbacks(runnable)
+        super.onDestroy()
     }
     private var isRefreshing = false
     private var offsetCount = 0
