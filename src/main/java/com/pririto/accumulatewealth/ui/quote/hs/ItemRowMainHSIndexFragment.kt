@@ -13,7 +13,7 @@ class ItemRowMainHSIndexFragment : BaseBindingFragment<FragmentItemRowMainHsInde
         // newInstance always supplies "index", with 0 as the default.
         arguments?.let { binding.idx = it.getInt("index") }
         // The view model is scoped to the activity, so every index row gets the same dataIndex.
-        vm.dataIndex.observe(this) { binding.data = it }
+        vm.dataIndex.observe(viewLifecycleOwner) { binding.data = it }
     }
     companion object {
         @JvmStatic
