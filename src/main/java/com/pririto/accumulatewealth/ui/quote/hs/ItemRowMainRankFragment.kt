@@ -6,6 +6,7 @@ import app.event.SkinChangedEvent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.BaseBindingFragment
 import app.ui.setGone
 import com.pririto.accumulatewealth.R
@@ -67,7 +68,7 @@ class ItemRowMainRankFragment : BaseBindingFragment<FragmentItemRowMainRankBindi
             vm.onClickItem(v, pos)
         }
 
-        vm.rankType.observe(this) { type ->
+        vm.rankType.observe(viewLifecycleOwner) { type ->
             fun inflate(resId: Int) {
                 // Clear first so switching rank type replaces the header instead of stacking
                 // another one.
@@ -89,6 +90,8 @@ class ItemRowMainRankFragment : BaseBindingFragment<FragmentItemRowMainRankBindi
     }
 
     override fun onDestroyView() {
+        // The activity-scoped adapter would otherwise keep the destroyed RecyclerView.
+        view?.findViewById<RecyclerView>(R.id.rv)?.adapter = null
         super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
