@@ -130,18 +130,18 @@ class MainHSNewFragment : BaseBindingFragment<FragmentQuoteHsBinding>(R.layout.f
                 }
             }
             this.setShowSub(false)
-            // These observers use the fragment itself as lifecycle owner.
-            vm.dataBkyd.observe(this@MainHSNewFragment) {
+            // These observers use the fragment's view lifecycle as lifecycle owner.
+            vm.dataBkyd.observe(viewLifecycleOwner) {
                 this.setIndexChangeData(it)
             }
-            vm.minuteAns.observe(this@MainHSNewFragment) {
+            vm.minuteAns.observe(viewLifecycleOwner) {
                 // Null answers are ignored, so the chart keeps its last data.
                 if (it == null) return@observe
                 this.setMinuteData(it)
                 // Index-change subscription starts only after minute data has arrived.
                 vm.subIndexChange()
             }
-            vm.multiHqAns.observe(this@MainHSNewFragment) {
+            vm.multiHqAns.observe(viewLifecycleOwner) {
                 if (it == null) return@observe
                 // Replace the last minute point of the SSE index with the latest quote
                 it.ahqList.forEach { h ->
