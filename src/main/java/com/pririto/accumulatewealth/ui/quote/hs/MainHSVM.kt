@@ -427,6 +427,8 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
                 }
 
                 override fun fail(state: AbstractMessage) {
+                    Log.e(TAG, "minute request fail")
+                    minuteAns.postValue(null)
                 }
 
                 override fun que(answer: JclMultiHq.multi_hq_ans?, listerId: Int?) {
