@@ -223,7 +223,7 @@ class MainQuoteRankVM(application: Application) : LifecycleViewModel(application
                 if (dataType == 0) {
                     getHqSort(0, itemCount) {
                         // On failure the previous rows stay in dataList and nothing is posted.
-                        it.getOrNull()?.takeIf { reload == reloads }?.let { list -> synchronized(dataList) {
+                        it.getOrNull()?.takeIf { reload == reloads }?.let { list -> viewModelScope.launch(Dispatchers.Main) {
                             dataList.clear()
                             dataList.addAll(list)
                             items.postValue(dataList)
@@ -239,8 +239,8 @@ class MainQuoteRankVM(application: Application) : LifecycleViewModel(application
                         stock.code = domain
                         stock.codeStr = code
                         getBlocks(stock, 0, itemCount) {
-                            // the reply comes on another thread, after doReload's lock: it fills dataList under the lock
-                            it.getOrNull()?.takeIf { reload == reloads }?.let { list -> synchronized(dataList) {
+                            // the reply comes on another thread, after doReload's lock: it fills dataList on the main thread
+                            it.getOrNull()?.takeIf { reload == reloads }?.let { list -> viewModelScope.launch(Dispatchers.Main) {
                                 dataList.clear()
                                 dataList.addAll(list)
                                 items.postValue(dataList)
@@ -358,19 +358,19 @@ class MainQuoteRankVM(application: Application) : LifecycleViewModel(application
     }
 
     fun onClickItem(v: View, position: Int) {
-        // Rows without an nKey are skipped. position is passed unchanged, so it lines up with arr
-        // only while every row has an nKey.
+        // Rows without an nKey are skipped, both in arr and in counting the tapped position in it.
         val arr = arrayListOf<JclStkInfoNew.StkInfoNew>()
         dataList.forEach {
             it.nKey?.let { arr.add(it) }
         }
+        val pos = dataList.take(position).count { it.nKey != null }
         val activity = v.context.findActivity() ?: return
         // When already inside a detail screen, the task variant is opened instead.
         if (activity is StockDetailNewActivity || activity is StockDetailNewTaskActivity) {
-            StockDetailNewTaskActivity.start(activity, arr, position)
+            StockDetailNewTaskActivity.start(activity, arr, pos)
             return
         }
-        StockDetailNewActivity.start(activity, arr, position)
+        StockDetailNewActivity.start(activity, arr, pos)
     }
 
     /**
