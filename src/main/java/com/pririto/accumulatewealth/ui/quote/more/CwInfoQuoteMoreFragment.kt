@@ -159,9 +159,9 @@ class CwInfoQuoteMoreFragment :
         val nKey = it.nKey
         if (nKey != null) {
           list.add(nKey)
-        }
-        if (it.code == stock.code) {
-          pos = index
+          if (it.code == stock.code) {
+            pos = list.size - 1
+          }
         }
       }
       StockDetailNewActivity.start(requireActivity(), list, pos)
@@ -256,18 +256,21 @@ class CwInfoQuoteMoreFragment :
   }
 
   /**
-   * Releases each recorded listener id for the full mSublist. action runs from each successful
-   * release.
+   * Releases each recorded listener id for the full mSublist; a released id leaves listerIds.
+   * action runs once, from the first successful release of this call.
    */
   private fun unsub(action: (() -> Unit)? = null) {
     launch(Dispatchers.IO) {
-
-      listerIds.forEach {
+      var acted = false
+      listerIds.toList().forEach {
         serviceImpl.getUnSub(
           mSublist,
           0,
           it, HqCallbacks(
-            onCall = { _: Any? -> action?.invoke() },
+            onCall = { _: Any? ->
+              val first = synchronized(listerIds) { listerIds.remove(it); !acted.also { acted = true } }
+              if (first) action?.invoke()
+            },
             onFail = { e: AbstractMessage -> this.logWarn("$e") }
           )
         );
