@@ -191,7 +191,9 @@ class QuoteMoreActivity : BindingActivity<ToolbarBinding, ActivityQuoteMoreBindi
             71 -> ZiJinInfoQuoteMoreFragment.newInstance(stockList)
             else -> QuoteMoreFragment.newInstance()
         }
-        supportFragmentManager.beginTransaction().add(binding.container.id, fragment).commit()
+        if (supportFragmentManager.findFragmentById(binding.container.id) == null) {
+            supportFragmentManager.beginTransaction().add(binding.container.id, fragment).commit()
+        }
     }
 
 
