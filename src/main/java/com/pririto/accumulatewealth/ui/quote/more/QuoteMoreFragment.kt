@@ -225,7 +225,7 @@ class QuoteMoreFragment : BaseBindingFragment<FragmentQuoteMoreBinding>(R.layout
             vm.doLoadNext()
         }.autoLoad()
         // Both adapters get the same list, so the left and content rows stay aligned.
-        vm.items.observe(this) {
+        vm.items.observe(viewLifecycleOwner) {
             vm.adapter.setList(it)
             moreAdapter.setList(it)
             logInfo("setData:${vm.adapter.itemCount}=>${moreAdapter.itemCount}")
@@ -239,9 +239,9 @@ class QuoteMoreFragment : BaseBindingFragment<FragmentQuoteMoreBinding>(R.layout
             moreAdapter.data.forEachIndexed { index, nn ->
                 nn.nKey?.apply {
                     keys.add(this)
-                }
-                if (nn.code == item.code) {
-                    idx = index
+                    if (nn.code == item.code) {
+                        idx = keys.size - 1
+                    }
                 }
             }
             StockDetailNewActivity.start(requireActivity(), ArrayList(keys), idx)
