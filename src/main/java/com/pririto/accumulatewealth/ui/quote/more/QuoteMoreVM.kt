@@ -105,8 +105,8 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
         else viewModelScope.launch(Dispatchers.IO) {
             synchronized(dataList){
                 val layoutManager = adapter.recyclerView.layoutManager as? LinearLayoutManager ?:return@launch
-                // This is -1 when nothing is visible; the negative check in the sort branch stops
-                // on it.
+                // This is -1 when nothing is visible; the negative check in either branch stops on
+                // it.
                 val firstVisiblePos = layoutManager.findFirstVisibleItemPosition()
                 val lastVisiblePos = layoutManager.findLastVisibleItemPosition()
                 if (dataType == 1){
@@ -120,6 +120,7 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
                             if (list.isEmpty())return@getBlocks
                             if (dataList.isEmpty())return@getBlocks
                             for (i in firstVisiblePos until firstVisiblePos+list.size){
+                                if (i < 0)return@getBlocks
                                 if (i >= dataList.size)break
                                 // the returned page begins at firstVisiblePos
                                 dataList[i] = list[i - firstVisiblePos]
@@ -351,7 +352,7 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
                     temp.add(stock)
                 }
             }
-            onResult(kotlin.Result.success(temp))
+            synchronized(dataList) { onResult(kotlin.Result.success(temp)) }
         }, { ans: JclMultiHq.multi_hq_ans, errcode: Int ->
             onResult(kotlin.Result.failure(JapiExecption("error get hq sort!")))
         },{
