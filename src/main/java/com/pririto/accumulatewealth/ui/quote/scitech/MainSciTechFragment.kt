@@ -35,7 +35,7 @@ class MainSciTechFragment : BaseBindingFragment<FragmentMainScitechNewBinding>(R
 
     override fun onBindingCreated(binding: FragmentMainScitechNewBinding, savedInstanceState: Bundle?) {
         super.onBindingCreated(binding, savedInstanceState)
-        vm.dataZdf.observe(this) {
+        vm.dataZdf.observe(viewLifecycleOwner) {
             // Refreshed before assignment so the binding renders the updated list.
             it.refreshList()
             binding.data = it
