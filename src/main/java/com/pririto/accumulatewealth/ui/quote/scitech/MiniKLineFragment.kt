@@ -32,12 +32,15 @@ class MiniKLineFragment :
 
     /**
      * Requests are posted to this background looper, so they run one at a time off the main
-     * thread.
+     * thread. Started in onCreate and quit in onDestroy, so a re-added instance gets a new one.
      */
-    private val mHandler: Handler by lazy {
+    private lateinit var mHandler: Handler
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         val handlerThread = HandlerThread("MiniKLineFragment-Handler")
         handlerThread.start()
-        return@lazy Handler(handlerThread.looper)
+        mHandler = Handler(handlerThread.looper)
     }
 
     lateinit var mBinding: FragmentMiniKLineBinding
@@ -93,7 +96,7 @@ class MiniKLineFragment :
                 }
 
                 override fun fail(state: AbstractMessage) {
-
+                    requestMData()
                 }
 
             }
@@ -125,6 +128,11 @@ class MiniKLineFragment :
         if (mBinding.radioItem1.isChecked) {
             requestMData(0)
         }
+    }
+
+    override fun onDestroy() {
+        mHandler.looper.quitSafely()
+        super.onDestroy()
     }
 
     private val kDataRunnable: Runnable by lazy {
