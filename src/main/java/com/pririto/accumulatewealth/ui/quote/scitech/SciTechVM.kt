@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.pririto.accumulatewealth.util.findActivity
 import app.log.logDebug
@@ -45,6 +46,11 @@ class SciTechVM(application: Application): LifecycleViewModel(application) {
 
     val adapter = MainQuoteAdapter()
 
+    private val zdfObserver = Observer<ItemRowMainStockList> { lst ->
+        lst.refreshList()
+        adapter.setData(lst.idx,lst)
+    }
+
     private val serviceImpl = CommonServiceImpl.newInstance()
 
     fun doGet(force: Boolean = false) {
@@ -70,6 +76,7 @@ class SciTechVM(application: Application): LifecycleViewModel(application) {
         itemChart.activity = activity
 
         // 准备数据
+        itemList.clear()
         itemList.add(itemChart)
         // Only the constituent-stock list is placed in the adapter, so the other items'
         // more-handlers are unreachable from this list.
@@ -80,10 +87,8 @@ class SciTechVM(application: Application): LifecycleViewModel(application) {
 
         // The observer is bound to the activity's lifecycle and updates the adapter row at the
         // item's own idx.
-        dataZdf.observe(activity) { lst ->
-            lst.refreshList()
-            adapter.setData(lst.idx,lst)
-        }
+        dataZdf.removeObserver(zdfObserver)
+        dataZdf.observe(activity, zdfObserver)
         doGet()
     }
 
