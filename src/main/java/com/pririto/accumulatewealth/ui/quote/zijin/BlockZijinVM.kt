@@ -127,7 +127,7 @@ class BlockZijinVM (application: Application) : LifecycleViewModel(application) 
                                 tail.add(obj)
                             }
                             this@BlockZijinVM.maxPoint =
-                                maxOf(this@BlockZijinVM.maxPoint, abs(obj.zhulizijin))
+                                maxOf(this@BlockZijinVM.maxPoint, abs(obj.zijin))
                             this@BlockZijinVM.dataList.add(obj)
                         }
                         // The list is rebuilt from both halves. A response for one sortType keeps
@@ -138,7 +138,7 @@ class BlockZijinVM (application: Application) : LifecycleViewModel(application) 
                         this@BlockZijinVM.dataList.addAll(tail)
                         if (this@BlockZijinVM.dataList.size > 1) {
                             this@BlockZijinVM.dataList.sortByDescending {
-                                it.zhulizijin
+                                it.zijin
                             }
                         }
                         this@BlockZijinVM.items.postValue(this@BlockZijinVM.dataList)
