@@ -77,7 +77,7 @@ class NewRadarScreenActivity : NewBaseActivity() {
                 if (TextUtils.isEmpty(text)) {
                     text = fluxPopupView.bind.etContent.hint.toString()
                 }
-                if (checkContent(text)) {
+                if ((isEdit && text == radarScreenVM.data.value?.list?.getOrNull(position)?.name) || checkContent(text)) {
                     if (isEdit) {
                         radarScreenVM.data.value?.run {
                             val info = list!![position]
