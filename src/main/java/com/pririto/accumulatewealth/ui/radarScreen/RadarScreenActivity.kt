@@ -65,7 +65,7 @@ import radar.model.RadarListInfo
 import app.log.ContextColors
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.Text
+import androidx.compose.material3.Text as Material3Text
 
 /**
  * Empty composable; invoking it emits nothing.
