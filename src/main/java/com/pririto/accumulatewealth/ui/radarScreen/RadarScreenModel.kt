@@ -7,6 +7,7 @@ import com.belrinex.base.database.CacheDatabase
 import com.belrinex.base.database.getCacheDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import state.RadarListState
 import radar.model.RadarItemInfo
 import radar.model.RadarListInfo
@@ -28,14 +29,13 @@ class RadarScreenModel(application: Application) : LifecycleViewModel(applicatio
             val subRadarItemInfoList = database.radarItemDao.getByParentItemId(radarItemInfo.dataId)
             // Child items go before the item itself, and each child's rule is handled first.
             subRadarItemInfoList.forEach {
-                removeRadarRule(it)
+                removeRadarRuleNow(it)
                 database.radarItemDao.deleteById(it.dataId)
             }
             //自己的规则
-            removeRadarRule(radarItemInfo)
+            removeRadarRuleNow(radarItemInfo)
             database.radarItemDao.deleteById(radarItemInfo.dataId)
-            // Runs on the IO thread. Rule removals started by removeRadarRule are separate
-            // coroutines and may still be running here.
+            // Runs on the IO thread, after the rules have been handled.
             success?.invoke()
         }
     }
@@ -46,15 +46,15 @@ class RadarScreenModel(application: Application) : LifecycleViewModel(applicatio
             val dataId = radarListInfo.dataId
             // The row is read back by id so the list holds the stored version.
             val newData = database.radarListDao.getById(dataId)
-            data.value?.let {
+            withContext(Dispatchers.Main) { data.value?.let {
                 val list = it.list ?: arrayListOf()
                 list.add(0, newData!!)
                 it.changeKind = RadarListState.ChangeKind.INSERT
                 it.position = 0
                 it.count = list.size
-                // postValue is used because this runs off the main thread.
-                data.postValue(it)
-            }
+                // The value is set directly because this runs on the main thread.
+                data.value = it
+            } }
         }
     }
 
@@ -81,7 +81,7 @@ class RadarScreenModel(application: Application) : LifecycleViewModel(applicatio
             }
             database.radarListDao.deleteById(radarListInfo.dataId)
             //postValue
-            data.value?.let {
+            withContext(Dispatchers.Main) { data.value?.let {
                 val list = it.list ?: arrayListOf()
                 val delPosition = list.indexOf(radarListInfo)
                 val currentCount = list.size
@@ -92,12 +92,17 @@ class RadarScreenModel(application: Application) : LifecycleViewModel(applicatio
                 // gives 4.
                 it.count = currentCount - delPosition
                 data.postValue(data.value)
-            }
+            } }
         }
     }
 
     fun removeRadarRule(it: RadarItemInfo) {
         viewModelScope.launch(Dispatchers.IO) {
+            removeRadarRuleNow(it)
+        }
+    }
+
+    private suspend fun removeRadarRuleNow(it: RadarItemInfo) {
             val radarRuleInfo = database.radarRuleDao.getByParentId(it.dataId)
             if (radarRuleInfo != null) {
                 // Importable rules are kept and only detached from their parent. All other rules
@@ -109,7 +114,6 @@ class RadarScreenModel(application: Application) : LifecycleViewModel(applicatio
                     database.radarRuleDao.deleteByName(radarRuleInfo.dataID)
                 }
             }
-        }
     }
 
     fun removeRadarRuleContent(radarRuleInfo: RadarRuleInfo) {
@@ -121,7 +125,7 @@ class RadarScreenModel(application: Application) : LifecycleViewModel(applicatio
     fun update(index: Int, radarListInfo: RadarListInfo) {
         viewModelScope.launch(Dispatchers.IO) {
             database.radarListDao.update(radarListInfo)
-            data.value?.let {
+            withContext(Dispatchers.Main) { data.value?.let {
                 val list = it.list ?: arrayListOf()
                 // The edited row replaces its old slot, then moves to the top.
                 list[index] = radarListInfo
@@ -135,7 +139,7 @@ class RadarScreenModel(application: Application) : LifecycleViewModel(applicatio
                 it.position = count
                 it.count = list.size - count
                 data.postValue(data.value)
-            }
+            } }
         }
     }
 
