@@ -31,8 +31,8 @@ class ScanStockAsync3(
     private val asyncList: ArrayList<Deferred<Unit>>
 ) : (Long, StockDataEntity) -> Unit {
     override fun invoke(key: Long, itData: StockDataEntity) {
-        // A null stock or missing history returns without a calculation or a progress update.
-        activity.getHisDat(itData.stock ?: return)?.also { hisDat ->
+        // A null stock or missing history skips the calculation but still advances the progress.
+        itData.stock?.let { activity.getHisDat(it) }?.also { hisDat ->
             val kernel = NativeCalcKernel()
 
             // This first pass only yields the formula's default parameters, so the rule's
@@ -230,14 +230,15 @@ class ScanStockAsync3(
                 }
             }
 
-            // The total counts one step per stock for each async job, so the counter reaches it
-            // only when every job has covered every stock.
-            activity.updateProgress(
-                parentIndex,
-                indexIt,
-                atomicInteger.incrementAndGet(),
-                asyncList.size * activity.stockDataEntityVM.stockDataEntityMap.size
-            )
         }
+
+        // The total counts one step per stock for each async job, so the counter reaches it
+        // only when every job has covered every stock.
+        activity.updateProgress(
+            parentIndex,
+            indexIt,
+            atomicInteger.incrementAndGet(),
+            asyncList.size * activity.stockDataEntityVM.stockDataEntityMap.size
+        )
     }
 }
