@@ -105,11 +105,13 @@ class ScanStockRuleTask(
                                 }
                             }
                             val codeSet = HashSet<StockDataEntity>()
-                            list.forEach { scanStockRuleResult ->
+                            list.map { scanStockRuleResult ->
                                 launch {
-                                    scanStockAsync5Filter(activity,item, scanStockRuleResult, codeSet)
+                                    val own = HashSet<StockDataEntity>()
+                                    scanStockAsync5Filter(activity,item, scanStockRuleResult, own)
+                                    synchronized(codeSet) { codeSet.addAll(own) }
                                 }
-                            }
+                            }.forEach { it.join() }
                             ruleContent.selectedKeys!!.addAll(codeSet)
                         } else if (ruleContent.arg1 == StockPoolLabel.Type.LastRanking.value) {
                             //后
@@ -124,12 +126,13 @@ class ScanStockRuleTask(
                                 }
                             }
                             val codeSet = HashSet<StockDataEntity>()
-                            list.forEach { scanStockRuleResult ->
+                            list.map { scanStockRuleResult ->
                                 launch {
-
-                                    scanStockAsync6Filter(activity,item, scanStockRuleResult, codeSet)
+                                    val own = HashSet<StockDataEntity>()
+                                    scanStockAsync6Filter(activity,item, scanStockRuleResult, own)
+                                    synchronized(codeSet) { codeSet.addAll(own) }
                                 }
-                            }
+                            }.forEach { it.join() }
                             ruleContent.selectedKeys!!.addAll(codeSet)
                         }
                     }
