@@ -90,6 +90,7 @@ class SelectStockResultActivity : NewBaseActivity() {
     }
 
     private fun closeListenerAll() {
+        synchronized(subData) { subGeneration++ }
 
         // Each stored batch is released with the sequence number it was subscribed under.
         for (j in subData) {
@@ -107,12 +108,16 @@ class SelectStockResultActivity : NewBaseActivity() {
 
     val subData = ConcurrentHashMap<Int, ArrayList<JclStock>>()
 
+    @Volatile
+    private var subGeneration = 0
+
     private fun registerData() {
 
         // Every pass first drops all earlier subscriptions, so only rows visible right now get
         // live quotes. It runs on resume, when scrolling goes idle and when the last row is bound.
-        lifecycle.coroutineScope.launch(Dispatchers.IO) {
+        lifecycle.coroutineScope.launch(Dispatchers.Main) {
             closeListenerAll()
+            val generation = subGeneration
             val firstVisiblePosition =
                 (bind.rvResultItem.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
             val lastVisiblePosition =
@@ -149,8 +154,22 @@ class SelectStockResultActivity : NewBaseActivity() {
                 arrayList,
                 95959,
                 HqCallbacks<Any?>(onData = { multiHqAns, nRequestSeq ->
-                    subData.put(nRequestSeq, arrayList)
-                    multiHqAns.ahqList.forEachIndexed { _, resultItem ->
+                    val current = synchronized(subData) {
+                        if (generation == subGeneration) {
+                            subData.put(nRequestSeq, arrayList)
+                            true
+                        } else {
+                            false
+                        }
+                    }
+                    if (!current) {
+                        CommonServiceImpl.newInstance().getUnSub(
+                            arrayList,
+                            95959,
+                            nRequestSeq,
+                            HqCallbacks<Any?>(onCall = {}, onFail = {})
+                        )
+                    } else multiHqAns.ahqList.forEachIndexed { _, resultItem ->
                         subList?.forEach { downData ->
                             if (downData.nKey == resultItem.nkey) {
                                 // Rows are matched by nKey, not by position, because answers need
@@ -438,18 +457,20 @@ class SelectStockResultActivity : NewBaseActivity() {
         labels: ArrayList<StockPoolLabel>,
         radarItemInfo: RadarItemInfo
     ) {
-        // Selected labels from every rule are appended to the same list the adapter holds. The
-        // adapter is told about the change only after the list is complete, on the main thread.
+        // Selected labels from every rule are collected first, then appended to the list the
+        // adapter holds on the main thread, where the adapter is told about the change.
         lifecycle.coroutineScope.launch(Dispatchers.IO) {
+            val selected = ArrayList<StockPoolLabel>()
 
             (radarItemInfo.ruleList as ArrayList<StockPoolRuleItem>).forEach {
 
-                labels.addAll(it.labels?.filter {
+                selected.addAll(it.labels?.filter {
                     it.isSelected
                 } ?: listOf())
             }
 
             main {
+                labels.addAll(selected)
                 bind.clHead.rvRuleLabel.adapter?.notifyDataSetChanged()
 
                 // The count is read after the list has been filled, so it matches the chips shown.
