@@ -102,7 +102,7 @@ class StockDataEntityVM(application: Application) : LifecycleViewModel(applicati
             val listSize = jclStockList.size
 
             // Request quotes in batches of maxCount stocks
-            for (progressive in 0..listSize step maxCount) {
+            for (progressive in 0 until listSize step maxCount) {
                 val newSize = progressive + maxCount
 
                 // The end is clamped to listSize so the last batch may be shorter.
