@@ -81,6 +81,7 @@ class StockPoolListActivity : NewBaseActivity() {
     private lateinit var titleBarCenterBind: StockPoolTitleBinding
     private var startTime = System.currentTimeMillis()
     private val asyncList = ArrayList<Deferred<Unit>>()
+    private var scanContext: ExecutorCoroutineDispatcher? = null
     var startScan = false
 
     private val handler = Handler(Looper.getMainLooper()) { msg ->
@@ -143,6 +144,7 @@ class StockPoolListActivity : NewBaseActivity() {
         WSManager.instance.removeCodeChainStatusChangeListener(codeChainListener)
         // Cancels tasks and any K-line download before the activity is torn down.
         stopScan {}
+        scanContext?.close()
         super.onDestroy()
     }
 
@@ -247,25 +249,25 @@ class StockPoolListActivity : NewBaseActivity() {
             if (!checkRule()) {
                 return@setOnClickListener
             }
+            // The same button stops a running scan. startScan is set on the main thread before any
+            // work starts, so a second press takes the stop path.
+            if (startScan) {
+                stopScan { changedScan() }
+                return@setOnClickListener
+            }
+            startScan = true
             lifecycleScope.launch(Dispatchers.IO) {
-                // The same button stops a running scan. startScan is set before any work starts,
-                // so a second press during this pass takes the stop path.
-                if (startScan) {
-                    stopScan { changedScan() }
-                    return@launch
-                }
-                startScan = true
                 changedScan()
                 //请求缓存是否更新，如果没有更新就更新不否则执行
                 stockDataEntityVM.kKXianDataIniEntity.value?.let {
-                    // When isNew reports false for mAmUpdateTime, a list with no ranking label
+                    // When isNew reports false for mAmUpdateTime, a list with a ranking label
                     // goes through startScan (download, then execute on success), and a list with
-                    // a ranking label calls execute directly. When isNew is true, startScan always
+                    // no ranking label calls execute directly. When isNew is true, startScan always
                     // runs.
                     if (!stockDataEntityVM.isNew(it.mAmUpdateTime)) {
 
                         //有需要选股的才会请求
-                        val success = !hasGetAllKline(stockPoolRuleModel.data.value?.list)
+                        val success = hasGetAllKline(stockPoolRuleModel.data.value?.list)
 
                         if (success) {
                             startScan()
@@ -479,6 +481,9 @@ class StockPoolListActivity : NewBaseActivity() {
                     it.cancel()
                 }
                 asyncList.clear()
+                // The previous run's dispatcher is closed once its tasks are cancelled.
+                scanContext?.close()
+                scanContext = pictureContext
                 val resultCount = HashSet<String>()
                 val atomicInteger = AtomicInteger()
                 // Every rule of the scan is in resultCount before any task can take its own out, so the
@@ -569,46 +574,42 @@ class StockPoolListActivity : NewBaseActivity() {
                 stkInfo.setcode,
                 stkInfo.code
             )
-            // Only the first board name in this order that appears in scCodes is tested; later
-            // names in the list are never checked for this stock. A match needs the board's bit
-            // in boardType, e.g. boardType 0b0101 (沪深A股 and 上证A股) matches 上证A股.
-            when (true) {
-                contains("沪深A股") -> {
-                    if ((boardType and BoardClassifier.BoardType.HSAG.value) == BoardClassifier.BoardType.HSAG.value) {
-                        return true
-                    }
+            // Every board name that appears in scCodes is tested, in this order. A match needs the
+            // board's bit in boardType, e.g. boardType 0b0101 (沪深A股 and 上证A股) matches 上证A股.
+            if (contains("沪深A股")) {
+                if ((boardType and BoardClassifier.BoardType.HSAG.value) == BoardClassifier.BoardType.HSAG.value) {
+                    return true
                 }
-                contains("上证A股") -> {
-                    if ((boardType and BoardClassifier.BoardType.SHAG.value) == BoardClassifier.BoardType.SHAG.value) {
-                        return true
-                    }
+            }
+            if (contains("上证A股")) {
+                if ((boardType and BoardClassifier.BoardType.SHAG.value) == BoardClassifier.BoardType.SHAG.value) {
+                    return true
                 }
-                contains("深圳A股") -> {
-                    if ((boardType and BoardClassifier.BoardType.SZAG.value) == BoardClassifier.BoardType.SZAG.value) {
-                        return true
-                    }
+            }
+            if (contains("深圳A股")) {
+                if ((boardType and BoardClassifier.BoardType.SZAG.value) == BoardClassifier.BoardType.SZAG.value) {
+                    return true
                 }
-                contains("沪深B股") -> {
-                    if ((boardType and BoardClassifier.BoardType.HSBG.value) == BoardClassifier.BoardType.HSBG.value) {
-                        return true
-                    }
+            }
+            if (contains("沪深B股")) {
+                if ((boardType and BoardClassifier.BoardType.HSBG.value) == BoardClassifier.BoardType.HSBG.value) {
+                    return true
                 }
-                contains("上证B股") -> {
-                    if ((boardType and BoardClassifier.BoardType.SHBG.value) == BoardClassifier.BoardType.SHBG.value) {
-                        return true
-                    }
+            }
+            if (contains("上证B股")) {
+                if ((boardType and BoardClassifier.BoardType.SHBG.value) == BoardClassifier.BoardType.SHBG.value) {
+                    return true
                 }
-                contains("深圳B股") -> {
-                    if ((boardType and BoardClassifier.BoardType.SZBG.value) == BoardClassifier.BoardType.SZBG.value) {
-                        return true
-                    }
+            }
+            if (contains("深圳B股")) {
+                if ((boardType and BoardClassifier.BoardType.SZBG.value) == BoardClassifier.BoardType.SZBG.value) {
+                    return true
                 }
-                contains("科创板") -> {
-                    if ((boardType and BoardClassifier.BoardType.SHKCB.value) == BoardClassifier.BoardType.SHKCB.value) {
-                        return true
-                    }
+            }
+            if (contains("科创板")) {
+                if ((boardType and BoardClassifier.BoardType.SHKCB.value) == BoardClassifier.BoardType.SHKCB.value) {
+                    return true
                 }
-                else -> {}
             }
         }
         ruleInfo.hyCodes.takeIf {

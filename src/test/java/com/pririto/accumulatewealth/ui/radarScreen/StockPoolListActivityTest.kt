@@ -138,6 +138,13 @@ class StockPoolListActivityTest {
         assertEquals(StockDetailNewActivity::class.java.name, detail.component!!.className)
     }
 
+    /** 市场 上证A股 and 深圳A股 both picked, over 100 yuan: the stocks of both boards (not the first board's alone). */
+    @Test
+    fun aPoolOfTwoBoardsFindsTheStocksOfBoth() {
+        val boards = listOf("上证A股", "深圳A股").map { BigBlockEntity.BlockEntity("", 0, it, mutableListOf(), "", 'h') }
+        assertEquals(mapOf("低价" to over100), scan(pools(Pool(price = 4, blocks = boards))))
+    }
+
     /**
      * The pools opened while the code chain loads (its Shanghai part, loaded after the Shenzhen part, not yet in):
      * once the chain is loaded and COMPLETE, the pool holds and scans the Shanghai stocks too.
