@@ -33,7 +33,7 @@ class StockPoolListActivityScanStockCheck(
         // outside 0..12: it matches no branch and nothing is selected.
         stock.stock?.let { stockInfo ->
             // labelType picks the stock field that is compared against (startValue, endValue];
-            // a stock without a usable value, or a rule without any bound, returns without counting progress
+            // a stock without a usable value, or a rule without any bound, leaves the let block and is still counted
             when (radarRuleContentInfo.labelType) {
                 // price
                 0 -> if (!(stockInfo.price.isNaN() || stockInfo.price.isInfinite())) {
@@ -81,16 +81,16 @@ class StockPoolListActivityScanStockCheck(
                                 }
                             }
                         } else {
-                            return
+                            return@let
                         }
                     }
                 } else {
-                    return
+                    return@let
                 }
                 // amplitude, in percent
                 1 -> {
                     if (stockInfo.zhenfu == null) {
-                        return
+                        return@let
                     }
                     val tempVal =
                         stockInfo.zhenfu!!
@@ -129,18 +129,18 @@ class StockPoolListActivityScanStockCheck(
                                     }
                                 }
                             } else {
-                                return
+                                return@let
                             }
                         }
                     } else {
-                        return
+                        return@let
                     }
                 }
                 // change, in percent
                 2 -> {
 
                     if (stockInfo.zhangFu == null) {
-                        return
+                        return@let
                     }
                     val tempVal =
                         stockInfo.zhangFu as Double
@@ -179,11 +179,11 @@ class StockPoolListActivityScanStockCheck(
                                     }
                                 }
                             } else {
-                                return
+                                return@let
                             }
                         }
                     } else {
-                        return
+                        return@let
                     }
                 }
                 // volume
@@ -223,11 +223,11 @@ class StockPoolListActivityScanStockCheck(
                                 }
                             }
                         } else {
-                            return
+                            return@let
                         }
                     }
                 } else {
-                    return
+                    return@let
                 }
                 // amount
                 4 -> if (!(stockInfo.amount.isNaN() || stockInfo.amount.isInfinite())) {
@@ -265,11 +265,11 @@ class StockPoolListActivityScanStockCheck(
                                 }
                             }
                         } else {
-                            return
+                            return@let
                         }
                     }
                 } else {
-                    return
+                    return@let
                 }
                 // turnover rate
                 5 -> if (!(stockInfo.huanShou.isNaN() || stockInfo.huanShou.isInfinite())) {
@@ -308,11 +308,11 @@ class StockPoolListActivityScanStockCheck(
                                 }
                             }
                         } else {
-                            return
+                            return@let
                         }
                     }
                 } else {
-                    return
+                    return@let
                 }
                 // price/earnings ratio
                 6 -> if (!(stockInfo.pe.isNaN() || stockInfo.pe.isInfinite())) {
@@ -348,11 +348,11 @@ class StockPoolListActivityScanStockCheck(
                                 }
                             }
                         } else {
-                            return
+                            return@let
                         }
                     }
                 } else {
-                    return
+                    return@let
                 }
                 // total share capital
                 7 -> if (!(stockInfo.zgb.isNaN() || stockInfo.zgb.isInfinite())) {
@@ -390,15 +390,15 @@ class StockPoolListActivityScanStockCheck(
                                 }
                             }
                         } else {
-                            return
+                            return@let
                         }
                     }
                 } else {
-                    return
+                    return@let
                 }
                 // circulating market value
                 8 -> {
-                    stockInfo.liutongshizhi ?: return
+                    stockInfo.liutongshizhi ?: return@let
                     // The cast runs only after the null check above has returned on a missing
                     // value.
                     val liutongshizhi =
@@ -439,16 +439,16 @@ class StockPoolListActivityScanStockCheck(
                                 }
 
                             } else {
-                                return
+                                return@let
                             }
                         }
                     } else {
-                        return
+                        return@let
                     }
                 }
                 // total market value
                 9 -> {
-                    stockInfo.zongshizhi ?: return
+                    stockInfo.zongshizhi ?: return@let
                     val zongshizhi =
                         stockInfo.zongshizhi as Double
                     if (!(zongshizhi.isNaN() || zongshizhi.isInfinite())) {
@@ -487,16 +487,16 @@ class StockPoolListActivityScanStockCheck(
                                 }
 
                             } else {
-                                return
+                                return@let
                             }
                         }
                     } else {
-                        return
+                        return@let
                     }
                 }
                 // earnings per share
                 10 -> {
-                    stockInfo.meigushouyi ?: return
+                    stockInfo.meigushouyi ?: return@let
                     val meigushouyi =
                         stockInfo.meigushouyi as Double
                     if (!(meigushouyi.isNaN() || meigushouyi.isInfinite())) {
@@ -532,11 +532,11 @@ class StockPoolListActivityScanStockCheck(
                                     }
                                 }
                             } else {
-                                return
+                                return@let
                             }
                         }
                     } else {
-                        return
+                        return@let
                     }
                 }
                 // net assets per share
@@ -573,15 +573,15 @@ class StockPoolListActivityScanStockCheck(
                                 }
                             }
                         } else {
-                            return
+                            return@let
                         }
                     }
                 } else {
-                    return
+                    return@let
                 }
                 // capital reserve per share
                 12 -> {
-                    stockInfo.mggjj ?: return
+                    stockInfo.mggjj ?: return@let
                     val mggjj =
                         stockInfo.mggjj as Double
                     if (!(mggjj.isNaN() || mggjj.isInfinite())) {
@@ -617,11 +617,11 @@ class StockPoolListActivityScanStockCheck(
                                     }
                                 }
                             } else {
-                                return
+                                return@let
                             }
                         }
                     } else {
-                        return
+                        return@let
                     }
                 }
             }
