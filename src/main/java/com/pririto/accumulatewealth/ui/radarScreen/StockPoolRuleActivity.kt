@@ -301,9 +301,9 @@ class StockPoolRuleActivity : NewBaseActivity() {
 
     /*初始化条件数据*/
     private fun initUIModel(dataUpDateMode: RadarListState<RadarItemInfo>) {
-        // This builds the rule data off the main thread. The adapter is told of the change only
+        // This builds the rule data on the main thread. The adapter is told of the change only
         // through main() at the end.
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch {
             if (radarItemPosition == -1) {
                 val stockPoolRuleItems = stockPoolRuleModel.stockPoolRuleItems
                 val blockEntityContainer = SelectionSource.get().viewModel
