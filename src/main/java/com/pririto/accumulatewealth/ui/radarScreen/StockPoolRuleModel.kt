@@ -1528,7 +1528,9 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
             val patternId = radarItemInfo.parentID
             // Without a parent id nothing is written, yet success still fires.
             if (patternId == null) {
-                success?.invoke()
+                withContext(Dispatchers.Main) {
+                    success?.invoke()
+                }
                 return@launch
             }
             val radarItem = database.radarRuleDao.getByParentId(patternId)
