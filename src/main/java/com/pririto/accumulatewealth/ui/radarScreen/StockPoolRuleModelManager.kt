@@ -2,6 +2,7 @@ package com.pririto.accumulatewealth.ui.radarScreen
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelLazy
+import java.lang.ref.WeakReference
 
 /**
  * Process-wide holder for one StockPoolRuleModel taken from a single activity's ViewModelStore.
@@ -28,7 +29,7 @@ class StockPoolRuleModelManager private constructor() {
         }
     }
 
-    private lateinit var componentActivity: ComponentActivity
+    private lateinit var componentActivity: WeakReference<ComponentActivity>
     private lateinit var stockPoolRuleModel: StockPoolRuleModel;
 
     /**
@@ -36,7 +37,7 @@ class StockPoolRuleModelManager private constructor() {
      * both the activity and the model.
      */
     fun init(componentActivity: ComponentActivity) {
-        this.componentActivity = componentActivity;
+        this.componentActivity = WeakReference(componentActivity);
         stockPoolRuleModel = ViewModelLazy(StockPoolRuleModel::class,
             { componentActivity.viewModelStore },
             { componentActivity.defaultViewModelProviderFactory },
