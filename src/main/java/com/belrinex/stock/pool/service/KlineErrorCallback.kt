@@ -42,8 +42,8 @@ class KlineErrorCallback(
         if (indexList.size == max) {
             if (DownloadService.downloadState != PoolStatus.Canceled) {
                 DownloadService.downloadState = PoolStatus.Completed
-                executor.shutdown()
             }
+            executor.shutdown()
             DownloadManager2.broadcastStatus(service, DownloadService.downloadState)
             service.stopSelf()
         }
