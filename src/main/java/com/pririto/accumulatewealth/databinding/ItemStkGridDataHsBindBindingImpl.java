@@ -175,8 +175,7 @@ public class ItemStkGridDataHsBindBindingImpl extends ItemStkGridDataHsBindBindi
             Double liutongshizhiDouble = null;
             // A null zhangFu unboxes to 0.0, so its colour call receives 0.
             Double zhangFu = null;
-            // pe is scaled by 10 before formatting: pe 1.25 gives 12.5. Multiplying by 10F is done
-            // in double and loses no precision.
+            // pe is formatted unscaled: pe 1.25 gives 1.25.
             double pe = 0.0;
             double preClose = 0.0;
             Double weibi = null;
@@ -234,8 +233,8 @@ public class ItemStkGridDataHsBindBindingImpl extends ItemStkGridDataHsBindBindi
             strLiutongshizhi = NumberFormatter.formatCompact(liutongshizhiDouble);
             // read ViewDataBinding.safeUnbox(item.getZhangFu())
             zhangfuDouble = ViewDataBinding.safeUnbox(zhangFu);
-            // read NumberFormatter.formatNonZeroPrice(item.getPe()*10)
-            strRatioPe = NumberFormatter.formatNonZeroPrice(pe*(10F));
+            // read NumberFormatter.formatNonZeroPrice(item.getPe())
+            strRatioPe = NumberFormatter.formatNonZeroPrice(pe);
             // read NumberFormatter.formatPercent(item.getZhangsu())
             strZsD = NumberFormatter.formatPercent(zhangsuDouble);
             // read NumberFormatter.formatPrice(item.getPreClose())
