@@ -218,8 +218,8 @@ public class ItemStkGridDataLbBindBindingImpl extends ItemStkGridDataLbBindBindi
                 itemLiutongshizhiFormat = NumberFormatter.formatCompact(itemLiutongshizhi);
                 // A null zhangFu colours as 0.0.
                 itemZhangFuUnboxed = ViewDataBinding.safeUnbox(itemZhangFu);
-                // PE is scaled by ten before formatting, so pe 1.5 becomes 15.0.
-                double itemPeScaled = itemPe * 10.0;
+                // PE is formatted unscaled, so pe 1.5 stays 1.5.
+                double itemPeValue = itemPe;
                 itemZhangsuFormat = NumberFormatter.formatPercent(itemZhangsu);
                 itemPreCloseFormat = NumberFormatter.formatPrice(itemPreClose);
                 itemLowDiff = itemLow - itemPreClose;
@@ -240,7 +240,7 @@ public class ItemStkGridDataLbBindBindingImpl extends ItemStkGridDataLbBindBindi
                     // choose which of the high/low texts below get formatted
                     dirtyFlags |= itemHighIsZero ? 0x28L : 0x14L;
                 }
-                itemPeFormat = NumberFormatter.formatNonZeroPrice(itemPeScaled);
+                itemPeFormat = NumberFormatter.formatNonZeroPrice(itemPeValue);
         }
 
         // Formatting runs only for a nonzero high. Otherwise the string stays null and is replaced
