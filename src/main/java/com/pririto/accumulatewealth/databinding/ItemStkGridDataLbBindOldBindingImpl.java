@@ -187,7 +187,7 @@ public class ItemStkGridDataLbBindOldBindingImpl extends ItemStkGridDataLbBindOl
         // With a null item every double stays 0.0 and every Double and string stays null; the
         // formatters still run on those values. safeUnbox turns a null zhangFu into 0.0. Example:
         // high 10.5 and preClose 10.0 give highChange 0.5, which sets tvMax's colour. A pe of 1.5
-        // reaches formatNonZeroPrice as 15.0.
+        // reaches formatNonZeroPrice as 1.5.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
@@ -264,8 +264,8 @@ public class ItemStkGridDataLbBindOldBindingImpl extends ItemStkGridDataLbBindOl
                 mItemStrZhenfu = NumberFormatter.formatPercent(mItemZhenfu);
                 // read NumberFormatter.formatPercent(item.huanShou)
                 mItemStrHuanshou = NumberFormatter.formatPercent(mItemHuanShou);
-                // read NumberFormatter.formatNonZeroPrice((item.pe) * (10))
-                mItemStrPe = NumberFormatter.formatNonZeroPrice((mItemPe) * (10));
+                // read NumberFormatter.formatNonZeroPrice(item.pe)
+                mItemStrPe = NumberFormatter.formatNonZeroPrice(mItemPe);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
