@@ -256,8 +256,8 @@ public class ItemStkGridDataZdfBindBindingImpl extends ItemStkGridDataZdfBindBin
                     }
                 }
 
-                // read NumberFormatter.formatNonZeroPrice(item.pe * 10)
-                ratioPeFormatNonZeroPriceItemPe = NumberFormatter.formatNonZeroPrice(itemPe * 10.0);
+                // read NumberFormatter.formatNonZeroPrice(item.pe)
+                ratioPeFormatNonZeroPriceItemPe = NumberFormatter.formatNonZeroPrice(itemPe);
         }
         // Skipped when high is 0.0. maxFormatPriceItemHigh then stays null, which is harmless
         // because the "--" branch is chosen.
@@ -292,8 +292,7 @@ public class ItemStkGridDataZdfBindBindingImpl extends ItemStkGridDataZdfBindBin
             // Price and zhangdie views are both coloured by the zhangdie value.
             com.pririto.accumulatewealth.util.BindableExtKt.setStkTextColor(this.tvPrice, itemZhangdie);
             TextBindingAdapter.setText(this.tvPrice, itemStrPrice);
-            // Text is formatNonZeroPrice of pe times 10. For example, pe 2.35 is formatted as
-            // 23.5.
+            // Text is formatNonZeroPrice of pe. For example, pe 2.35 is formatted as 2.35.
             TextBindingAdapter.setText(this.tvRatioPe, ratioPeFormatNonZeroPriceItemPe);
             TextBindingAdapter.setText(this.tvVol, volFormatCompactSimpleItemVolume);
             TextBindingAdapter.setText(this.tvWeibi, weibiFormatPercentItemWeibi);
