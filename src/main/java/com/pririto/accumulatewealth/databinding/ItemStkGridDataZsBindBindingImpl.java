@@ -223,8 +223,8 @@ public class ItemStkGridDataZsBindBindingImpl extends ItemStkGridDataZsBindBindi
             itemLiutongshizhiFormatValue = NumberFormatter.formatCompact(itemLiutongshizhi);
             // safeUnbox turns a null change value into 0 for the color call.
             itemZhangFu1 = ViewDataBinding.safeUnbox(itemZhangFu);
-            // The value shown is ten times getPe(); for example, 2.35 is passed as 23.5.
-            itemPeFormatValue = NumberFormatter.formatNonZeroPrice(itemPe * 10);
+            // The value shown is getPe() unscaled; for example, 2.35 is passed as 2.35.
+            itemPeFormatValue = NumberFormatter.formatNonZeroPrice(itemPe);
             itemZhangSuFormatValue = NumberFormatter.formatPercent(itemZhangsu);
             itemPrevCloseFormatValue = NumberFormatter.formatPrice(itemPreClose);
             itemCjeFormatValue = NumberFormatter.formatCompact(itemAmount);
