@@ -233,8 +233,8 @@ public class ItemStkGridDataZsBindOldBindingImpl extends ItemStkGridDataZsBindOl
             itemWeibiFormatValue = NumberFormatter.formatPercent(itemWeibi);
             itemCjeFormatValue = NumberFormatter.formatCompact(itemAmount);
             itemHuanShouFormatValue = NumberFormatter.formatPercent(itemHuanShou);
-            // The value shown is ten times getPe(); for example, 1.8 becomes 18.0.
-            itemPeFormatValue = NumberFormatter.formatNonZeroPrice(itemPe * 10);
+            // The value shown is getPe() unscaled; for example, 1.8 stays 1.8.
+            itemPeFormatValue = NumberFormatter.formatNonZeroPrice(itemPe);
         }
         // Only a full rebind reaches this. setItem alone leaves the visibility of mboundView18 as
         // it was.
