@@ -401,8 +401,8 @@ public class ItemMainBlockStockList10OldBindingImpl extends ItemMainBlockStockLi
 
         if (DirtyFlagsData0xc00L != 0) {
             // When data is null the defaults stay in place: hasMore and isExpand are false, label
-            // is null, the listener is null and the drawable id is 0. labelDrawable is still
-            // resolved from id 0 below.
+            // is null, the listener is null and the drawable id is 0. Id 0 resolves to no
+            // labelDrawable below.
             if (data != null) {
                 // read data.hasMore
                 dataGetHasMore = data.getHasMore();
@@ -418,7 +418,9 @@ public class ItemMainBlockStockList10OldBindingImpl extends ItemMainBlockStockLi
 
 
             // read ContextCompat.getDrawable(android.content.Context, int)
-            labelDrawable = ContextCompat.getDrawable(getRoot().getContext(), dataGetDrawable);
+            if (dataGetDrawable != 0) {
+                labelDrawable = ContextCompat.getDrawable(getRoot().getContext(), dataGetDrawable);
+            }
         }
         if ((DirtyFlagsData0xc00L) != 0) {
 
