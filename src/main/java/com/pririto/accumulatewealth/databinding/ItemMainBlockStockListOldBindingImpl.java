@@ -284,8 +284,11 @@ public class ItemMainBlockStockListOldBindingImpl extends ItemMainBlockStockList
                 // read data.getDrawable()
                 dataDrawable = data.getDrawable();
             }
-            // Also reached with null data, which passes drawable id 0.
-            labelDrawable = ContextCompat.getDrawable(getRoot().getContext(), dataDrawable);
+            // With null data, or drawable id 0, no lookup is made and the label drawable stays
+            // null.
+            if (dataDrawable != 0) {
+                labelDrawable = ContextCompat.getDrawable(getRoot().getContext(), dataDrawable);
+            }
         }
 
         if ((dirtyFlags & 0x60L) != 0) {
