@@ -34,7 +34,7 @@ open class ItemRowMainStockList constructor(
         val list = ArrayList(dataList.map { it.nKey }.mapNotNull { it })
         var idx = 0
         // Position stays 0 when no code matches; with duplicate codes the last match wins.
-        dataList.forEachIndexed { i, it -> if (it.code == index.code) idx = i }
+        dataList.filter { it.nKey != null }.forEachIndexed { i, it -> if (it.code == index.code) idx = i }
         v.context.findActivity()
             ?.let { act -> StockDetailNewActivity.start(act, list, idx) }
     }
