@@ -31,8 +31,8 @@ class StockPoolListActivityScanStockFormula(
     override fun invoke(time: Long, stock: StockDataEntity) {
         stock.stock?.let {
             val hisDat = activity.getHisDat(it)
-            // Progress is reported only inside this block, so a stock without stock info or
-            // history data is not counted.
+            // A stock without stock info or history data skips the calculation but is still
+            // counted as progress.
             hisDat?.let { hisDat ->
                 var result = false
                 val calc = NativeCalcKernel()
@@ -95,13 +95,13 @@ class StockPoolListActivityScanStockFormula(
                         }
                     }
                 }
-                activity.updateProgress(
-                    parentIndex,
-                    indexIt,
-                    atomicInteger.incrementAndGet(),
-                    asyncList.size * activity.stockDataEntityVM.stockDataEntityMap.size
-                )
             }
         }
+        activity.updateProgress(
+            parentIndex,
+            indexIt,
+            atomicInteger.incrementAndGet(),
+            asyncList.size * activity.stockDataEntityVM.stockDataEntityMap.size
+        )
     }
 }
