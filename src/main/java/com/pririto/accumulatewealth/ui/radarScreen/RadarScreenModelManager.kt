@@ -3,6 +3,7 @@ package com.pririto.accumulatewealth.ui.radarScreen
 import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
 import kotlin.LazyThreadSafetyMode
+import java.lang.ref.WeakReference
 
 /**
  * Single process-wide instance, created once under a lock on first access.
@@ -13,7 +14,7 @@ class RadarScreenModelManager private constructor(){
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RadarScreenModelManager()}
     }
 
-    private var componentActivity : ComponentActivity? = null
+    private var componentActivity : WeakReference<ComponentActivity>? = null
 
     /**
      * Requires init() to have run first, or the !! throws; each init takes the model of the activity
@@ -22,7 +23,7 @@ class RadarScreenModelManager private constructor(){
     private var radarScreenModel: RadarScreenModel? = null
 
     fun init(componentActivity : ComponentActivity){
-        this.componentActivity = componentActivity
+        this.componentActivity = WeakReference(componentActivity)
         radarScreenModel = componentActivity.viewModels<RadarScreenModel>().value
     }
 
@@ -30,7 +31,7 @@ class RadarScreenModelManager private constructor(){
         get() {
 
             if (radarScreenModel == null) {
-                init(componentActivity!!)
+                init(componentActivity!!.get()!!)
             }
             return radarScreenModel!!
         }
