@@ -469,7 +469,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
     private fun calcSubValue() {
         subChartDataList.forEach {
             // Reset before each pass so values from earlier data do not widen the range.
-            it.max = Float.MIN_VALUE
+            it.max = -Float.MAX_VALUE
             it.min = Float.MAX_VALUE
             it.scaleY = 1f // 初始化缩放配置
         }
@@ -1025,7 +1025,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             val maxText = if (maxValue.formular.equals("VOL", true)) {
                 bean.list.maxOfOrNull { it.volume }?.toBigUnitStr()
             } else
-                String.format("%.2f", data.max)
+                String.format("%.2f", if (data.max == -Float.MAX_VALUE) 0f else data.max)
 
             // For VOL the minimum is fixed at "0" and never drawn; minText is later reused for the
             // parameter list.
@@ -2898,7 +2898,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         mMinValue = Float.MAX_VALUE
         mScaleY = 1f
         for (chartData in subChartDataList) {
-            chartData.max = Float.MIN_VALUE
+            chartData.max = -Float.MAX_VALUE
             chartData.min = Float.MAX_VALUE
             chartData.scaleY = 1f
         }
