@@ -1052,7 +1052,7 @@ open class StockDetailNewActivity :
             return
         }
         // A checkID equal to a view id of radio items 0-4 is replayed through the group; any other
-        // value is treated as an index 0-6, and anything else selects nothing.
+        // value is treated as an index 0-7, and anything else selects nothing.
         if (checkID in listOf(
                 binding.tabLayout.radioItem0.id, binding.tabLayout.radioItem1.id, binding.tabLayout.radioItem2.id,
                 binding.tabLayout.radioItem3.id, binding.tabLayout.radioItem4.id
@@ -1081,10 +1081,10 @@ open class StockDetailNewActivity :
                 4 -> {
                     activity.selectKLineMin60(nkList, nkPosition, areaVisibleListener, areaDataListener)
                 }
-                5 -> {
+                6 -> {
                     activity.selectKLineSeason(nkList, nkPosition, areaVisibleListener, areaDataListener)
                 }
-                6 -> {
+                7 -> {
                     activity.selectKLineYear(nkList, nkPosition, areaVisibleListener, areaDataListener)
                 }
             }
