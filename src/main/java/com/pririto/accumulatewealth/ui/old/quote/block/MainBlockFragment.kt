@@ -3,6 +3,7 @@ package com.pririto.accumulatewealth.ui.old.quote.block
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.databinding.FragmentMainBlockBinding
 import com.pririto.accumulatewealth.ui.old.quote.ActionTick
@@ -35,6 +36,11 @@ class MainBlockFragment : BaseBindingFragment<FragmentMainBlockBinding>(), Actio
     override fun onResume() {
         super.onResume()
         vm.onResume()
+    }
+
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.rv)?.adapter = null
+        super.onDestroyView()
     }
 
     companion object {
