@@ -3,6 +3,7 @@ package com.pririto.accumulatewealth.ui.old.quote.scitech
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.databinding.FragmentMainScitechBinding
 import com.pririto.accumulatewealth.ui.old.quote.ActionTick
@@ -51,6 +52,11 @@ class MainSciTechFragment : BaseBindingFragment<FragmentMainScitechBinding>(), A
     override fun onResume() {
         super.onResume()
         vm.onResume()
+    }
+
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.rv)?.adapter = null
+        super.onDestroyView()
     }
 
 }
