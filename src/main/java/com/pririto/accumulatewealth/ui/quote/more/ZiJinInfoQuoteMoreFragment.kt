@@ -403,16 +403,18 @@ class ZiJinInfoQuoteMoreFragment : BaseBindingFragment<FragmentQuoteMoreBinding>
     }
 
     /**
-     * action runs once for each successful unsubscribe. When listerIds is empty nothing is sent
-     * and action never runs.
+     * action runs once, from the first successful unsubscribe of this call; a released id leaves
+     * listerIds. When listerIds is empty nothing is sent and action never runs.
      */
     private fun unsub(action: (() -> Unit)? = null) {
         launch(Dispatchers.IO) {
-            listerIds.forEach {
+            var acted = false
+            listerIds.toList().forEach {
                 serviceImpl.getUnSub(mSublist, 0, it,
                     HqCallbacks(
                         onCall = { _: Any? ->
-                            action?.invoke()
+                            val first = synchronized(listerIds) { listerIds.remove(it); !acted.also { acted = true } }
+                            if (first) action?.invoke()
                         },
                         onFail = { _: AbstractMessage ->
                             logError("取消订阅不成功")
