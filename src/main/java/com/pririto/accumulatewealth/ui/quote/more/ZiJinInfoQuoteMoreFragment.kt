@@ -155,12 +155,14 @@ class ZiJinInfoQuoteMoreFragment : BaseBindingFragment<FragmentQuoteMoreBinding>
             val data = arrayListOf<JclStkInfoNew.StkInfoNew>()
             var index = 0
 
-            // index ends at the last row whose code matches the clicked item. Rows with a null
-            // nKey are left out of data.
+            // index ends at the place in data of the last row whose code matches the clicked item.
+            // Rows with a null nKey are left out of data.
             moreAdapter.data.forEachIndexed { i, stock ->
-                stock.nKey?.let { data.add(it) }
-                if (stock.code == item.code) {
-                    index = i
+                stock.nKey?.let {
+                    data.add(it)
+                    if (stock.code == item.code) {
+                        index = data.size - 1
+                    }
                 }
             }
             StockDetailNewActivity.start(
