@@ -155,12 +155,14 @@ class ZiJinInfoQuoteMoreFragment : BaseBindingFragment<FragmentQuoteMoreBinding>
             val data = arrayListOf<JclStkInfoNew.StkInfoNew>()
             var index = 0
 
-            // index ends at the last row whose code matches the clicked item. Rows with a null
-            // nKey are left out of data.
+            // index ends at the place in data of the last row whose code matches the clicked item.
+            // Rows with a null nKey are left out of data.
             moreAdapter.data.forEachIndexed { i, stock ->
-                stock.nKey?.let { data.add(it) }
-                if (stock.code == item.code) {
-                    index = i
+                stock.nKey?.let {
+                    data.add(it)
+                    if (stock.code == item.code) {
+                        index = data.size - 1
+                    }
                 }
             }
             StockDetailNewActivity.start(
@@ -403,16 +405,18 @@ class ZiJinInfoQuoteMoreFragment : BaseBindingFragment<FragmentQuoteMoreBinding>
     }
 
     /**
-     * action runs once for each successful unsubscribe. When listerIds is empty nothing is sent
-     * and action never runs.
+     * action runs once, from the first successful unsubscribe of this call; a released id leaves
+     * listerIds. When listerIds is empty nothing is sent and action never runs.
      */
     private fun unsub(action: (() -> Unit)? = null) {
         launch(Dispatchers.IO) {
-            listerIds.forEach {
+            var acted = false
+            listerIds.toList().forEach {
                 serviceImpl.getUnSub(mSublist, 0, it,
                     HqCallbacks(
                         onCall = { _: Any? ->
-                            action?.invoke()
+                            val first = synchronized(listerIds) { listerIds.remove(it); !acted.also { acted = true } }
+                            if (first) action?.invoke()
                         },
                         onFail = { _: AbstractMessage ->
                             logError("取消订阅不成功")

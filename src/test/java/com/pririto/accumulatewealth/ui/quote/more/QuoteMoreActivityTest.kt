@@ -115,6 +115,21 @@ class QuoteMoreActivityTest {
     }
 
     @Test
+    fun financialListShowsTheReturnOnEquityAsAPercentage() {
+        val list = stocks()
+        val more = opened { QuoteMoreActivity.startCaiWuShuJu(it, list) }
+        val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
+        val rv = more.findViewById<RecyclerView>(R.id.rv_content)
+        link.awaitMain("the rows with their figures") {
+            vm.adapter.data.size == list.size && vm.adapter.data.all { it.cwInfo != null } && rv.findViewHolderForAdapterPosition(0) != null
+        }
+        val cw = vm.adapter.data[0].cwInfo!!
+        // net profit over net assets as a percentage, as the equity ratio beside it: 0.25 shows "25.00%"
+        val text = rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvJingzichanshouyilv).text.toString()
+        assertEquals(with(NumberFormatter) { (cw.jly / cw.jzc).formatPercentTrimmed(true) }, text)
+    }
+
+    @Test
     fun listFiguresAreTheMarketFilesInTheUnitsTheAppReads() {
         val more = opened { QuoteMoreActivity.start(it, "股票排行", 6, 14, 1) }
         val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
@@ -131,6 +146,21 @@ class QuoteMoreActivityTest {
             assertEquals(row.code, vol / (days.average() / 241) / (i + 1), row.liangbi, 1e-6)
             assertEquals(row.code, price[i] / price[i - 1] - 1, row.zhangsu, 1e-9)
         }
+    }
+
+    @Test
+    fun theAmountRankingShowsEachRowsPriceEarningsRatio() {
+        // as the A-share page's 成交额榜 'more' opens it (column 10), a layout with the P/E column
+        val more = opened { QuoteMoreActivity.start(it, "股票排行", 6, 10, 1) }
+        val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
+        val rv = more.findViewById<RecyclerView>(R.id.rv_content)
+        link.awaitMain("the rows") { vm.items.value.orEmpty().size > 1 && rv.findViewHolderForAdapterPosition(0) != null }
+        val row = vm.adapter.data[0]
+        val eps = market.first { it["code"].asString == row.code && it["setcode"].asInt == row.setcode }["eps"].asDouble
+        // price over earnings a share, as the stand-in gives it
+        assertEquals(row.code, row.price / eps, row.pe, 1e-6)
+        val text = rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_ratio_pe).text.toString()
+        assertEquals(with(NumberFormatter) { row.pe.formatNonZeroPrice() }, text)
     }
 
     @Test
