@@ -221,8 +221,6 @@ public class ItemStkGridDataCjeBindBindingImpl extends ItemStkGridDataCjeBindBin
                 // safeUnbox turns a null zhangFu into 0, which then picks the colour for
                 // tvZhangfu.
                 itemZhangFuValue = ViewDataBinding.safeUnbox(itemZhangFu);
-                // pe is formatted unscaled, e.g. 1.5 stays 1.5.
-                double peValue = itemPe;
                 tvZsText = NumberFormatter.formatPercent(itemZhangsu);
                 tvZuoshouText = NumberFormatter.formatPrice(itemPreClose);
                 // Colour inputs are offsets from preClose. With preClose 10.0, low 9.8 gives -0.2
@@ -252,7 +250,8 @@ public class ItemStkGridDataCjeBindBindingImpl extends ItemStkGridDataCjeBindBin
                     dirtyFlags |= 0x4L;
                 }
             }
-                tvRatioPeText = NumberFormatter.formatNonZeroPrice(peValue);
+                // pe is formatted unscaled, e.g. 1.5 stays 1.5.
+                tvRatioPeText = NumberFormatter.formatNonZeroPrice(itemPe);
         }
         // A price is formatted only when it is nonzero. A zero value yields null here and is
         // replaced by "--" below.

@@ -218,8 +218,6 @@ public class ItemStkGridDataLbBindBindingImpl extends ItemStkGridDataLbBindBindi
                 itemLiutongshizhiFormat = NumberFormatter.formatCompact(itemLiutongshizhi);
                 // A null zhangFu colours as 0.0.
                 itemZhangFuUnboxed = ViewDataBinding.safeUnbox(itemZhangFu);
-                // PE is formatted unscaled, so pe 1.5 stays 1.5.
-                double itemPeValue = itemPe;
                 itemZhangsuFormat = NumberFormatter.formatPercent(itemZhangsu);
                 itemPreCloseFormat = NumberFormatter.formatPrice(itemPreClose);
                 itemLowDiff = itemLow - itemPreClose;
@@ -240,7 +238,8 @@ public class ItemStkGridDataLbBindBindingImpl extends ItemStkGridDataLbBindBindi
                     // choose which of the high/low texts below get formatted
                     dirtyFlags |= itemHighIsZero ? 0x28L : 0x14L;
                 }
-                itemPeFormat = NumberFormatter.formatNonZeroPrice(itemPeValue);
+                // PE is formatted unscaled, so pe 1.5 stays 1.5.
+                itemPeFormat = NumberFormatter.formatNonZeroPrice(itemPe);
         }
 
         // Formatting runs only for a nonzero high. Otherwise the string stays null and is replaced

@@ -200,8 +200,6 @@ public class ItemStkGridDataZhenfuBindBindingImpl extends ItemStkGridDataZhenfuB
                 strZongshizhi = NumberFormatter.formatCompact(itemZongshizhi);
                 strLiutongshizhi = NumberFormatter.formatCompact(itemLiutongshizhi);
                 zhangFuValue = ViewDataBinding.safeUnbox(itemZhangFu);
-                // Formatted as stored, so a stored 2.4 is formatted as 2.4.
-                double peValue = itemPe;
                 strZhangsu = NumberFormatter.formatPercent(itemZhangsu);
                 strPreClose = NumberFormatter.formatPrice(itemPreClose);
                 lowDiff = itemLow - itemPreClose;
@@ -222,7 +220,8 @@ public class ItemStkGridDataZhenfuBindBindingImpl extends ItemStkGridDataZhenfuB
                     // cleared.
                     dirtyFlags |= highIsZero ? 0x28L : 0x14L;
                 }
-                strPe = NumberFormatter.formatNonZeroPrice(peValue);
+                // Formatted as stored, so a stored 2.4 is formatted as 2.4.
+                strPe = NumberFormatter.formatNonZeroPrice(itemPe);
         }
         // Null when its bit is absent. In that case either the placeholder or the else branch
         // below supplies the text.

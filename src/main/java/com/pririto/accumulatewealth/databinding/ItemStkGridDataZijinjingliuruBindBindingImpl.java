@@ -234,8 +234,6 @@ public class ItemStkGridDataZijinjingliuruBindBindingImpl extends ItemStkGridDat
             stkLiutongshizhi = NumberFormatter.formatCompact(liutongshizhi1);
             // A null zhangFu unboxes to 0.0 instead of throwing.
             zhangfu = ViewDataBinding.safeUnbox(zhangfu1);
-            // Worked example: a pe of 1.25 is formatted as 1.25.
-            double peValue = pe;
             strZs = NumberFormatter.formatPercent(zhangsu);
             strZuoshou = NumberFormatter.formatPrice(preClose);
             // Worked example: with preClose 10.00, high 10.50 and low 9.80, highDiff is 0.5 and
@@ -256,7 +254,8 @@ public class ItemStkGridDataZijinjingliuruBindBindingImpl extends ItemStkGridDat
                         dirtyFlags |= 0x14L;
                 }
             }
-            rationPe = NumberFormatter.formatNonZeroPrice(peValue);
+            // Worked example: a pe of 1.25 is formatted as 1.25.
+            rationPe = NumberFormatter.formatNonZeroPrice(pe);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Runs only when the high is nonzero (bit 0x4). Otherwise stkAccPrice1 stays null.

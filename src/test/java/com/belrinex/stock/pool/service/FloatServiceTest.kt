@@ -50,24 +50,16 @@ class FloatServiceTest {
         val reopen = shadowOf(app).nextStartedActivity
         assertEquals(StockPoolActivity::class.java.name, reopen.component?.className)
         assertTrue(reopen.getBooleanExtra("IS_SELF", false))
+        // the app's task was swiped away: the service and its bubble stay, and the pool opens anew
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setAppTasks(emptyList())
+        bubble.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val anew = shadowOf(app).nextStartedActivity
+        assertEquals(StockPoolActivity::class.java.name, anew.component?.className)
+        assertFalse(anew.getBooleanExtra("IS_SELF", true))
 
         service.onDestroy()
         assertFalse(FloatService.isServiceRunning())
         assertTrue(Shadow.extract<ShadowWindowManagerImpl>(windowManager).views.isEmpty())
-    }
-
-    @Test
-    fun bubbleTappedAfterTheAppTaskWasRemovedOpensThePool() {
-        val controller = Robolectric.buildService(FloatService::class.java).create().startCommand(0, 1)
-        val windowManager = app.getSystemService(WindowManager::class.java)
-        val bubble: View = Shadow.extract<ShadowWindowManagerImpl>(windowManager).views.single()
-        // the app's task was swiped away: the service and its bubble stay
-        shadowOf(app.getSystemService(ActivityManager::class.java)).setAppTasks(emptyList())
-        bubble.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val reopen = shadowOf(app).nextStartedActivity
-        assertEquals(StockPoolActivity::class.java.name, reopen.component?.className)
-        assertFalse(reopen.getBooleanExtra("IS_SELF", true))
-        controller.destroy()
     }
 }

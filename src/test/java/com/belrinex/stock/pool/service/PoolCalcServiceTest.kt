@@ -54,31 +54,9 @@ class PoolCalcServiceTest {
         }
     }
 
-    @Test
-    fun poolCalculationFillsTheResultCellWithTheStocksMeetingTheConditions() {
-        QuoteLink().use {
-            download()
-            IndexManagerTest.startKernel(app)
-            val source = StockCellEntity(1, 1, nextIds = mutableListOf(3), sources = mutableListOf(
-                BlockEntity("880471", 1, "银行", mutableListOf(
-                    BlockEntity.StockEntity("600000", 1, "浦发银行"),
-                    BlockEntity.StockEntity("600036", 1, "招商银行"),
-                    BlockEntity.StockEntity("000001", 0, "平安银行"),
-                ), "yin,xing", 'Y')))
-            val condition = StockCellEntity(3, 3, match = 1, nextIds = mutableListOf(2), conditions = mutableListOf(
-                ConditionEntity("MA", ConditionEntity.Param("MA1", ConditionEntity.ConditionOperator.MoreThanOrEqualTo, 10))))
-            val result = StockCellEntity(2, 2)
-            EntityStore.getInstance().stocks = mutableListOf(source, condition, result)
-            Robolectric.buildService(PoolCalcService::class.java, Intent().putExtra(PoolCalcService.KEY_ACTION, 1)).create().startCommand(0, 1)
-            await("calculation") { EntityStore.getInstance().state == PoolStatus.Completed }
-            val found = EntityStore.getInstance().stocks.first { it.type == 2 }.states.map { it.nkey }.toSet()
-            assertEquals(setOf(Util.HashNkey(1, "600036"), Util.HashNkey(0, "000001")), found)
-        }
-    }
-
     /** A source cell feeding two filters: each filter's result cell gets only the stocks of its own filter. */
     @Test
-    fun eachFilterOfOneSourceFillsOnlyItsOwnResultCell() {
+    fun poolCalculationFillsTheResultCellWithTheStocksMeetingTheConditions() {
         QuoteLink().use {
             download()
             IndexManagerTest.startKernel(app)

@@ -52,7 +52,7 @@ class HomeFragment : BaseFragment<TbHomeBinding, ContentHomeBinding>() {
         container: ViewGroup
     ): TbHomeBinding {
         this.containerTB = container
-        return TbHomeBinding.inflate(inflater, container, false)
+        return inflateTB
     }
 
     override fun initView() {

@@ -19,6 +19,7 @@ import com.pririto.accumulatewealth.databinding.FragmentQuoteMoreBinding
 import com.pririto.accumulatewealth.databinding.MistHeadBinding
 import com.pririto.accumulatewealth.ui.detail.StockDetailNewActivity
 import com.pririto.accumulatewealth.util.bindScroll
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlin.math.min
 import stock.subscribe.HqCallbacks
@@ -261,15 +262,15 @@ class CwInfoQuoteMoreFragment :
    */
   private fun unsub(action: (() -> Unit)? = null) {
     launch(Dispatchers.IO) {
-      var acted = false
+      val acted = AtomicBoolean()
       listerIds.toList().forEach {
         serviceImpl.getUnSub(
           mSublist,
           0,
           it, HqCallbacks(
             onCall = { _: Any? ->
-              val first = synchronized(listerIds) { listerIds.remove(it); !acted.also { acted = true } }
-              if (first) action?.invoke()
+              synchronized(listerIds) { listerIds.remove(it) }
+              if (acted.compareAndSet(false, true)) action?.invoke()
             },
             onFail = { e: AbstractMessage -> this.logWarn("$e") }
           )

@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.log.logError
 import app.log.logWarn
+import java.util.concurrent.atomic.AtomicBoolean
 import wuhan.jcl.report.JclCurrStockDataBex
 import wuhan.jcl.report.JclMultiHq
 import wuhan.jcl.report.JclStkInfoNew
@@ -410,13 +411,13 @@ class ZiJinInfoQuoteMoreFragment : BaseBindingFragment<FragmentQuoteMoreBinding>
      */
     private fun unsub(action: (() -> Unit)? = null) {
         launch(Dispatchers.IO) {
-            var acted = false
+            val acted = AtomicBoolean()
             listerIds.toList().forEach {
                 serviceImpl.getUnSub(mSublist, 0, it,
                     HqCallbacks(
                         onCall = { _: Any? ->
-                            val first = synchronized(listerIds) { listerIds.remove(it); !acted.also { acted = true } }
-                            if (first) action?.invoke()
+                            synchronized(listerIds) { listerIds.remove(it) }
+                            if (acted.compareAndSet(false, true)) action?.invoke()
                         },
                         onFail = { _: AbstractMessage ->
                             logError("取消订阅不成功")

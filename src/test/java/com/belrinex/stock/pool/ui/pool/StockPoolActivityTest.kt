@@ -68,6 +68,16 @@ class StockPoolActivityTest {
         (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<CheckedTextView>().firstOrNull { it.text.startsWith(text) }
     }
 
+    /** In a condition's dialog: MA1 and 大于等于 picked from their lists, [value] typed, confirmed. */
+    private fun confirmMa1AtLeast(edit: View, value: String) {
+        edit.findViewById<View>(R.id.paramView).performClick()
+        pick(shadowOf(app).latestPopupWindow!!.contentView, "MA1")
+        edit.findViewById<View>(R.id.operatorView).performClick()
+        pick(shadowOf(app).latestPopupWindow!!.contentView, "大于等于")
+        edit.findViewById<EditText>(R.id.valueInput).setText(value)
+        edit.findViewById<View>(R.id.confirmButton).performClick()
+    }
+
     /** Picks the entry [text] in the list of the popup [content]. */
     private fun pick(content: View, text: String) {
         val list = content.findViewById<RecyclerView>(R.id.recyclerView)
@@ -123,13 +133,7 @@ class StockPoolActivityTest {
             val condition = Robolectric.buildActivity(ConditionActivity::class.java, toCondition.intent).setup().get()
             row(condition.binding.recyclerView, "MA ").performClick()
             // added through its dialog: a parameter and a condition picked from their lists, a value typed
-            val edit = shadowOf(app).latestPopupWindow!!.also { assertTrue(it.isShowing) }.contentView
-            edit.findViewById<View>(R.id.paramView).performClick()
-            pick(shadowOf(app).latestPopupWindow!!.contentView, "MA1")
-            edit.findViewById<View>(R.id.operatorView).performClick()
-            pick(shadowOf(app).latestPopupWindow!!.contentView, "大于等于")
-            edit.findViewById<EditText>(R.id.valueInput).setText("10")
-            edit.findViewById<View>(R.id.confirmButton).performClick()
+            confirmMa1AtLeast(shadowOf(app).latestPopupWindow!!.also { assertTrue(it.isShowing) }.contentView, "10")
             assertEquals("已选条件：1", condition.binding.checkBox.text.toString())
             codeChain.destroy()
         }
@@ -142,13 +146,7 @@ class StockPoolActivityTest {
         val condition = Robolectric.buildActivity(ConditionActivity::class.java, ConditionActivity.newIntent(app, arrayListOf(), 1)).setup().get()
         row(condition.binding.recyclerView, "MA ").performClick()
         val popup = shadowOf(app).latestPopupWindow!!
-        val edit = popup.contentView
-        edit.findViewById<View>(R.id.paramView).performClick()
-        pick(shadowOf(app).latestPopupWindow!!.contentView, "MA1")
-        edit.findViewById<View>(R.id.operatorView).performClick()
-        pick(shadowOf(app).latestPopupWindow!!.contentView, "大于等于")
-        edit.findViewById<EditText>(R.id.valueInput).setText("10000000000")
-        edit.findViewById<View>(R.id.confirmButton).performClick()
+        confirmMa1AtLeast(popup.contentView, "10000000000")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("请输入数值", ShadowToast.getTextOfLatestToast())
         assertTrue(popup.isShowing)

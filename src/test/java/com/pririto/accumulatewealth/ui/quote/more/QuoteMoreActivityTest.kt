@@ -103,30 +103,20 @@ class QuoteMoreActivityTest {
         val more = opened { QuoteMoreActivity.startCaiWuShuJu(it, list) }
         val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
         val rv = more.findViewById<RecyclerView>(R.id.rv_content)
-        link.awaitMain("the rows with their quotes") {
-            vm.adapter.data.size == list.size && vm.adapter.data.all { it.price != 0.0 } && rv.findViewHolderForAdapterPosition(0) != null
+        link.awaitMain("the rows with their quotes and figures") {
+            vm.adapter.data.size == list.size && vm.adapter.data.all { it.price != 0.0 && it.cwInfo != null } &&
+                rv.findViewHolderForAdapterPosition(0) != null
         }
         val row = vm.adapter.data[0]
         val shares = market.first { it["code"].asString == row.code && it["setcode"].asInt == row.setcode }["totalShares"].asDouble
         // total shares (in 10 000) as the server's financial answer gives them
         assertEquals(shares, row.cwInfo!!.zgb, 0.0)
-        val text = rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvZongguben).text.toString()
-        assertEquals(with(NumberFormatter) { (shares * 10000.0).formatCompact() }, text)
-    }
-
-    @Test
-    fun financialListShowsTheReturnOnEquityAsAPercentage() {
-        val list = stocks()
-        val more = opened { QuoteMoreActivity.startCaiWuShuJu(it, list) }
-        val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
-        val rv = more.findViewById<RecyclerView>(R.id.rv_content)
-        link.awaitMain("the rows with their figures") {
-            vm.adapter.data.size == list.size && vm.adapter.data.all { it.cwInfo != null } && rv.findViewHolderForAdapterPosition(0) != null
-        }
-        val cw = vm.adapter.data[0].cwInfo!!
+        val cells = rv.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(with(NumberFormatter) { (shares * 10000.0).formatCompact() }, cells.findViewById<TextView>(R.id.tvZongguben).text.toString())
         // net profit over net assets as a percentage, as the equity ratio beside it: 0.25 shows "25.00%"
-        val text = rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvJingzichanshouyilv).text.toString()
-        assertEquals(with(NumberFormatter) { (cw.jly / cw.jzc).formatPercentTrimmed(true) }, text)
+        val cw = row.cwInfo!!
+        assertEquals(with(NumberFormatter) { (cw.jly / cw.jzc).formatPercentTrimmed(true) },
+            cells.findViewById<TextView>(R.id.tvJingzichanshouyilv).text.toString())
     }
 
     @Test

@@ -264,34 +264,20 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
             }
             // If no subscription answer has arrived yet, subId is null; that subscription is
             // cancelled in doSub once its answer arrives.
-            current?.let { listerId ->
-
-                CommonServiceImpl.newInstance().getUnSub(
-                    subList, 10000, listerId, SimpleProtoCall(
-                        call = {
-                            logDebug("call", TAG)
-                        },
-                        que = { ans, id: Int ->
-                            logDebug("que", TAG)
-                        })
-                )
-            }
+            current?.let { unSub(it) }
         }
     }
 
     private fun unSub(listerId: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
-            logDebug("unsub:listerId=$listerId", TAG)
-            CommonServiceImpl.newInstance().getUnSub(
-                subList, 10000, listerId, SimpleProtoCall(
-                    call = {
-                        logDebug("call", TAG)
-                    },
-                    que = { ans, id: Int ->
-                        logDebug("que", TAG)
-                    })
-            )
-        }
+        CommonServiceImpl.newInstance().getUnSub(
+            subList, 10000, listerId, SimpleProtoCall(
+                call = {
+                    logDebug("call", TAG)
+                },
+                que = { ans, id: Int ->
+                    logDebug("que", TAG)
+                })
+        )
     }
     /**
      * sortType 1 fills item.head and any other value fills item.tail; each call clears only the

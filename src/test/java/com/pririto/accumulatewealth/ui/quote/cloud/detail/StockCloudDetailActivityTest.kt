@@ -36,20 +36,27 @@ class StockCloudDetailActivityTest {
     @After
     fun stop() = link.close()
 
-    @Test
-    fun aTappedBlockShowsItsStocks() {
-        val host = link.open(AppCompatActivity::class.java)
+    /** The industry cloud (domain 32) opened from [host], once it shows its blocks. */
+    private fun industryCloud(host: AppCompatActivity): Pair<StockCloudActivity, StockCloudView> {
         StockCloudActivity.start(host, 32)
         val cloud = link.open(StockCloudActivity::class.java, shadowOf(host).nextStartedActivity)
         val blocks = cloud.findViewById<StockCloudView>(R.id.stockCloudView)
-        link.awaitMain("the industry blocks") { blocks.childCount > 0 }
+        link.awaitMain("the industry blocks") { blocks.childCount > 1 }
+        return cloud to blocks
+    }
+
+    /** The title bar's title (each stock's cell has a titleTextView too). */
+    private fun title(detail: StockCloudDetailActivity) =
+        (detail.findViewById<View>(R.id.backImageView).parent as View).findViewById<TextView>(R.id.titleTextView).text.toString()
+
+    @Test
+    fun aTappedBlockShowsItsStocks() {
+        val (cloud, blocks) = industryCloud(link.open(AppCompatActivity::class.java))
         val block = blocks.getData()!![0].index
         blocks.getChildAt(0).performClick()
 
         val detail = link.open(StockCloudDetailActivity::class.java, shadowOf(cloud).nextStartedActivity)
-        // the title bar's title (each stock's cell has a titleTextView too)
-        val titleBar = detail.findViewById<View>(R.id.backImageView).parent as View
-        assertEquals(block.name, titleBar.findViewById<TextView>(R.id.titleTextView).text.toString())
+        assertEquals(block.name, title(detail))
         val stocks = detail.findViewById<StockCloudView>(R.id.stockCloudView)
         link.awaitMain("the block's stocks") { stocks.childCount > 0 }
         // the block's members in the stand-in's data
@@ -63,18 +70,13 @@ class StockCloudDetailActivityTest {
     @Test
     fun anUnknownBlockKeyIsLeftOut() {
         val host = link.open(AppCompatActivity::class.java)
-        StockCloudActivity.start(host, 32)
-        val cloud = link.open(StockCloudActivity::class.java, shadowOf(host).nextStartedActivity)
-        val blocks = cloud.findViewById<StockCloudView>(R.id.stockCloudView)
-        link.awaitMain("the industry blocks") { blocks.childCount > 1 }
-        val (a, b) = blocks.getData()!!.take(2).map { it.index }
+        val (a, b) = industryCloud(host).second.getData()!!.take(2).map { it.index }
         val keys = arrayListOf(Util.HashNkey(1, "880999"), a.nk!!, b.nk!!)
-        fun title(index: Int): String {
+        fun opened(index: Int): StockCloudDetailActivity {
             StockCloudDetailActivity.start(host, keys, index)
-            val detail = link.open(StockCloudDetailActivity::class.java, shadowOf(host).nextStartedActivity)
-            return (detail.findViewById<View>(R.id.backImageView).parent as View).findViewById<TextView>(R.id.titleTextView).text.toString()
+            return link.open(StockCloudDetailActivity::class.java, shadowOf(host).nextStartedActivity)
         }
-        assertEquals(b.name, title(2))
-        assertEquals(a.name, title(1))
+        assertEquals(b.name, title(opened(2)))
+        assertEquals(a.name, title(opened(1)))
     }
 }
