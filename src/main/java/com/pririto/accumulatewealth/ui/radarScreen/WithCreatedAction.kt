@@ -18,8 +18,10 @@ class WithCreatedAction(private val activity: StockPoolListActivity) : () -> Uni
                     radarItemInfo.subItems?.forEach { info -> info.isVisible = true }
                 }
             // resetScan suspends but this block cannot, so it goes through main.
-            activity.main { activity.resetScan() }
-            activity.startScan()
+            activity.main {
+                activity.resetScan()
+                activity.startScan()
+            }
         }
     }
 }
