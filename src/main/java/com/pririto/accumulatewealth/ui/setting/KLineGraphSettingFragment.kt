@@ -44,7 +44,7 @@ class KLineGraphSettingFragment :
         super.onBindingCreated(binding, savedInstanceState)
         this.binding = binding
         // The help text is read once per view creation and reused for each popup.
-        tqHelpText = requireContext().assets.open("tq_help.txt").reader().readText()
+        tqHelpText = requireContext().assets.open("tq_help.txt").reader().use { it.readText() }
         initMainIndex()
         binding.rv.layoutManager = LinearLayoutManager(context)
         val adapter = KLineGraphSettingAdapter()
