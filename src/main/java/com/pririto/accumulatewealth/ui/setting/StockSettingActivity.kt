@@ -42,7 +42,6 @@ class StockSettingActivity : OldBaseActivity<ActivityStockSettingBinding>(R.layo
         }
         viewpager.adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment {
-                // Position 2 builds another minute settings page.
                 return when (position) {
                     0 -> MinuteGraphSettingFragment()
                     1 -> KLineGraphSettingFragment()
@@ -50,7 +49,7 @@ class StockSettingActivity : OldBaseActivity<ActivityStockSettingBinding>(R.layo
                 }
             }
 
-            override fun getItemCount(): Int = 3
+            override fun getItemCount(): Int = 2
         }
         // Pager and radio group update each other. The loop stops because re-checking the current
         // id or re-setting the current page fires nothing.
