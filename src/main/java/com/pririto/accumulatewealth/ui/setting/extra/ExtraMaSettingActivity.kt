@@ -53,6 +53,7 @@ class ExtraMaSettingActivity :
             //更改公式
             if (!kernel.ChangeFormular(FormularType.F_ZB.type, FORMULAR)) {
                 kernel.Cleanup()
+                finish()
                 return@setOnClickListener
             }
             //获取原始参数
@@ -63,6 +64,7 @@ class ExtraMaSettingActivity :
                 //m_dVal为用户输入的值
                 if (item.GetdVal() < item.GetfMin() || item.GetdVal() > item.GetfMax()) {
                     toast("设置数值超出范围")
+                    kernel.Cleanup()
                     finish()
                     return@setOnClickListener
                 }
