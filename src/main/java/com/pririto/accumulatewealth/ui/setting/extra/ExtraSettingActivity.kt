@@ -82,6 +82,7 @@ class ExtraSettingActivity : BindingActivity<StockDetailViewModel, ActivityExtra
         val isChanged = mSdkObj.ChangeFormular(nMain, data.key)
         if (!isChanged) {
             mSdkObj.Cleanup()
+            finish()
             return
         }
 
@@ -94,6 +95,7 @@ class ExtraSettingActivity : BindingActivity<StockDetailViewModel, ActivityExtra
             // One out-of-range value cancels the whole save and closes the screen.
             if (paramInfoEx.GetdVal() < paramInfoEx.GetfMin() || paramInfoEx.GetdVal() > paramInfoEx.GetfMax()) {
                 toast("设置数值超出范围")
+                mSdkObj.Cleanup()
                 finish()
                 return
             }
