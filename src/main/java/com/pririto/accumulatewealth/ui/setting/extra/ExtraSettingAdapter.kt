@@ -1,5 +1,6 @@
 package com.pririto.accumulatewealth.ui.setting.extra
 
+import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
@@ -14,6 +15,8 @@ class ExtraSettingAdapter : BaseQuickAdapter<ParamInfoEx, BaseViewHolder>(R.layo
     override fun convert(holder: BaseViewHolder, item: ParamInfoEx) {
         if (holder.adapterPosition == 0) {
             holder.setGone(R.id.top_line, true)
+        } else {
+            holder.setGone(R.id.top_line, false)
         }
         // Bounds are truncated to Int for display and clamping. For example, 2.5 becomes 2.
         val fMin = item.GetfMin().toInt()
@@ -24,7 +27,8 @@ class ExtraSettingAdapter : BaseQuickAdapter<ParamInfoEx, BaseViewHolder>(R.layo
         val value = holder.getView<EditText>(R.id.value_et)
         // Every edit is clamped into [min, max] and written to the item at once. Empty text keeps
         // the current value. Unparsable text such as "-" falls back to fDef.
-        value.doAfterTextChanged {
+        (value.getTag(R.id.value_et) as? TextWatcher)?.let { value.removeTextChangedListener(it) }
+        value.setTag(R.id.value_et, value.doAfterTextChanged {
             val max = item.GetfMax().toInt()
             val min = item.GetfMin().toInt()
 
@@ -48,13 +52,13 @@ class ExtraSettingAdapter : BaseQuickAdapter<ParamInfoEx, BaseViewHolder>(R.layo
             }
 
             item.SetdVal(finalValue.toDouble())
-        }
+        })
 
         // Typing 300 with a max of 250 stores 250, but the field still shows 300 until focus
         // leaves. Then the text is reset to the bound.
         value.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
-                val v = if (value.text?.toString()?.trim().isNullOrEmpty()) item.GetdVal().toInt() else (value.text.toString().trim()).toInt()
+                val v = if (value.text?.toString()?.trim().isNullOrEmpty()) item.GetdVal().toInt() else (value.text.toString().trim()).toIntOrNull() ?: item.GetdVal().toInt()
                 if (v < fMin) {
                     value.setText("$fMin", TextView.BufferType.EDITABLE)
                     ToastUtils.showShort("设置数值超出范围")

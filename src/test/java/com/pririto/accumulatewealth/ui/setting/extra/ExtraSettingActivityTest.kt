@@ -107,6 +107,16 @@ class ExtraSettingActivityTest {
     }
 
     @Test
+    fun textThatIsNoNumberMakesNoCrashWhenTheFieldIsLeft() {
+        val (activity, input) = open()
+        input.requestFocus()
+        input.setText("-")
+        input.clearFocus()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(20.0, await { savedPeriod() }, 0.0)
+    }
+
+    @Test
     fun theSecondAverageChangedOnTheScreenIsSavedWhenLeaving() {
         val activity = Robolectric.buildActivity(ExtraMaSettingActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
