@@ -3,6 +3,7 @@ package com.pririto.accumulatewealth.ui.stock
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
+import kotlin.math.roundToInt
 import wuhan.jcl.report.JclHisChip
 
 class LocalCalc {
@@ -45,7 +46,7 @@ class LocalCalc {
             range = 1.0
         } else {
             // Ranges under 1.0 get fewer buckets, e.g. range 0.5 gives 50 buckets of 0.01.
-            split = if (range < 1.0) (SPLIT_COUNT * range).toInt() else SPLIT_COUNT
+            split = if (range < 1.0) (SPLIT_COUNT * range).roundToInt() else SPLIT_COUNT
         }
 
         val step = "%.6f".format(range / split).toDouble()
