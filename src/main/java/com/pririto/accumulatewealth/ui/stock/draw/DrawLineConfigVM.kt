@@ -252,7 +252,7 @@ class DrawLineConfigVM(application: Application) : LifecycleViewModel(applicatio
 
     fun onClickVisible(v: View) {
         if (drawModel.value == DrawModel.NONE) {
-            changedDrawModel(if (lastSelectItem[0] == -1 || lastSelectPredictionItem == -1) DrawModel.EDIT else DrawModel.DRAW)
+            changedDrawModel(if (lastSelectItem[0] == -1 && lastSelectPredictionItem == -1) DrawModel.EDIT else DrawModel.DRAW)
         } else {
             changedDrawModel(DrawModel.NONE)
         }
@@ -277,13 +277,13 @@ class DrawLineConfigVM(application: Application) : LifecycleViewModel(applicatio
         if (nKey == null) return
         if (_drawLineConfig == null) return
 
+        val key = "${nKey}_${periodType.key()}"
+        val config = _drawLineConfig
         viewModelScope.launch(Dispatchers.IO) {
-            // Serialises whatever config is present when the coroutine runs, which may be later
-            // than the call.
-            val s = sharedGson.toJson(_drawLineConfig)
+            // Serialises the config present at the call, whose contents are read when the
+            // coroutine runs.
+            val s = sharedGson.toJson(config)
             Log.d("DrawLineConfigVM", "save: $s")
-
-            val key = "${nKey}_${periodType.key()}"
 
             // apply() writes asynchronously, so a load started right after this may not see the
             // new value.

@@ -41,6 +41,10 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlin.math.abs
 
 /** The drawing board over the landscape K-line chart: tools, drawing by touch, moving, deleting, keeping. */
@@ -239,6 +243,24 @@ class DrawingBoardViewTest {
         b.root.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, mx, my + 60f, 0))
         assertEquals(-1, config.selectIndex)
         assertFalse(abs(config.selectControlIndex) < 2)
+    }
+
+    @Test
+    fun drawingsSubmittedJustBeforeAStockSwitchAreKeptUnderTheirOwnStock() {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("DrawLineConfig", 0)
+        val other = DrawLineConfig().apply { userShapes.add(NewUserShape(DrawLineConfigVM.Type.ARROW)) }
+        prefs.edit().putString("600036_DAY", com.pririto.accumulatewealth.util.sharedGson.toJson(other)).commit()
+        val vm = newVm()
+        vm.drawLineConfig.userShapes.add(NewUserShape(DrawLineConfigVM.Type.LINE_SEGMENT))
+        // the background writers are busy until the chart has moved on to 600036
+        val busy = CountDownLatch(1)
+        repeat(maxOf(64, Runtime.getRuntime().availableProcessors())) { CoroutineScope(Dispatchers.IO).launch { busy.await() } }
+        vm.onClickSubmit(null)
+        vm.resetConfig()
+        vm.nKey = "600036"
+        busy.countDown()
+        waitFor("saved") { prefs.getString("600000_DAY", null)?.contains("LINE_SEGMENT") == true }
+        assertTrue(prefs.getString("600036_DAY", null)!!.contains("ARROW"))
     }
 
     /** A view under [root] showing [text] (the confirm popup lies over the activity's window). */
