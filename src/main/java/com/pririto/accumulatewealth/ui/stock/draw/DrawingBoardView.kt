@@ -1305,6 +1305,7 @@ class DrawingBoardView @JvmOverloads constructor(
                 val text = bind.etContent.text
                 // The text is stored only on confirm, so cancelling leaves the shape unchanged.
                 newUserShape.text = text?.toString()
+                drawLineConfigVM?.saveDrawLineConfig()
                 dismiss()
             }
         }

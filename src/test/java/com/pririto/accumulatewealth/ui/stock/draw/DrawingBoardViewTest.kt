@@ -5,6 +5,7 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.garvidex.IndexManagerTest
@@ -261,6 +262,21 @@ class DrawingBoardViewTest {
         busy.countDown()
         waitFor("saved") { prefs.getString("600000_DAY", null)?.contains("LINE_SEGMENT") == true }
         assertTrue(prefs.getString("600036_DAY", null)!!.contains("ARROW"))
+    }
+
+    @Test
+    fun theTextTypedIntoANewTextShapeIsKept() {
+        val vm = newVm()
+        val b = board(vm)
+        select(vm, DrawLineConfigVM.Type.TEXT)
+        val (x, y) = at(b, 20, 11.5f)
+        tap(b, x, y)
+        // the shape's editor pops up: type and confirm
+        activity.window.decorView.findViewById<EditText>(R.id.et_content).setText("压力位")
+        activity.window.decorView.findViewById<View>(R.id.tv_define).performClick()
+        idle()
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("DrawLineConfig", 0)
+        waitFor("saved") { prefs.getString("600000_DAY", null)?.contains("压力位") == true }
     }
 
     /** A view under [root] showing [text] (the confirm popup lies over the activity's window). */
