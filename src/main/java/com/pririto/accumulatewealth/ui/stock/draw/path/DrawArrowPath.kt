@@ -76,6 +76,7 @@ class DrawArrowPath(
         // 计算线段的长度，为绘制箭头做准备
         val arrowLength =
             sqrt(((drawControlPoint1.x - drawControlPoint0.x) * (drawControlPoint1.x - drawControlPoint0.x) + (drawControlPoint1.y - drawControlPoint0.y) * (drawControlPoint1.y - drawControlPoint0.y))).toFloat()
+                .takeIf { it > 0f } ?: 1f
         // This is 10 dp in screen pixels from the system metrics, e.g. 30 px at density 3. It sets
         // both the head's length and its base width.
         val arrowWidth = TypedValue.applyDimension(
@@ -91,7 +92,7 @@ class DrawArrowPath(
         val y1 = drawControlPoint1.y
         // Steps back arrowWidth from the tip along the unit direction to reach the base centre.
         // For (0,0) to (100,0) with width 30, the base is (70,0) and the wings are (70,-15) and
-        // (70,15). If both points coincide, the length is 0 and these ratios become NaN.
+        // (70,15). If both points coincide, these ratios are 0 and the head collapses to the tip.
         val arrowX1 = x1 - arrowWidth * ((drawControlPoint1.x - drawControlPoint0.x) / arrowLength)
         val arrowY1 = y1 - arrowWidth * ((drawControlPoint1.y - drawControlPoint0.y) / arrowLength)
         val arrowPoint1X =
