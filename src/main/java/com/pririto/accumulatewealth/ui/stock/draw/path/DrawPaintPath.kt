@@ -74,7 +74,9 @@ class DrawPaintPath(
                     )
                 }
             }
-            path.lineTo(p.x,p.y)
+            if(index==newUserShape.currentControlPoint.size-1){
+                path.lineTo(p.x,p.y)
+            }
             startP = p
         }
         arrayListOf.add(Pair(DrawPathModel(DrawingBoardView.DrawPathType.DEF),path))
