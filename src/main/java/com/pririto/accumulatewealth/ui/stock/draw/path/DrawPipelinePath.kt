@@ -169,6 +169,26 @@ class DrawPipelinePath(
     // 计算经过 p1、p2 的直线及其经过 p3 的平行线与画板边缘的交点
     fun getParallelLineIntersections(p1: PointF, p2: PointF, p3: PointF): List<Point> {
         val result = mutableListOf<Point>()
+        // A vertical direction has no finite slope: each line runs from the top edge to the bottom.
+        if (p2.x == p1.x) {
+            for (x in listOf(p1.x.toInt(), p3.x.toInt())) {
+                if (x in 0..drawingBoardView.width) {
+                    result.add(Point(x, 0))
+                    result.add(Point(x, drawingBoardView.height))
+                }
+            }
+            return result
+        }
+        // A horizontal direction has zero slope: each line runs from the left edge to the right.
+        if (p2.y == p1.y) {
+            for (y in listOf(p1.y.toInt(), p3.y.toInt())) {
+                if (y in 0..drawingBoardView.height) {
+                    result.add(Point(0, y))
+                    result.add(Point(drawingBoardView.width, y))
+                }
+            }
+            return result
+        }
         // Line through p1 and p2 as y = k·x + b, where b is its crossing with x = 0.
         val k = (p2.y - p1.y) / (p2.x - p1.x).toDouble()
         val b = p1.y - k * p1.x
