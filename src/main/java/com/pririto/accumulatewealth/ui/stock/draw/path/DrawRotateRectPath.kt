@@ -161,9 +161,9 @@ class DrawRotateRectPath(
                 newUserShape.currentControlPoint[1], endCreateX
             )
             endCreate.y = endCreateY
-            // This is measured from the press point before this move's delta is added below.
-            val length = distanceFromPointToLine(drawLineConfig.downPointF, startCreate, endCreate)
-            newUserShape.width = length
+            // This is measured from the current pointer position, in pixels, and stored unscaled.
+            val length = distanceFromPointToLine(pointF, startCreate, endCreate)
+            newUserShape.width = length / drawingBoardView.kLineViewScale
             // Advancing the press point makes the next move's delta incremental rather than
             // cumulative.
             drawLineConfig.downPointF.x = drawLineConfig.downPointF.x + flW
