@@ -76,6 +76,9 @@ class DrawPathsTest {
 
     @Test
     fun uprightAndLevelLinesCrossTheWholeBoard() {
+        // an upright straight line at x = 300, top to bottom; y = x from the top-left corner to the bottom edge
+        assertThrough(lines(paths(Type.STRAIGHT_LINE, 300f to 100f, 300f to 200f)), 300f to 0f, 300f to 300f, 300f to 600f)
+        assertThrough(lines(paths(Type.STRAIGHT_LINE, 100f to 100f, 200f to 200f)), 300f to 300f, 600f to 600f)
         // an upright channel at x = 200 and x = 500, a level one at y = 200 and y = 400
         assertThrough(lines(paths(Type.PIPELINE, 200f to 100f, 200f to 300f, 500f to 200f)), 200f to 0f, 200f to 600f, 500f to 300f)
         assertThrough(lines(paths(Type.PIPELINE, 100f to 200f, 400f to 200f, 300f to 400f)), 0f to 200f, 1000f to 200f, 500f to 400f)

@@ -27,6 +27,15 @@ class DrawStraightPath(
         // b = 100, so left (0,100) and bottom (800,500) are kept, while right (1000,600) and top
         // (-200,0) are dropped.
         val list = mutableListOf<Point>()
+        // A vertical line has no finite slope: it runs from the top edge to the bottom.
+        if (p2.x == p1.x) {
+            val x = p1.x.toInt()
+            if (x in 0..drawingBoardView.width) {
+                list.add(Point(x, 0))
+                list.add(Point(x, drawingBoardView.height))
+            }
+            return list
+        }
         // Slope-intercept form y = kx + b in view pixels. The edge points are truncated to Int by
         // toInt.
         val k = (p2.y - p1.y).toDouble() / (p2.x - p1.x)
@@ -48,11 +57,11 @@ class DrawStraightPath(
             list.add(rightPoint)
         }
 
-        if (isPointInScreen(topPoint)) {
+        if (isPointInScreen(topPoint) && topPoint !in list) {
             list.add(topPoint)
         }
 
-        if (isPointInScreen(bottompoint)) {
+        if (isPointInScreen(bottompoint) && bottompoint !in list) {
             list.add(bottompoint)
         }
         return list
