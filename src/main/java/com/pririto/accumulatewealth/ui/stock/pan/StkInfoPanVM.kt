@@ -54,7 +54,7 @@ class StkInfoPanVM(application: Application):LifecycleViewModel(application) {
     private val listAdded = Vector<StkField>()
     private val listToAdd = Vector<StkField>()
     val added = MutableLiveData(listAdded) // 已添加的, 该类型接受adapterAdded
-    val toAdd = MutableLiveData(listAdded) // 添加待定的, 该类型接受adapterToAdd
+    val toAdd = MutableLiveData(listToAdd) // 添加待定的, 该类型接受adapterToAdd
     val stock = MutableLiveData<Stock>()
 
     init {
