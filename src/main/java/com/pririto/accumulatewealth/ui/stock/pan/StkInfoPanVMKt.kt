@@ -61,6 +61,7 @@ fun TextView.stkField(stkField: IfStkField?, stkFieldData: Stock?) {
     } else if (stkField == StkField.Amplitude) {
         text =
             if (stkFieldData.zhenfu == null) "--" else ValueFormatter.formatPercent(stkFieldData.zhenfu!! * 100, hasSign = false)
+        StockDetailNewActivity.changeColor(this, 0.0, 0.0);
     } else if (stkField == StkField.Volume) {
         // Zero volume is treated as absent, the same as handleZero does.
         val tmpVolume = if (stkFieldData.volume == 0.0) null else stkFieldData.volume

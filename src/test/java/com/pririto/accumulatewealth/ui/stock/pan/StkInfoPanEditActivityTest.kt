@@ -4,9 +4,11 @@ import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pririto.accumulatewealth.R
+import com.pririto.accumulatewealth.bean.Stock
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -80,5 +82,15 @@ class StkInfoPanEditActivityTest {
         assertEquals(StkField.High, panel.first())
         assertEquals(14, panel.size)
         assertEquals(StkField.Open, panel.last())
+    }
+
+    @Test
+    fun theAmplitudeInAFieldThatShowedARiseIsNeutral() {
+        val value = TextView(app)
+        val stock = Stock(open = 10.5, high = 10.8, low = 9.9, preClose = 10.0)
+        value.stkField(StkField.Open, stock)
+        assertEquals(app.getColor(R.color.colorRed), value.currentTextColor)
+        value.stkField(StkField.Amplitude, stock)
+        assertEquals(app.getColor(R.color.colorTextBlack), value.currentTextColor)
     }
 }
