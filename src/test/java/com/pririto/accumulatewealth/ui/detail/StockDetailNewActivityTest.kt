@@ -17,6 +17,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import app.garvidex.IndexManagerTest
@@ -40,6 +41,7 @@ import com.pririto.accumulatewealth.ui.main.user.UserManager
 import com.pririto.accumulatewealth.ui.main.user.UserScreens
 import com.github.kittinunf.fuel.httpGet
 import com.pririto.accumulatewealth.ui.detail.kline.KLineFragment
+import com.pririto.accumulatewealth.bean.IndexChangeData
 import com.pririto.accumulatewealth.bean.KLineDataBean
 import com.tencent.mmkv.MMKV
 import org.junit.After
@@ -448,5 +450,22 @@ class StockDetailNewActivityTest {
         assertEquals(StockDetailNewTaskActivity::class.java.name, shadowOf(detail).nextStartedActivity?.component?.className)
         assertEquals(moves[0].tops!![0].name, DataCacheUtil.get().getStock(StockDetailNewTaskActivity::class.java)[0].name)
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aMovesRowBoundAgainShowsItsOwnHighlightAndFirstTopStock() {
+        val list = RecyclerView(app).apply { layoutManager = LinearLayoutManager(app) }
+        val adapter = IndexChangeAdapter().apply { firstChangeIndex = 0 }
+        list.adapter = adapter
+        val top = IndexChangeData.Tops(1L, "招商银行", 0.02)
+        fun row(vararg tops: IndexChangeData.Tops): View {
+            adapter.setList(listOf(IndexChangeData(1L, 0.02, "银行", "09:35", tops.toList())))
+            return list.row(0)
+        }
+        // the first move beyond 0.5% is highlighted (white time); the same row bound to a move without tops is not
+        assertEquals(app.getColor(R.color.white), row(top).findViewById<TextView>(R.id.index_time).currentTextColor)
+        assertEquals(app.getColor(R.color.menu_color), row().findViewById<TextView>(R.id.index_time).currentTextColor)
+        // and bound again to a move with tops, it shows the first top stock
+        assertEquals(View.VISIBLE, row(top).findViewById<View>(R.id.stock_layout1).visibility)
     }
 }

@@ -25,6 +25,19 @@ class IndexChangeAdapter : BaseQuickAdapter<IndexChangeData, BaseViewHolder>(R.l
     override fun convert(holder: BaseViewHolder, item: IndexChangeData) {
         holder.setText(R.id.index_name, item.name)
                 .setText(R.id.index_time, item.time)
+        // The divider is hidden on the first row only.
+        if (holder.adapterPosition == 0) {
+            holder.setGone(R.id.item_line, true)
+        } else {
+            holder.setGone(R.id.item_line, false)
+        }
+        // Rows are recycled, so the background and the time label style are reset here before the
+        // threshold check may override them.
+        holder.getView<View>(R.id.back).setBackgroundResource(R.drawable.hot_white)
+        //指数上涨分析背景
+        val indexTime = holder.getView<TextView>(R.id.index_time)
+        indexTime.setTextColor(indexTime.context.getColor(R.color.menu_color))
+        indexTime.setBackgroundColor(0)
         val tops = item.tops
         // With no tops, all three stock slots are hidden and the rest of this method is skipped
         // for the row.
@@ -34,7 +47,8 @@ class IndexChangeAdapter : BaseQuickAdapter<IndexChangeData, BaseViewHolder>(R.l
                     .setVisible(R.id.stock_layout3, false)
             return
         }
-        holder.setVisible(R.id.stock_layout3, tops.size > 2)
+        holder.setVisible(R.id.stock_layout1, true)
+                .setVisible(R.id.stock_layout3, tops.size > 2)
                 .setVisible(R.id.stock_layout2, tops.size > 1)
         // ratio is a fraction, so 0.0123 becomes 1.23 before formatting; a missing entry shows as
         // 0.
@@ -50,19 +64,6 @@ class IndexChangeAdapter : BaseQuickAdapter<IndexChangeData, BaseViewHolder>(R.l
         StockDetailNewActivity.changeColor(holder.getView<TextView>(R.id.stock_percent1), 0.0, value1)
         StockDetailNewActivity.changeColor(holder.getView<TextView>(R.id.stock_percent2), 0.0, value2)
         StockDetailNewActivity.changeColor(holder.getView<TextView>(R.id.stock_percent3), 0.0, value3)
-        // The divider is hidden on the first row only.
-        if (holder.adapterPosition == 0) {
-            holder.setGone(R.id.item_line, true)
-        } else {
-            holder.setGone(R.id.item_line, false)
-        }
-        // Rows are recycled, so the background and the time label style are reset here before the
-        // threshold check may override them.
-        holder.getView<View>(R.id.back).setBackgroundResource(R.drawable.hot_white)
-        //指数上涨分析背景
-        val indexTime = holder.getView<TextView>(R.id.index_time)
-        indexTime.setTextColor(indexTime.context.getColor(R.color.menu_color))
-        indexTime.setBackgroundColor(0)
         // The absolute value is compared, so both rises and falls beyond RATIOS are flagged.
         if ((item.ratio ?: 0.0).absoluteValue > IndexChangeConfig.RATIOS) {
             // Only the row at firstChangeIndex gets the filled red style; other flagged rows get
