@@ -67,9 +67,10 @@ class StockTabBlockFragment :
         adapter.setOnItemClickListener { _, view, position ->
             // 启动股票详情
             val nKeys = adapter.data.map { it.nKey }.filterNotNull()
-            StockDetailNewTaskActivity.start(requireActivity(), ArrayList(nKeys), position)
+            val index = adapter.data.subList(0, position).count { it.nKey != null }
+            StockDetailNewTaskActivity.start(requireActivity(), ArrayList(nKeys), index)
         }
-        stockBlockVM.items.observe(this) { items ->
+        stockBlockVM.items.observe(viewLifecycleOwner) { items ->
             if (items == null) {
                 adapter.setList(null)
                 return@observe
