@@ -77,14 +77,14 @@ class StockTabStkChangeFragment :
     private fun initObserver(binding: FragmentStockTabStkChangeBinding) {
         // Viewing a past day stops the live push for the index, so later quotes cannot overwrite
         // the history chart. The list for dateInt is loaded even when res is null.
-        viewModel.hisMinuteAns.observe(this) { res ->
+        viewModel.hisMinuteAns.observe(viewLifecycleOwner) { res ->
             res?.let {
                 binding.indexChangeView.setHisMinuteData(it)
                 viewModel.unSubscribe(SET_CODE, CODE)
             }
             viewModel.loadIndexChange(dateInt)
         }
-        viewModel.indexChangeData.observe(this) { res ->
+        viewModel.indexChangeData.observe(viewLifecycleOwner) { res ->
             val reversed = res.reversed()
             // First entry whose ratio moved noticeably, -1 if none
             val index = reversed.indexOfFirst { (it.ratio ?: 0.0).absoluteValue > 0.005 }
@@ -93,7 +93,7 @@ class StockTabStkChangeFragment :
             binding.emptyView.isVisible = reversed.isEmpty()
         }
         // A null result shows the empty view and leaves the chart and list unchanged.
-        viewModel.bkyd.observe(this) { res ->
+        viewModel.bkyd.observe(viewLifecycleOwner) { res ->
             binding.emptyView.isVisible = res == null
             if (res == null) {
                 return@observe
@@ -101,7 +101,7 @@ class StockTabStkChangeFragment :
             viewModel.loadIndexChangeData(res)
             binding.indexChangeView.setIndexChangeData(res)
         }
-        viewModel.holiday.observe(this) { res ->
+        viewModel.holiday.observe(viewLifecycleOwner) { res ->
             val (data, error) = res
             // A failed request keeps the holiday list that was loaded before.
             if (data == null && error != null) return@observe
@@ -110,13 +110,13 @@ class StockTabStkChangeFragment :
         }
         // The live path always loads the list with 0 rather than dateInt, then subscribes so
         // pushed quotes keep the last minute point current.
-        viewModel.minuteAns.observe(this) { res ->
+        viewModel.minuteAns.observe(viewLifecycleOwner) { res ->
             binding.indexChangeView.setMinuteData(res)
             viewModel.loadIndexChange(0)
             viewModel.subscribe(SET_CODE, CODE)
         }
         // Only pushes for setcode 1 and CODE update the chart. This 1 must stay equal to SET_CODE.
-        viewModel.multiHqAns.observe(this) { res ->
+        viewModel.multiHqAns.observe(viewLifecycleOwner) { res ->
             res?.ahqList?.forEach {
                 val resNk = CommonServiceImpl.newInstance().getNk(it.nkey)
                 val code = resNk?.code ?: return@forEach
