@@ -45,7 +45,7 @@ class StockTabZijinFragment : BaseBindingFragment<FragmentStockTabZijinBinding>(
         binding.vm = vm
 
         // 净流入
-        vm.pureIn.observe(this) {
+        vm.pureIn.observe(viewLifecycleOwner) {
             binding.tvPureIn.stkTextColor = it
             // INVISIBLE keeps the view's space in the layout when the formatter yields "--", so
             // neighbouring views do not shift.
@@ -112,13 +112,13 @@ class StockTabZijinFragment : BaseBindingFragment<FragmentStockTabZijinBinding>(
         }
 
         // 流入
-        vm.amtIn.observe(this) {
+        vm.amtIn.observe(viewLifecycleOwner) {
             binding.tvIn.stkTextColor = it
             binding.tvIn.text = "${it.formatCompactWithUnit("元")}"
         }
 
         // 流出
-        vm.amtOut.observe(this) {
+        vm.amtOut.observe(viewLifecycleOwner) {
             // The sign is flipped so an outflow gets the colour setStkTextColor gives a negative
             // value, while the text still shows the amount as given.
             binding.tvOut.stkTextColor = it * -1
@@ -126,7 +126,7 @@ class StockTabZijinFragment : BaseBindingFragment<FragmentStockTabZijinBinding>(
         }
 
         // 近5日净流入
-        vm.pureInDay5.observe(this) {
+        vm.pureInDay5.observe(viewLifecycleOwner) {
             binding.tvPureInDay5.stkTextColor = it
             // Same rules as the one-day net figure: hidden on "--", and zero is shown as an
             // inflow.
@@ -201,12 +201,12 @@ class StockTabZijinFragment : BaseBindingFragment<FragmentStockTabZijinBinding>(
         val llLabel5 = binding.llLabelDay5
 
         // The same one-day list feeds both the pie and the one-day bar chart.
-        vm.day1.observe(this) {
+        vm.day1.observe(viewLifecycleOwner) {
             setData(chart1, it)
             setData(chartBar1, it)
         }
 
-        vm.day5.observe(this) {
+        vm.day5.observe(viewLifecycleOwner) {
             // toMutableList hands setData a copy, so padding it with null days never changes the
             // list held by vm.day5.
             setData(chartBar5, it.toMutableList<ItemZijin?>(), llLabel5)
