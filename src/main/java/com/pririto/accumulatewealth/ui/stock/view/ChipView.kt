@@ -73,7 +73,7 @@ internal class ChipView : View {
                 }
 
                 // rows are stacked upwards from the bottom of the chart area
-                val y = h - index * r
+                val y = h - (index + 1) * r
                 val top = y + offsetHeight + offset / 2f
                 val bottom = y + r - 1 + offsetHeight + offset / 2f
                 logDebug("top:$top-----bottom:$bottom")
@@ -96,7 +96,7 @@ internal class ChipView : View {
 
     fun setData(data: JclHisChip.HisChipData) {
         this.data = data
-        // With a zero count, maxValue keeps its previous value and no redraw is posted.
+        // With a zero count, maxValue keeps its previous value.
         if (data.chipDataCount > 0) {
             data.chipDataList.maxOfOrNull {
                 it
@@ -104,6 +104,8 @@ internal class ChipView : View {
                 maxValue = it?.toDouble() ?: 0.0
                 postInvalidate()
             }
+        } else {
+            postInvalidate()
         }
     }
 }

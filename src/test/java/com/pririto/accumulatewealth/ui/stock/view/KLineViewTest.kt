@@ -29,7 +29,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.garvidex.IndexManagerTest
 import com.nordavel.calc.TQ
+import com.pririto.accumulatewealth.R
+import com.pririto.accumulatewealth.ui.detail.StockDetailsLandSpaceActivity
 import com.pririto.accumulatewealth.ui.detail.kline.KLineDataVM
+import com.pririto.accumulatewealth.ui.stock.ChipAdapter
+import wuhan.jcl.report.JclHisChip
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 
@@ -157,5 +161,26 @@ class KLineViewTest {
             }
         }
         screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun theChipRowsStackUpFromTheBottomOfTheChipView() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ChipView(activity)
+        view.chipAdapter = object : ChipAdapter() {
+            override val lastDate = 0L
+            override val lastClose = 10.0
+            override fun getCurrentHigh(i: Int) = 0.0
+            override fun getCurrentLow(i: Int) = 0.0
+            override fun getCurrentVolume(i: Int) = 0.0
+            override fun getCurrentHSL(i: Int) = 0.0
+            override fun kLineCount() = StockDetailsLandSpaceActivity.CHIP_MAX_SIZE
+        }
+        // two rows of equal chips: 9.99 (below the close, green) and 10.01 (above it, red)
+        view.setData(JclHisChip.HisChipData.newBuilder().setLow(9.99).setStep(0.02).addChipData(10000).addChipData(10000).build())
+        layout(view, 100, 200)
+        val bitmap = draw(view)
+        assertEquals(activity.getColor(R.color.real_chart_red), bitmap.getPixel(50, 50))
+        assertEquals(activity.getColor(R.color.real_chart_green), bitmap.getPixel(50, 150))
     }
 }
