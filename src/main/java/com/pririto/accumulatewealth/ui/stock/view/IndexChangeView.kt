@@ -528,7 +528,7 @@ class IndexChangeView @JvmOverloads constructor(
                         curIndexL < lastDownRectF.left + lastDownRectF.width() * 0.8f
                     ) {
                         logDebug("覆盖区域，下移绘制")
-                        t += lastUpRectF.height() + padding * 0.5f
+                        t = lastDownRectF.bottom + padding * 0.5f
                     }
                     b = t + bubbleNameBounds.height() + bubbleBusinessBounds.height() + TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,
@@ -704,7 +704,7 @@ class IndexChangeView @JvmOverloads constructor(
         canvas.drawLine(
             mSpan,
             mMainHeight * 0.5f,
-            mMainWidth,
+            mSpan + mMainWidth,
             mMainHeight * 0.5f,
             mPaint
         )
