@@ -293,7 +293,7 @@ class IndexMinuteView : FrameLayout {
         mPaint.color = ColorUtil.getColor(context, R.color.grey_3A3A3A)
         canvas.drawLine(
             mSpan, mMainHeight * 0.5f,
-            mMainWidth, mMainHeight * 0.5f,
+            mSpan + mMainWidth, mMainHeight * 0.5f,
             mPaint
         )
         // Cleared so the indicator pane and the solid path are not dashed.
@@ -400,8 +400,17 @@ class IndexMinuteView : FrameLayout {
             if (lastDate != point.getDayOfMonth()) {
                 mPath.lineTo(lastX, mMainHeight)
                 mPath.close()
-                mLinePaint.style = Paint.Style.FILL
-                canvas.drawPath(mPath, mLinePaint)
+                mFillPaint.style = Paint.Style.FILL
+                mFillPaint.shader = LinearGradient(
+                    0f,
+                    getY(maxValue.toDouble()),
+                    0f,
+                    getY(0.0),
+                    ColorUtil.getColor(context, R.color.blue_64008BCC),
+                    ColorUtil.getColor(context, R.color.blue_0A008BCC),
+                    Shader.TileMode.CLAMP
+                )
+                canvas.drawPath(mPath, mFillPaint)
                 lastDate = point.getDayOfMonth()
                 mPath.reset()
                 mPath.moveTo(curX, mMainHeight)
@@ -844,7 +853,7 @@ class IndexMinuteView : FrameLayout {
         // The shared label for the midday break is centred on the axis.
         canvas.drawText(
             middleString,
-            (mWidth - mSpan * 2 - abs(bounds.right - bounds.left)) / 2f,
+            (mWidth - abs(bounds.right - bounds.left)) / 2f,
             mMainHeight + abs(bounds.bottom - bounds.top) + TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 1f,
                 Resources.getSystem().displayMetrics
@@ -1118,6 +1127,8 @@ class IndexMinuteView : FrameLayout {
 
             if (bean.list.isEmpty()) {
                 bean.list.add(data)
+                calcSubData()
+                refreshData()
                 return@launch
             }
 
@@ -1149,8 +1160,7 @@ class IndexMinuteView : FrameLayout {
             // nk is resolved first because calculation needs its code and drawLine checks its
             // type.
             nk = CommonServiceImpl.newInstance().getNk(data.hq.nkey)
-            bean.list.clear()
-            bean.list.addAll(data.minuteList.map {
+            val minutes = data.minuteList.map {
                 MinuteBean.Minute(
                     it.jclTime,
                     it.openPrice,
@@ -1162,7 +1172,11 @@ class IndexMinuteView : FrameLayout {
                     it.volume,
                     it.nowPrice
                 )
-            })
+            }
+            withContext(Dispatchers.Main) {
+                bean.list.clear()
+                bean.list.addAll(minutes)
+            }
             bean.amount = data.hq.amount
             bean.preClosePrice = data.close
             bean.averagePrice = data.hq.averagePrice
