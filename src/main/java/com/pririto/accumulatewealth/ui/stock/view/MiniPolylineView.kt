@@ -297,7 +297,7 @@ class MiniPolylineView : View {
 
         // Prices map linearly onto the height, with the highest high at mBounds.top and the lowest
         // low at mBounds.bottom.
-        val ratio = unitHeight / (max - min)
+        val ratio = if (max > min) unitHeight / (max - min) else 0.0
 
         var xStart = mBounds.left
 
@@ -392,7 +392,7 @@ class MiniPolylineView : View {
         mPaint.color = 0xFF008CCC.toInt()
         mPath.reset()
 
-        var pSource: MinuteBean.Minute? = bean.list.getOrNull(0)
+        var pSource: MinuteBean.Minute? = null
 
         bean.list.forEachIndexed { index, minute ->
             if (index == 0) {
