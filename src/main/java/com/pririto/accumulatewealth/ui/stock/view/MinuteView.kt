@@ -77,7 +77,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -2913,8 +2913,8 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        addView(mSwitchView)
-        addView(switchZBBinding.root)
+        if (mSwitchView.parent == null) addView(mSwitchView)
+        if (switchZBBinding.root.parent == null) addView(switchZBBinding.root)
 
         switchZBTextView.setOnClickListener {
             switchZBCall?.invoke(it as AppCompatTextView)
@@ -2925,13 +2925,13 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
     }
 
     /**
-     * After the scope is cancelled, later switchSubChart launches do not run.
+     * Running launches are cancelled; the scope stays usable for later launches.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
         try {
-            coroutineScope.cancel()
+            coroutineScope.coroutineContext.cancelChildren()
         } catch (e: Exception) {
 
         }
