@@ -3,6 +3,7 @@ package com.pririto.accumulatewealth.ui.stock.view
 import com.pririto.accumulatewealth.bean.MinuteBean
 import kotlin.math.abs
 import kotlin.math.max
+import kotlin.math.min
 
 /**
  * 更新最后一条数据
@@ -42,8 +43,8 @@ suspend fun MinuteView.replaceLastDataCoroutine(minute: MinuteBean.Minute) {
                     // line.
                     highPrice = max(nowPrice, minute.highPrice)
                     nowPrice = minute.nowPrice
-                    // 低价取更新后的现价与推送低价中的较大值
-                    lowPrice = max(nowPrice, minute.lowPrice)
+                    // 低价取更新后的现价与推送低价中的较小值
+                    lowPrice = min(nowPrice, minute.lowPrice)
                     avePrice = minute.avePrice
                     amount = minute.amount
                     volume = minute.volume

@@ -16,10 +16,12 @@ import com.jalrovel.demo.api.Util
 import com.jalrovel.demo.service.QuoteLink
 import com.jalrovel.demo.service.impl.CommonServiceImpl
 import com.pririto.accumulatewealth.R
+import com.pririto.accumulatewealth.bean.MinuteBean
 import com.tencent.mmkv.MMKV
 import java.time.Duration
 import kotlin.math.abs
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -171,5 +173,16 @@ class MinuteViewTest {
         assertTrue(draw(view).second.texts.none { it.first == "09:36" })
         down.recycle()
         up.recycle()
+    }
+
+    @Test
+    fun aPushWithinTheLastMinuteTakesTheLowerOfItsPriceAndItsLow() {
+        val view = MinuteView(controller.get())
+        view.replaceLastData(MinuteBean.Minute(20240102093100000, 10.0, 10.0, 10.0, 10.0, 10.0, 1e5, 1e4))
+        idle()
+        // 09:31:30, the same minute: price 10.05, the minute's low 9.95
+        view.replaceLastData(MinuteBean.Minute(20240102093130000, 10.0, 10.1, 10.05, 9.95, 10.01, 2e5, 2e4))
+        idle()
+        assertEquals(9.95, view.bean.list.single().lowPrice, 0.0)
     }
 }
