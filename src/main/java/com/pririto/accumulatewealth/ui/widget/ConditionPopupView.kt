@@ -130,7 +130,7 @@ class ConditionPopupView(context: Context) : BaseBottomPopupView<PopupBottomCond
                 when (type) {
                     StockPoolLabel.Type.EqualTo, StockPoolLabel.Type.MoreThan, StockPoolLabel.Type.LessThan,
                     StockPoolLabel.Type.UpperBroken, StockPoolLabel.Type.LowerBroken -> {
-                        showArg2Popup(it, stockPoolLabel!!.params!!)
+                        stockPoolLabel!!.params?.let { params -> showArg2Popup(it, params) }
                     }
                     else -> {
                     }
@@ -374,14 +374,17 @@ class ConditionPopupView(context: Context) : BaseBottomPopupView<PopupBottomCond
 
 
         class ContentViewHolder(val itemStockArgsBinding: ItemStockArgsBinding) :
-            RecyclerView.ViewHolder(itemStockArgsBinding.root)
+            RecyclerView.ViewHolder(itemStockArgsBinding.root) {
+            var textWatcher: TextWatcher? = null
+        }
 
         override fun onBindViewHolder(holder: ContentViewHolder, position: Int) {
             val paramInfoEx = stockPoolLabel.paramInfoExs!![position]
             holder.itemStockArgsBinding.tvTitle.text = paramInfoEx.GetName()
+            holder.textWatcher?.let { holder.itemStockArgsBinding.etArgs.removeTextChangedListener(it) }
             holder.itemStockArgsBinding.etArgs.text = Editable.Factory.getInstance().newEditable(paramInfoEx.GetdVal().toString())
 
-            holder.itemStockArgsBinding.etArgs.addTextChangedListener(object : TextWatcher {
+            val textWatcher = object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -394,7 +397,9 @@ class ConditionPopupView(context: Context) : BaseBottomPopupView<PopupBottomCond
                     stockPoolLabel.paramInfoExsCache[paramInfoEx.GetName()] = s?.toString()?.toDoubleOrNull() ?: 0.0
                 }
 
-            })
+            }
+            holder.textWatcher = textWatcher
+            holder.itemStockArgsBinding.etArgs.addTextChangedListener(textWatcher)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContentViewHolder {
