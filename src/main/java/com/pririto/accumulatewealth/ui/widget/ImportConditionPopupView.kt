@@ -94,11 +94,12 @@ class ImportConditionPopupView(context: Context) : BaseBottomPopupView<PopupImpo
                         val itemCount = itemCount
                         // The confirm dialog closes before the list changes.
                         cf.dismiss()
-                        radarRuleInfoList!!.removeAt(holder.bindingAdapterPosition)
-                        notifyItemRemoved(holder.bindingAdapterPosition)
+                        val removedPosition = holder.bindingAdapterPosition
+                        radarRuleInfoList!!.removeAt(removedPosition)
+                        notifyItemRemoved(removedPosition)
                         notifyItemRangeChanged(
-                            holder.bindingAdapterPosition,
-                            itemCount - holder.bindingAdapterPosition
+                            removedPosition,
+                            itemCount - removedPosition
                         )
                         // The whole popup closes once the last rule is removed.
                         if (radarRuleInfoList.isNullOrEmpty()) {
