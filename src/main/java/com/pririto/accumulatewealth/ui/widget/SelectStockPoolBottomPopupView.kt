@@ -39,6 +39,7 @@ class SelectStockPoolBottomPopupView(context: Context) :
         // With a null or empty list, no click listeners or adapter are set, so cancel and confirm
         // do nothing.
         if (radarItemInfos.isNullOrEmpty()) return
+        radarItemInfos!!.indexOfFirst { it.isEditSelect }.let { if (it > -1) selectPosition = it }
         inflate?.let { binding ->
             binding.popTitle.tvCancel.setOnClickListener {
                 dismiss()
