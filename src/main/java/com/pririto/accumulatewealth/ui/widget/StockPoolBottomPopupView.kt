@@ -77,10 +77,11 @@ class StockPoolBottomPopupView(val stockPoolRuleActivity: StockPoolRuleActivity)
                 holder.itemPopupStockPoolBottomBinding.ivRuleRemove.setOnClickListener {
                     // The work runs in this view's lifecycle scope, so it ends with that
                     // lifecycle.
-                    lifecycle.coroutineScope.launch(Dispatchers.IO) {
+                    lifecycle.coroutineScope.launch(Dispatchers.Main) {
                         // Read the position at click time, not the bound one, because earlier
                         // removals shift rows without rebinding this holder.
                         val bindingAdapterPosition = holder.bindingAdapterPosition
+                        if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@launch
 
                         val selectLabel = selectLabels!![bindingAdapterPosition]
 
@@ -92,14 +93,14 @@ class StockPoolBottomPopupView(val stockPoolRuleActivity: StockPoolRuleActivity)
                         selectLabels!!.removeAt(bindingAdapterPosition)
 
                         // RecyclerView notifications and the caller's callback (which notifies
-                        // the rule list) go to the main thread; the lookup and list change run on IO.
+                        // the rule list) go to the main thread; the lookup and list change run there too.
                         main {
                             notifyItemRemoved(bindingAdapterPosition)
                             // Rebinds the rows that moved up; with 5 labels, removing index 1
-                            // refreshes from 1 with a count of 4.
+                            // refreshes from 1 with a count of 3.
                             notifyItemRangeChanged(
                                 bindingAdapterPosition,
-                                oldItemCount - bindingAdapterPosition
+                                oldItemCount - bindingAdapterPosition - 1
                             )
                             onChangedRemove?.invoke(selectLabel)
                         }
