@@ -159,8 +159,10 @@ class CalendarPopup(context: Context) : BottomPopupView(context), CalendarView.O
      * 注：使用onSelectedDate返回
      */
     override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
-        // onSelectedDate fires for every selection. The deprecated callback fires only when
-        // isClick is true. The popup dismisses in every case.
+        // Both callbacks fire, and the popup dismisses, only when isClick is true.
+        if (!isClick) {
+            return
+        }
         onSelectedDate?.invoke(calendar, canPrevDay(calendar), canNextDay(calendar), isClick)
         if (isClick) {
             onSelectedDateCallback?.invoke(calendar)
