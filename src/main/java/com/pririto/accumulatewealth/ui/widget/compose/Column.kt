@@ -26,6 +26,7 @@ fun ShadowColumn(
     // The modifier goes to the inner Column, not this box, so caller sizing and padding shape the
     // column while the box only wraps it.
     BoxWithConstraints {
+        BoxShadow(Modifier)
         Column(modifier = modifier, content = content)
     }
 }
@@ -37,11 +38,13 @@ fun ShadowLazyColumn(
     content: LazyListScope.() -> Unit,
 ) {
     BoxWithConstraints {
+        BoxShadow(Modifier)
         LazyColumn(modifier = modifier, state = state, content = content)
     }
 }
 
-// Draws an 8dp vertical gradient shadow across the full width of the box.
+// Draws an 8dp vertical gradient shadow across the full width of the box. The columns call it
+// before their content, so it lies behind the rows: it fades to opaque white and would hide them.
 @Composable
 private fun BoxWithConstraintsScope.BoxShadow(modifier: Modifier) {
     // Width comes from the box's max constraint, not the Spacer's own size; drawBehind does not
