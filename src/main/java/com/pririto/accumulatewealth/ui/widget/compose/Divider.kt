@@ -43,9 +43,9 @@ fun VerticalDivider(
     // just the thickness.
     Spacer(
         modifier = modifier
+            .padding(start = startIndent)
             .fillMaxHeight()
             .width(thickness)
-            .background(color = color)
-            .padding(start = startIndent),
+            .background(color = color),
     )
 }
