@@ -85,7 +85,7 @@ fun MinutePreview(modifier: Modifier = Modifier, code: String, setcode: Int) {
                 val p = Path()
                 p.moveTo(0f, ((maxPrice - list[0]) * heightUnit).toFloat())
                 list.forEachIndexed { index, item ->
-                    if (index >= 241 || (index + 1) >= list.size) return@forEachIndexed
+                    if (index >= 241) return@forEachIndexed
                     p.lineTo(
                         index * unit, ((maxPrice - item) * heightUnit).toFloat()
                     )
@@ -125,7 +125,7 @@ fun MinutePreview(modifier: Modifier = Modifier, code: String, setcode: Int) {
                     0f, ((maxPrice - list[0]) * heightUnit + halfStroke).toFloat()
                 )
                 list.forEachIndexed { index, item ->
-                    if (index >= 241 || (index + 1) >= list.size) return@forEachIndexed
+                    if (index >= 241) return@forEachIndexed
                     p1.lineTo(
                         index * unit, ((maxPrice - item) * heightUnit + halfStroke).toFloat()
                     )
