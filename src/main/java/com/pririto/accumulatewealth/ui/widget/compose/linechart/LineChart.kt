@@ -101,7 +101,7 @@ fun <T : ILine> LineChart(
         val lineChartStart = leftTextWidth + 4.dp.toPx()
         // Points run from the left edge to the right edge, so n points give n-1 gaps. For example,
         // a width of 300 with 7 points gives 50 px per step.
-        val itemWidth = totalWidth / ((data.lines.firstOrNull()?.second?.size ?: 2) - 1)
+        val itemWidth = totalWidth / ((data.lines.firstOrNull()?.second?.size ?: 2) - 1).coerceAtLeast(1)
         val canvas = drawContext.canvas
         drawTitle(paint, titleHeight, data, canvas, style)
         drawLeftText(
@@ -156,6 +156,7 @@ private fun getY(
 ): Float {
     // This maps max to y 0 and min to containerHeight. For example, with height 200 and range
     // -5..5, sc is 20, so value 5 maps to 0, value 0 to 100 and value -5 to 200.
+    if (max == min) return containerHeight * 0.5f
     val sc = containerHeight / (max - min)
     return ((max - (value)) * sc).toFloat()
 }
@@ -181,7 +182,7 @@ private fun <T : ILine> DrawScope.drawTitle(
             paint.strokeWidth = 1.5.dp.toPx()
             // Titles are laid out right-to-left over the reversed list, so the colour index is
             // mirrored to keep each circle matching its line's colour.
-            paint.color = style.lineColors[style.lineColors.size - 1 - index].toInt()
+            paint.color = style.lineColors[data.lines.size - 1 - index].toInt()
             canvas.nativeCanvas.drawCircle(
                 x - 8.dp.toPx(),
                 titleY - 5.dp.toPx(),
@@ -323,7 +324,6 @@ private fun <T : ILine> DrawScope.drawLineChart(
     paint.pathEffect = null
     paint.style = STROKE
     paint.strokeWidth = 1.dp.toPx()
-    val scale = totalLineHeight / (max - min)
     data.forEachIndexed { index, pair ->
         val path = Path()
         paint.color = style.lineColors[index].toInt()
@@ -335,9 +335,9 @@ private fun <T : ILine> DrawScope.drawLineChart(
             // effect.
             val startX = if (position == 0) endX else lineChartStart + (position - 1) * itemWidth
             val endY = getY(totalLineHeight, max, min, point.value()) + titleHeight
-            // This is getY of the previous value, inlined with the same scale.
+            // This is getY of the previous value.
             val startY = if (position == 0) endY else {
-                ((max - pair.second[position - 1].value()) * scale + titleHeight).toFloat()
+                getY(totalLineHeight, max, min, pair.second[position - 1].value()) + titleHeight
             }
             if (path.isEmpty) {
                 path.moveTo(startX, startY)
