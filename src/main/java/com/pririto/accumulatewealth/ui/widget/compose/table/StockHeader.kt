@@ -23,7 +23,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -45,7 +44,6 @@ import com.pririto.accumulatewealth.util.nextDay
 import com.pririto.accumulatewealth.util.preDay
 import com.pririto.accumulatewealth.util.toAppCalendar
 import com.lxj.xpopup.XPopup
-import kotlinx.coroutines.launch
 
 @Composable
 fun HeaderDate(
@@ -80,8 +78,8 @@ fun HeaderDate(
         onSelectChanged(selectedCalendar.value)
     }
     
-    // Both flags start true and change only when a date is picked in the popup. The arrow buttons
-    // never update them.
+    // Both flags start true and are set when a date is picked in the popup. The previous-day
+    // button sets mCanNextDay back to true.
     val mCanPrevDay = remember {
         mutableStateOf(true)
     }
@@ -103,6 +101,7 @@ fun HeaderDate(
                 Row(
                     modifier = Modifier.clickableNoBg {
                         selectedCalendar.value = selectedCalendar.value.preDay()
+                        mCanNextDay.value = true
                     },
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
@@ -128,7 +127,6 @@ fun HeaderDate(
                                 mCanPrevDay.value = canPrevDay
                                 mCanNextDay.value = canNextDay
                                 selectedCalendar.value = calendar
-                                onSelectChanged(selectedCalendar.value)
                             }
                             .selected(selectedCalendar.value)
                         XPopup.Builder(context).asCustom(calenderPopup).show()
@@ -263,7 +261,6 @@ fun ScrollSortableHeader(
 ) {
     
     
-    val scope = rememberCoroutineScope()
     // Shared by every header item, so only one column is marked as sorted at a time. Starts on
     // column 0, descending.
     val sortState = remember {
@@ -281,9 +278,7 @@ fun ScrollSortableHeader(
                 // Detects drag gestures over the header row and marks each drag change as
                 // consumed.
                 detectDragGestures { change, _ ->
-                    scope.launch {
-                        change.consumeAllChanges()
-                    }
+                    change.consumeAllChanges()
                 }
             },
         verticalAlignment = Alignment.CenterVertically
@@ -332,7 +327,7 @@ fun SortableFillHeaderTab(
     ) {
         tableHeaders.forEachIndexed { index, tableHeader ->
             SortableHeaderTabItem(
-                modifier = modifier,
+                modifier = Modifier,
                 sortState = sortState,
                 isSortDescState = isSortDescState,
                 index = index,
