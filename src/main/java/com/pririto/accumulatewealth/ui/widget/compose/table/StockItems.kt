@@ -25,8 +25,8 @@ fun StockLeftItem(
     name: String?,
     code: String?
 ) {
-    var readyToDraw by remember { mutableStateOf(false) }
-    var autoFontSize by remember { mutableStateOf(14.sp) }
+    var readyToDraw by remember(name) { mutableStateOf(false) }
+    var autoFontSize by remember(name) { mutableStateOf(14.sp) }
     Column(
         modifier = modifier
             .fillMaxWidth()
