@@ -473,11 +473,11 @@ private fun BindScroll(
             }
         }
         LaunchedEffect(index) {
-            // Emits only when the first visible index changes, so the follower is realigned once
-            // per item boundary, copying both index and pixel offset so rows stay level.
-            snapshotFlow { state1.firstVisibleItemIndex }
-                .collect{
-                    state2.scrollToItem(state1.firstVisibleItemIndex, state1.firstVisibleItemScrollOffset)
+            // Emits whenever the first visible index or its pixel offset changes, so the follower is
+            // realigned on every scroll step, copying both index and pixel offset so rows stay level.
+            snapshotFlow { state1.firstVisibleItemIndex to state1.firstVisibleItemScrollOffset }
+                .collect{ (firstIndex, firstOffset) ->
+                    state2.scrollToItem(firstIndex, firstOffset)
                 }
         }
     }
