@@ -89,8 +89,12 @@ class MarketIndexPopup constructor(activity: Activity, private val indexListData
                 binding.kcIndexButton.id
             }
         }
-        binding.radioGroup.check(checkId)
-        onCheckedChangeAction?.invoke(indexListData[checkIndex], checkIndex)
+        // Checking the button calls the listener once; RadioGroup.check would call it twice.
+        val alreadyChecked = binding.radioGroup.checkedRadioButtonId == checkId
+        binding.radioGroup.findViewById<RadioButton>(checkId).isChecked = true
+        if (alreadyChecked) {
+            onCheckedChangeAction?.invoke(indexListData[checkIndex], checkIndex)
+        }
         this.binding = binding
 
         event?.let {
