@@ -23,7 +23,7 @@ class SkinMineViewInflater {
         // Names must match the tag exactly as written in XML: fully qualified for library views,
         // bare for the framework TableLayout.
         val view = when (name) {
-            "com.pririto.accumulatewealth.widget.DisallowInterceptRecyclerView" -> {
+            "com.pririto.accumulatewealth.ui.widget.DisallowInterceptRecyclerView" -> {
                 SkinDisallowInterceptRecyclerView(context, attrs)
             }
 
