@@ -168,8 +168,8 @@ fun Context.getHisDat(stock: Stock): Array<HisDat>? {
     newHistory.Open = stock.open
     newHistory.High = stock.high
     newHistory.Low = stock.low
-    // The appended bar for today takes Close and YClose from the quote's preClose.
-    newHistory.Close = stock.preClose
+    // The appended bar for today takes Close from the quote's price and YClose from its preClose.
+    newHistory.Close = stock.price
     newHistory.Amount = stock.amount
     newHistory.Volume = stock.volume
     newHistory.YClose = stock.preClose
