@@ -33,10 +33,11 @@ class ExtraMaSettingAdapter :
         val fMin = item.GetfMin().toInt()
         val editText = holder.setEnabled(2131363485, !disable)
             .getView<EditText>(R.id.input).apply {
+            (getTag(R.id.input) as? TextWatcher)?.let { removeTextChangedListener(it) }
             // Shown as an integer. For example, 5.7 displays as "5".
             setText(item.GetdVal().toInt().toString(), TextView.BufferType.EDITABLE)
             isEnabled = !disable
-            addTextChangedListener(object : TextWatcher {
+            setTag(R.id.input, object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                 // Each edit is written straight into item, which is where the Activity reads
@@ -44,10 +45,10 @@ class ExtraMaSettingAdapter :
                 override fun afterTextChanged(p0: Editable?) {
                     item.SetdVal(
                         (if (p0?.toString()?.trim().isNullOrEmpty()) item.GetdVal().toInt() else p0.toString()
-                            .trim().toInt()).toDouble()
+                            .trim().toIntOrNull() ?: item.GetdVal().toInt()).toDouble()
                     )
                 }
-            })
+            }.also { addTextChangedListener(it) })
             // On focus loss the value is clamped into [fMin, fMax]. With a range of 1..250,
             // entering 300 becomes 250. Because setText fires the watcher, item gets the clamped
             // value too.
@@ -55,7 +56,7 @@ class ExtraMaSettingAdapter :
                 if (!hasFocus) {
                     val editNum =
                         if (this.text?.toString()?.trim().isNullOrEmpty()) item.GetdVal().toInt()
-                        else this.text.toString().trim().toInt()
+                        else this.text.toString().trim().toIntOrNull() ?: item.GetdVal().toInt()
                     if (editNum < fMin) {
                         setText(fMin.toString(), TextView.BufferType.EDITABLE)
                         ToastUtils.showShort("设置数值超出范围")

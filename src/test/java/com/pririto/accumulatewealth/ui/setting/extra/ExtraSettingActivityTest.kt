@@ -114,6 +114,15 @@ class ExtraSettingActivityTest {
         input.clearFocus()
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(20.0, await { savedPeriod() }, 0.0)
+
+        val ma = Robolectric.buildActivity(ExtraMaSettingActivity::class.java).setup().get()
+        val list = ma.findViewById<RecyclerView>(R.id.recyclerView)
+        val field = await { list.takeIf { it.childCount == 4 } }.getChildAt(1).findViewById<EditText>(R.id.input)
+        field.requestFocus()
+        field.setText("-")
+        field.clearFocus()
+        ma.findViewById<android.view.View>(R.id.back).performClick()
+        assertEquals(listOf(5.0, 10.0, 20.0, 60.0), await { face.LoadParamFromDB(0, "MA")?.takeIf { it.size == 4 } }.map { it.GetdVal() })
     }
 
     @Test
