@@ -29,8 +29,6 @@ suspend fun MinuteView.replaceLastDataCoroutine(minute: MinuteBean.Minute) {
 
     if (bean.list.isEmpty()) {
         bean.list.add(minute)
-        // The first point is only stored; no sub data is calculated and no redraw happens.
-        return
     } else {
         bean.list.getOrNull(bean.list.size - 1)?.let {
             // Dividing by 100000 drops the last five digits, so both times with the same quotient
