@@ -1099,7 +1099,7 @@ class IndexChangeView @JvmOverloads constructor(
             getTextBounds("11:30/13:00", 0, 11, bounds)
             canvas.drawText(
                 "11:30/13:00",
-                (mWidth - mSpan * 2 - Math.abs(
+                (mWidth - Math.abs(
                     bounds.right - bounds.left
                 )) / 2.0f,
                 mMainHeight + Math
