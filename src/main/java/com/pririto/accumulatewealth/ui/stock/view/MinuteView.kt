@@ -1795,7 +1795,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 "11:30/13:00",
                 (mWidth - (mSpan * 2) - (mBiddingWidth) - Math.abs(
                     bounds!!.right - bounds!!.left
-                )) / 2 + mBiddingWidth,
+                )) / 2 + mBiddingWidth + mSpan,
                 tabHeight + mMainHeight + (tabHeight + mSubHeight) * showCount + bounds!!.height() + TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 4.toFloat(), Resources.getSystem().displayMetrics
                 ),
