@@ -22,6 +22,7 @@ class StockBlockVM(application: Application) : LifecycleViewModel(application) {
     val blockList = arrayListOf<Stock>()
 
     fun doInit() {
+        stock.removeObservers(this)
         stock.observe(this) {
             it.apply {
                 // The market goes into setCode and the code string into setCodeStr.
