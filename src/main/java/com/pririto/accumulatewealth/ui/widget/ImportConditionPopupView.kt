@@ -88,8 +88,8 @@ class ImportConditionPopupView(context: Context) : BaseBottomPopupView<PopupImpo
                             radarRuleInfo.name = null
                             StockPoolRuleModelManager.get().sourceViewModel.updateRadarRule(radarRuleInfo)
                         }
-                        // The count is read before removeAt, so the rebind range is based on the
-                        // old size. For example, 5 rows with row 2 removed gives a range of 3
+                        // The count is read before removeAt, so the removed row is taken off the
+                        // rebind range. For example, 5 rows with row 2 removed gives a range of 2
                         // starting at 2.
                         val itemCount = itemCount
                         // The confirm dialog closes before the list changes.
@@ -99,7 +99,7 @@ class ImportConditionPopupView(context: Context) : BaseBottomPopupView<PopupImpo
                         notifyItemRemoved(removedPosition)
                         notifyItemRangeChanged(
                             removedPosition,
-                            itemCount - removedPosition
+                            itemCount - removedPosition - 1
                         )
                         // The whole popup closes once the last rule is removed.
                         if (radarRuleInfoList.isNullOrEmpty()) {
