@@ -16,10 +16,11 @@ internal class DeleteItemAction(
         // Posted to the view so the notifications run on the UI thread.
         ivItemMenu.post {
             (holder as StockPoolListViewHolder).apply {
-                adapter.notifyItemRemoved(holder.bindingAdapterPosition)
-                // size is the count before removal: with 5 items, removing position 2 rebinds 3
+                val removedPosition = holder.bindingAdapterPosition
+                adapter.notifyItemRemoved(removedPosition)
+                // size is the count before removal: with 5 items, removing position 2 rebinds 2
                 // rows from 2.
-                adapter.notifyItemRangeChanged(holder.bindingAdapterPosition, size - holder.bindingAdapterPosition)
+                adapter.notifyItemRangeChanged(removedPosition, size - removedPosition - 1)
                 adapter.activity.toastUtil.showToastMessage("删除成功", Toast.LENGTH_SHORT)
             }
         }
