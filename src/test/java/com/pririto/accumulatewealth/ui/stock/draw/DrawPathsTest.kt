@@ -79,9 +79,12 @@ class DrawPathsTest {
         // an upright straight line at x = 300, top to bottom; y = x from the top-left corner to the bottom edge
         assertThrough(lines(paths(Type.STRAIGHT_LINE, 300f to 100f, 300f to 200f)), 300f to 0f, 300f to 300f, 300f to 600f)
         assertThrough(lines(paths(Type.STRAIGHT_LINE, 100f to 100f, 200f to 200f)), 300f to 300f, 600f to 600f)
-        // an upright channel at x = 200 and x = 500, a level one at y = 200 and y = 400
-        assertThrough(lines(paths(Type.PIPELINE, 200f to 100f, 200f to 300f, 500f to 200f)), 200f to 0f, 200f to 600f, 500f to 300f)
-        assertThrough(lines(paths(Type.PIPELINE, 100f to 200f, 400f to 200f, 300f to 400f)), 0f to 200f, 1000f to 200f, 500f to 400f)
+        // an upright channel at x = 200 and x = 500, a level one at y = 200 and y = 400, both edge to edge
+        fun bounds(vararg points: Pair<Float, Float>) = RectF().also { lines(paths(Type.PIPELINE, *points)).single().computeBounds(it, true) }
+        assertEquals(RectF(200f, 0f, 500f, 600f), bounds(200f to 100f, 200f to 300f, 500f to 200f))
+        assertEquals(RectF(0f, 200f, 1000f, 400f), bounds(100f to 200f, 400f to 200f, 300f to 400f))
+        // a channel along y = x, from the top-left corner, and y = x + 200
+        assertThrough(lines(paths(Type.PIPELINE, 100f to 100f, 200f to 200f, 100f to 300f)), 300f to 300f, 200f to 400f)
     }
 
     @Test

@@ -234,7 +234,7 @@ class DrawPipelinePath(
             } else {
                 Point(drawingBoardView.width, (k * drawingBoardView.width + b).toInt())
             }
-            result.add(point)
+            if (point !in result) result.add(point)
         }
         if (isPointInScreen(bottomLeftPoint)) {
             val point = if (angle > 90) {
@@ -242,7 +242,7 @@ class DrawPipelinePath(
             } else {
                 Point(topLRightPoint.x, 0)
             }
-            result.add(point)
+            if (point !in result) result.add(point)
         }
         if (isPointInScreen(bottomRightPoint)) {
             val point = if (angle > 90) {
@@ -250,9 +250,11 @@ class DrawPipelinePath(
             } else {
                 Point(0, topLeftPoint.y)
             }
-            result.add(point)
+            if (point !in result) result.add(point)
         }
-        // The same four edge candidates for the parallel line, using intercept k2.
+        // The same four edge candidates for the parallel line, using intercept k2. A crossing at a
+        // corner is met by two edges; each line keeps it once.
+        val line1 = result.size
         val topLeftPoint2 = Point(0, k2.toInt())
         val topLRightPoint2 = Point((-k2 / k).toInt(), 0)
         val bottomLeftPoint2 =
@@ -273,7 +275,7 @@ class DrawPipelinePath(
             } else {
                 Point(drawingBoardView.width, (k * drawingBoardView.width + k2).toInt())
             }
-            result.add(point)
+            if (point !in result.drop(line1)) result.add(point)
         }
         if (isPointInScreen(bottomLeftPoint2)) {
             val point = if (angle > 90) {
@@ -281,7 +283,7 @@ class DrawPipelinePath(
             } else {
                 Point(topLRightPoint2.x, 0)
             }
-            result.add(point)
+            if (point !in result.drop(line1)) result.add(point)
         }
         if (isPointInScreen(bottomRightPoint2)) {
             val point = if (angle > 90) {
@@ -289,7 +291,7 @@ class DrawPipelinePath(
             } else {
                 Point(0, topLeftPoint2.y)
             }
-            result.add(point)
+            if (point !in result.drop(line1)) result.add(point)
         }
         return result
     }
