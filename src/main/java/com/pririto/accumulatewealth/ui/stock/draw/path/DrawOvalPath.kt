@@ -161,10 +161,10 @@ class DrawOvalPath(
             val screenPoint1 =
                 drawingBoardView.getPointF4DatePair(newUserShape.currentControlPoint[1], actualX1).apply { y = actualY1 }
 
-            // The width becomes the perpendicular distance from the previous touch position to the
-            // 0–1 axis.
-            val distance = distanceFromPointToLine(drawLineConfig.downPointF, screenPoint0, screenPoint1)
-            newUserShape.width = distance
+            // The width becomes the perpendicular distance from the current touch position to the
+            // 0–1 axis, in pixels, stored unscaled.
+            val distance = distanceFromPointToLine(pointF, screenPoint0, screenPoint1)
+            newUserShape.width = distance / drawingBoardView.kLineViewScale
 
             // The touch anchor advances by this move's delta, so the next event measures an
             // increment rather than the total drag.
