@@ -3,6 +3,7 @@ package com.pririto.accumulatewealth.ui.stock.view
 import com.pririto.accumulatewealth.bean.MinuteBean
 import kotlin.math.abs
 import kotlin.math.max
+import kotlin.math.min
 
 /**
  * 更新最后一条数据
@@ -28,8 +29,6 @@ suspend fun MinuteView.replaceLastDataCoroutine(minute: MinuteBean.Minute) {
 
     if (bean.list.isEmpty()) {
         bean.list.add(minute)
-        // The first point is only stored; no sub data is calculated and no redraw happens.
-        return
     } else {
         bean.list.getOrNull(bean.list.size - 1)?.let {
             // Dividing by 100000 drops the last five digits, so both times with the same quotient
@@ -42,8 +41,8 @@ suspend fun MinuteView.replaceLastDataCoroutine(minute: MinuteBean.Minute) {
                     // line.
                     highPrice = max(nowPrice, minute.highPrice)
                     nowPrice = minute.nowPrice
-                    // 低价取更新后的现价与推送低价中的较大值
-                    lowPrice = max(nowPrice, minute.lowPrice)
+                    // 低价取更新后的现价与推送低价中的较小值
+                    lowPrice = min(nowPrice, minute.lowPrice)
                     avePrice = minute.avePrice
                     amount = minute.amount
                     volume = minute.volume

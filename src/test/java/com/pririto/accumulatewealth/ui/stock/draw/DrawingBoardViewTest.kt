@@ -5,6 +5,7 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.garvidex.IndexManagerTest
@@ -41,6 +42,10 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlin.math.abs
 
 /** The drawing board over the landscape K-line chart: tools, drawing by touch, moving, deleting, keeping. */
@@ -239,6 +244,39 @@ class DrawingBoardViewTest {
         b.root.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, mx, my + 60f, 0))
         assertEquals(-1, config.selectIndex)
         assertFalse(abs(config.selectControlIndex) < 2)
+    }
+
+    @Test
+    fun drawingsSubmittedJustBeforeAStockSwitchAreKeptUnderTheirOwnStock() {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("DrawLineConfig", 0)
+        val other = DrawLineConfig().apply { userShapes.add(NewUserShape(DrawLineConfigVM.Type.ARROW)) }
+        prefs.edit().putString("600036_DAY", com.pririto.accumulatewealth.util.sharedGson.toJson(other)).commit()
+        val vm = newVm()
+        vm.drawLineConfig.userShapes.add(NewUserShape(DrawLineConfigVM.Type.LINE_SEGMENT))
+        // the background writers are busy until the chart has moved on to 600036
+        val busy = CountDownLatch(1)
+        repeat(maxOf(64, Runtime.getRuntime().availableProcessors())) { CoroutineScope(Dispatchers.IO).launch { busy.await() } }
+        vm.onClickSubmit(null)
+        vm.resetConfig()
+        vm.nKey = "600036"
+        busy.countDown()
+        waitFor("saved") { prefs.getString("600000_DAY", null)?.contains("LINE_SEGMENT") == true }
+        assertTrue(prefs.getString("600036_DAY", null)!!.contains("ARROW"))
+    }
+
+    @Test
+    fun theTextTypedIntoANewTextShapeIsKept() {
+        val vm = newVm()
+        val b = board(vm)
+        select(vm, DrawLineConfigVM.Type.TEXT)
+        val (x, y) = at(b, 20, 11.5f)
+        tap(b, x, y)
+        // the shape's editor pops up: type and confirm
+        activity.window.decorView.findViewById<EditText>(R.id.et_content).setText("压力位")
+        activity.window.decorView.findViewById<View>(R.id.tv_define).performClick()
+        idle()
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("DrawLineConfig", 0)
+        waitFor("saved") { prefs.getString("600000_DAY", null)?.contains("压力位") == true }
     }
 
     /** A view under [root] showing [text] (the confirm popup lies over the activity's window). */

@@ -169,6 +169,26 @@ class DrawPipelinePath(
     // 计算经过 p1、p2 的直线及其经过 p3 的平行线与画板边缘的交点
     fun getParallelLineIntersections(p1: PointF, p2: PointF, p3: PointF): List<Point> {
         val result = mutableListOf<Point>()
+        // A vertical direction has no finite slope: each line runs from the top edge to the bottom.
+        if (p2.x == p1.x) {
+            for (x in listOf(p1.x.toInt(), p3.x.toInt())) {
+                if (x in 0..drawingBoardView.width) {
+                    result.add(Point(x, 0))
+                    result.add(Point(x, drawingBoardView.height))
+                }
+            }
+            return result
+        }
+        // A horizontal direction has zero slope: each line runs from the left edge to the right.
+        if (p2.y == p1.y) {
+            for (y in listOf(p1.y.toInt(), p3.y.toInt())) {
+                if (y in 0..drawingBoardView.height) {
+                    result.add(Point(0, y))
+                    result.add(Point(drawingBoardView.width, y))
+                }
+            }
+            return result
+        }
         // Line through p1 and p2 as y = k·x + b, where b is its crossing with x = 0.
         val k = (p2.y - p1.y) / (p2.x - p1.x).toDouble()
         val b = p1.y - k * p1.x
@@ -214,7 +234,7 @@ class DrawPipelinePath(
             } else {
                 Point(drawingBoardView.width, (k * drawingBoardView.width + b).toInt())
             }
-            result.add(point)
+            if (point !in result) result.add(point)
         }
         if (isPointInScreen(bottomLeftPoint)) {
             val point = if (angle > 90) {
@@ -222,7 +242,7 @@ class DrawPipelinePath(
             } else {
                 Point(topLRightPoint.x, 0)
             }
-            result.add(point)
+            if (point !in result) result.add(point)
         }
         if (isPointInScreen(bottomRightPoint)) {
             val point = if (angle > 90) {
@@ -230,9 +250,11 @@ class DrawPipelinePath(
             } else {
                 Point(0, topLeftPoint.y)
             }
-            result.add(point)
+            if (point !in result) result.add(point)
         }
-        // The same four edge candidates for the parallel line, using intercept k2.
+        // The same four edge candidates for the parallel line, using intercept k2. A crossing at a
+        // corner is met by two edges; each line keeps it once.
+        val line1 = result.size
         val topLeftPoint2 = Point(0, k2.toInt())
         val topLRightPoint2 = Point((-k2 / k).toInt(), 0)
         val bottomLeftPoint2 =
@@ -253,7 +275,7 @@ class DrawPipelinePath(
             } else {
                 Point(drawingBoardView.width, (k * drawingBoardView.width + k2).toInt())
             }
-            result.add(point)
+            if (point !in result.drop(line1)) result.add(point)
         }
         if (isPointInScreen(bottomLeftPoint2)) {
             val point = if (angle > 90) {
@@ -261,7 +283,7 @@ class DrawPipelinePath(
             } else {
                 Point(topLRightPoint2.x, 0)
             }
-            result.add(point)
+            if (point !in result.drop(line1)) result.add(point)
         }
         if (isPointInScreen(bottomRightPoint2)) {
             val point = if (angle > 90) {
@@ -269,7 +291,7 @@ class DrawPipelinePath(
             } else {
                 Point(0, topLeftPoint2.y)
             }
-            result.add(point)
+            if (point !in result.drop(line1)) result.add(point)
         }
         return result
     }
