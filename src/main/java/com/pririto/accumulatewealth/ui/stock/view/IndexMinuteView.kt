@@ -387,6 +387,18 @@ class IndexMinuteView : FrameLayout {
                 valid
             }
 
+        // The gradient runs from the highest price's y to getY(0.0), which clamps to the pane
+        // bottom.
+        fun areaGradient() =
+            LinearGradient(
+                0f,
+                getY(maxValue.toDouble()),
+                0f,
+                getY(0.0),
+                ColorUtil.getColor(context, R.color.blue_64008BCC),
+                ColorUtil.getColor(context, R.color.blue_0A008BCC),
+                Shader.TileMode.CLAMP
+            )
         var lastDate: String? = null
         bean.list.forEachIndexed { index, point ->
             mLinePaint.setARGB(255, 0, 139, 204)
@@ -401,15 +413,7 @@ class IndexMinuteView : FrameLayout {
                 mPath.lineTo(lastX, mMainHeight)
                 mPath.close()
                 mFillPaint.style = Paint.Style.FILL
-                mFillPaint.shader = LinearGradient(
-                    0f,
-                    getY(maxValue.toDouble()),
-                    0f,
-                    getY(0.0),
-                    ColorUtil.getColor(context, R.color.blue_64008BCC),
-                    ColorUtil.getColor(context, R.color.blue_0A008BCC),
-                    Shader.TileMode.CLAMP
-                )
+                mFillPaint.shader = areaGradient()
                 canvas.drawPath(mPath, mFillPaint)
                 lastDate = point.getDayOfMonth()
                 mPath.reset()
@@ -431,18 +435,7 @@ class IndexMinuteView : FrameLayout {
         mPath.lineTo(lastX, mMainHeight)
         mPath.close()
         mFillPaint.style = Paint.Style.FILL
-        // The gradient runs from the highest price's y to getY(0.0), which clamps to the pane
-        // bottom.
-        val grad =
-            LinearGradient(
-                0f,
-                getY(maxValue.toDouble()),
-                0f,
-                getY(0.0),
-                ColorUtil.getColor(context, R.color.blue_64008BCC),
-                ColorUtil.getColor(context, R.color.blue_0A008BCC),
-                Shader.TileMode.CLAMP
-            )
+        val grad = areaGradient()
         mFillPaint.shader = grad
         canvas.drawPath(mPath, mFillPaint)
 
