@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.RecyclerView
-import cn.tordavo.scaffold.ext.main
 import com.pririto.accumulatewealth.bean.SelectLabel
 import com.pririto.accumulatewealth.databinding.ItemPopupStockPoolBottomBinding
 import com.pririto.accumulatewealth.databinding.PopupStockPoolBottomBinding
@@ -92,18 +91,16 @@ class StockPoolBottomPopupView(val stockPoolRuleActivity: StockPoolRuleActivity)
                         val oldItemCount = selectLabels!!.size
                         selectLabels!!.removeAt(bindingAdapterPosition)
 
-                        // RecyclerView notifications and the caller's callback (which notifies
-                        // the rule list) go to the main thread; the lookup and list change run there too.
-                        main {
-                            notifyItemRemoved(bindingAdapterPosition)
-                            // Rebinds the rows that moved up; with 5 labels, removing index 1
-                            // refreshes from 1 with a count of 3.
-                            notifyItemRangeChanged(
-                                bindingAdapterPosition,
-                                oldItemCount - bindingAdapterPosition - 1
-                            )
-                            onChangedRemove?.invoke(selectLabel)
-                        }
+                        // The lookup, the list change, the RecyclerView notifications and the
+                        // caller's callback (which notifies the rule list) all run on the main thread.
+                        notifyItemRemoved(bindingAdapterPosition)
+                        // Rebinds the rows that moved up; with 5 labels, removing index 1
+                        // refreshes from 1 with a count of 3.
+                        notifyItemRangeChanged(
+                            bindingAdapterPosition,
+                            oldItemCount - bindingAdapterPosition - 1
+                        )
+                        onChangedRemove?.invoke(selectLabel)
                     }
                 }
             }

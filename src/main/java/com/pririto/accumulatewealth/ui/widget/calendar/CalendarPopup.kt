@@ -164,9 +164,7 @@ class CalendarPopup(context: Context) : BottomPopupView(context), CalendarView.O
             return
         }
         onSelectedDate?.invoke(calendar, canPrevDay(calendar), canNextDay(calendar), isClick)
-        if (isClick) {
-            onSelectedDateCallback?.invoke(calendar)
-        }
+        onSelectedDateCallback?.invoke(calendar)
         dismiss()
     }
 
