@@ -264,9 +264,10 @@ class StockDetailNewActivityTest {
         val info = activity.binding.layoutInfo
         activity.binding.tabLayout.radioItem2.performClick()
         var pane: KLineFragment? = null
+        // mItemCount: the chart has been told of the bars (its list is filled before the indicators are calculated)
         awaitMain {
             pane = (activity.supportFragmentManager.findFragmentById(R.id.my_container) as? KLineFragment)
-                ?.takeIf { it.period == 4 && it.view != null && (it.fragmentKLineBinding.kView.adapter?.count ?: 0) > 10 }
+                ?.takeIf { it.period == 4 && it.view != null && it.fragmentKLineBinding.kView.mItemCount > 10 }
             pane != null && pane!!.fragmentKLineBinding.kView.width > 0 && info.currentValue.text.toString() == "40.78"
         }
         val kView = pane!!.fragmentKLineBinding.kView
