@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.viewbinding.ViewBinding as StockDetailViewModel
+import androidx.viewbinding.ViewBinding
 import com.belrinex.binding.BindingActivity
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.app.Constant
@@ -25,7 +25,7 @@ import com.lxj.xpopup.XPopup
 import com.tencent.mmkv.MMKV
 
 @SuppressLint("CustomSplashScreen")
-class LaunchActivity : BindingActivity<StockDetailViewModel, ActivityLaunchBinding>() {
+class LaunchActivity : BindingActivity<ViewBinding, ActivityLaunchBinding>() {
 
     companion object {
         private const val KEY_IS_FIRST_LAUNCH = "IS_FIRST_LAUNCH"
@@ -33,7 +33,7 @@ class LaunchActivity : BindingActivity<StockDetailViewModel, ActivityLaunchBindi
 
     private var isSkipped = false
 
-    override fun titleRes(inflater: LayoutInflater, container: ViewGroup): StockDetailViewModel?  = null
+    override fun titleRes(inflater: LayoutInflater, container: ViewGroup): ViewBinding?  = null
 
     override fun contentRes(inflater: LayoutInflater, container: ViewGroup): ActivityLaunchBinding =
         ActivityLaunchBinding.inflate(inflater, container, true)
@@ -47,7 +47,7 @@ class LaunchActivity : BindingActivity<StockDetailViewModel, ActivityLaunchBindi
     override fun filletSize(): Int = 0
 
     override fun onBindingCreated(
-        bindingTitle: StockDetailViewModel?,
+        bindingTitle: ViewBinding?,
         binding: ActivityLaunchBinding
     ) {
         binding.skipButton.setOnClickListener {

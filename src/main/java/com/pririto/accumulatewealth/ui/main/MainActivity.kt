@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.ui.main
 
 import org.greenrobot.eventbus.EventBus
-import androidx.viewbinding.ViewBinding as a_2
+import androidx.viewbinding.ViewBinding
 import android.annotation.SuppressLint
 import android.content.ComponentName
 import android.content.Context
@@ -50,7 +50,7 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlin.jvm.JvmStatic
 
-class MainActivity : BindingActivity<a_2, ActivityMainBinding>() {
+class MainActivity : BindingActivity<ViewBinding, ActivityMainBinding>() {
     private lateinit var binding: ActivityMainBinding
     private var hasScroll2ZB = false
     private var webSocketService: WebSocketService? = null
@@ -83,11 +83,11 @@ class MainActivity : BindingActivity<a_2, ActivityMainBinding>() {
         return ActivityMainBinding.inflate(inflater, container, true)
     }
 
-    override fun titleRes(inflater: LayoutInflater, container: ViewGroup): a_2? {
+    override fun titleRes(inflater: LayoutInflater, container: ViewGroup): ViewBinding? {
         return null
     }
 
-    override fun onBindingCreated(bindingTitle: a_2?, binding: ActivityMainBinding) {
+    override fun onBindingCreated(bindingTitle: ViewBinding?, binding: ActivityMainBinding) {
         this.binding = binding
 
         UserManager.hasNeedPermissions(arrayOf(""))

@@ -5,13 +5,13 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.viewModels
-import androidx.viewbinding.ViewBinding as StockDetailViewModel
+import androidx.viewbinding.ViewBinding
 import com.belrinex.binding.BindingActivity
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.databinding.ActivityQuoteBinding
 import com.pririto.accumulatewealth.toolbar.ToolbarVM
 
-class QuoteActivity : BindingActivity<StockDetailViewModel, ActivityQuoteBinding>() {
+class QuoteActivity : BindingActivity<ViewBinding, ActivityQuoteBinding>() {
 
     companion object {
         val TAG: String = QuoteActivity::class.java.simpleName
@@ -25,11 +25,11 @@ class QuoteActivity : BindingActivity<StockDetailViewModel, ActivityQuoteBinding
         return ActivityQuoteBinding.inflate(inflater, container, true)
     }
 
-    override fun titleRes(inflater: LayoutInflater, container: ViewGroup): StockDetailViewModel? {
+    override fun titleRes(inflater: LayoutInflater, container: ViewGroup): ViewBinding? {
         return null
     }
 
-    override fun onBindingCreated(bindingTitle: StockDetailViewModel?, binding: ActivityQuoteBinding) {
+    override fun onBindingCreated(bindingTitle: ViewBinding?, binding: ActivityQuoteBinding) {
         super.onBindingCreated(bindingTitle, binding)
 
         binding.toolbar.vm = toolbarVM

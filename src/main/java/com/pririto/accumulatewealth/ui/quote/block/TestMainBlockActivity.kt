@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.log.classTag
-import androidx.viewbinding.ViewBinding as StockDetailViewModel
+import androidx.viewbinding.ViewBinding
 import com.belrinex.binding.BindingActivity
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.databinding.ActivityTestMainBlockBinding
@@ -13,7 +13,7 @@ import com.pririto.accumulatewealth.databinding.ActivityTestMainBlockBinding
 /**
  * Full-screen host for the older MainBlockFragment, with no title binding.
  */
-class TestMainBlockActivity:BindingActivity<StockDetailViewModel, ActivityTestMainBlockBinding>() {
+class TestMainBlockActivity:BindingActivity<ViewBinding, ActivityTestMainBlockBinding>() {
 
     override fun contentRes(
         inflater: LayoutInflater,
@@ -23,11 +23,11 @@ class TestMainBlockActivity:BindingActivity<StockDetailViewModel, ActivityTestMa
         return ActivityTestMainBlockBinding.inflate(inflater, container, true)
     }
 
-    override fun titleRes(inflater: LayoutInflater, container: ViewGroup): StockDetailViewModel? {
+    override fun titleRes(inflater: LayoutInflater, container: ViewGroup): ViewBinding? {
         return null
     }
 
-    override fun onBindingCreated(bindingTitle: StockDetailViewModel?, binding: ActivityTestMainBlockBinding) {
+    override fun onBindingCreated(bindingTitle: ViewBinding?, binding: ActivityTestMainBlockBinding) {
         super.onBindingCreated(bindingTitle, binding)
         // Tagged with the companion's class tag, so the fragment can later be found by that tag.
         val ft = supportFragmentManager.beginTransaction()

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.activity.viewModels
-import androidx.viewbinding.ViewBinding as StockDetailViewModel
+import androidx.viewbinding.ViewBinding
 import com.belrinex.binding.BindingActivity
 import com.pririto.accumulatewealth.databinding.ActivityExtraSettingBinding
 import com.pririto.accumulatewealth.ui.setting.KLineGraphSettingAdapter
@@ -14,7 +14,7 @@ import com.nordavel.matplus.FormularType
 import com.nordavel.matplus.NativeCalcKernel
 import app.garvidex.FormulaNameMapper
 
-class ExtraSettingActivity : BindingActivity<StockDetailViewModel, ActivityExtraSettingBinding>() {
+class ExtraSettingActivity : BindingActivity<ViewBinding, ActivityExtraSettingBinding>() {
 
     companion object {
         @JvmStatic
@@ -30,7 +30,7 @@ class ExtraSettingActivity : BindingActivity<StockDetailViewModel, ActivityExtra
     private val mAdapter by lazy { ExtraSettingAdapter() }
     private val viewModel: ExtraSettingViewModel by viewModels()
 
-    override fun titleRes(inflater: LayoutInflater, container: ViewGroup): StockDetailViewModel? {
+    override fun titleRes(inflater: LayoutInflater, container: ViewGroup): ViewBinding? {
         return null
     }
 
@@ -50,7 +50,7 @@ class ExtraSettingActivity : BindingActivity<StockDetailViewModel, ActivityExtra
 
     override fun statusBarColor(): Int = -1
 
-    override fun onBindingCreated(stockDetailViewModel: StockDetailViewModel?, binding: ActivityExtraSettingBinding) {
+    override fun onBindingCreated(stockDetailViewModel: ViewBinding?, binding: ActivityExtraSettingBinding) {
         super.onBindingCreated(stockDetailViewModel, binding)
 
         // Without the extra the screen stays blank: no back callback, listeners, observers or load

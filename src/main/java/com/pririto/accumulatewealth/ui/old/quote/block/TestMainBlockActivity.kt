@@ -8,9 +8,9 @@ import com.belrinex.binding.BindingActivity
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.databinding.ActivityTestMainBlockBinding
 import app.log.classTag
-import androidx.viewbinding.ViewBinding as StockDetailViewModel
+import androidx.viewbinding.ViewBinding
 
-class TestMainBlockActivity : BindingActivity<StockDetailViewModel, ActivityTestMainBlockBinding>() {
+class TestMainBlockActivity : BindingActivity<ViewBinding, ActivityTestMainBlockBinding>() {
 
     val contentViewId: Int = R.layout.activity_test_main_block
 
@@ -26,7 +26,7 @@ class TestMainBlockActivity : BindingActivity<StockDetailViewModel, ActivityTest
         return 0
     }
 
-    override fun titleRes(inflater: LayoutInflater, container: ViewGroup): StockDetailViewModel? {
+    override fun titleRes(inflater: LayoutInflater, container: ViewGroup): ViewBinding? {
         return null
     }
 
@@ -36,7 +36,7 @@ class TestMainBlockActivity : BindingActivity<StockDetailViewModel, ActivityTest
         return d
     }
 
-    override fun onBindingCreated(bindingTitle: StockDetailViewModel?, binding: ActivityTestMainBlockBinding) {
+    override fun onBindingCreated(bindingTitle: ViewBinding?, binding: ActivityTestMainBlockBinding) {
         super.onBindingCreated(bindingTitle, binding)
 
         supportFragmentManager.beginTransaction()
