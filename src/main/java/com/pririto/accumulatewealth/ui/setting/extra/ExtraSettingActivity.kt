@@ -50,8 +50,8 @@ class ExtraSettingActivity : BindingActivity<ViewBinding, ActivityExtraSettingBi
 
     override fun statusBarColor(): Int = -1
 
-    override fun onBindingCreated(stockDetailViewModel: ViewBinding?, binding: ActivityExtraSettingBinding) {
-        super.onBindingCreated(stockDetailViewModel, binding)
+    override fun onBindingCreated(bindingTitle: ViewBinding?, binding: ActivityExtraSettingBinding) {
+        super.onBindingCreated(bindingTitle, binding)
 
         // Without the extra the screen stays blank: no back callback, listeners, observers or load
         // are set up.
