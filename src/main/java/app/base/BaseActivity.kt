@@ -11,7 +11,7 @@ import cn.tordavo.scaffold.ScaffoldActivity
 import com.pririto.accumulatewealth.R
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import org.greenrobot.eventbus.EventBus
-import skin.support.content.res.SkinCompatResources as ColorUtil
+import skin.support.content.res.SkinCompatResources
 
 abstract class BaseActivity<VB : ViewBinding>(inflate: (LayoutInflater) -> VB) : ScaffoldActivity<VB>(inflate) {
     open fun statusBarColor(): Int {
@@ -28,18 +28,18 @@ abstract class BaseActivity<VB : ViewBinding>(inflate: (LayoutInflater) -> VB) :
     fun updateStatusBarColor(color: Int = statusBarColor()){
         val mode = resources.getBoolean(R.bool.lightStatusBar)
         // A resource id of 0 means the active skin does not override the light-mode flag.
-        val resId = ColorUtil.getInstance().getTargetResId(this, R.bool.lightStatusBar)
+        val resId = SkinCompatResources.getInstance().getTargetResId(this, R.bool.lightStatusBar)
         // Prefer the skin's value when the active skin overrides the resource
         val isLightMode = resId.takeIf { it != 0 }?.let {
-            ColorUtil.getInstance().getSkinResources().getBoolean(it)
+            SkinCompatResources.getInstance().getSkinResources().getBoolean(it)
         } ?: run { mode }
         if (isLightMode) {
             QMUIStatusBarHelper.setStatusBarLightMode(this)
         } else {
             QMUIStatusBarHelper.setStatusBarDarkMode(this)
         }
-        // The given color is resolved through ColorUtil before it reaches the window.
-        window.statusBarColor = ColorUtil.getColor(this, color)
+        // The given color is resolved through SkinCompatResources before it reaches the window.
+        window.statusBarColor = SkinCompatResources.getColor(this, color)
     }
 
     open fun changeStatusBarColor(color: Int){

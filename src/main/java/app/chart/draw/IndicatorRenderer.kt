@@ -22,7 +22,7 @@ import com.nordavel.matplus.FormularType
 import com.nordavel.matplus.NativeCalcKernel
 import com.nordavel.matplus.ParamInfoEx
 import com.nordavel.matplus.R
-import skin.support.content.res.SkinCompatResources as ColorUtil
+import skin.support.content.res.SkinCompatResources
 import androidx.core.content.ContextCompat as DrawableUtil
 import androidx.core.graphics.drawable.toBitmap
 import entity.CurrentData
@@ -271,7 +271,7 @@ class IndicatorRenderer : ChartDrawer {
             legendTitle = legendTitle.removeSuffix(",") + ")"
         }
         // The title is in the text colour; the series entries carry whatever resolveColor returns.
-        legend.add(Pair(legendTitle, ColorUtil.getColor(view.context, R.color.text_main)))
+        legend.add(Pair(legendTitle, SkinCompatResources.getColor(view.context, R.color.text_main)))
 
         // colorIndex counts every key, including ones skipped below, so the palette slot follows
         // the key's position in the map.

@@ -44,7 +44,7 @@ import chart.special.FillRgn
 import chart.special.FloatRgn
 import chart.special.OutlineData
 import chart.special.PloyLine
-import skin.support.content.res.SkinCompatResources as ColorUtil
+import skin.support.content.res.SkinCompatResources
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -468,7 +468,7 @@ class SubChartDraw(val data: ChartData) : ChartDrawer {
 
         } else if (element is DrawText) {
             // TEXT
-            paint.color = drawData.commonColor ?: ColorUtil.getColor(view.context, R.color.text_main)
+            paint.color = drawData.commonColor ?: SkinCompatResources.getColor(view.context, R.color.text_main)
 
 
             val price = element.price.getOrNull(localIndex) ?: return
@@ -744,7 +744,7 @@ class SubChartDraw(val data: ChartData) : ChartDrawer {
             }
             title += paramText.removeSuffix(",") + ")"
         }
-        legends.add(title to ColorUtil.getColor(view.context, R.color.detail_text_secondary))
+        legends.add(title to SkinCompatResources.getColor(view.context, R.color.detail_text_secondary))
 
         for ((i, line) in data.drawModeList.withIndex()) {
             val first = line.first

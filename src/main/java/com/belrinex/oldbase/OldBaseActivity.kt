@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.pririto.accumulatewealth.R
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import org.greenrobot.eventbus.EventBus
-import skin.support.content.res.SkinCompatResources as ColorUtil
+import skin.support.content.res.SkinCompatResources
 
 @Deprecated("已过时")
 abstract class OldBaseActivity<T : ViewDataBinding>(open val contentViewId: Int? = null) : AppCompatActivity() {
@@ -28,15 +28,15 @@ abstract class OldBaseActivity<T : ViewDataBinding>(open val contentViewId: Int?
 
     fun updateStatusBar() {
         val isLight = resources.getBoolean(R.bool.lightStatusBar);
-        val color = ColorUtil.getInstance().getTargetResId(this, R.bool.lightStatusBar)
+        val color = SkinCompatResources.getInstance().getTargetResId(this, R.bool.lightStatusBar)
         // A non-zero id means the active skin overrides lightStatusBar. The value is then read
         // from the skin resources, otherwise from the app's own resources.
-        if ((if (color != 0) ColorUtil.getInstance().getSkinResources().getBoolean(color) else isLight)) {
+        if ((if (color != 0) SkinCompatResources.getInstance().getSkinResources().getBoolean(color) else isLight)) {
             QMUIStatusBarHelper.setStatusBarLightMode(this);
         } else {
             QMUIStatusBarHelper.setStatusBarDarkMode(this);
         }
-        window.statusBarColor = ColorUtil.getColor(this, statusBarColor())
+        window.statusBarColor = SkinCompatResources.getColor(this, statusBarColor())
     }
 
     open fun applySkin() {

@@ -98,7 +98,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import skin.support.content.res.SkinCompatResources as ColorUtil
+import skin.support.content.res.SkinCompatResources
 import wuhan.jcl.report.JclCurrStockDataBex
 import wuhan.jcl.report.JclCurrStockDataBex.CurrStockDataBEx
 import wuhan.jcl.report.JclHostMore
@@ -2834,7 +2834,7 @@ open class StockDetailNewActivity :
             val nowPrice = String.format("%.4f", now.toDouble()).toDouble()
             // A current price of zero always shows black, whatever the base is.
             if (nowPrice == 0.0) {
-                setTextColor(ColorUtil.getColor(context, R.color.colorTextBlack))
+                setTextColor(SkinCompatResources.getColor(context, R.color.colorTextBlack))
             } else {
                 // The text is red when the current value is above the base and green when it is
                 // below. Equal values show black.
@@ -2843,7 +2843,7 @@ open class StockDetailNewActivity :
                 } else if (baseValue > nowPrice) {
                     setTextColor(resources.getColor(R.color.colorGreen))
                 } else {
-                    setTextColor(ColorUtil.getColor(context, R.color.colorTextBlack))
+                    setTextColor(SkinCompatResources.getColor(context, R.color.colorTextBlack))
                 }
             }
         }

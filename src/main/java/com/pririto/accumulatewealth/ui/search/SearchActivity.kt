@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.ui.search
 
 import decoration.LineItemDecoration
-import skin.support.content.res.SkinCompatResources as ColorUtil
+import skin.support.content.res.SkinCompatResources
 import cn.tordavo.scaffold.ext.dp
 import app.ui.getViewModel
 import app.ui.setGone
@@ -150,7 +150,7 @@ class SearchActivity : BindingActivity<SearchbarBinding, ActivitySearchBinding>(
         binding.rvResult.addItemDecoration(
             LineItemDecoration(
                 this,
-                ColorUtil.getColor(this, R.color.dividerLine),
+                SkinCompatResources.getColor(this, R.color.dividerLine),
                 1f.dp
             )
         )

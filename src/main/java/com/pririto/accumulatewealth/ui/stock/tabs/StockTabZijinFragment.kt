@@ -27,7 +27,7 @@ import com.nordavel.mikephil.charting.data.PieEntry
 import com.nordavel.mikephil.charting.formatter.DefaultValueFormatter
 import com.nordavel.mikephil.charting.formatter.PercentFormatter
 import java.text.DecimalFormat
-import skin.support.content.res.SkinCompatResources as ColorUtil
+import skin.support.content.res.SkinCompatResources
 
 /**
  * 股票详情 - 资金
@@ -404,12 +404,12 @@ class StockTabZijinFragment : BaseBindingFragment<FragmentStockTabZijinBinding>(
         chart.dragDecelerationFrictionCoef = 0.95f
         chart.setCenterTextTypeface(tfLight)
         chart.setCenterTextSize(12f)
-        chart.setCenterTextColor(ColorUtil.getColor(context, R.color.color_586370))
+        chart.setCenterTextColor(SkinCompatResources.getColor(context, R.color.color_586370))
         chart.setCenterText("当日资金分布")
         chart.isDrawHoleEnabled = true
-        chart.setHoleColor(ColorUtil.getColor(context, R.color.color_FFFFFF))
+        chart.setHoleColor(SkinCompatResources.getColor(context, R.color.color_FFFFFF))
 
-        chart.setTransparentCircleColor(ColorUtil.getColor(context, R.color.color_FFFFFF))
+        chart.setTransparentCircleColor(SkinCompatResources.getColor(context, R.color.color_FFFFFF))
         chart.setTransparentCircleAlpha(110)
 
         chart.holeRadius = 60f
@@ -421,7 +421,7 @@ class StockTabZijinFragment : BaseBindingFragment<FragmentStockTabZijinBinding>(
         val l = chart.legend
         l.setEnabled(false)
         chart.setDrawEntryLabels(false)
-        chart.setEntryLabelColor(ColorUtil.getColor(context, R.color.color_FFFFFF))
+        chart.setEntryLabelColor(SkinCompatResources.getColor(context, R.color.color_FFFFFF))
         chart.setEntryLabelTypeface(tfRegular)
         chart.setEntryLabelTextSize(0f)
     }

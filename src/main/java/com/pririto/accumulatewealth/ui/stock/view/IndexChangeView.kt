@@ -3,7 +3,7 @@ package com.pririto.accumulatewealth.ui.stock.view
 import app.garvidex.ValueFormatter
 import app.log.logDebug
 import skin.SkinResourceMapper
-import skin.support.content.res.SkinCompatResources as ColorUtil
+import skin.support.content.res.SkinCompatResources
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Canvas
@@ -142,19 +142,19 @@ class IndexChangeView @JvmOverloads constructor(
         mTimeTextColorResId = resolvedTimeText
 
         if (resolvedGradientStart != 0) {
-            mGradientStartColor = ColorUtil.getColor(context, resolvedGradientStart)
+            mGradientStartColor = SkinCompatResources.getColor(context, resolvedGradientStart)
         }
         if (resolvedGradientEnd != 0) {
-            mGradientEndColor = ColorUtil.getColor(context, resolvedGradientEnd)
+            mGradientEndColor = SkinCompatResources.getColor(context, resolvedGradientEnd)
         }
         if (resolvedLine != 0) {
-            mLineColor = ColorUtil.getColor(context, resolvedLine)
+            mLineColor = SkinCompatResources.getColor(context, resolvedLine)
         }
         if (resolvedText != 0) {
-            mTextColor = ColorUtil.getColor(context, resolvedText)
+            mTextColor = SkinCompatResources.getColor(context, resolvedText)
         }
         if (resolvedTimeText != 0) {
-            mTimeTextColor = ColorUtil.getColor(context, resolvedTimeText)
+            mTimeTextColor = SkinCompatResources.getColor(context, resolvedTimeText)
         }
         invalidate()
     }

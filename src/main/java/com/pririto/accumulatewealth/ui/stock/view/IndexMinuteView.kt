@@ -14,7 +14,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import android.widget.FrameLayout
-import skin.support.content.res.SkinCompatResources as ColorUtil
+import skin.support.content.res.SkinCompatResources
 import com.jalrovel.demo.api.Util
 import com.jalrovel.demo.protobuf.StockType
 import com.jalrovel.demo.service.impl.CommonServiceImpl
@@ -290,7 +290,7 @@ class IndexMinuteView : FrameLayout {
                 )
             ), 0f
         )
-        mPaint.color = ColorUtil.getColor(context, R.color.grey_3A3A3A)
+        mPaint.color = SkinCompatResources.getColor(context, R.color.grey_3A3A3A)
         canvas.drawLine(
             mSpan, mMainHeight * 0.5f,
             mSpan + mMainWidth, mMainHeight * 0.5f,
@@ -334,7 +334,7 @@ class IndexMinuteView : FrameLayout {
                 TypedValue.COMPLEX_UNIT_DIP, 1f,
                 Resources.getSystem().displayMetrics
             )
-        mPaint.color = ColorUtil.getColor(context, R.color.grey_3A3A3A)
+        mPaint.color = SkinCompatResources.getColor(context, R.color.grey_3A3A3A)
         mPaint.style = Paint.Style.STROKE
         canvas.drawPath(mPath, mPaint)
     }
@@ -395,8 +395,8 @@ class IndexMinuteView : FrameLayout {
                 getY(maxValue.toDouble()),
                 0f,
                 getY(0.0),
-                ColorUtil.getColor(context, R.color.blue_64008BCC),
-                ColorUtil.getColor(context, R.color.blue_0A008BCC),
+                SkinCompatResources.getColor(context, R.color.blue_64008BCC),
+                SkinCompatResources.getColor(context, R.color.blue_0A008BCC),
                 Shader.TileMode.CLAMP
             )
         var lastDate: String? = null
@@ -588,7 +588,7 @@ class IndexMinuteView : FrameLayout {
             TypedValue.COMPLEX_UNIT_SP, 11f,
             Resources.getSystem().displayMetrics
         )
-        indexPaint.color = ColorUtil.getColor(
+        indexPaint.color = SkinCompatResources.getColor(
             context,
             R.color.grey_B5BDBE
         )
@@ -706,7 +706,7 @@ class IndexMinuteView : FrameLayout {
         val midString = ValueFormatter.formatDouble(mMidValue.toDouble(), pricePrecise)
         val mPaint3 = mPaint
         mPaint3.textSize = mTextSize
-        mPaint3.color = ColorUtil.getColor(
+        mPaint3.color = SkinCompatResources.getColor(
             context,
             R.color.grey_B5BDBE
         )
@@ -719,7 +719,7 @@ class IndexMinuteView : FrameLayout {
         )
         val mPaint4 = mPaint
         mPaint4.textSize = mTextSize
-        mPaint4.color = ColorUtil.getColor(
+        mPaint4.color = SkinCompatResources.getColor(
             context,
             R.color.grey_B5BDBE
         )
@@ -813,7 +813,7 @@ class IndexMinuteView : FrameLayout {
         )
 
         mPaint.textSize = mTextSize
-        mPaint.color = ColorUtil.getColor(
+        mPaint.color = SkinCompatResources.getColor(
             context,
             R.color.grey_A0A0A0
         )

@@ -81,7 +81,7 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import skin.support.content.res.SkinCompatResources as ColorUtil
+import skin.support.content.res.SkinCompatResources
 import wuhan.jcl.report.JclCurrStockDataBex
 import wuhan.jcl.report.JclMinute
 import wuhan.jcl.report.JclStkInfoNew
@@ -424,10 +424,10 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         }
             .setTitleText(context.getString(R.string.index))
             .setSubmitText(context.getString(R.string.edit))
-            .setSubmitColor(ColorUtil.getColor(context, R.color.color_F8F8F8_x))
-            .setBgColor(ColorUtil.getColor(context, R.color.color_182B41_x))
-            .setTextColorCenter(ColorUtil.getColor(context, R.color.color_F3F3F3_x))
-            .setTextColorOut(ColorUtil.getColor(context, R.color.color_6A7D99_x))
+            .setSubmitColor(SkinCompatResources.getColor(context, R.color.color_F8F8F8_x))
+            .setBgColor(SkinCompatResources.getColor(context, R.color.color_182B41_x))
+            .setTextColorCenter(SkinCompatResources.getColor(context, R.color.color_F3F3F3_x))
+            .setTextColorOut(SkinCompatResources.getColor(context, R.color.color_6A7D99_x))
             .setSubCalSize(16)
             .setTitleSize(16)
             .setContentTextSize(20)
@@ -435,9 +435,9 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 showInfo(data1)
             }
             .setOutSideCancelable(false)
-            .setTitleBgColor(ColorUtil.getColor(context, R.color.color_13243A_x))
-            .setCancelColor(ColorUtil.getColor(context, R.color.color_F3F3F3_x))
-            .setDividerColor(ColorUtil.getColor(context, R.color.color_13243A_x))
+            .setTitleBgColor(SkinCompatResources.getColor(context, R.color.color_13243A_x))
+            .setCancelColor(SkinCompatResources.getColor(context, R.color.color_F3F3F3_x))
+            .setDividerColor(SkinCompatResources.getColor(context, R.color.color_13243A_x))
             .setCancelText(context.getString(R.string.hint_edit_zb))
             .setDecorView(((context as Activity).window.findViewById(Window.ID_ANDROID_CONTENT) as ViewGroup)).build<String>()
         return pickerView
@@ -638,7 +638,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 when (item.flag) {
                     0 -> mPaint.color = context.getColor(2131099842)
                     1 -> mPaint.color = context.getColor(2131100556)
-                    else -> mPaint.color = ColorUtil.getColor(context, 2131100632)
+                    else -> mPaint.color = SkinCompatResources.getColor(context, 2131100632)
                 }
                 val offset = index * w
                 // Unmatched volume hangs down from the top of the sub panel.
@@ -661,7 +661,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             //最大匹配量
             val textValue = String.format("%.0f", maxMatchedVol)
             // With no volume, the 0.02 floor formats as "0".
-            mPaint.color = ColorUtil.getColor(context, 2131100632)
+            mPaint.color = SkinCompatResources.getColor(context, 2131100632)
             mPaint.style = Paint.Style.FILL
             mPaint.strokeWidth = 0f
             mPaint.getTextBounds(textValue, 0, textValue.length, bounds)
@@ -709,7 +709,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             val x = mSpan + (selectedIndex + 1) * w
             //多空线
             mPaint.strokeWidth = mPaint.strokeWidth / 2
-            mPaint.color = ColorUtil.getColor(context, 2131099700)
+            mPaint.color = SkinCompatResources.getColor(context, 2131099700)
             canvas.drawLine(x, tabHeight, x, tabHeight + mMainHeight, mPaint)
             canvas.drawLine(
                 x,
@@ -733,7 +733,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             //选中数据显价格值
             var textValue = String.format("%.2f", (item.price))
             mPaint.textSize = mTextSize
-            mPaint.color = ColorUtil.getColor(context, 2131099700)
+            mPaint.color = SkinCompatResources.getColor(context, 2131099700)
             mPaint.getTextBounds(textValue, 0, textValue.length, bounds)
             val rectWidth = abs(bounds.right - bounds.left)
             val rectHeight = abs(bounds.bottom - bounds.top) + 4//padding=4
@@ -747,7 +747,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 mPaint
             )
             //text
-            mPaint.color = ColorUtil.getColor(context, 2131099701)
+            mPaint.color = SkinCompatResources.getColor(context, 2131099701)
             mPaint.textSize = mTextSize
             mPaint.getTextBounds(textValue, 0, textValue.length, bounds)
             // This centres the text in its box. The baseline is the box bottom minus half the
@@ -765,7 +765,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             textValue = String.format("%+.2f%%", avgPrice)
             // The change is measured against preClosePrice, and a zero base shows +0.00%. For
             // example, 10.5 against 10 gives +5.00%.
-            mPaint.color = ColorUtil.getColor(context, 2131099700)
+            mPaint.color = SkinCompatResources.getColor(context, 2131099700)
             mPaint.textSize = mTextSize * 1.2f
             mPaint.getTextBounds(textValue, 0, textValue.length, bounds)
             // The box is measured at 1.2 times the text size but the text is drawn at normal size,
@@ -779,7 +779,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 values + length1 / 2,
                 mPaint
             )
-            mPaint.color = ColorUtil.getColor(context, 2131099701)
+            mPaint.color = SkinCompatResources.getColor(context, 2131099701)
             mPaint.textSize = mTextSize
             mPaint.getTextBounds(textValue, 0, textValue.length, bounds)
             canvas.drawText(
@@ -797,7 +797,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                     // The length check keeps substring(12, 14) in range.
                     val startTime = strPresetTime.substring(8, 10) + ":" + strPresetTime.substring(10, 12) + ":" + strPresetTime.substring(12, 14)
 
-                    mPaint.color = ColorUtil.getColor(context, 2131099700)
+                    mPaint.color = SkinCompatResources.getColor(context, 2131099700)
                     mPaint.textSize = mTextSize * 1.2f
                     mPaint.getTextBounds(startTime, 0, startTime.length, bounds)
                     var length = abs(bounds.right - bounds.left)
@@ -814,7 +814,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                                 (tabHeight + mMainHeight + (tabHeight + mSubHeight) * showCount + length1),
                         mPaint
                     )
-                    mPaint.color = ColorUtil.getColor(context, 2131099701)
+                    mPaint.color = SkinCompatResources.getColor(context, 2131099701)
                     mPaint.textSize = mTextSize
                     mPaint.getTextBounds(startTime, 0, startTime.length, bounds)
                     length = abs(bounds.right - bounds.left)
@@ -837,7 +837,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             val x = mBiddingWidth + mSpan + (selectedIndex + 1) * mPointWidth
             //多空线
             mPaint.strokeWidth = mPaint.strokeWidth / 2
-            mPaint.color = ColorUtil.getColor(context, 2131099700)
+            mPaint.color = SkinCompatResources.getColor(context, 2131099700)
             canvas.drawLine(
                 x, tabHeight, x, tabHeight + mMainHeight,
                 mPaint
@@ -872,7 +872,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             //选中数据显价格值
             var textValue = String.format("%.2f", (item.nowPrice))
             mPaint.textSize = mTextSize
-            mPaint.color = ColorUtil.getColor(context, 2131099700)
+            mPaint.color = SkinCompatResources.getColor(context, 2131099700)
             mPaint.getTextBounds(textValue, 0, textValue.length, bounds)
             val rectWidth = abs(bounds.right - bounds.left)
             val rectHeight = abs(bounds.bottom - bounds.top) + 4//padding=4
@@ -884,7 +884,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 mPaint
             )
             //text
-            mPaint.color = ColorUtil.getColor(context, 2131099701)
+            mPaint.color = SkinCompatResources.getColor(context, 2131099701)
             mPaint.textSize = mTextSize
             mPaint.getTextBounds(textValue, 0, textValue.length, bounds)
             canvas.drawText(
@@ -897,7 +897,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             //并显示
             val avgPrice = if (bean.preClosePrice == 0.0) 0.0 else (item.nowPrice - bean.preClosePrice) / bean.preClosePrice * 100
             textValue = String.format("%+.2f%%", avgPrice)
-            mPaint.color = ColorUtil.getColor(context, 2131099700)
+            mPaint.color = SkinCompatResources.getColor(context, 2131099700)
             mPaint.textSize = mTextSize * 1.2f
             mPaint.getTextBounds(textValue, 0, textValue.length, bounds)
             val length = abs(bounds.right - bounds.left)
@@ -909,7 +909,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 values + length1 / 2,
                 mPaint
             )
-            mPaint.color = ColorUtil.getColor(context, 2131099701)
+            mPaint.color = SkinCompatResources.getColor(context, 2131099701)
             mPaint.textSize = mTextSize
             mPaint.getTextBounds(textValue, 0, textValue.length, bounds)
             canvas.drawText(
@@ -926,7 +926,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                     "${item.getHourOfDay()}:${item.getMinuteOfHour()}"
                 else//多日
                     "${item.getMonth()}/${item.getDayOfMonth()} ${item.getHourOfDay()}:${item.getMinuteOfHour()}"
-            mPaint.color = ColorUtil.getColor(context, 2131099700)
+            mPaint.color = SkinCompatResources.getColor(context, 2131099700)
             mPaint.textSize = mTextSize * 1.2f
             mPaint.getTextBounds(startTime, 0, startTime.length, bounds)
             var timeWidth = abs(bounds.right - bounds.left)
@@ -942,7 +942,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                         (tabHeight + mMainHeight + (tabHeight + mSubHeight) * showCount + timeHeight),
                 mPaint
             )
-            mPaint.color = ColorUtil.getColor(context, 2131099701)
+            mPaint.color = SkinCompatResources.getColor(context, 2131099701)
             mPaint.textSize = mTextSize
             mPaint.getTextBounds(startTime, 0, startTime.length, bounds)
             timeWidth = abs(bounds.right - bounds.left)
@@ -1016,7 +1016,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 10f,
                 Resources.getSystem().displayMetrics
             )
-            mPaint.color = ColorUtil.getColor(context, R.color.chart_invalid)
+            mPaint.color = SkinCompatResources.getColor(context, R.color.chart_invalid)
 
             val data = subChartDataList.getOrNull(subIndex) ?: continue
             val maxValue = data.data
@@ -1402,7 +1402,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
 
             // 绘制所有的
             mPaint.strokeWidth = 0.0f
-            mPaint.color = ColorUtil.getColor(context, R.color.chart_line)
+            mPaint.color = SkinCompatResources.getColor(context, R.color.chart_line)
             mPaint.style = Paint.Style.STROKE
             canvas.drawPath(mPath, mPaint)
         }
@@ -1485,7 +1485,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         )
         tempText = ValueFormatter.formatDouble(mMidValue.toDouble(), pricePrecise)
         mPaint!!.textSize = mTextSize
-        mPaint!!.color = ColorUtil.getColor(context, R.color.black_61)
+        mPaint!!.color = SkinCompatResources.getColor(context, R.color.black_61)
         mPaint!!.style = Paint.Style.FILL
         mPaint!!.getTextBounds(tempText, 0, tempText.length, bounds!!)
         canvas.drawText(
@@ -1496,7 +1496,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         )
 
         mPaint!!.textSize = mTextSize
-        mPaint!!.color = ColorUtil.getColor(context, R.color.black_61)
+        mPaint!!.color = SkinCompatResources.getColor(context, R.color.black_61)
         mPaint!!.style = Paint.Style.FILL
         mPaint!!.getTextBounds("0.00%", 0, "0.00%".length, bounds!!)
         canvas.drawText(
@@ -1540,7 +1540,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             tabHeight + mMainHeight - abs(bounds!!.top - bounds!!.bottom) / 2,
             mPaint!!
         )
-        mPaint!!.color = ColorUtil.getColor(context, R.color.black_36)
+        mPaint!!.color = SkinCompatResources.getColor(context, R.color.black_36)
         var i = 0
 
         // Without a long press this is the last point, which is -1 for an empty list. The i > -1
@@ -1603,7 +1603,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         // The price is gray when missing, zero, without a previous close or unchanged. It is green
         // below the previous close and red above it.
         if (nowPrice.isNaN() || nowPrice == 0.0 || bean.preClosePrice == 0.0 || nowPrice == bean.preClosePrice) {
-            mPaint!!.color = ColorUtil.getColor(context, R.color.black_36)
+            mPaint!!.color = SkinCompatResources.getColor(context, R.color.black_36)
         } else {
             if (nowPrice < bean.preClosePrice) {
                 mPaint!!.color = context.getColor(R.color.colorGreen)
@@ -1661,7 +1661,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             )
         }
 
-        val temp2 = ColorUtil.getDrawable(context, R.drawable.px_charts_setting)!!
+        val temp2 = SkinCompatResources.getDrawable(context, R.drawable.px_charts_setting)!!
         iconSrcBitmap = temp2.toBitmap()
 
 
@@ -1684,7 +1684,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                     iconSrcBitmap!!.height * .5f
                 ) //旋转
                 rotateResultCanvas.drawBitmap(iconSrcBitmap!!, 0f, 0f, null)
-                mPaint!!.color = ColorUtil.getColor(context, R.color.colorDarkGray)
+                mPaint!!.color = SkinCompatResources.getColor(context, R.color.colorDarkGray)
                 mPaint!!.style = Paint.Style.FILL
                 mPaint!!.getTextBounds(sub, 0, sub.length, bounds!!)
                 val tempW = abs(bounds!!.right - bounds!!.left)
@@ -1741,7 +1741,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 )
 
                 mPaint!!.textSize = mTextSize
-                mPaint!!.color = ColorUtil.getColor(context, R.color.colorWhite)
+                mPaint!!.color = SkinCompatResources.getColor(context, R.color.colorWhite)
 
                 // The baseline centres the text height inside the tag rect.
                 canvas.drawText(
@@ -1770,7 +1770,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         if (mDay == 1) {
             //显示 时间
             mPaint!!.textSize = mTextSize
-            mPaint!!.color = ColorUtil.getColor(context, R.color.text_time_axis)
+            mPaint!!.color = SkinCompatResources.getColor(context, R.color.text_time_axis)
             mPaint!!.style = Paint.Style.FILL
             mPaint!!.getTextBounds("9:30", 0, "9:30".length, bounds!!)
 
@@ -1815,7 +1815,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         } else {
             //多日分时
             mPaint!!.textSize = mTextSize
-            mPaint!!.color = ColorUtil.getColor(context, R.color.text_time_axis)
+            mPaint!!.color = SkinCompatResources.getColor(context, R.color.text_time_axis)
             mPaint!!.style = Paint.Style.FILL
             mPaint!!.getTextBounds("01/31", 0, "01/31".length, bounds!!)
 
@@ -2073,7 +2073,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 is PloyLine -> {
                     // Poly lines only set the colour to white here; nothing is drawn for them in
                     // this method.
-                    mPaint.color = ColorUtil.getColor(view.context, R.color.md_white_1000)
+                    mPaint.color = SkinCompatResources.getColor(view.context, R.color.md_white_1000)
                 }
                 is DrawText -> {
                     //强制颜色

@@ -8,7 +8,7 @@ import android.util.TypedValue
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.MonthView
 import com.pririto.accumulatewealth.R
-import skin.support.content.res.SkinCompatResources as ColorUtil
+import skin.support.content.res.SkinCompatResources
 
 /**
  * 月视图
@@ -38,7 +38,7 @@ class CalendarMonthView(context: Context) : MonthView(context) {
         mTextPaint.isFakeBoldText = true
 
         // 节气
-        mSolarTermTextPaint.color = ColorUtil.getColor(context, R.color.text_9f9e9e)
+        mSolarTermTextPaint.color = SkinCompatResources.getColor(context, R.color.text_9f9e9e)
         mSolarTermTextPaint.isAntiAlias = true
         mSolarTermTextPaint.textAlign = Paint.Align.CENTER
 
@@ -98,10 +98,10 @@ class CalendarMonthView(context: Context) : MonthView(context) {
         val cx = x + mItemWidth / 2
         val top: Int = y - mItemHeight / 6
         //设置默认画笔颜色
-        mCurMonthTextPaint.color = ColorUtil.getColor(context, R.color.text_2d2c2c)
-        mCurMonthLunarTextPaint.color = ColorUtil.getColor(context, R.color.text_9f9e9e)
-        mOtherMonthTextPaint.color = ColorUtil.getColor(context, R.color.text_9f9e9e)
-        mOtherMonthLunarTextPaint.color = ColorUtil.getColor(context, R.color.text_9f9e9e)
+        mCurMonthTextPaint.color = SkinCompatResources.getColor(context, R.color.text_2d2c2c)
+        mCurMonthLunarTextPaint.color = SkinCompatResources.getColor(context, R.color.text_9f9e9e)
+        mOtherMonthTextPaint.color = SkinCompatResources.getColor(context, R.color.text_9f9e9e)
+        mOtherMonthLunarTextPaint.color = SkinCompatResources.getColor(context, R.color.text_9f9e9e)
 
         //是否超出时间范围
         //置灰
