@@ -23,7 +23,7 @@ import com.nordavel.matplus.NativeCalcKernel
 import com.nordavel.matplus.ParamInfoEx
 import com.nordavel.matplus.R
 import skin.support.content.res.SkinCompatResources
-import androidx.core.content.ContextCompat as DrawableUtil
+import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import entity.CurrentData
 import app.garvidex.IndexManager
@@ -443,31 +443,31 @@ class IndicatorRenderer : ChartDrawer {
                 // Several codes share one image: 25 with 28, 22 with 29, and 34 with 39. Unknown
                 // codes draw nothing.
                 val bitmap = when (special.icon) {
-                    1 -> DrawableUtil.getDrawable(
+                    1 -> ContextCompat.getDrawable(
                             view.context,
                             R.mipmap.draw_icon_1
                         )!!.toBitmap()
-                    2 -> DrawableUtil.getDrawable(
+                    2 -> ContextCompat.getDrawable(
                             view.context,
                             R.mipmap.draw_icon_2
                         )!!.toBitmap()
-                    19 -> DrawableUtil.getDrawable(
+                    19 -> ContextCompat.getDrawable(
                             view.context,
                             R.mipmap.icon_19
                         )!!.toBitmap()
-                    28, 25 -> DrawableUtil.getDrawable(
+                    28, 25 -> ContextCompat.getDrawable(
                             view.context,
                             R.mipmap.drawicon28
                         )!!.toBitmap()
-                    29, 22 -> DrawableUtil.getDrawable(
+                    29, 22 -> ContextCompat.getDrawable(
                             view.context,
                             R.mipmap.drawicon29
                         )!!.toBitmap()
-                    39, 34 -> DrawableUtil.getDrawable(
+                    39, 34 -> ContextCompat.getDrawable(
                             view.context,
                             R.mipmap.icon_39
                         )!!.toBitmap()
-                    38 -> DrawableUtil.getDrawable(
+                    38 -> ContextCompat.getDrawable(
                             view.context,
                             R.mipmap.icon_38
                         )!!.toBitmap()
