@@ -4,7 +4,7 @@ import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.log.logDebug as log
+import app.log.logDebug
 import app.ui.LifecycleViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -162,26 +162,26 @@ class StkInfoPanVM(application: Application):LifecycleViewModel(application) {
             synchronized(listAdded) {
                 val mmkv = MMKV.defaultMMKV() ?: return@synchronized
                 val addedJson = mmkv.decodeString("stk.fields", "")
-                log("load stk fields:" + addedJson)
+                logDebug("load stk fields:" + addedJson)
                 // An empty string means nothing was stored, so the current list is kept.
                 if (!TextUtils.isEmpty(addedJson)) {
                     val array = sharedGson.fromJson<Array<StkField>>(addedJson,Array<StkField>::class.java)
                     listAdded.clear()
                     listAdded.addAll(array.toList())
                 }
-                log("load stk fields1:" + sharedGson.toJson(listAdded))
+                logDebug("load stk fields1:" + sharedGson.toJson(listAdded))
                 val unaddJson = mmkv.decodeString("stk.fields.unadd", "")
-                log("load stk fields unaddJson:" + unaddJson)
+                logDebug("load stk fields unaddJson:" + unaddJson)
                 if (!TextUtils.isEmpty(unaddJson)) {
                     val array = sharedGson.fromJson<Array<StkField>>(unaddJson,Array<StkField>::class.java)
                     listToAdd.clear()
                     listToAdd.addAll(array.toList())
                 }
-                log("load stk fields1 unaddJson:" + sharedGson.toJson(listToAdd))
+                logDebug("load stk fields1 unaddJson:" + sharedGson.toJson(listToAdd))
                 // Fills in the defaults when storage was empty.
                 relist()
                 added.postValue(listAdded)
-                log("load stk fields2:" + sharedGson.toJson(listAdded))
+                logDebug("load stk fields2:" + sharedGson.toJson(listAdded))
                 toAdd.postValue(listToAdd)
             }
         }
