@@ -97,7 +97,7 @@ import com.pririto.accumulatewealth.ui.widget.compose.theme.Typography as typogr
 import com.pririto.accumulatewealth.util.findActivity
 import com.pririto.accumulatewealth.util.getValueTextByColType
 import com.pririto.accumulatewealth.util.toNativeColor
-import app.garvidex.ValueFormatter as StockFormatter
+import app.garvidex.ValueFormatter
 import wuhan.jcl.report.JclCalcStaticsAgfdAnsInfo
 import wuhan.jcl.report.JclCurrStockDataBex
 import wuhan.jcl.report.JclStkInfoNew
@@ -332,17 +332,17 @@ internal fun IndexItem(item: StockData, hashNkey: Long, preClose: Double = 0.0, 
     val price = if (preClose == 0.0 || nowPrice == 0.0) {
         "--"
     } else {
-        StockFormatter.formatWithStockPrecise(hashNkey, nowPrice, defValue = "--")
+        ValueFormatter.formatWithStockPrecise(hashNkey, nowPrice, defValue = "--")
     }
     val priceChangeValue = if (preClose == 0.0 || nowPrice == 0.0) {
         "--"
     } else {
-        StockFormatter.formatWithStockPrecise(hashNkey, nowPrice - preClose)
+        ValueFormatter.formatWithStockPrecise(hashNkey, nowPrice - preClose)
     }
     val changePercentValue = if (preClose == 0.0 || nowPrice == 0.0) {
         "--"
     } else {
-        StockFormatter.formatPercent((nowPrice - preClose) / preClose * 100)
+        ValueFormatter.formatPercent((nowPrice - preClose) / preClose * 100)
     }
     Box(modifier = Modifier.fillMaxSize()) {
         Column(modifier = Modifier.align(Alignment.Center)) {
