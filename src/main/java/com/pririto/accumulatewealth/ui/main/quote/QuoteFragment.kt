@@ -93,7 +93,7 @@ import com.pririto.accumulatewealth.ui.widget.compose.theme.GreenColor
 import com.pririto.accumulatewealth.ui.widget.compose.theme.PrimaryColor
 import com.pririto.accumulatewealth.ui.widget.compose.theme.RedColor
 import com.pririto.accumulatewealth.ui.widget.compose.theme.ZeroBgColor
-import com.pririto.accumulatewealth.ui.widget.compose.theme.Typography as typography
+import com.pririto.accumulatewealth.ui.widget.compose.theme.Typography
 import com.pririto.accumulatewealth.util.findActivity
 import com.pririto.accumulatewealth.util.getValueTextByColType
 import com.pririto.accumulatewealth.util.toNativeColor
@@ -228,7 +228,7 @@ internal fun CreatePage(model: QuoteViewModel, context: Context, list: List<Page
                             color = color,
                             fontSize = 16.sp,
                             textAlign = TextAlign.End,
-                            style = typography.subtitle1
+                            style = Typography.subtitle1
                         )
                     }
                 }
@@ -356,14 +356,14 @@ internal fun IndexItem(item: StockData, hashNkey: Long, preClose: Double = 0.0, 
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 color = nowPrice.priceColor(preClose),
                 fontSize = 20.sp,
-                style = typography.subtitle1
+                style = Typography.subtitle1
             )
             Row(modifier = Modifier.align(Alignment.CenterHorizontally)) {
                 Text(
                     text = priceChangeValue,
                     color = nowPrice.priceColor(preClose),
                     fontSize = 12.sp,
-                    style = typography.subtitle1
+                    style = Typography.subtitle1
                 )
                 // This spacer separates the change value from the change percent.
                 HorizontalSpacer(8.dp)
@@ -371,7 +371,7 @@ internal fun IndexItem(item: StockData, hashNkey: Long, preClose: Double = 0.0, 
                     text = changePercentValue,
                     color = nowPrice.priceColor(preClose),
                     fontSize = 12.sp,
-                    style = typography.subtitle1
+                    style = Typography.subtitle1
                 )
             }
         }
