@@ -40,7 +40,7 @@ import com.tencent.mmkv.MMKV
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultWebClient
 import com.just.agentweb.WebChromeClient as AgentWebChromeClient
-import com.just.agentweb.WebViewClient as AgentWebViewClient
+import com.just.agentweb.WebViewClient
 
 class NewAgentWebFragment: BaseFragment<ViewBinding, FragmentAgentwebBinding>(),
     JclApp.OnLoginListener, JSInterface.OnClientListener {
@@ -181,7 +181,7 @@ class NewAgentWebFragment: BaseFragment<ViewBinding, FragmentAgentwebBinding>(),
         outState.putBoolean("haseReloadUrl", true)
     }
 
-    private val mWebViewClient: AgentWebViewClient = object : AgentWebViewClient() {
+    private val mWebViewClient: WebViewClient = object : WebViewClient() {
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
