@@ -1,4 +1,4 @@
-// Stand-in for AgentWeb: the listener types of its permission / file-chooser action (the Action class a_2 is a project file).
+// Stand-in for AgentWeb: the listener types of its permission / file-chooser action (the Action class is a project file).
 package com.just.agentweb;
 
 public final class AgentActionFragment {

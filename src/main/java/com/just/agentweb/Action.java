@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class a_2 {
+public final class Action {
     public ArrayList a = new ArrayList();
 
     public int b;
@@ -15,7 +15,7 @@ public final class a_2 {
     public Uri d;
 
 
-    public a_2() {
+    public Action() {
 
     }
 
@@ -23,8 +23,8 @@ public final class a_2 {
      * Mode is set to 1 and types is copied into a new ArrayList, so later changes to the array do
      * not reach f().
      */
-    public static a_2 a(String[] types) {
-        a_2 params = new a_2();
+    public static Action a(String[] types) {
+        Action params = new Action();
         params.i(1);
         List list = Arrays.asList(types);
         params.l(new ArrayList(list));
@@ -69,7 +69,7 @@ public final class a_2 {
     /**
      * Returns this so calls can be chained.
      */
-    public a_2 j(int limit) {
+    public Action j(int limit) {
         this.c = limit;
         return this;
     }
