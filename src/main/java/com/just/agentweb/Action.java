@@ -7,12 +7,12 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class Action {
-    public ArrayList a = new ArrayList();
+    public ArrayList mPermissions = new ArrayList();
 
-    public int b;
-    public int c;
-    public AgentActionFragment.PermissionListener e;
-    public Uri d;
+    public int mAction;
+    public int mFromIntention;
+    public AgentActionFragment.PermissionListener mPermissionListener;
+    public Uri mUri;
 
 
     public Action() {
@@ -20,65 +20,65 @@ public final class Action {
     }
 
     /**
-     * Mode is set to 1 and types is copied into a new ArrayList, so later changes to the array do
-     * not reach f().
+     * Mode is set to 1 and permissions is copied into a new ArrayList, so later changes to the array do
+     * not reach getPermissions().
      */
-    public static Action a(String[] types) {
+    public static Action createPermissionsAction(String[] permissions) {
         Action params = new Action();
-        params.i(1);
-        List list = Arrays.asList(types);
-        params.l(new ArrayList(list));
+        params.setAction(1);
+        List list = Arrays.asList(permissions);
+        params.setPermissions(new ArrayList(list));
         return params;
     }
 
-    public int b() {
-        return this.b;
+    public int getAction() {
+        return this.mAction;
     }
 
     /**
-     * c and g always return null.
+     * getChooserListener and getRationaleListener always return null.
      */
-    public AgentActionFragment.ChooserListener c() {
+    public AgentActionFragment.ChooserListener getChooserListener() {
         return null;
     }
 
-    public int d() {
-        return this.c;
+    public int getFromIntention() {
+        return this.mFromIntention;
     }
 
-    public AgentActionFragment.PermissionListener e() {
-        return this.e;
+    public AgentActionFragment.PermissionListener getPermissionListener() {
+        return this.mPermissionListener;
     }
 
-    public ArrayList f() {
-        return this.a;
+    public ArrayList getPermissions() {
+        return this.mPermissions;
     }
 
-    public AgentActionFragment.RationaleListener g() {
+    public AgentActionFragment.RationaleListener getRationaleListener() {
         return null;
     }
 
-    public Uri h() {
-        return d;
+    public Uri getUri() {
+        return mUri;
     }
 
-    public void i(int mode) {
-        this.b = mode;
+    public void setAction(int mode) {
+        this.mAction = mode;
     }
 
     /**
      * Returns this so calls can be chained.
      */
-    public Action j(int limit) {
-        this.c = limit;
+    public Action setFromIntention(int fromIntention) {
+        this.mFromIntention = fromIntention;
         return this;
     }
 
-    public void k(AgentActionFragment.PermissionListener listener) {
-        this.e = listener;
+    public void setPermissionListener(AgentActionFragment.PermissionListener listener) {
+        this.mPermissionListener = listener;
     }
 
-    public void l(ArrayList acceptTypes) {
-        this.a = acceptTypes;
+    public void setPermissions(ArrayList permissions) {
+        this.mPermissions = permissions;
     }
 }
