@@ -1,11 +1,11 @@
 package com.jalrovel.demo;
 
-public final class R_2 {
+public final class R {
 
     /**
      * Holds only static constants; the private constructor keeps it from being instantiated.
      */
-    private R_2() {}
+    private R() {}
 
     public static final class id {
 
