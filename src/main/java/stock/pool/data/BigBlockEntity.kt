@@ -17,12 +17,12 @@ data class BigBlockEntity(val name: String, val blocks:MutableList<BlockEntity>,
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(name)
         parcel.writeInt(blocks.size)
         // Blocks are written inline with no class header, so the reader must call
         // BlockEntity.CREATOR directly.
-        blocks.forEach { it.writeToParcel(parcel, p1) }
+        blocks.forEach { it.writeToParcel(parcel, flags) }
         parcel.writeInt(itemType)
     }
 
@@ -62,18 +62,18 @@ data class BigBlockEntity(val name: String, val blocks:MutableList<BlockEntity>,
             return 0
         }
 
-        override fun writeToParcel(p0: Parcel, p1: Int) {
-            p0.writeString(code)
-            p0.writeInt(setcode)
-            p0.writeString(name)
-            p0.writeInt(stocks.size)
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeString(code)
+            parcel.writeInt(setcode)
+            parcel.writeString(name)
+            parcel.writeInt(stocks.size)
             stocks.forEach {
-                it.writeToParcel(p0,p1)
+                it.writeToParcel(parcel,flags)
             }
-            p0.writeString(namePinYin)
+            parcel.writeString(namePinYin)
             // The char is stored as an int. toChar() restores it on read, since every char code
             // fits in 0..65535.
-            p0.writeInt(nameStartP.code)
+            parcel.writeInt(nameStartP.code)
         }
 
         companion object {
@@ -103,10 +103,10 @@ data class BigBlockEntity(val name: String, val blocks:MutableList<BlockEntity>,
                 return 0
             }
 
-            override fun writeToParcel(p0: Parcel, p1: Int) {
-                p0.writeString(code)
-                p0.writeInt(setcode)
-                p0.writeString(name);
+            override fun writeToParcel(parcel: Parcel, flags: Int) {
+                parcel.writeString(code)
+                parcel.writeInt(setcode)
+                parcel.writeString(name);
             }
 
             /**

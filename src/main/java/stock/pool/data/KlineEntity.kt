@@ -17,13 +17,13 @@ data class KlineEntity(val nkey: Long, val kline:MutableList<Parcelable> = Array
         return 0
     }
 
-    override fun writeToParcel(p0: Parcel, p1: Int) {
-        p0.writeLong(nkey)
-        p0.writeInt(kline.size)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeLong(nkey)
+        parcel.writeInt(kline.size)
         kline.forEach {
             // writeParcelable stores each element's class name before its data, so elements of
             // different Parcelable types survive the round trip.
-            p0.writeParcelable(it, p1)
+            parcel.writeParcelable(it, flags)
         }
     }
 
@@ -39,18 +39,18 @@ data class KlineEntity(val nkey: Long, val kline:MutableList<Parcelable> = Array
     companion object {
         @JvmField
         val CREATOR=object :Parcelable.Creator<KlineEntity> {
-            override fun createFromParcel(p0: Parcel): KlineEntity =
-                    KlineEntity(p0.readLong(), p0.readInt().let {
+            override fun createFromParcel(source: Parcel): KlineEntity =
+                    KlineEntity(source.readLong(), source.readInt().let {
                         val list = ArrayList<Parcelable>(it)
                         for (i in 0 until it) {
                             // Elements are recreated through KlineEntity's class loader, so their
                             // classes must be visible to it.
-                            list.add(p0.readParcelable(KlineEntity::class.java.classLoader))
+                            list.add(source.readParcelable(KlineEntity::class.java.classLoader))
                         }
                         list
                     })
 
-            override fun newArray(p0: Int): Array<KlineEntity?> = arrayOfNulls(p0)
+            override fun newArray(size: Int): Array<KlineEntity?> = arrayOfNulls(size)
 
         }
     }

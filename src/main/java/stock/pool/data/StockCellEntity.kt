@@ -59,30 +59,30 @@ id: Int = 0, var name: String = "", var sources: MutableList<BlockEntity> = Arra
         return 0
     }
 
-    override fun writeToParcel(p0: Parcel, p1: Int) {
-        p0.writeInt(type)
-        p0.writeInt(id)
-        p0.writeString(name)
-        p0.writeInt(sources.size)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(type)
+        parcel.writeInt(id)
+        parcel.writeString(name)
+        parcel.writeInt(sources.size)
         sources.forEach {
-            it.writeToParcel(p0, p1)
+            it.writeToParcel(parcel, flags)
         }
-        p0.writeInt(states.size)
+        parcel.writeInt(states.size)
         states.forEach {
-            it.writeToParcel(p0, p1)
+            it.writeToParcel(parcel, flags)
         }
-        p0.writeInt(conditions.size)
+        parcel.writeInt(conditions.size)
         conditions.forEach {
-            it.writeToParcel(p0, p1)
+            it.writeToParcel(parcel, flags)
         }
-        p0.writeInt(match)
-        p0.writeInt(x)
-        p0.writeInt(y)
-        p0.writeInt(nextIds.size)
+        parcel.writeInt(match)
+        parcel.writeInt(x)
+        parcel.writeInt(y)
+        parcel.writeInt(nextIds.size)
         nextIds.forEach {
             // Values are narrowed with toInt(). For example, 3.7 is stored as 3, and a Long above
             // Int.MAX_VALUE wraps around.
-            p0.writeInt(it.toInt())
+            parcel.writeInt(it.toInt())
         }
     }
 
