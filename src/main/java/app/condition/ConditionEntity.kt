@@ -14,9 +14,9 @@ data class ConditionEntity(val formular: String, val param: Param) : Parcelable,
         return 0
     }
 
-    override fun writeToParcel(out: Parcel, p1: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(formular);
-        param.writeToParcel(out,p1)
+        param.writeToParcel(out,flags)
     }
 
     /**
@@ -44,8 +44,8 @@ data class ConditionEntity(val formular: String, val param: Param) : Parcelable,
                 return ConditionOperator.valueOf(parcel.readString())
             }
 
-            override fun newArray(p0: Int): Array<ConditionOperator?> {
-                return arrayOfNulls(p0)
+            override fun newArray(size: Int): Array<ConditionOperator?> {
+                return arrayOfNulls(size)
             }
         }
 
@@ -58,7 +58,7 @@ data class ConditionEntity(val formular: String, val param: Param) : Parcelable,
             return 0
         }
 
-        override fun writeToParcel(out: Parcel, p1: Int) {
+        override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeString(this.name)
         }
     }
@@ -71,8 +71,8 @@ data class ConditionEntity(val formular: String, val param: Param) : Parcelable,
                 return Param(parcel.readString(), ConditionOperator.CREATOR.createFromParcel(parcel), parcel.readInt())
             }
 
-            override fun newArray(p0: Int): Array<Param?> {
-                return arrayOfNulls(p0)
+            override fun newArray(size: Int): Array<Param?> {
+                return arrayOfNulls(size)
             }
 
         }
@@ -86,9 +86,9 @@ data class ConditionEntity(val formular: String, val param: Param) : Parcelable,
             return 0
         }
 
-        override fun writeToParcel(out: Parcel, p1: Int) {
+        override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeString(name)
-            type.writeToParcel(out, p1)
+            type.writeToParcel(out, flags)
             out.writeInt(value)
         }
 
@@ -99,8 +99,8 @@ data class ConditionEntity(val formular: String, val param: Param) : Parcelable,
             return ConditionEntity(parcel.readString(), Param.CREATOR.createFromParcel(parcel))
         }
 
-        override fun newArray(p0: Int): Array<ConditionEntity?> {
-            return arrayOfNulls(p0)
+        override fun newArray(size: Int): Array<ConditionEntity?> {
+            return arrayOfNulls(size)
         }
     }
 
