@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import app.databinding.TextOnlyBinding
 
 object ItemBindingInflater  : Function3<LayoutInflater, ViewGroup?,Boolean, TextOnlyBinding>{
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): TextOnlyBinding {
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): TextOnlyBinding {
         // The parent and attach flag are passed through unchanged, so the adapter decides
         // attachment.
-        return TextOnlyBinding.inflate(p1,p2,p3)
+        return TextOnlyBinding.inflate(inflater,parent,attachToParent)
     }
 }
