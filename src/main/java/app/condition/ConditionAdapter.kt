@@ -10,7 +10,7 @@ class ConditionAdapter : BaseAdapter<Any, TextOnlyBinding>(ItemBindingInflater) 
     override fun convert(holder: ScaffoldAdapter.BaseBindingHolder<TextOnlyBinding>, item: Any) {
         // Holders must come from ItemBindingInflater, and items must be Strings. A null or
         // non-String item throws.
-        bindItem(holder as ScaffoldAdapter.BaseBindingHolder<TextOnlyBinding>, item as String)
+        bindItem(holder, item as String)
     }
 
     fun bindItem(holder: ScaffoldAdapter.BaseBindingHolder<TextOnlyBinding>, item: String){
