@@ -58,13 +58,13 @@ class BlockListPopup(context: Context): BottomPopup(context, R.layout.block_list
 
     override fun onCreateShowAnimator(): Animator {
         return AnimationHelper.asAnimator()
-            .withTranslation(TranslationConfig.FROM_BOTTOM.duration(180L))
+            .withTranslation(TranslationConfig.FROM_BOTTOM.duration(ANIM_DURATION))
             .toShow()
     }
 
     override fun onCreateDismissAnimator(): Animator {
         return AnimationHelper.asAnimator()
-            .withTranslation(TranslationConfig.TO_BOTTOM.duration(180L))
+            .withTranslation(TranslationConfig.TO_BOTTOM.duration(ANIM_DURATION))
             .toDismiss()
     }
 

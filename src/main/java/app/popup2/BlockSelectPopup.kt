@@ -75,13 +75,13 @@ class BlockSelectPopup(context: Context): BottomPopup(context, R.layout.special_
 
     override fun onCreateShowAnimator(): Animator {
         return AnimationHelper.asAnimator()
-            .withTranslation(TranslationConfig.FROM_BOTTOM.duration(180L))
+            .withTranslation(TranslationConfig.FROM_BOTTOM.duration(ANIM_DURATION))
             .toShow()
     }
 
     override fun onCreateDismissAnimator(): Animator {
         return AnimationHelper.asAnimator()
-            .withTranslation(TranslationConfig.TO_BOTTOM.duration(180L))
+            .withTranslation(TranslationConfig.TO_BOTTOM.duration(ANIM_DURATION))
             .toDismiss()
     }
 
