@@ -46,8 +46,7 @@ abstract class OldBaseActivity<T : ViewDataBinding>(open val contentViewId: Int?
     }
 
     override fun getDelegate(): AppCompatDelegate {
-        val d = SkinAppCompatDelegateImpl.get(this, this)
-        return d
+        return SkinAppCompatDelegateImpl.get(this, this)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
