@@ -28,10 +28,10 @@ abstract class OldBaseActivity<T : ViewDataBinding>(open val contentViewId: Int?
 
     fun updateStatusBar() {
         val isLight = resources.getBoolean(R.bool.lightStatusBar);
-        val color = SkinCompatResources.getInstance().getTargetResId(this, R.bool.lightStatusBar)
+        val skinResId = SkinCompatResources.getInstance().getTargetResId(this, R.bool.lightStatusBar)
         // A non-zero id means the active skin overrides lightStatusBar. The value is then read
         // from the skin resources, otherwise from the app's own resources.
-        if ((if (color != 0) SkinCompatResources.getInstance().getSkinResources().getBoolean(color) else isLight)) {
+        if ((if (skinResId != 0) SkinCompatResources.getInstance().getSkinResources().getBoolean(skinResId) else isLight)) {
             QMUIStatusBarHelper.setStatusBarLightMode(this);
         } else {
             QMUIStatusBarHelper.setStatusBarDarkMode(this);
