@@ -107,7 +107,7 @@ class SourceActivity : BaseActivity<ListWithToolbarBinding>(
      */
     fun selectedBlocks(): ArrayList<BigBlockEntity.BlockEntity> {
         val selectedList = arrayListOf<BigBlockEntity.BlockEntity>()
-        (adapter.data as List<BigBlockEntity>).forEach {
+        adapter.data.forEach {
             val subList = it.blocks.filter { block -> adapter.selectedNames().contains(block.name) }
             selectedList.addAll(subList)
         }
