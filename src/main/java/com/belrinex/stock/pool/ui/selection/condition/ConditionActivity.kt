@@ -149,10 +149,10 @@ class ConditionActivity : BaseActivity<ListWithToolbarVariantBinding>({
             title.setOnClickListener {
                 // The extra takes an ArrayList, so the selection is copied into one before being
                 // returned.
-                val arrayListOf = arrayListOf<ConditionEntity>()
-                arrayListOf.addAll(adapter.getSelectedConditions())
+                val selected = arrayListOf<ConditionEntity>()
+                selected.addAll(adapter.getSelectedConditions())
                 val intent = Intent()
-                    .putParcelableArrayListExtra(DATA, arrayListOf)
+                    .putParcelableArrayListExtra(DATA, selected)
                     .putExtra(MATCH_TYPE, matchType)
                 setResult(RESULT_OK, intent)
                 finish()
