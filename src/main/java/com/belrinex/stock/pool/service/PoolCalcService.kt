@@ -151,7 +151,7 @@ class PoolCalcService : Service() {
         stkInfoNew: JclStkInfoNew.StkInfoNew,
         key: String,
         input: List<HisDat>,
-        value: ConditionEntity.Param
+        param: ConditionEntity.Param
     ): Boolean {
         val calcResult = Matplus.instance.calcForSync(
             calcKernel = calcKernel,
@@ -163,7 +163,7 @@ class PoolCalcService : Service() {
         return when (calcResult.status) {
             Matplus.Status.SUCCESS -> {
                 val targetParam = calcResult.result.filter {
-                    it.GetWord() == value.name
+                    it.GetWord() == param.name
                 }
                 if (targetParam.isEmpty()) return false
                 // True if any output with the param's name satisfies the comparison; an output
@@ -173,10 +173,10 @@ class PoolCalcService : Service() {
                     if (array.isEmpty()) return false
                     // Only the last value of the output series is compared.
                     val outValue = array.last()
-                    val checkValue = when (value.type) {
-                        ConditionEntity.ConditionOperator.EqualTo -> outValue == value.value.toDouble()
-                        ConditionEntity.ConditionOperator.MoreThanOrEqualTo -> outValue >= value.value
-                        ConditionEntity.ConditionOperator.LessThanOrEqualTo -> outValue <= value.value
+                    val checkValue = when (param.type) {
+                        ConditionEntity.ConditionOperator.EqualTo -> outValue == param.value.toDouble()
+                        ConditionEntity.ConditionOperator.MoreThanOrEqualTo -> outValue >= param.value
+                        ConditionEntity.ConditionOperator.LessThanOrEqualTo -> outValue <= param.value
                         else -> false
                     }
                     if (checkValue) return true
