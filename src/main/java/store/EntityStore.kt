@@ -7,6 +7,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.belrinex.stock.pool.PoolStatus
 import com.belrinex.stock.pool.service.PoolCalcService
+import com.belrinex.stock.pool.widget.pool.StockPoolView
 import stock.pool.data.StockCellEntity
 
 /**
@@ -72,7 +73,7 @@ class EntityStore private constructor() {
     /** Stops a running calculation and empties the result cells. */
     fun cancel() {
         context?.let { if (PoolCalcService.isRunning) PoolCalcService.cancel(it) }
-        stocks.filter { it.type == 2 }.forEach { it.states.clear() }
+        stocks.filter { it.type == StockPoolView.TYPE_EDGE_CELL }.forEach { it.states.clear() }
     }
 
     /** An empty pool. */

@@ -1,6 +1,7 @@
 package com.belrinex.stock.pool.service
 
 import com.belrinex.stock.pool.PoolStatus
+import com.belrinex.stock.pool.widget.pool.StockPoolView
 import com.pririto.accumulatewealth.R
 import store.EntityStore
 import storage.AppDirUtil
@@ -74,10 +75,10 @@ class PoolCalcService : Service() {
     fun calcCell(calcKernel: NativeCalcKernel, startCell: StockCellEntity) {
         val stockPool = EntityStore.getInstance().stocks
         val stocks = when (startCell.type) {
-            1 -> startCell.sources.flatMap { it.stocks }
+            StockPoolView.TYPE_COUNT_CELL -> startCell.sources.flatMap { it.stocks }
             // Type-2 states become null where getNk finds no entry; those are skipped per stock
             // below.
-            2 -> startCell.states.map {
+            StockPoolView.TYPE_EDGE_CELL -> startCell.states.map {
                 CommonServiceImpl.newInstance().getNk(it.nkey)?.run {
                     BigBlockEntity.BlockEntity.StockEntity(code, setcode, name)
                 }
@@ -89,7 +90,7 @@ class PoolCalcService : Service() {
         if (startCell.nextIds.isEmpty()) return
         startCell.nextIds.forEach { _nextId ->
             val check =
-                stockPool.filter { it.type == 3 }
+                stockPool.filter { it.type == StockPoolView.TYPE_STEP_CELL }
                     .filter { it.id == _nextId.toInt() }
             if (check.isEmpty()) return@forEach
             check.forEach {
@@ -129,7 +130,7 @@ class PoolCalcService : Service() {
                 if (cancelled) return
                 it.nextIds.forEach next@{ nid ->
                     val nextCell =
-                        stockPool.filter { it.type == 2 }.filter { it.id == nid.toInt() }
+                        stockPool.filter { it.type == StockPoolView.TYPE_EDGE_CELL }.filter { it.id == nid.toInt() }
                     if (nextCell.isEmpty()) return@next
                     nextCell.forEach {
                         // A set union keeps stocks already in the target cell, so a cell reached
@@ -214,8 +215,8 @@ class PoolCalcService : Service() {
             }
             EntityStore.getInstance().postStatus(this, PoolStatus.Started)
             val calcKernel = NativeCalcKernel()//创建计算内核
-            val _qCells = cells.filter { it.type == 1 }
-            val _fCells = cells.filter { it.type == 2 }
+            val _qCells = cells.filter { it.type == StockPoolView.TYPE_COUNT_CELL }
+            val _fCells = cells.filter { it.type == StockPoolView.TYPE_EDGE_CELL }
             // Type-2 cells are emptied first so results from an earlier run do not carry over into
             // the merge in calcCell.
             _fCells.forEach { it.states.clear() }

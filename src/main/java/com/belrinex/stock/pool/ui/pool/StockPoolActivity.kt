@@ -25,6 +25,7 @@ import com.belrinex.stock.pool.service.PoolCalcService
 import com.belrinex.stock.pool.ui.selection.condition.ConditionActivity
 import com.belrinex.stock.pool.ui.selection.source.SelectionSource
 import com.belrinex.stock.pool.ui.selection.source.SourceActivity
+import com.belrinex.stock.pool.widget.pool.StockPoolView
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.jalrovel.demo.service.impl.CommonServiceImpl
 import java.io.File
@@ -332,20 +333,20 @@ class StockPoolActivity :
         if (cell != null) {
             // 1: sources, 2: states, 3: conditions
             when (cell.type) {
-                1 -> {
+                StockPoolView.TYPE_COUNT_CELL -> {
                     val labels = ArrayList<String>()
                     val source = cell.sources.map { it.name }
                     labels.addAll(source)
                     sourceLauncher.launch(SourceActivity.newIntent(this, labels))
                 }
 
-                2 -> {
+                StockPoolView.TYPE_EDGE_CELL -> {
                     StateEditDialog()
                         .setStates(cell.states)
                         .show(supportFragmentManager)
                 }
 
-                3 -> {
+                StockPoolView.TYPE_STEP_CELL -> {
                     // This copy is handed to the condition screen. The cell's own list only
                     // changes when a result comes back.
                     val list = ArrayList(cell.conditions)
