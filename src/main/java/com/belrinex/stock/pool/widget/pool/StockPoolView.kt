@@ -289,11 +289,11 @@ class StockPoolView @JvmOverloads constructor(
                     dragStartListener?.invoke()
                     // 左边距随手指
                     selectedView?.let {
-                        val xL = event.x - it.measuredWidth * 0.5f
-                        val xT = event.y - it.measuredHeight
+                        val left = event.x - it.measuredWidth * 0.5f
+                        val top = event.y - it.measuredHeight
                         val params = (it.layoutParams as LayoutParams).apply {
-                            leftMargin = xL.toInt()
-                            topMargin = xT.toInt()
+                            leftMargin = left.toInt()
+                            topMargin = top.toInt()
                         }
                         it.layoutParams = params
                     }
@@ -303,14 +303,14 @@ class StockPoolView @JvmOverloads constructor(
             MotionEvent.ACTION_MOVE -> {
                 // Screen coordinates keep the delta independent of where this view sits or scrolls
                 // inside its parent.
-                val xL = event.rawX - lastRawX
-                val xT = event.rawY - lastRawY
+                val dx = event.rawX - lastRawX
+                val dy = event.rawY - lastRawY
 
                 if (dragging) {
                     selectedView?.let { view ->
                         val lp = view.layoutParams as LayoutParams
 
-                        val expectLeftMargin = lp.leftMargin + xL.toInt()
+                        val expectLeftMargin = lp.leftMargin + dx.toInt()
                         // The cell stays at least 5dp inside every edge. For example, at 3 px/dp
                         // with a width of 1080 and a cell 300 wide, leftMargin is clamped to
                         // 15..765.
@@ -322,7 +322,7 @@ class StockPoolView @JvmOverloads constructor(
                             lp.leftMargin = expectLeftMargin
                         }
 
-                        val expectTopMargin = lp.topMargin + xT.toInt()
+                        val expectTopMargin = lp.topMargin + dy.toInt()
                         if (expectTopMargin < 5.dpInt) {
                             lp.topMargin = 5.dpInt
                         } else if (expectTopMargin > measuredHeight - view.measuredHeight - 5.dpInt) {
@@ -367,13 +367,13 @@ class StockPoolView @JvmOverloads constructor(
             view.elevation = 0.dpF
             view.animate().scaleX(1f).scaleY(1f).setDuration(80).start()
             val lp = (view.layoutParams as LayoutParams).apply {}
-            val xL = lp.leftMargin
-            val xT = lp.topMargin
+            val left = lp.leftMargin
+            val top = lp.topMargin
             // The final margins are written back to the entity so rebuild places the cell where it
             // was dropped.
             findEntityForView(view)?.apply {
-                x = xL
-                y = xT
+                x = left
+                y = top
             }
 
             selectedView = null
