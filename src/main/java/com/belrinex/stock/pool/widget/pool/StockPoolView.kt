@@ -204,9 +204,9 @@ class StockPoolView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
-        entities.forEach { se ->
-            se.nextIds.forEach {
-                val start = se.id
+        entities.forEach { entity ->
+            entity.nextIds.forEach {
+                val start = entity.id
                 val end = it.toInt()
 
                 // These labels target the inner loop. A link whose cell has no view is skipped
