@@ -16,9 +16,9 @@ interface RadarListDao {
     /**
      * Yields null when no row has this id.
      */
-    suspend fun getById(str: String): RadarListInfo?
+    suspend fun getById(dataId: String): RadarListInfo?
 
-    suspend fun deleteById(str: String)
+    suspend fun deleteById(dataId: String)
 
     suspend fun update(radarListInfo: RadarListInfo)
 }
