@@ -26,8 +26,8 @@ import kotlin.coroutines.Continuation;
 import radar.model.RadarItemInfo;
 
 /**
- * Reads and writes RadarItemInfo rows in radar_item_info. Each write runs e(), then the statement,
- * then D(), with i() in a finally block. Each read builds a new RadarItemInfo for every row.
+ * Reads and writes RadarItemInfo rows in radar_item_info. Each write runs beginTransaction(), then the statement,
+ * then setTransactionSuccessful(), with endTransaction() in a finally block. Each read builds a new RadarItemInfo for every row.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RadarItemDaoImpl implements RadarItemDao {
@@ -185,7 +185,7 @@ public final class RadarItemDaoImpl implements RadarItemDao {
         return Collections.emptyList();
     }
 
-    // D() is reached only when the insert returns normally. i() runs on every path, including when
+    // setTransactionSuccessful() is reached only when the insert returns normally. endTransaction() runs on every path, including when
     // OR ABORT makes the insert throw.
     @Override
     public Object insert(final RadarItemInfo radarItemInfo,
@@ -292,7 +292,7 @@ public final class RadarItemDaoImpl implements RadarItemDao {
                     }
                     return _result;
                 } finally {
-                    // The cursor is closed and p() is called even when building a row throws.
+                    // The cursor is closed and _statement.release() is called even when building a row throws.
                     _cursor.close();
                     _statement.release();
                 }
@@ -463,8 +463,8 @@ public final class RadarItemDaoImpl implements RadarItemDao {
         }, continuation);
     }
 
-    // Whatever h returns is discarded, so a dataID that matches no row completes with no sign to
-    // the caller. D() is reached only after h returns normally.
+    // Whatever handle returns is discarded, so a dataID that matches no row completes with no sign to
+    // the caller. setTransactionSuccessful() is reached only after handle returns normally.
     @Override
     public Object update(final RadarItemInfo radarItemInfo,
             final Continuation continuation) {
@@ -489,7 +489,7 @@ public final class RadarItemDaoImpl implements RadarItemDao {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                // The argument is bound before e(), so it is set before any of the
+                // The argument is bound before beginTransaction(), so it is set before any of the
                 // transaction-style calls run.
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
                 int _argIndex = 1;
@@ -505,8 +505,8 @@ public final class RadarItemDaoImpl implements RadarItemDao {
                     return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
-                    // The statement goes back to __preparedStmtOfDeleteById.f on every path. This
-                    // comes after i(), even when the delete throws.
+                    // The statement goes back to __preparedStmtOfDeleteById.release on every path. This
+                    // comes after endTransaction(), even when the delete throws.
                     __preparedStmtOfDeleteById.release(_stmt);
                 }
             }

@@ -26,8 +26,8 @@ import kotlin.coroutines.Continuation;
 import radar.model.RadarListInfo;
 
 /**
- * Reads and writes RadarListInfo rows in radar_list_info. The write paths follow the same e(),
- * D(), and finally i() order as the item table.
+ * Reads and writes RadarListInfo rows in radar_list_info. The write paths follow the same beginTransaction(),
+ * setTransactionSuccessful(), and finally endTransaction() order as the item table.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RadarListDaoImpl implements RadarListDao {
@@ -147,7 +147,7 @@ public final class RadarListDaoImpl implements RadarListDao {
         return Collections.emptyList();
     }
 
-    // D() is skipped if the insert throws, but i() still runs in finally.
+    // setTransactionSuccessful() is skipped if the insert throws, but endTransaction() still runs in finally.
     @Override
     public Object insert(final RadarListInfo radarListInfo,
             final Continuation continuation) {
@@ -222,7 +222,7 @@ public final class RadarListDaoImpl implements RadarListDao {
                     }
                     return _result;
                 } finally {
-                    // The cursor is closed and p() called even if mapping a row fails.
+                    // The cursor is closed and _statement.release() called even if mapping a row fails.
                     _cursor.close();
                     _statement.release();
                 }
@@ -321,7 +321,7 @@ public final class RadarListDaoImpl implements RadarListDao {
         }, continuation);
     }
 
-    // Binding happens before e(). The statement goes back through f(_stmt) after i() on every
+    // Binding happens before beginTransaction(). The statement goes back through release(_stmt) after endTransaction() on every
     // path.
     @Override
     public Object deleteById(final String dataId, final Continuation continuation) {

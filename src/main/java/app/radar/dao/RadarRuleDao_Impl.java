@@ -62,7 +62,7 @@ public final class RadarRuleDao_Impl implements RadarRuleDao {
                 bind(statement, (RadarRuleInfo) value);
             }
 
-            // Parameter indices are 1-based and follow the column list in d(). For example, dataID
+            // Parameter indices are 1-based and follow the column list in createQuery(). For example, dataID
             // is 1, canImport is 4 and updateTime is 15.
             public void bind(SupportSQLiteStatement statement, RadarRuleInfo value) {
                 // A null string is bound as SQL NULL, so the stored column is NULL rather than an
@@ -255,12 +255,12 @@ public final class RadarRuleDao_Impl implements RadarRuleDao {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                // e() is called outside the try, so if it throws, the finally block and its i()
+                // beginTransaction() is called outside the try, so if it throws, the finally block and its endTransaction()
                 // call are not reached.
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfRadarRuleInfo.insert(radarRuleInfo);
-                    // D() is reached only when the write returned without throwing. i() runs on
+                    // setTransactionSuccessful() is reached only when the write returned without throwing. endTransaction() runs on
                     // every path, including failure.
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
@@ -297,8 +297,8 @@ public final class RadarRuleDao_Impl implements RadarRuleDao {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                // The argument is bound before e() is called, and the statement obtained from a()
-                // is handed back to f() in the finally block on every path.
+                // The argument is bound before beginTransaction() is called, and the statement obtained from acquire()
+                // is handed back to release() in the finally block on every path.
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByName.acquire();
                 // A null dataID binds NULL, and `dataID=NULL` matches no row, so nothing is
                 // deleted.
@@ -314,7 +314,7 @@ public final class RadarRuleDao_Impl implements RadarRuleDao {
                     return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
-                    // f(_stmt) comes after i(), so it still runs even if i() completes normally
+                    // release(_stmt) comes after endTransaction(), so it still runs even if endTransaction() completes normally
                     // after a failed delete.
                     __preparedStmtOfDeleteByName.release(_stmt);
                 }
@@ -493,7 +493,7 @@ public final class RadarRuleDao_Impl implements RadarRuleDao {
                     }
                     return _result;
                 } finally {
-                    // The cursor is closed and p() is called in finally, so both happen even when
+                    // The cursor is closed and _statement.release() is called in finally, so both happen even when
                     // reading or mapping a row throws.
                     _cursor.close();
                     _statement.release();
@@ -731,7 +731,7 @@ public final class RadarRuleDao_Impl implements RadarRuleDao {
                     }
                     return _result;
                 } finally {
-                    // The cursor is closed before p() is called, and both run even when building a
+                    // The cursor is closed before _statement.release() is called, and both run even when building a
                     // row throws.
                     _cursor.close();
                     _statement.release();
