@@ -56,15 +56,15 @@ public final class CacheDatabase_Impl extends CacheDatabase {
 
   public volatile CwInfoDao cwInfoDao;
 
-  public volatile UserStockDao radarRuleDao;
+  public volatile UserStockDao userStockDao;
 
-  public volatile RadarListDao radarItemDao;
+  public volatile RadarListDao radarListDao;
 
-  public volatile RadarItemDao optionalInfoDao;
+  public volatile RadarItemDao radarItemDao;
 
-  public volatile RadarRuleDao radarListDao;
+  public volatile RadarRuleDao radarRuleDao;
 
-  public volatile RadarItemBatchDao userStockDao;
+  public volatile RadarItemBatchDao radarItemBatchDao;
 
   @Override
   public InvalidationTracker createInvalidationTracker() {
@@ -499,58 +499,28 @@ public final class CacheDatabase_Impl extends CacheDatabase {
 
   @Override
   public UserStockDao getUserStockDao() {
-    // radarRuleDao holds the UserStockDao.
-    if (radarRuleDao != null) {
-      return radarRuleDao;
+    // userStockDao holds the UserStockDao.
+    if (userStockDao != null) {
+      return userStockDao;
     } else {
       synchronized(this) {
-        if(radarRuleDao == null) {
-          radarRuleDao = new UserStockDaoImpl(this);
+        if(userStockDao == null) {
+          userStockDao = new UserStockDaoImpl(this);
         }
-        return radarRuleDao;
+        return userStockDao;
       }
     }
   }
 
   @Override
   public RadarListDao getRadarListDao() {
-    // radarItemDao holds the RadarListDao.
-    if (radarItemDao != null) {
-      return radarItemDao;
-    } else {
-      synchronized(this) {
-        if(radarItemDao == null) {
-          radarItemDao = new RadarListDaoImpl(this);
-        }
-        return radarItemDao;
-      }
-    }
-  }
-
-  @Override
-  public RadarItemDao getRadarItemDao() {
-    // optionalInfoDao holds the RadarItemDao.
-    if (optionalInfoDao != null) {
-      return optionalInfoDao;
-    } else {
-      synchronized(this) {
-        if(optionalInfoDao == null) {
-          optionalInfoDao = new RadarItemDaoImpl(this);
-        }
-        return optionalInfoDao;
-      }
-    }
-  }
-
-  @Override
-  public RadarRuleDao getRadarRuleDao() {
-    // radarListDao holds the RadarRuleDao.
+    // radarListDao holds the RadarListDao.
     if (radarListDao != null) {
       return radarListDao;
     } else {
       synchronized(this) {
         if(radarListDao == null) {
-          radarListDao = new RadarRuleDao_Impl(this);
+          radarListDao = new RadarListDaoImpl(this);
         }
         return radarListDao;
       }
@@ -558,16 +528,46 @@ public final class CacheDatabase_Impl extends CacheDatabase {
   }
 
   @Override
-  public RadarItemBatchDao getRadarItemBatchDao() {
-    // userStockDao holds the RadarItemBatchDao, built as a RadarRuleContentDaoImpl.
-    if (userStockDao != null) {
-      return userStockDao;
+  public RadarItemDao getRadarItemDao() {
+    // radarItemDao holds the RadarItemDao.
+    if (radarItemDao != null) {
+      return radarItemDao;
     } else {
       synchronized(this) {
-        if(userStockDao == null) {
-          userStockDao = new RadarRuleContentDaoImpl(this);
+        if(radarItemDao == null) {
+          radarItemDao = new RadarItemDaoImpl(this);
         }
-        return userStockDao;
+        return radarItemDao;
+      }
+    }
+  }
+
+  @Override
+  public RadarRuleDao getRadarRuleDao() {
+    // radarRuleDao holds the RadarRuleDao.
+    if (radarRuleDao != null) {
+      return radarRuleDao;
+    } else {
+      synchronized(this) {
+        if(radarRuleDao == null) {
+          radarRuleDao = new RadarRuleDao_Impl(this);
+        }
+        return radarRuleDao;
+      }
+    }
+  }
+
+  @Override
+  public RadarItemBatchDao getRadarItemBatchDao() {
+    // radarItemBatchDao holds the RadarItemBatchDao, built as a RadarRuleContentDaoImpl.
+    if (radarItemBatchDao != null) {
+      return radarItemBatchDao;
+    } else {
+      synchronized(this) {
+        if(radarItemBatchDao == null) {
+          radarItemBatchDao = new RadarRuleContentDaoImpl(this);
+        }
+        return radarItemBatchDao;
       }
     }
   }
