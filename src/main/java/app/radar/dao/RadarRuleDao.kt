@@ -9,13 +9,13 @@ interface RadarRuleDao {
 
     suspend fun getByParentId(parentId: String): RadarRuleInfo?
 
-    suspend fun getByName(dataID: String): RadarRuleInfo?
+    suspend fun getById(dataID: String): RadarRuleInfo?
 
     suspend fun getAll(): List<RadarRuleInfo>
 
     suspend fun deleteByParentId(parentId: String)
 
-    suspend fun deleteByName(name: String)
+    suspend fun deleteById(dataID: String)
 
     suspend fun deleteAll()
 

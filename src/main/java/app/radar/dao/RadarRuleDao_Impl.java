@@ -42,7 +42,7 @@ public final class RadarRuleDao_Impl implements RadarRuleDao {
     /**
      * The SQL behind this field matches rows on dataID. The name column is not consulted.
      */
-    public final SharedSQLiteStatement __preparedStmtOfDeleteByName;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
     public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -225,7 +225,7 @@ public final class RadarRuleDao_Impl implements RadarRuleDao {
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteByName = new SharedSQLiteStatement(__db) {
+        this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM radar_rule_info WHERE dataID=?";
@@ -292,14 +292,14 @@ public final class RadarRuleDao_Impl implements RadarRuleDao {
     }
 
     @Override
-    public Object deleteByName(final String dataID,
+    public Object deleteById(final String dataID,
             final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The argument is bound before beginTransaction() is called, and the statement obtained from acquire()
                 // is handed back to release() in the finally block on every path.
-                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByName.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
                 // A null dataID binds NULL, and `dataID=NULL` matches no row, so nothing is
                 // deleted.
                 if (dataID == null) {
@@ -316,7 +316,7 @@ public final class RadarRuleDao_Impl implements RadarRuleDao {
                     __db.endTransaction();
                     // release(_stmt) comes after endTransaction(), so it still runs even if endTransaction() completes normally
                     // after a failed delete.
-                    __preparedStmtOfDeleteByName.release(_stmt);
+                    __preparedStmtOfDeleteById.release(_stmt);
                 }
             }
         }, $completion);
@@ -503,7 +503,7 @@ public final class RadarRuleDao_Impl implements RadarRuleDao {
     }
 
     @Override
-    public Object getByName(final String dataID,
+    public Object getById(final String dataID,
             final Continuation<? super RadarRuleInfo> $completion) {
         // The lookup is by dataID, with the same null and single-row rules as getByParentId. A
         // null dataID returns null.

@@ -63,7 +63,7 @@ class CacheDatabaseTest {
         db.radarRuleDao.insert(rule)
         db.radarItemBatchDao.insertAll(listOf(RadarRuleContentInfo(parentId = rule.dataID, labelType = 0, selectIndex = 1)))
         assertEquals(1, db.radarItemBatchDao.queryByParentId(rule.dataID).size)
-        db.radarRuleDao.deleteByName(rule.dataID)
+        db.radarRuleDao.deleteById(rule.dataID)
         assertTrue(db.radarItemBatchDao.queryByParentId(rule.dataID).isEmpty())
     }
 

@@ -111,7 +111,7 @@ class RadarScreenModel(application: Application) : LifecycleViewModel(applicatio
                     radarRuleInfo.parentID = null
                     database.radarRuleDao.update(radarRuleInfo)
                 } else {
-                    database.radarRuleDao.deleteByName(radarRuleInfo.dataID)
+                    database.radarRuleDao.deleteById(radarRuleInfo.dataID)
                 }
             }
     }

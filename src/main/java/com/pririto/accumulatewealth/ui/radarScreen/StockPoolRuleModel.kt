@@ -1163,7 +1163,7 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
      */
     fun removeRadarRule(dataID: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            database.radarRuleDao.deleteByName(dataID)
+            database.radarRuleDao.deleteById(dataID)
         }
     }
 
@@ -1457,7 +1457,7 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
                 database.radarItemDao.update(idItem);
             }
 
-            var info = database.radarRuleDao.getByName(ruleInfo.dataID);
+            var info = database.radarRuleDao.getById(ruleInfo.dataID);
             if (info == null) {
                 database.radarRuleDao.insert(ruleInfo);
             } else {

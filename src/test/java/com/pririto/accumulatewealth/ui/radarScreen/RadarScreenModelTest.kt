@@ -90,11 +90,11 @@ class RadarScreenModelTest {
         model.removeData(model.data.value!!.list!![0])
         model.await { it.changeKind == RadarListState.ChangeKind.REMOVE }
         val deadline = System.currentTimeMillis() + 5_000
-        while (runBlocking { db.radarRuleDao.getByName(rule.dataID) } != null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        while (runBlocking { db.radarRuleDao.getById(rule.dataID) } != null && System.currentTimeMillis() < deadline) Thread.sleep(20)
         runBlocking {
             assertTrue(db.radarListDao.getAll().isEmpty())
             assertNull(db.radarItemDao.getById(pool.dataId))
-            assertNull(db.radarRuleDao.getByName(rule.dataID))
+            assertNull(db.radarRuleDao.getById(rule.dataID))
         }
     }
 }
