@@ -82,7 +82,7 @@ class StockPoolViewModel(application: Application) : StockSubscriber(application
                 val name = item.name
                 val setcode = item.setcode
                 val code = item.code
-                val nBlock = BigBlockEntity.BlockEntity.StockEntity(
+                val stock = BigBlockEntity.BlockEntity.StockEntity(
                     code,
                     setcode, name
                 )
@@ -90,25 +90,25 @@ class StockPoolViewModel(application: Application) : StockSubscriber(application
                 // A stock joins each block whose board bit its flags carry, so one stock can join
                 // several blocks (a Shanghai main-board stock joins 沪深A股 and 上证A股).
                 if ((flag and BoardClassifier.BoardType.HSAG.value) == BoardClassifier.BoardType.HSAG.value) {// 沪深A股
-                    hsagBlock.stocks.add(nBlock)
+                    hsagBlock.stocks.add(stock)
                 }
                 if ((flag and BoardClassifier.BoardType.SHAG.value) == BoardClassifier.BoardType.SHAG.value) {// 上证A股
-                    shagBlock.stocks.add(nBlock)
+                    shagBlock.stocks.add(stock)
                 }
                 if ((flag and BoardClassifier.BoardType.SZAG.value) == BoardClassifier.BoardType.SZAG.value) {// 深圳A股
-                    szagBlock.stocks.add(nBlock)
+                    szagBlock.stocks.add(stock)
                 }
                 if ((flag and BoardClassifier.BoardType.HSBG.value) == BoardClassifier.BoardType.HSBG.value) {// 沪深B股
-                    hsbgBlock.stocks.add(nBlock)
+                    hsbgBlock.stocks.add(stock)
                 }
                 if ((flag and BoardClassifier.BoardType.SHBG.value) == BoardClassifier.BoardType.SHBG.value) {// 上证B股
-                    shbgBlock.stocks.add(nBlock)
+                    shbgBlock.stocks.add(stock)
                 }
                 if ((flag and BoardClassifier.BoardType.SZBG.value) == BoardClassifier.BoardType.SZBG.value) {// 深圳B股
-                    szbgBlock.stocks.add(nBlock)
+                    szbgBlock.stocks.add(stock)
                 }
                 if ((flag and BoardClassifier.BoardType.SHKCB.value) == BoardClassifier.BoardType.SHKCB.value) {// 上海科创板
-                    kcbBlock.stocks.add(nBlock)
+                    kcbBlock.stocks.add(stock)
                 }
             }
             blocks.add(market)
