@@ -73,12 +73,12 @@ class PoolBlockHandler : DefaultHandler() {
                     '#'
                 }
             }
-            val b = BigBlockEntity.BlockEntity(
+            val block = BigBlockEntity.BlockEntity(
                 code, setcode, name, arrayListOf(),
                 namePinyin.lowercase(), nameStartP[0]
             )
-            currentBlock = b
-            currentBigBlock!!.blocks.add(b)
+            currentBlock = block
+            currentBigBlock!!.blocks.add(block)
         } else if (localName.startsWith("SZ") || localName.startsWith("SH")) {
             try {
                 val stockCode = localName.substring(2, localName.length)
