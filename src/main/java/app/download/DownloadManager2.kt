@@ -132,15 +132,15 @@ class DownloadManager2 {
         isSuccess: Boolean,
         errMsg: String?
     ) {
-        val it = listeners.iterator()
-        while (it.hasNext()) {
-            val (lifecycleOwner, listener) = it.next()
+        val iterator = listeners.iterator()
+        while (iterator.hasNext()) {
+            val (lifecycleOwner, listener) = iterator.next()
             // Only owners in RESUMED get callbacks. Owners that are merely started or created miss
             // the event but stay registered. Removal goes through the iterator so the list is not
             // changed while it is being walked.
             if (lifecycleOwner.lifecycle.currentState == Lifecycle.State.DESTROYED) {
                 // Activity销毁后自动删除
-                it.remove()
+                iterator.remove()
             } else if (lifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 // Activity正常时，回调监听器
                 when (poolStatus) {
