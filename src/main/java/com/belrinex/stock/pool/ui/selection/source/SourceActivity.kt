@@ -95,7 +95,7 @@ class SourceActivity : BaseActivity<ListWithToolbarBinding>(
     }
 
 
-    private fun onConfirm(it: View) {
+    private fun onConfirm(v: View) {
         val selectedBlocks = selectedBlocks()
         setResult(RESULT_OK, Intent().putParcelableArrayListExtra("DATA", selectedBlocks))
         finish()
