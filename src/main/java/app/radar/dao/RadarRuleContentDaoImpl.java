@@ -276,7 +276,7 @@ public final class RadarRuleContentDaoImpl implements RadarItemBatchDao {
                 try {
                     // Indexes are looked up by name because SELECT * fixes no column order. A
                     // missing column throws here, before any row is read.
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "dataID");
+                    int dataIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dataID");
                     int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentID");
                     int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeX");
                     int labelTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "labelType");
@@ -293,7 +293,7 @@ public final class RadarRuleContentDaoImpl implements RadarItemBatchDao {
                     // Sized from the row count so the list does not need to grow.
                     List result = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        String dataId = cursor.isNull(columnIndexOrThrow) ? null : cursor.getString(columnIndexOrThrow);
+                        String dataId = cursor.isNull(dataIdIndex) ? null : cursor.getString(dataIdIndex);
                         String parentId = cursor.isNull(parentIdIndex) ? null : cursor.getString(parentIdIndex);
                         // typeX, labelType, selectIndex, arg1 and updateTime are read without a
                         // null check because the model holds them as primitives.
