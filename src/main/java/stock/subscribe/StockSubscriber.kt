@@ -119,7 +119,7 @@ open class StockSubscriber(application: Application) : AdapterViewModel(applicat
                 service.getUnSub(
                     data,
                     Random.nextInt(),
-                    it.toInt(),
+                    it,
                     ViewModelHolder(
                         success = {
                             logd("取消订阅成功", tag = this@StockSubscriber.javaClass.simpleName)
@@ -143,7 +143,7 @@ open class StockSubscriber(application: Application) : AdapterViewModel(applicat
                 service.getUnSub(
                     data,
                     Random.nextInt(),
-                    it.toInt(),
+                    it,
                     ViewModelHolder(
                         success = {
                             logd("取消订阅成功", tag = this@StockSubscriber.javaClass.simpleName)
