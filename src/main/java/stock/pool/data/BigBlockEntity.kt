@@ -84,7 +84,7 @@ data class BigBlockEntity(val name: String, val blocks:MutableList<BlockEntity>,
                             source.readString()!!,
                             source.readInt(),
                             source.readString()!!,
-                            source.readInt().let { it->
+                            source.readInt().let {
                                 MutableList(it) {
                                     StockEntity.CREATOR.createFromParcel(source)
                                 }
