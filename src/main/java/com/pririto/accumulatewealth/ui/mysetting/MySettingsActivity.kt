@@ -23,7 +23,7 @@ import com.pririto.accumulatewealth.util.NotificationsUtils
 class MySettingsActivity : BindingActivity<TbWebDefBinding, ActivityMySettingsBinding>() {
     
     // background resource id
-    override fun bgRes() = 2131755043
+    override fun bgRes() = R.mipmap.bg_title_default
 
     override fun fullScreen() = false
     override fun lightStatusBar() = false

@@ -311,7 +311,7 @@ class SearchActivity : BindingActivity<SearchbarBinding, ActivitySearchBinding>(
 
     override fun bgRes(): Int {
         // mipmap background resource
-        return 2131755043
+        return R.mipmap.bg_title_default
     }
 
     override fun lightStatusBar(): Boolean {

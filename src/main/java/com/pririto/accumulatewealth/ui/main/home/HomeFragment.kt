@@ -1,5 +1,6 @@
 package com.pririto.accumulatewealth.ui.main.home
 
+import com.pririto.accumulatewealth.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -35,7 +36,7 @@ class HomeFragment : BaseFragment<TbHomeBinding, ContentHomeBinding>() {
     }
 
     // background resource id
-    override fun bgRes(): Int = 2131755043
+    override fun bgRes(): Int = R.mipmap.bg_title_default
 
     override fun contentRes(
         inflater: LayoutInflater,

@@ -62,7 +62,7 @@ class SetPwdActivity : BindingActivity<TbWebDefBinding, ActivitySetPwdBinding>()
         return TbWebDefBinding.inflate(inflater, container, false)
     }
 
-    override fun bgRes() = 2131755043
+    override fun bgRes() = R.mipmap.bg_title_default
 
     private fun clearCode() {
         binding.etSms.clearText()
