@@ -30,9 +30,9 @@ open class AgentWebActivity : BindingActivity<ViewBinding, ActivityAgentwebBindi
 
     override fun bgRes(): Int {
         return when (style.getInt("imageRes", 0)) {
-            1 -> 2131755182
-            2 -> 2131755181
-            else -> 2131755043
+            1 -> R.mipmap.title_bg_style1
+            2 -> R.mipmap.title_bg_style2
+            else -> R.mipmap.bg_title_default
         }
     }
 

@@ -133,13 +133,13 @@ class NewAgentWebFragment: BaseFragment<ViewBinding, FragmentAgentwebBinding>(),
     override fun bgRes(): Int {
         return when (titleStyles.getInt("iconRes", -1)) {
             1 -> {
-                2131755182
+                R.mipmap.title_bg_style1
             }
             2 -> {
-                2131755181
+                R.mipmap.title_bg_style2
             }
             else -> {
-                2131755043
+                R.mipmap.bg_title_default
             }
         }
 
@@ -348,7 +348,7 @@ class NewAgentWebFragment: BaseFragment<ViewBinding, FragmentAgentwebBinding>(),
 
         mAgentWeb.jsInterfaceHolder.addJavaObject("goldPath", jSInterface)
         mAgentWeb.webCreator.webView.backgroundTintList = context?.let { ColorStateList.valueOf(ContextCompat.getColor(it,
-                2131100676)) };
+                R.color.transparent)) };
         mAgentWeb.webCreator.webView.setBackgroundColor(Color.TRANSPARENT)
         mAgentWeb.webCreator.webView.background?.alpha=0;
         mAgentWeb.webCreator.webParentLayout.setBackgroundColor(Color.TRANSPARENT)
