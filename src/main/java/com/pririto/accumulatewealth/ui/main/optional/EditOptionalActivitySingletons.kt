@@ -1,5 +1,6 @@
 package com.pririto.accumulatewealth.ui.main.optional
 
+import com.pririto.accumulatewealth.R
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material.MaterialTheme
@@ -13,7 +14,7 @@ object EditOptionalActivitySingletons {
     // App bar title
     internal val lambda1: @Composable BoxScope.() -> Unit = {
         Text(
-            stringResource(2131952123),
+            stringResource(R.string.edit_optional_title),
             style = MaterialTheme.typography.subtitle1
         )
     }

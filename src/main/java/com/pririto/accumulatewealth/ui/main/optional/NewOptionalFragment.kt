@@ -153,7 +153,7 @@ class NewOptionalFragment : BaseFragment<TbHomeBinding, FragmentOptionalBinding>
     }
 
     override fun bgRes(): Int {
-        return 2131755043
+        return R.mipmap.bg_title_default
     }
 
     @SuppressLint("SetTextI18n")
@@ -275,7 +275,7 @@ class NewOptionalFragment : BaseFragment<TbHomeBinding, FragmentOptionalBinding>
             )
         }
         LayoutInflater.from(requireContext()).inflate(
-            2131558754,
+            R.layout.item_userstock_add,
             binding.rv,
             false
         ).apply {
@@ -368,11 +368,11 @@ class NewOptionalFragment : BaseFragment<TbHomeBinding, FragmentOptionalBinding>
         // reset. A descending ZhangFu sort highlights the down icon, and any other ZhangFu order
         // highlights the up icon.
         if (sort.field != OptionalSort.Field.ZhangFu) {
-            binding.zhangdieSortUpImageView.setImageResource(2131231094)
+            binding.zhangdieSortUpImageView.setImageResource(R.drawable.ic_quote_sort_normal)
             binding.zhangdieSortDownImageView.setImageResource(R.drawable.ic_quote_sort)
         } else {
             if (sort.type == OptionalSort.Type.Desc) {
-                binding.zhangdieSortUpImageView.setImageResource(2131231094)
+                binding.zhangdieSortUpImageView.setImageResource(R.drawable.ic_quote_sort_normal)
                 binding.zhangdieSortDownImageView.setImageResource(R.drawable.ic_quote_sort_down)
             } else {
                 binding.zhangdieSortUpImageView.setImageResource(R.drawable.ic_quote_sort_select)

@@ -180,7 +180,7 @@ class OptionalFragment : BaseBindingFragment<FragmentOptionalBinding>(R.layout.f
             StockDetailNewActivity.start(requireActivity(), stockList, position)
         }
 
-        LayoutInflater.from(requireContext()).inflate(2131558754, binding.rv, false).apply {
+        LayoutInflater.from(requireContext()).inflate(R.layout.item_userstock_add, binding.rv, false).apply {
             setOnClickListener {
                 if (viewModel.checkStartLogin()) {
                     SearchActivity.start(requireActivity())//跳转添加自选页面
@@ -304,15 +304,15 @@ class OptionalFragment : BaseBindingFragment<FragmentOptionalBinding>(R.layout.f
     fun resetSortUI(it: OptionalSort, binding: FragmentOptionalBinding) {
         if (it.field == OptionalSort.Field.ZhangFu) {
             if (it.type == OptionalSort.Type.Desc) {
-                binding.zhangdieSortUpImageView.setImageResource(2131231094)
-                binding.zhangdieSortDownImageView.setImageResource(2131231091)
+                binding.zhangdieSortUpImageView.setImageResource(R.drawable.ic_quote_sort_normal)
+                binding.zhangdieSortDownImageView.setImageResource(R.drawable.ic_quote_sort_down)
             } else {
-                binding.zhangdieSortUpImageView.setImageResource(2131231095)
-                binding.zhangdieSortDownImageView.setImageResource(2131231090)
+                binding.zhangdieSortUpImageView.setImageResource(R.drawable.ic_quote_sort_select)
+                binding.zhangdieSortDownImageView.setImageResource(R.drawable.ic_quote_sort)
             }
         } else {
-            binding.zhangdieSortUpImageView.setImageResource(2131231094)
-            binding.zhangdieSortDownImageView.setImageResource(2131231090)
+            binding.zhangdieSortUpImageView.setImageResource(R.drawable.ic_quote_sort_normal)
+            binding.zhangdieSortDownImageView.setImageResource(R.drawable.ic_quote_sort)
         }
     }
 
