@@ -291,7 +291,7 @@ private fun ChooseItem(
                 HorizontalSpacer(6.dp)
                 // help icon
                 ImageWithWord(
-                    painter = painterResource(2131755052),
+                    painter = painterResource(R.mipmap.common_help),
                     word = "帮助",
                     modifier = Modifier.clickableNoBg { onClickHelp?.invoke() },
                     colorFilter = ColorFilter.tint(CaptionTextColor),
@@ -567,7 +567,7 @@ private fun QuoteIndex(
                     contentAlignment = Alignment.Center
                 ) {
                     Image(
-                        painter = painterResource(2131755025),
+                        painter = painterResource(R.mipmap.bg_alarm_bubble),
                         contentDescription = null,
                         contentScale = ContentScale.FillBounds
                     )
