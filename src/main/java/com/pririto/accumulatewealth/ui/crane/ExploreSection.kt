@@ -1,5 +1,6 @@
 package com.pririto.accumulatewealth.ui.crane
 
+import com.pririto.accumulatewealth.R
 import android.annotation.SuppressLint
 import android.graphics.Typeface
 import androidx.compose.foundation.Image
@@ -61,7 +62,7 @@ private fun ExploreImage(item: ExploreItem) {
     // The same resource id is requested here and drawn as the loading placeholder below. Crossfade
     // is off, so the swap is instant.
     val request = ImageRequest.Builder(LocalContext.current)
-        .data(2131755150)
+        .data(R.mipmap.placeholder)
         .crossfade(false)
         .build()
     val painter = rememberAsyncImagePainter(request)
@@ -72,7 +73,7 @@ private fun ExploreImage(item: ExploreItem) {
                 modifier = Modifier
                     .size(42.dp)
                     .align(Alignment.Center),
-                painter = painterResource(2131755150),
+                painter = painterResource(R.mipmap.placeholder),
                 contentDescription = null,
             )
         }
@@ -167,7 +168,7 @@ private fun ExploreItemRow(
                 // fillMaxHeight with 28.dp vertical padding widens the tap area around the menu
                 // icon.
                 Image(
-                    painter = painterResource(2131755091),
+                    painter = painterResource(R.mipmap.ic_menu),
                     contentDescription = null,
                     modifier = Modifier
                         .fillMaxHeight()
@@ -198,7 +199,7 @@ private fun ExploreItemRow(
                             //背景
                             Image(
                                 painter = rememberAsyncImagePainter(
-                                    ContextCompat.getDrawable(context, 2131755127)
+                                    ContextCompat.getDrawable(context, R.mipmap.img_explore_bg)
                                 ),
                                 contentDescription = null,
                                 modifier = Modifier.fillMaxSize(),
@@ -258,7 +259,7 @@ private fun ExploreItemRow(
                 }
             }
             Image(
-                painter = painterResource(2131755066),
+                painter = painterResource(R.mipmap.crane_bg),
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxHeight()
