@@ -88,7 +88,7 @@ open class UserViewModel(application: Application) : LifecycleViewModel(applicat
         }
         // The avatar travels as a Base64 form field. With no file the field value is null.
         val avatarBase64 = avatar?.toBase64()
-        val httpGet = "user/modifyInfo".httpPost(
+        val request = "user/modifyInfo".httpPost(
             listOf(
                 "username" to username,
                 "nickname" to nickname,
@@ -97,9 +97,9 @@ open class UserViewModel(application: Application) : LifecycleViewModel(applicat
             )
         ).appendHeader("Authorization", token)
         // Log only the URL so the Authorization token stays out of the log
-        e(httpGet.url.toString())
+        e(request.url.toString())
         val gson = Gson()
-        httpGet.response(ModifyInfoDeserializer(gson)) { _, _, result ->
+        request.response(ModifyInfoDeserializer(gson)) { _, _, result ->
             val (data, _) = result
             // Only a body code of 200 counts as success. A response that fails or cannot be parsed
             // leaves data null and posts false.
