@@ -11,9 +11,9 @@ class LoginJiGuangCoroutine(
     private val model: UserViewModel
 ) {
     suspend operator fun invoke(scope: CoroutineScope){
-        val ld = "/user/jvLogin".httpPost(listOf("token" to token)).apply {
+        val request = "/user/jvLogin".httpPost(listOf("token" to token)).apply {
             scope.e(toString())
         }
-        ld.response(LoginJiGuangDeserializer(Gson()),LoginJiGuangHandler(model))
+        request.response(LoginJiGuangDeserializer(Gson()),LoginJiGuangHandler(model))
     }
 }
