@@ -11,13 +11,13 @@ class SpacialSuccessRateCallback(private val viewModel: ResearchViewModel) :
     SampleAnsCallback<JclStrategyAny.StrategyAny_Ans>() {
     override fun call(result: JclStrategyAny.StrategyAny_Ans, assistID: Int) {
         val list = result.cldataList
-        val list2 = mutableListOf<Jclprotocol.StrategyBS_Result>()
+        val results = mutableListOf<Jclprotocol.StrategyBS_Result>()
         list.forEach {
-            list2.add(it.unpack(Jclprotocol.StrategyBS_Result::class.java))
+            results.add(it.unpack(Jclprotocol.StrategyBS_Result::class.java))
         }
         // runBlocking holds the callback's thread until the view model's suspend call returns, so
         // results are handed over before call returns.
-        runBlocking { emitSpecialSuccessRate(viewModel, list2) }
+        runBlocking { emitSpecialSuccessRate(viewModel, results) }
     }
 
     override fun fail(error: AbstractMessage, state: Int) {

@@ -10,13 +10,13 @@ import wuhan.jcl.report.Jclprotocol
 class SpecialCallback constructor(private val viewModel: ResearchViewModel) : SampleAnsCallback<JclStrategyAny.StrategyAny_Ans>() {
     override fun call(result: JclStrategyAny.StrategyAny_Ans, assistID: Int) {
         val list = result.cldataList;
-        val list2 = mutableListOf<Jclprotocol.StrategyBS_List_AnsInfo>()
+        val ansInfos = mutableListOf<Jclprotocol.StrategyBS_List_AnsInfo>()
         list.forEach {
-            list2.add(it.unpack(Jclprotocol.StrategyBS_List_AnsInfo::class.java))
+            ansInfos.add(it.unpack(Jclprotocol.StrategyBS_List_AnsInfo::class.java))
         }
         // runBlocking keeps the callback's thread waiting while emit suspends, for example until
         // collectors take the list.
-        runBlocking { viewModel._special.emit(list2) }
+        runBlocking { viewModel._special.emit(ansInfos) }
     }
 
     override fun fail(error: AbstractMessage, state: Int) {
