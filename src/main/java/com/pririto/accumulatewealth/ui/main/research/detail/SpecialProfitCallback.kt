@@ -14,9 +14,9 @@ import wuhan.jcl.report.Jclprotocol
 class SpecialProfitCallback(private val viewModel: ResearchViewModel) :
     SampleAnsCallback<JclStrategyAny.StrategyAny_Ans>() {
     override fun call(result: JclStrategyAny.StrategyAny_Ans, assistID: Int) {
-        val question = result.cldataList
-        val list = ArrayList<Jclprotocol.StrategyBS_Profit>(question.size).apply {
-            question.forEach {
+        val cldata = result.cldataList
+        val list = ArrayList<Jclprotocol.StrategyBS_Profit>(cldata.size).apply {
+            cldata.forEach {
                 val p =
                     it.unpack(Jclprotocol.StrategyBS_Profit::class.java)
                 add(p)
