@@ -16,9 +16,9 @@ import wuhan.jcl.report.Jclprotocol
 class OneKeyCallback(private val viewModel: ResearchViewModel) :
     SampleAnsCallback<JclStrategyAny.StrategyAny_Ans>() {
     override fun call(result: JclStrategyAny.StrategyAny_Ans, assistID: Int) {
-        val question = result.cldataList
-        val stocks = ArrayList<Stock>(question.size)
-        question.forEach {
+        val cldata = result.cldataList
+        val stocks = ArrayList<Stock>(cldata.size)
+        cldata.forEach {
             // Every entry must hold this message type, because protobuf unpack throws on an entry
             // of another type.
             val p = it.unpack(Jclprotocol.StrategyPoolCxqnJhjjZtqd_List::class.java)

@@ -10,11 +10,11 @@ import wuhan.jcl.report.Jclprotocol
 class OneKeyProfitCallback(private val viewModel: ResearchViewModel) :
     SampleAnsCallback<JclStrategyAny.StrategyAny_Ans>() {
     override fun call(result: JclStrategyAny.StrategyAny_Ans, assistID: Int) {
-        val question = result.cldataList
+        val cldata = result.cldataList
         // Entries keep the answer's order here. emitOneKeyProfit reverses the list before emitting
         // it.
-        val list = ArrayList<ProfitData>(question.size).apply {
-            question.forEach {
+        val list = ArrayList<ProfitData>(cldata.size).apply {
+            cldata.forEach {
                 val p =
                     it.unpack(Jclprotocol.StrategyOnekey_Profit::class.java)
                 add(
