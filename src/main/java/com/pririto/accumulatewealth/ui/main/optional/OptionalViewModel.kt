@@ -152,9 +152,9 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
                 }?.let {
                     JSONObject(it).apply {
                         if (optInt("code") != 200) return@apply
-                        val jsonObject1 = optJSONObject("data") ?: return@apply
+                        val data = optJSONObject("data") ?: return@apply
                         // The server keys the list by the same id 9002 that add and del send.
-                        val json = jsonObject1.optString("9002") ?: return@apply
+                        val json = data.optString("9002") ?: return@apply
                         val optionalStockDataArrayList: ArrayList<UserStockBean> = try {
                             Gson().fromJson<ArrayList<UserStockBean>>(json, object : TypeToken<ArrayList<UserStockBean>>() {}.type) ?: arrayListOf()
                         } catch (e: Exception) {
