@@ -187,13 +187,13 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
         stkdata ?: return
         val nkey = stkdata.nkey
         stkdata.toStock(Index()).let {
-            (it as Index).prepareNK(nkey)
+            it.prepareNK(nkey)
             // Both codeStr and setcode must match, because the same code string can exist under
             // different setcodes. itemIndex.dataList must already have a slot for every subList
             // index.
             subList.forEachIndexed { index, jclStock ->
                 if (it.code == jclStock.codeStr && it.setcode == jclStock.code) {
-                    (itemIndex.dataList as ArrayList<Stock>)[index] = it
+                    itemIndex.dataList[index] = it
                 }
             }
         }
