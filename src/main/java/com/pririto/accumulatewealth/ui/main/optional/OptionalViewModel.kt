@@ -253,11 +253,11 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
         return UserManager.isLogin()
     }
 
-    open suspend fun contains(pStock: Stock): Boolean {
+    open suspend fun contains(stock: Stock): Boolean {
         stockList.forEach {
             // Null entries are skipped rather than compared.
             if (it == null) return@forEach
-            if (pStock.setcode == it.setcode && pStock.code == it.code) return true
+            if (stock.setcode == it.setcode && stock.code == it.code) return true
         }
         return false
     }
