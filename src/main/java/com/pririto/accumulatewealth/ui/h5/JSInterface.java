@@ -69,10 +69,10 @@ public class JSInterface {
     public void toGoldClient(String jsonString) {
         //调整登顶页面
         try {
-            JSONObject jsonObject1 = new JSONObject(jsonString);
-            int type = jsonObject1.optInt("type");
+            JSONObject message = new JSONObject(jsonString);
+            int type = message.optInt("type");
             if (type == 1) {
-                JSONObject content = jsonObject1.optJSONObject("content");
+                JSONObject content = message.optJSONObject("content");
                 String goldUrl = content.optString("title");//先用title
                 String url = content.optString("url");
                 JSONObject style = content.optJSONObject("style");
@@ -105,7 +105,7 @@ public class JSInterface {
                     listener.getUserInfo();
                 }
             } else if (type == 3) {
-                JSONObject content = jsonObject1.optJSONObject("content");
+                JSONObject content = message.optJSONObject("content");
                 String code = content.optString("code");
                 int setCode = content.optInt("setCode");
                 long nKey = Util.HashNkey(setCode, code);
@@ -116,7 +116,7 @@ public class JSInterface {
             } else if (type == 5) { //用户资料更新
                 UserProfileActivity.start(mContext);
             } else if (type == 6) {  //分享
-                JSONObject jsonObject = jsonObject1.optJSONObject("content");
+                JSONObject jsonObject = message.optJSONObject("content");
                 String shareTitle = jsonObject.optString("title");//先用title
                 String desc = jsonObject.optString("desc");
                 String url = jsonObject.optString("url");
