@@ -268,28 +268,28 @@ class FormulateContentFragment : BaseBindingFragment<FragmentFormulateContentBin
     fun getPYFirst(name:String):String{
         // Each character becomes its own comma-separated pinyin segment, e.g. "形态" gives
         // "XING,TAI", which becomes "xt" after lowercasing and taking initials.
-        val res:String=Pinyin.toPinyin(name,",")
-        val array:List<String> = res.lowercase().split(",")
-        var res2=""
+        val pinyin:String=Pinyin.toPinyin(name,",")
+        val array:List<String> = pinyin.lowercase().split(",")
+        var initials=""
         // Every segment must be non-empty, since first() throws on an empty string, e.g. for an
         // empty name.
         for(s in array){
-            res2+=s.first()
+            initials+=s.first()
         }
 
-        return res2
+        return initials
     }
 
     @SuppressLint("DiscouragedApi")
     fun getResID(name: String): Int {
-        var re =
+        var resId =
             requireActivity().getResources().getIdentifier(name, "mipmap", requireActivity().packageName)
         // getIdentifier returns 0 when no mipmap has this name, so the placeholder icon is used
         // instead.
-        if (re == 0) {
-            re = R.mipmap.ic_zanwu
+        if (resId == 0) {
+            resId = R.mipmap.ic_zanwu
         }
-        return re
+        return resId
     }
 
 
