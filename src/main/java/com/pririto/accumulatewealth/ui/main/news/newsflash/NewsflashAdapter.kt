@@ -20,21 +20,21 @@ class NewsflashAdapter : BaseMultiItemQuickAdapter<NewsflashEntity, BaseViewHold
         if (holder.itemViewType == 1) {//日期行
             // A label whose date equals today's getDate() output shows the "today" string instead
             // of the date.
-            var a = if (System.currentTimeMillis().getDate()==item.showDate) context.getString(R.string.today) else item.showDate
-            holder.setText(R.id.label, a)
+            var label = if (System.currentTimeMillis().getDate()==item.showDate) context.getString(R.string.today) else item.showDate
+            holder.setText(R.id.label, label)
         } else {
             // A content row without data is left unbound.
             val data = item.data ?: return
             // publishTime is in seconds, so 90 becomes 90000 ms.
             val time = data.publishTime * 1000
-            val c = Calendar.getInstance()
-            c.timeInMillis = time
-            val a = getTimeColor(holder)
-            val b = getDotRes(holder)
+            val calendar = Calendar.getInstance()
+            calendar.timeInMillis = time
+            val timeColor = getTimeColor(holder)
+            val dotRes = getDotRes(holder)
             holder.setText(R.id.content, data.title)
-                .setText(R.id.stamp, String.format("%02d:%02d", c[Calendar.HOUR_OF_DAY], c[Calendar.MINUTE]))
-                .setTextColor(R.id.stamp, a)
-                .setBackgroundResource(R.id.dot, b)
+                .setText(R.id.stamp, String.format("%02d:%02d", calendar[Calendar.HOUR_OF_DAY], calendar[Calendar.MINUTE]))
+                .setTextColor(R.id.stamp, timeColor)
+                .setBackgroundResource(R.id.dot, dotRes)
         }
     }
     
