@@ -48,48 +48,48 @@ class NewsflashFragment : BaseBindingFragment<FragmentHomeShortNewsBinding>(R.la
      * continuing the same day adds no repeated label.
      */
     private fun getEntities(records: List<NewsData.Record>): MutableList<NewsflashEntity> {
-        var h = if (page == 1) null else mAdapter.data.lastOrNull()?.showDate
-        val t = mutableListOf<NewsflashEntity>()
+        var lastDate = if (page == 1) null else mAdapter.data.lastOrNull()?.showDate
+        val entities = mutableListOf<NewsflashEntity>()
         records.forEach {
-            val c = (it.publishTime*1000).getDate()
-            if (c != h) {
-                t.add(NewsflashEntity(c))
-                h = c
+            val date = (it.publishTime*1000).getDate()
+            if (date != lastDate) {
+                entities.add(NewsflashEntity(date))
+                lastDate = date
             }
-            t.add(NewsflashEntity(c, it))
+            entities.add(NewsflashEntity(date, it))
         }
-        return t
+        return entities
     }
     
     private fun initObserver(binding: FragmentHomeShortNewsBinding) {
-        val a = viewModel.newsflash
+        val newsflash = viewModel.newsflash
         
         // page still holds the requested page here, since it is incremented only at the end of a
         // successful load.
-        a.observe(this) {
+        newsflash.observe(this) {
             if (page == 1) {
                 binding.smartRefreshLayout.finishRefresh()
             } else {
                 binding.smartRefreshLayout.finishLoadMore()
             }
-            val (d, e) = it
-            if (e == null && d != null) {
-                val entities = getEntities(d.records)
+            val (data, error) = it
+            if (error == null && data != null) {
+                val entities = getEntities(data.records)
                 if (page == 1) {
                     mAdapter.setList(entities)
                 } else {
                     mAdapter.addData(entities)
                 }
                 // 10 matches pageSize in NewsflashViewModel, so a shorter page means no more data.
-                if (d.records.size == 10) {
+                if (data.records.size == 10) {
                     binding.smartRefreshLayout.finishLoadMore()
                 } else {
                     binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 page++
             } else {
-                binding.logError(tr = e)
-                if (e?.exception is SocketTimeoutException) {
+                binding.logError(tr = error)
+                if (error?.exception is SocketTimeoutException) {
                     requireContext().toast(getString(R.string.connect_timeout))
                 }
             }
