@@ -25,9 +25,8 @@ class NewsAdapter : BaseQuickAdapter<NewsData.Record, BaseViewHolder>(R.layout.i
             .data(imgUrl)
         // 2dp in pixels using the system display metrics, e.g. density 3.0 gives 6px.
         val corner = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, Resources.getSystem().displayMetrics)
-        val newsCornerRadius = corner
         request.target(img)
-            .transformations(RoundedCornersTransformation(newsCornerRadius))
+            .transformations(RoundedCornersTransformation(corner))
         imageLoader.enqueue(request.build())
     }
 }
