@@ -256,10 +256,10 @@ class SmsLoginActivity : BindingActivity<TbWebDefBinding, ActivitySmsLoginBindin
         bindingTitle.setStatusBarVisible(true)
         binding.otherLoginGroup.visibility = View.GONE
         val builder = SpannableStringBuilder()
-        val a = getString(R.string.text_login_bottom_policy)
-        val b = getString(R.string.text_policy)
-        val c = getString(R.string.text_policy2)
-        builder.append(a)
+        val sentence = getString(R.string.text_login_bottom_policy)
+        val policyText = getString(R.string.text_policy)
+        val policy2Text = getString(R.string.text_policy2)
+        builder.append(sentence)
         // Tapping the link opens the URL inside AgentWebActivity with the given title.
         val span = object : URLSpan(Constant.URL_POLICY) {
             override fun onClick(widget: View) {
@@ -287,10 +287,10 @@ class SmsLoginActivity : BindingActivity<TbWebDefBinding, ActivitySmsLoginBindin
         // indexOf gives -1 if the link text does not appear in the sentence, and setSpan then
         // throws. Every translation of text_login_bottom_policy must therefore contain text_policy
         // and text_policy2 verbatim.
-        var start = a.indexOf(b, 0)
-        builder.setSpan(span, start, start + b.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        start = a.indexOf(c, 0)
-        builder.setSpan(span2, start, start + c.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        var start = sentence.indexOf(policyText, 0)
+        builder.setSpan(span, start, start + policyText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        start = sentence.indexOf(policy2Text, 0)
+        builder.setSpan(span2, start, start + policy2Text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         binding.policyTextView.text = SpannedString(builder)
         // Without LinkMovementMethod the spans are drawn but taps do nothing.
@@ -366,10 +366,10 @@ class SmsLoginActivity : BindingActivity<TbWebDefBinding, ActivitySmsLoginBindin
                 val highlightText = Html.fromHtml("<font color='#FFFB3E3C'>${getString(R.string.policy_tips_highlight)}</font>", 0)
                 XPopup.setPrimaryColor(Color.parseColor("#FFCE162E"))
                 val builder = SpannableStringBuilder()
-                val a = getString(R.string.text_login_bottom_policy1)
-                val b = getString(R.string.text_policy)
-                val c = getString(R.string.text_policy2)
-                builder.append(a)
+                val sentence = getString(R.string.text_login_bottom_policy1)
+                val policyText = getString(R.string.text_policy)
+                val policy2Text = getString(R.string.text_policy2)
+                builder.append(sentence)
                 val span = object : URLSpan(Constant.URL_POLICY) {
                     override fun onClick(widget: View) {
                         AgentWebActivity.start(this@SmsLoginActivity, url, true, getString(R.string.mine_ort_desc))
@@ -394,10 +394,10 @@ class SmsLoginActivity : BindingActivity<TbWebDefBinding, ActivitySmsLoginBindin
                 }
                 // The dialog text is built from text_login_bottom_policy1, which must also contain
                 // both link texts.
-                var start = a.indexOf(b, 0)
-                builder.setSpan(span, start, start + b.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                start = a.indexOf(c, 0)
-                builder.setSpan(span2, start, start + c.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                var start = sentence.indexOf(policyText, 0)
+                builder.setSpan(span, start, start + policyText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                start = sentence.indexOf(policy2Text, 0)
+                builder.setSpan(span2, start, start + policy2Text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 val sc = SpannedString(builder)
                 XPopup.Builder(this)
                         .asConfirm(
