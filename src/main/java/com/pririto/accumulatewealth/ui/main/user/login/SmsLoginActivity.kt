@@ -398,11 +398,11 @@ class SmsLoginActivity : BindingActivity<TbWebDefBinding, ActivitySmsLoginBindin
                 builder.setSpan(span, start, start + policyText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 start = sentence.indexOf(policy2Text, 0)
                 builder.setSpan(span2, start, start + policy2Text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                val sc = SpannedString(builder)
+                val content = SpannedString(builder)
                 XPopup.Builder(this)
                         .asConfirm(
                                 getString(R.string.def_tips),
-                                sc,
+                                content,
                                 getString(R.string.policy_tips_konw),
                                 highlightText,
                                 {
