@@ -155,7 +155,7 @@ class SearchActivity : BindingActivity<SearchbarBinding, ActivitySearchBinding>(
             )
         )
         // Each hot list is ranked 1 to 6. Its index in newInstance matches its pager page.
-        val l1 = arrayListOf(
+        val hotList1 = arrayListOf(
             SearchHotFragment.SearchHotBean("贵州茅台", "600519", 1),
             SearchHotFragment.SearchHotBean("恒瑞医药", "600276", 2),
             SearchHotFragment.SearchHotBean("比亚迪", "002594", 3),
@@ -163,7 +163,7 @@ class SearchActivity : BindingActivity<SearchbarBinding, ActivitySearchBinding>(
             SearchHotFragment.SearchHotBean("热景生物", "688068", 5),
             SearchHotFragment.SearchHotBean("明微电子", "688699", 6),
         )
-        val l2 = arrayListOf(
+        val hotList2 = arrayListOf(
             SearchHotFragment.SearchHotBean("五粮液", "000858", 1),
             SearchHotFragment.SearchHotBean("新冠检测", "882518", 2),
             SearchHotFragment.SearchHotBean("长城汽车", "601633", 3),
@@ -171,7 +171,7 @@ class SearchActivity : BindingActivity<SearchbarBinding, ActivitySearchBinding>(
             SearchHotFragment.SearchHotBean("青岛啤酒", "600600", 5),
             SearchHotFragment.SearchHotBean("硕世生物", "688399", 6),
         )
-        val l3 = arrayListOf(
+        val hotList3 = arrayListOf(
             SearchHotFragment.SearchHotBean("山西汾酒", "600809", 1),
             SearchHotFragment.SearchHotBean("景峰医药", "000908", 2),
             SearchHotFragment.SearchHotBean("长安汽车", "000625", 3),
@@ -182,9 +182,9 @@ class SearchActivity : BindingActivity<SearchbarBinding, ActivitySearchBinding>(
         // createFragment hands back these same three instances, so the page count is fixed at 3.
         val fragments by lazy {
             arrayOf(
-                SearchHotFragment.newInstance(0, l1),
-                SearchHotFragment.newInstance(1, l2),
-                SearchHotFragment.newInstance(2, l3)
+                SearchHotFragment.newInstance(0, hotList1),
+                SearchHotFragment.newInstance(1, hotList2),
+                SearchHotFragment.newInstance(2, hotList3)
             )
         }
         binding.pager.adapter = object : FragmentStateAdapter(
