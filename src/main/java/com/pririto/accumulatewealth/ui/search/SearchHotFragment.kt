@@ -11,8 +11,8 @@ import com.pririto.accumulatewealth.databinding.ItemSearchHotPageBinding
 import java.io.Serializable
 
 //实例参数
-private const val ARG_PARAM1 = "param1"
-private const val ARG_PARAM2 = "param2"
+private const val ARG_INDEX = "param1"
+private const val ARG_LIST = "param2"
 
 /**
  * 搜索的 ->展示热搜的每个界面
@@ -25,9 +25,9 @@ class SearchHotFragment :
         super.onBindingCreated(binding, savedInstanceState)
         // Without arguments, the grid gets no adapter and shows nothing.
         arguments?.let {
-            it.getInt(ARG_PARAM1)
+            it.getInt(ARG_INDEX)
             // Arguments must come from newInstance. If this key is missing, the cast throws.
-            val list = it.getSerializable(ARG_PARAM2) as ArrayList<SearchHotBean>
+            val list = it.getSerializable(ARG_LIST) as ArrayList<SearchHotBean>
             //data
             binding.rv.layoutManager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
             binding.rv.adapter = adapter
@@ -67,8 +67,8 @@ class SearchHotFragment :
         fun newInstance(index: Int = 0, list: ArrayList<SearchHotBean>) =
                 SearchHotFragment().apply {
                     arguments = Bundle().apply {
-                        putInt(ARG_PARAM1, index)
-                        putSerializable(ARG_PARAM2, list)
+                        putInt(ARG_INDEX, index)
+                        putSerializable(ARG_LIST, list)
                     }
                 }
     }
