@@ -118,8 +118,8 @@ class SearchVM(application: Application) : LifecycleViewModel(application) {
             }
         } else {
             // Letter input is looked up in the local cache database
-            val daoF = database.stockDao
-            val search = daoF.searchByPinyin(content)
+            val stockDao = database.stockDao
+            val search = stockDao.searchByPinyin(content)
             search.forEach {
                 val stock = Stock()
                 // When no entry is found for the key, an empty Stock is still added to the
