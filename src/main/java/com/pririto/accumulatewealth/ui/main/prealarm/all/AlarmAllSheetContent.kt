@@ -15,17 +15,17 @@ import androidx.compose.ui.unit.dp
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun AlarmAllSheetContent(
-    it: PaddingValues,
+    innerPadding: PaddingValues,
     conditionTitleState: MutableState<AllPreAlarmData.Item>,
     sheetState: ModalBottomSheetState,
 ) {
-    // Only the vertical parts of it are applied. Start and end are forced to 0 so the rows span
+    // Only the vertical parts of innerPadding are applied. Start and end are forced to 0 so the rows span
     // the full width.
-    val m = Modifier
+    val modifier = Modifier
         .fillMaxWidth()
-        .padding(start = 0.dp, top = it.calculateTopPadding(), end = 0.dp, bottom = it.calculateBottomPadding())
+        .padding(start = 0.dp, top = innerPadding.calculateTopPadding(), end = 0.dp, bottom = innerPadding.calculateBottomPadding())
     // The sheet state and title state are not read here. They are passed on to every row.
-    LazyColumn(m) {
+    LazyColumn(modifier) {
         AlarmAllListBuilder(conditionTitleState, sheetState)
     }
 }
