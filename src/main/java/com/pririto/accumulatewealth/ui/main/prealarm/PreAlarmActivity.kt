@@ -337,15 +337,15 @@ fun ContentLayout(
                 AlarmAllActivity.start(context)
             }
         }
-    ) { p ->
+    ) { innerPadding ->
         Column(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(
                     start = 0.dp,
-                    top = p.calculateTopPadding(),
+                    top = innerPadding.calculateTopPadding(),
                     end = 0.dp,
-                    bottom = p.calculateBottomPadding()
+                    bottom = innerPadding.calculateBottomPadding()
                 )
         ) {
             // Both states are shared: AlarmHeader writes the quote and QuoteIndex reads it to
