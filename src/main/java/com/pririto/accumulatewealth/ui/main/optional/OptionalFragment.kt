@@ -301,9 +301,9 @@ class OptionalFragment : BaseBindingFragment<FragmentOptionalBinding>(R.layout.f
      * Only a ZhangFu sort picks a direction-specific pair; any other field shows the Desc up icon
      * with the Asc down icon.
      */
-    fun resetSortUI(it: OptionalSort, binding: FragmentOptionalBinding) {
-        if (it.field == OptionalSort.Field.ZhangFu) {
-            if (it.type == OptionalSort.Type.Desc) {
+    fun resetSortUI(sort: OptionalSort, binding: FragmentOptionalBinding) {
+        if (sort.field == OptionalSort.Field.ZhangFu) {
+            if (sort.type == OptionalSort.Type.Desc) {
                 binding.zhangdieSortUpImageView.setImageResource(R.drawable.ic_quote_sort_normal)
                 binding.zhangdieSortDownImageView.setImageResource(R.drawable.ic_quote_sort_down)
             } else {
