@@ -12,13 +12,13 @@ import com.pririto.accumulatewealth.ui.widget.compose.EmptyLayout
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun AlarmAllEmptyContent(
-    it: PaddingValues,
+    innerPadding: PaddingValues,
     conditionTitleState: MutableState<AllPreAlarmData.Item>,
     sheetState: ModalBottomSheetState,
 ) {
     // isEmpty comes from testData, the same list AlarmAllListBuilder renders, so the empty check
     // and the rows agree.
     EmptyLayout(isShowEmpty = testData.isEmpty()) {
-        AlarmAllSheetContent(it, conditionTitleState, sheetState)
+        AlarmAllSheetContent(innerPadding, conditionTitleState, sheetState)
     }
 }
