@@ -8,6 +8,7 @@ import com.github.kittinunf.fuel.core.response
 import com.github.kittinunf.fuel.httpGet
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.pririto.accumulatewealth.BuildConfig
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.app.Constant
 import kotlinx.coroutines.runBlocking
@@ -53,13 +54,13 @@ class AppViewModel(application: Application) : LifecycleViewModel(application) {
      * 是否需要更新
      */
     fun isUpdate(): Boolean {
-        return userData.value?.version != 162
+        return userData.value?.version != BuildConfig.VERSION_CODE
     }
 
     /**
      * 是否强制更新
      */
     fun isForceUpdate(): Boolean {
-        return userData.value?.min_version?.let { it > 162 } ?: true
+        return userData.value?.min_version?.let { it > BuildConfig.VERSION_CODE } ?: true
     }
 }
