@@ -38,13 +38,13 @@ class AppViewModel(application: Application) : LifecycleViewModel(application) {
      * 下载APP
      */
     fun downloadApp() {
-        val version = (userData.value ?: return).download
+        val downloadUrl = (userData.value ?: return).download
         val appName = context.getString(R.string.app_name)
         if (downloadId != 0L) {
             downloadManagerUtil.clearCurrentTask(downloadId)
         }
         downloadId = downloadManagerUtil.download(
-            version,
+            downloadUrl,
             appName,
             "下载完成后，点击安装"
         )
