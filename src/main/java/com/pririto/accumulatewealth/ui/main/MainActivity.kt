@@ -141,7 +141,7 @@ class MainActivity : BindingActivity<ViewBinding, ActivityMainBinding>() {
             }
 
         }
-        appVM.userData.observe(this) {
+        appVM.appUpdate.observe(this) {
             if (appVM.isUpdate()) {
                 showUpDate(appVM.isForceUpdate())
 

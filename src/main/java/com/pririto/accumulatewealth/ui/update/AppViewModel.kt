@@ -16,7 +16,7 @@ import java.io.Reader
 
 class AppViewModel(application: Application) : LifecycleViewModel(application) {
     private val downloadManagerUtil by lazy { DownloadManagerUtil(context) }
-    val userData = MutableLiveData<AppUpdateModel>()
+    val appUpdate = MutableLiveData<AppUpdateModel>()
 
     var downloadId = 0L
 
@@ -29,7 +29,7 @@ class AppViewModel(application: Application) : LifecycleViewModel(application) {
                     }
                 }) { _, _, result ->
                     // no answer (server unreachable, bad JSON) posts nothing: no update popup
-                    result.component1()?.let { userData.postValue(it) }
+                    result.component1()?.let { appUpdate.postValue(it) }
                 }
         }
     }
@@ -38,7 +38,7 @@ class AppViewModel(application: Application) : LifecycleViewModel(application) {
      * 下载APP
      */
     fun downloadApp() {
-        val downloadUrl = (userData.value ?: return).download
+        val downloadUrl = (appUpdate.value ?: return).download
         val appName = context.getString(R.string.app_name)
         if (downloadId != 0L) {
             downloadManagerUtil.clearCurrentTask(downloadId)
@@ -54,13 +54,13 @@ class AppViewModel(application: Application) : LifecycleViewModel(application) {
      * 是否需要更新
      */
     fun isUpdate(): Boolean {
-        return userData.value?.version != BuildConfig.VERSION_CODE
+        return appUpdate.value?.version != BuildConfig.VERSION_CODE
     }
 
     /**
      * 是否强制更新
      */
     fun isForceUpdate(): Boolean {
-        return userData.value?.min_version?.let { it > BuildConfig.VERSION_CODE } ?: true
+        return appUpdate.value?.min_version?.let { it > BuildConfig.VERSION_CODE } ?: true
     }
 }

@@ -198,7 +198,7 @@ class MainActivityTest {
     @Test
     fun aNewerVersionOfferedByTheUpdateStandInShowsTheUpdatePopup() {
         val same = main()
-        val answer = ViewModelProvider(same)[AppViewModel::class.java].userData
+        val answer = ViewModelProvider(same)[AppViewModel::class.java].appUpdate
         UserScreens.idleUntil("the update check's answer") { answer.value != null }
         assertEquals(null, find(same.window.decorView, AppUpdatePopup::class.java))
         closeScreens()

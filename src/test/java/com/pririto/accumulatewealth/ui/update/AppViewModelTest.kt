@@ -29,7 +29,7 @@ class AppViewModelTest {
         val vm = AppViewModel(app)
         vm.checkUpdate()
         val until = System.currentTimeMillis() + 10_000
-        while (vm.userData.value == null && System.currentTimeMillis() < until) {
+        while (vm.appUpdate.value == null && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
@@ -39,7 +39,7 @@ class AppViewModelTest {
     @Test
     fun theUpdateCheckReadsTheServedDescriptionAndFindsNoNewerVersion() {
         val vm = checkedUpdate()
-        val model = vm.userData.value
+        val model = vm.appUpdate.value
         assertNotNull(model)
         assertEquals(BuildConfig.VERSION_CODE, model!!.version)
         assertEquals(Constant.BASE_URL + "/android/app.apk", model.download)
@@ -61,10 +61,10 @@ class AppViewModelTest {
     @Test
     fun aNewerVersionAsksForTheUpdateAndANewerMinimumForcesIt() {
         val vm = AppViewModel(app)
-        vm.userData.value = AppUpdateModel(min_version = 100, version = BuildConfig.VERSION_CODE + 1, download = "")
+        vm.appUpdate.value = AppUpdateModel(min_version = 100, version = BuildConfig.VERSION_CODE + 1, download = "")
         assertTrue(vm.isUpdate())
         assertFalse(vm.isForceUpdate())
-        vm.userData.value = AppUpdateModel(min_version = BuildConfig.VERSION_CODE + 1, version = BuildConfig.VERSION_CODE + 1, download = "")
+        vm.appUpdate.value = AppUpdateModel(min_version = BuildConfig.VERSION_CODE + 1, version = BuildConfig.VERSION_CODE + 1, download = "")
         assertTrue(vm.isForceUpdate())
     }
 
