@@ -29,7 +29,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -46,6 +45,7 @@ import com.pririto.accumulatewealth.ui.widget.compose.VerticalSpacer
 import com.pririto.accumulatewealth.ui.widget.compose.clickableNoBg
 import com.pririto.accumulatewealth.ui.widget.compose.theme.BodyTextColor
 import com.pririto.accumulatewealth.ui.widget.compose.theme.CaptionTextColor
+import com.pririto.accumulatewealth.ui.widget.compose.theme.TextFieldBackgroundColor
 import com.pririto.accumulatewealth.ui.widget.compose.theme.Typography
 import com.pririto.accumulatewealth.util.finishActivityWithResult
 
@@ -146,7 +146,7 @@ private fun ContentLayout(
                         model.search(value)
                     },
                     modifier = Modifier
-                        .background(Color(0xFFF8F8F8), shape = RoundedCornerShape(4.dp))
+                        .background(TextFieldBackgroundColor, shape = RoundedCornerShape(4.dp))
                         .fillMaxWidth()
                         .height(44.dp),
                     placeholder = "股票名称/代码",
