@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.belrinex.binding.BindingActivity
 import com.jalrovel.demo.protobuf.NetworkManager
 import com.jalrovel.demo.service.WSManager
+import com.pririto.accumulatewealth.BR
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.bean.UserStockBean
 import com.pririto.accumulatewealth.databinding.FragmentOptionalBinding
@@ -199,7 +200,7 @@ class NewOptionalFragment : BaseFragment<TbHomeBinding, FragmentOptionalBinding>
                 resetSortUI(it, binding)
             }
         }
-        setVariableOnChange(binding, this, 25, viewModel.dataIndex)
+        setVariableOnChange(binding, this, BR.itemRowIndex, viewModel.dataIndex)
         binding.rv.adapter = adapter
         binding.emptyView.run {
             // Exactly one of the empty view and the list is visible, decided by the adapter count

@@ -13,6 +13,7 @@ import com.belrinex.binding.BindingActivity
 import com.jalrovel.demo.protobuf.JclStock
 import com.jalrovel.demo.protobuf.NetworkManager
 import com.jalrovel.demo.service.WSManager
+import com.pririto.accumulatewealth.BR
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.bean.UserStockBean
 import com.pririto.accumulatewealth.databinding.FragmentOptionalBinding
@@ -115,7 +116,7 @@ class OptionalFragment : BaseBindingFragment<FragmentOptionalBinding>(R.layout.f
                 resetSortUI(it, binding)
             }
         }
-        setVariableOnChange(binding, this, 25, viewModel.dataIndex)
+        setVariableOnChange(binding, this, BR.itemRowIndex, viewModel.dataIndex)
 
         binding.rv.adapter = adapter
         // Initial visibility from the current adapter; the dataStocks observer keeps it in step
