@@ -87,11 +87,11 @@ class NewOptionalFragment : BaseFragment<TbHomeBinding, FragmentOptionalBinding>
                 item: UserStockBean
             ) {
                 // Rows without a data binding are skipped.
-                val b = holder.dataBinding ?: return
-                b.stk = item.stock
-                b.userStock = item
-                b.executePendingBindings()
-                b.minutePreview.data = JclStock().apply {
+                val binding = holder.dataBinding ?: return
+                binding.stk = item.stock
+                binding.userStock = item
+                binding.executePendingBindings()
+                binding.minutePreview.data = JclStock().apply {
                     codeStr = item.code
                     code = item.setcode
                 }
@@ -105,9 +105,9 @@ class NewOptionalFragment : BaseFragment<TbHomeBinding, FragmentOptionalBinding>
                 // Partial refresh: only the quote fields and the minute preview are redrawn, and
                 // the userStock variable is left as it is.
                 if (payloads.isEmpty()) return
-                val b = holder.dataBinding ?: return
-                b.stk = item.stock
-                b.minutePreview.data = JclStock().apply {
+                val binding = holder.dataBinding ?: return
+                binding.stk = item.stock
+                binding.minutePreview.data = JclStock().apply {
                     codeStr = item.code
                     code = item.setcode
                 }
