@@ -94,7 +94,7 @@ class FormularPickerDetailActivity : ComposeBaseActivity() {
     override fun onSetContentBefore(intent: Intent) {
         // API 33 adds the typed getSerializableExtra. Older versions need the untyped call with a
         // safe cast, which yields null on a wrong type.
-        data = if (Build.VERSION.SDK_INT >= 33) {
+        data = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(KEY_DATA, Jclprotocol.StrategyOnekey_Result::class.java)
         } else {
             intent.getSerializableExtra(KEY_DATA) as? Jclprotocol.StrategyOnekey_Result

@@ -170,7 +170,7 @@ class UserProfileActivity : BindingActivity<TbWebDefBinding, ActivityUserProfile
             val userData = UserManager.getUserData() ?: return@setOnClickListener
 
             //按系统版本选择所需权限
-            val permissionIds = if (Build.VERSION.SDK_INT >= 33) {
+            val permissionIds = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arrayOf(
                     android.Manifest.permission.CAMERA,
                     android.Manifest.permission.READ_MEDIA_IMAGES,
