@@ -17,11 +17,11 @@ internal class OptionalViewModelDoGet1(private val viewModel: OptionalViewModel)
                 stocks[Util.HashNkey(stock.setcode, stock.code)] = stock
             }
             // Negative keys are stored signed, all others unsigned
-            viewModel.stockList.forEach { user_stock ->
-                val stock: Stock? = stocks[if (user_stock.nkey?.startsWith("-") == true) user_stock.nkey?.let { java.lang.Long.parseLong(it) } else user_stock.nkey?.let { java.lang.Long.parseUnsignedLong(it) }]
+            viewModel.stockList.forEach { userStock ->
+                val stock: Stock? = stocks[if (userStock.nkey?.startsWith("-") == true) userStock.nkey?.let { java.lang.Long.parseLong(it) } else userStock.nkey?.let { java.lang.Long.parseUnsignedLong(it) }]
                 // User stocks absent from the answer keep their previous quote.
                 if (stock != null) {
-                    user_stock.stock = stock
+                    userStock.stock = stock
                 }
             }
             // Sorting runs while the list is still locked, after all quotes are updated.
