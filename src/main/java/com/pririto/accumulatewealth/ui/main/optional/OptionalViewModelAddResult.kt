@@ -20,12 +20,12 @@ internal class OptionalViewModelAddResult(private val viewModel: OptionalViewMod
             // Falls back to a new state when none is published yet; index 0 matches the insert at
             // the head.
             val listState = viewModel.dataStocks.value ?: RadarListState<UserStockBean>()
-            val old_list = listState.list ?: listOf<UserStockBean>()
+            val oldList = listState.list ?: listOf<UserStockBean>()
             listState.list = ArrayList(viewModel.stockList)
             listState.changeKind = RadarListState.ChangeKind.INSERT
             listState.position = 0
             // count comes from the list the state held before it is replaced.
-            listState.count = old_list.size
+            listState.count = oldList.size
             viewModel.dataStocks.postValue(listState)
             onResult(true)
         } else {
