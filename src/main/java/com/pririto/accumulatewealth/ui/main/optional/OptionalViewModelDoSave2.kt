@@ -16,10 +16,9 @@ class OptionalViewModelDoSave2(
     operator fun invoke(scope: CoroutineScope) {
         // Without a logged-in user nothing is sent and the result handler is never called.
         val userData = UserManager.getUserData() ?: return
-        val list = userStockBeanArray
         val jsonArray = JSONArray()
         // sort numbers ("xh") start at 1 from the end of the list
-        list.reversed().forEachIndexed { index, stockBean ->
+        userStockBeanArray.reversed().forEachIndexed { index, stockBean ->
             val jsonObject = JSONObject()
             jsonObject.put("xh", index + 1)
             jsonObject.put("pkid", stockBean.pkid)
@@ -32,6 +31,6 @@ class OptionalViewModelDoSave2(
         "/optionalStock/saveDrag".httpPost()
             .appendHeader("Authorization", userData.token)
             .jsonBody(jsonArray.toString())
-            .responseObject(OptionalViewModelSaveResult(model, list))
+            .responseObject(OptionalViewModelSaveResult(model, userStockBeanArray))
     }
 }
