@@ -162,7 +162,7 @@ fun ContentLayout(
 private fun CreatePager(data: OneKeyData, page: Int, cacheMap: SnapshotStateMap<Int, CachePagerData>) {
     val context = LocalContext.current
     // page must be below children.size, which holds because the pager count comes from that size.
-    val data1 = data.children[page]
+    val child = data.children[page]
     val tabHeaders = getTabHeaders(data, page)
     val key = page.toString()
     // Keyed by page index so each page gets its own ResearchViewModel; without the key all pages
@@ -176,15 +176,15 @@ private fun CreatePager(data: OneKeyData, page: Int, cacheMap: SnapshotStateMap<
         mutableStateListOf<Stock>()
     }
     // This is null the first time a page is shown; the defaults below apply only then.
-    val data2 = cacheMap[page]
+    val cached = cacheMap[page]
     val mDate = remember {
-        mutableStateOf(data2?.date ?: DateManager.getDate(context))
+        mutableStateOf(cached?.date ?: DateManager.getDate(context))
     }
     val sortIndex = remember {
-        mutableStateOf(data2?.sortIndex ?: data1.initSortIndex)
+        mutableStateOf(cached?.sortIndex ?: child.initSortIndex)
     }
     val sortType = remember {
-        mutableStateOf(data2?.sortType ?: SortableState.SortType.Desc)
+        mutableStateOf(cached?.sortType ?: SortableState.SortType.Desc)
     }
     // This runs on every recomposition so the cache always holds the page's latest date and sort;
     // the remembered values above read from it when the page is rebuilt.
@@ -277,7 +277,7 @@ private fun CreatePager(data: OneKeyData, page: Int, cacheMap: SnapshotStateMap<
         if (mDate.value <= 0) return@LaunchedEffect
         // Poll the one-key data every 3 seconds
         while (true) {
-            model.oneKey(data.reqno, data1.type, mDate.value)
+            model.oneKey(data.reqno, child.type, mDate.value)
             delay(3000)
         }
     }
