@@ -226,24 +226,24 @@ class SearchActivity : BindingActivity<SearchbarBinding, ActivitySearchBinding>(
         // The full result list is kept in result, while the adapter shows at most the first 8
         // rows. For example, 12 matches show 8 rows plus the footer, and tapping the footer shows
         // all 12. An empty list switches back to the default panel.
-        vm.result.observe(this) { r ->
+        vm.result.observe(this) { matches ->
             adapter.removeAllFooterView()
-            if (r.isEmpty()) {
+            if (matches.isEmpty()) {
                 binding.llDefault.setGone(true)
                 binding.llResult.setGone(false)
             } else {
                 binding.llDefault.setGone(false)
                 binding.llResult.setGone(true)
             }
-            // This copies the rows rather than aliasing r, so the footer click can show the whole
+            // This copies the rows rather than aliasing matches, so the footer click can show the whole
             // list later.
             result.clear()
-            result.addAll(r)
-            adapter.setList(r.take(8))
+            result.addAll(matches)
+            adapter.setList(matches.take(8))
             // The footer is removed on every emission, so this check is always true here. The
             // footer is added only when more than 8 rows exist.
             if (adapter.footerLayoutCount == 0) {
-                if (r.size > 8) {
+                if (matches.size > 8) {
                     adapter.addFooterView(footerViewBinding.root)
                 }
             }
