@@ -249,7 +249,7 @@ class NewOptionalFragment : BaseFragment<TbHomeBinding, FragmentOptionalBinding>
         binding.flashNewsTextView.setOnClickListener {
             NewsFlashActivity.start(requireContext(), 1)
         }
-        adapter.setOnItemClickListener { a, v, p ->
+        adapter.setOnItemClickListener { _, _, position ->
             val list = adapter.data.withIndex()
                 .filter {
                     it.value.stock != null
@@ -269,7 +269,7 @@ class NewOptionalFragment : BaseFragment<TbHomeBinding, FragmentOptionalBinding>
                 }
             // Nothing opens when no row has both a stock and a parseable key.
             if (list.isEmpty()) return@setOnItemClickListener
-            val index = list.indexOfFirst { it.first == p }
+            val index = list.indexOfFirst { it.first == position }
             if (index < 0) return@setOnItemClickListener
             StockDetailNewActivity.start(
                 requireActivity(), ArrayList(list.map { it.second }), index
