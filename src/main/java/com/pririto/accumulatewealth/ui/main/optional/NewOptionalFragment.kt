@@ -287,14 +287,14 @@ class NewOptionalFragment : BaseFragment<TbHomeBinding, FragmentOptionalBinding>
             }
         }
         val mainActivity = activity as? BindingActivity<*, *>
-        val pop = mainActivity?.loadingPopup
+        val loadingPopup = mainActivity?.loadingPopup
         viewModel.login.observe(this) { _ ->
             viewModel.getLegal()
-            pop?.dismiss()
+            loadingPopup?.dismiss()
         }
-        viewModel.dataStocks.observe(this) { b ->
-            adapter.setList(b.list?.filter { it.stock != null })
-            viewModel.notifyData(adapter, b)
+        viewModel.dataStocks.observe(this) { state ->
+            adapter.setList(state.list?.filter { it.stock != null })
+            viewModel.notifyData(adapter, state)
             binding.emptyView.run {
                 root.setGone(adapter.itemCount <= 0)
                 binding.rv.setGone(adapter.itemCount > 0)
