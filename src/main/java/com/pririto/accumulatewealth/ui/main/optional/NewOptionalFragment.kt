@@ -300,12 +300,12 @@ class NewOptionalFragment : BaseFragment<TbHomeBinding, FragmentOptionalBinding>
                 binding.rv.setGone(adapter.itemCount > 0)
             }
         }
-        newsViewModel.newsflash.observe(this) { (s, e) ->
-            if (e != null || s == null || s.records.isEmpty()) {
+        newsViewModel.newsflash.observe(this) { (news, error) ->
+            if (error != null || news == null || news.records.isEmpty()) {
                 binding.flashNewsLayout.isVisible = false
             } else {
                 binding.flashNewsLayout.isVisible = true
-                binding.flashNewsTextView.text = "快讯：${s.records[0].title}"
+                binding.flashNewsTextView.text = "快讯：${news.records[0].title}"
             }
         }
         val end = System.currentTimeMillis()
