@@ -167,10 +167,10 @@ internal fun ContentLayout() {
                     },
                     color = PrimaryColor)
             })
-        }) { pv ->
+        }) { innerPadding ->
             Column(modifier = Modifier
                 .fillMaxSize()
-                .padding(start = 0.dp, top = pv.calculateTopPadding(), end = 0.dp, bottom = pv.calculateBottomPadding())
+                .padding(start = 0.dp, top = innerPadding.calculateTopPadding(), end = 0.dp, bottom = innerPadding.calculateBottomPadding())
             ) {
                 ItemHeader()
                 // A null list means data has not arrived yet, so the loading view shows. An empty
