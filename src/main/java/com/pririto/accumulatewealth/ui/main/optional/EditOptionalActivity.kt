@@ -122,8 +122,8 @@ internal fun ContentLayout() {
                 properties = PopupProperties(focusable = false)
             ) {
                 AndroidView(factory = {
-                    val inflate = LayoutInflater.from(it).inflate(R.layout.popup_confirm, null)
-                    PopupConfirmBinding.bind(inflate).apply {
+                    val view = LayoutInflater.from(it).inflate(R.layout.popup_confirm, null)
+                    PopupConfirmBinding.bind(view).apply {
                         titleTextView.text = "删除自选"
                         contentTextView.text = "是否删除自选？"
                         cancelTextView.setOnClickListener {
@@ -138,7 +138,7 @@ internal fun ContentLayout() {
                             hasRemove.value = false
                         }
                     }
-                    inflate
+                    view
                 }, modifier = Modifier
                     .padding(horizontal = 20.dp)
                     .wrapContentSize(), update = {
