@@ -115,9 +115,9 @@ class SearchActivity : BindingActivity<SearchbarBinding, ActivitySearchBinding>(
             // the view is touched on its UI thread.
             fun updateOpText(binding: ItemSearchResultBinding, item: Stock) {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    val connet =
+                    val contained =
                         userStockVM.contains(item)
-                    val resId = if(connet) R.drawable.icon_added else R.drawable.icon_add
+                    val resId = if(contained) R.drawable.icon_added else R.drawable.icon_add
                     binding.ivOp.post {
                         binding.ivOp.setImageResource(resId)
                     }
