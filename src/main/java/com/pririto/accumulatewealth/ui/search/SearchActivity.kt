@@ -279,12 +279,12 @@ class SearchActivity : BindingActivity<SearchbarBinding, ActivitySearchBinding>(
                 0
             )
         }
-        val li = LayoutInflater.from(this)
+        val inflater = LayoutInflater.from(this)
         // The history row is rebuilt from scratch on each emission, so views never pile up.
         vm.history.observe(this) { stocks ->
             binding.flHist.removeAllViews()
             stocks.forEach { hist ->
-                li.inflate(R.layout.item_hist, binding.flHist, false).apply {
+                inflater.inflate(R.layout.item_hist, binding.flHist, false).apply {
                     findViewById<TextView>(R.id.tvName).text = hist.name
                     setOnClickListener {
                         val nKey =
