@@ -34,8 +34,8 @@ class SetPwdActivity : BindingActivity<TbWebDefBinding, ActivitySetPwdBinding>()
     companion object {
         @JvmStatic
         fun start(context: Context) {
-            val i = Intent(context, SetPwdActivity::class.java)
-            context.startActivity(i)
+            val intent = Intent(context, SetPwdActivity::class.java)
+            context.startActivity(intent)
         }
     }
 
