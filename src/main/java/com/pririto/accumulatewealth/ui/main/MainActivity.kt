@@ -223,7 +223,7 @@ class MainActivity : BindingActivity<ViewBinding, ActivityMainBinding>() {
     }
 
     private fun selectedPosition(itemId: Int) {
-        val f: BaseFragment<*, *> = when (itemId) {
+        val fragment: BaseFragment<*, *> = when (itemId) {
             R.id.guig_zb -> {
                 // Produces e.g.
                 // {"account":"<phone>","phone":"<phone>","identity":["a","b"],"timestamp":1700000000000};
@@ -328,7 +328,7 @@ class MainActivity : BindingActivity<ViewBinding, ActivityMainBinding>() {
         // Each selection builds a new fragment and replaces the previous one, so web pages reload
         // and receive a freshly encrypted payload with a new timestamp.
         supportFragmentManager.beginTransaction().apply {
-            replace(binding.flMain.id, f)
+            replace(binding.flMain.id, fragment)
                     .commit()
         }
     }
