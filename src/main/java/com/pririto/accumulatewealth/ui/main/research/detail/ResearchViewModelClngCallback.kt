@@ -10,9 +10,9 @@ import wuhan.jcl.report.Jclprotocol
 class ResearchViewModelClngCallback(val viewModel: ResearchViewModel): SampleAnsCallback<JclStrategyAny.StrategyAny_Ans>(){
     override fun call(result: JclStrategyAny.StrategyAny_Ans, assistID: Int) {
         // unpack throws if any entry holds a different message type, and then nothing is emitted.
-        val tmpList = result.cldataList.map { it.unpack(Jclprotocol.StrategyBS_XG_Data::class.java) }
+        val list = result.cldataList.map { it.unpack(Jclprotocol.StrategyBS_XG_Data::class.java) }
         runBlocking {
-            viewModel._clng.emit(tmpList)
+            viewModel._clng.emit(list)
         }
     }
 

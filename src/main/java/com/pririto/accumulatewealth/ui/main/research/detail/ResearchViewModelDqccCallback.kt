@@ -12,9 +12,9 @@ class ResearchViewModelDqccCallback(val viewModel: ResearchViewModel) : SampleAn
     override fun call(result: JclStrategyAny.StrategyAny_Ans, assistID: Int) {
         // Every entry must pack StrategyBS_XG_Data, because unpack throws otherwise and nothing
         // reaches _dqcc.
-        val tmpList = result.cldataList.map { it.unpack(Jclprotocol.StrategyBS_XG_Data::class.java) }
+        val list = result.cldataList.map { it.unpack(Jclprotocol.StrategyBS_XG_Data::class.java) }
         runBlocking {
-            viewModel._dqcc.emit(tmpList)
+            viewModel._dqcc.emit(list)
         }
     }
 

@@ -12,9 +12,9 @@ import wuhan.jcl.report.Jclprotocol
 class ResearchViewModelDynamicCallback(private val viewModel: ResearchViewModel, val type: String) : SampleAnsCallback<JclStrategyAny.StrategyAny_Ans>() {
 
     override fun call(result: JclStrategyAny.StrategyAny_Ans, assistID: Int) {
-        val tmpList = result.cldataList.map { it.unpack(Jclprotocol.StrategyPoolCxqnJhjjZtqd_Result::class.java) }
+        val results = result.cldataList.map { it.unpack(Jclprotocol.StrategyPoolCxqnJhjjZtqd_Result::class.java) }
         val stockList = mutableListOf<Stock>()
-        for(result in tmpList) {
+        for(result in results) {
             // All pools are flattened into one list, and each stock is tagged with its pool's
             // name; pools of 3 and 2 entries give 5 stocks.
             stockList.addAll(result.poollistsList.map { it.toStock().apply {model = result.name} })

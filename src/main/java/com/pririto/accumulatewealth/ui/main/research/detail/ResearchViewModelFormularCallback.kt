@@ -10,12 +10,12 @@ import wuhan.jcl.report.Jclprotocol
 class ResearchViewModelFormularCallback(private val viewModel: ResearchViewModel, val type: String) : SampleAnsCallback<JclStrategyAny.StrategyAny_Ans>() {
 
     override fun call(result: JclStrategyAny.StrategyAny_Ans, assistID: Int) {
-        val tmpList = result.cldataList.map { it.unpack(Jclprotocol.StrategyOnekey_Result::class.java)  }
+        val list = result.cldataList.map { it.unpack(Jclprotocol.StrategyOnekey_Result::class.java)  }
         // runBlocking lets this non-suspending callback call the suspending emit, and the calling
         // thread waits until emit returns.
         runBlocking {
             // The list is paired with type so collectors know which request it answers.
-            viewModel._formular.emit(type to tmpList)
+            viewModel._formular.emit(type to list)
         }
     }
 
