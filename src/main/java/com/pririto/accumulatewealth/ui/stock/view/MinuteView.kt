@@ -393,17 +393,17 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
     }
 
     /**
-     * The mPointWidth parameter shadows the field and is used here as the end X of the segment.
+     * The endX parameter is the end X of the segment.
      */
-    private fun drawLine(drawData: DrawData?, canvas: Canvas, n_x: Float, obj: MinuteView, secondPriceData: MinuteBean.Minute, indexKey: String, mPointWidth: Float, point: MinuteBean.Minute, indexName: String, color: Int) {
+    private fun drawLine(drawData: DrawData?, canvas: Canvas, startX: Float, view: MinuteView, secondPriceData: MinuteBean.Minute, indexKey: String, endX: Float, point: MinuteBean.Minute, indexName: String, color: Int) {
         // A null drawData counts as 0.0 and is still drawn; only a NaN value skips the segment.
         if ((drawData?.common ?: 0.0).isNaN()) {
             return
         }
         val lineWidth = drawData?.lineWidth?.toFloat() ?: 0f
         // A missing formula map or key maps to 0.0 before conversion to Y.
-        val firstY = obj.getY((secondPriceData.extra[indexName] as ConcurrentHashMap<String, DrawData>?)?.get(indexKey)?.common ?: 0.0)
-        val secondY = obj.getY((point.extra[indexName] as ConcurrentHashMap<String, DrawData>?)?.get(indexKey)?.common ?: 0.0)
+        val firstY = view.getY((secondPriceData.extra[indexName] as ConcurrentHashMap<String, DrawData>?)?.get(indexKey)?.common ?: 0.0)
+        val secondY = view.getY((point.extra[indexName] as ConcurrentHashMap<String, DrawData>?)?.get(indexKey)?.common ?: 0.0)
         val paint = mPaint
         paint.color= color
         // A line width of 0 falls back to 1dp.
@@ -412,7 +412,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             1f,
             Resources.getSystem().displayMetrics
         ) else lineWidth
-        canvas.drawLine(n_x, firstY, mPointWidth, secondY, paint)
+        canvas.drawLine(startX, firstY, endX, secondY, paint)
     }
 
     // 选择副图指标的弹窗
