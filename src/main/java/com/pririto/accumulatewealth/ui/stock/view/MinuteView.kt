@@ -577,8 +577,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         // The bidding panel is drawn only for a single-day stock chart with ticks and a positive
         // panel width.
         if (mDay == 1 && isStock()) {
-            val ticks1 = ticks
-            if (ticks1.isEmpty()) return
+            if (ticks.isEmpty()) return
             if (mBiddingWidth <= Float.MIN_VALUE) return
             //背景
             mPaint.setARGB(26, 216, 216, 216)
@@ -606,11 +605,11 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             canvas.drawLine(0f, tabHeight + mMainHeight / 2, mBiddingWidth, tabHeight + mMainHeight / 2, mPaint)
             mPaint.pathEffect = null
             //价格线
-            var info = ticks1.firstOrNull() ?: return
+            var info = ticks.firstOrNull() ?: return
             mPaint.setARGB(255, 0, 139, 204)
             val w = min(
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5f, Resources.getSystem().displayMetrics),
-                mBiddingWidth / ticks1.size
+                mBiddingWidth / ticks.size
             )
             mPaint.style = Paint.Style.STROKE
             mPaint.strokeWidth =
@@ -618,7 +617,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             // The 0.02 floor keeps the bar scale finite when every volume is zero.
             var maxVol = 0.02
             var maxMatchedVol = 0.02
-            ticks1.forEachIndexed { index, item ->
+            ticks.forEachIndexed { index, item ->
                 canvas.drawLine(
                     mSpan + index * w,
                     getY(info.price),
@@ -634,7 +633,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             val maxBarVol = maxVol * 2
             // maxBarVol is twice the largest vol + unSuitVol, so each bar family uses at most half
             // the sub panel. With maxVol 1000 and mSubHeight 200, a vol of 500 gives a 50px bar.
-            ticks1.forEachIndexed { index, item ->
+            ticks.forEachIndexed { index, item ->
                 when (item.flag) {
                     0 -> mPaint.color = context.getColor(2131099842)
                     1 -> mPaint.color = context.getColor(2131100556)
