@@ -1660,8 +1660,8 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             )
         }
 
-        val temp2 = SkinCompatResources.getDrawable(context, R.drawable.px_charts_setting)!!
-        iconSrcBitmap = temp2.toBitmap()
+        val settingDrawable = SkinCompatResources.getDrawable(context, R.drawable.px_charts_setting)!!
+        iconSrcBitmap = settingDrawable.toBitmap()
 
 
         if (mDay == 1 && bean.list.isNotEmpty()) {
