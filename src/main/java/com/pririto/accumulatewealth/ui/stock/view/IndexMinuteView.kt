@@ -625,10 +625,9 @@ class IndexMinuteView : FrameLayout {
     private fun drawText(canvas: Canvas) {
         val maxString =
             ValueFormatter.formatDouble(mMaxValue.toDouble(), pricePrecise)
-        val mPaint1 = mPaint
-        mPaint1.textSize = mTextSize
-        mPaint1.color = context.getColor(R.color.red_ED604A)
-        mPaint1.style = Paint.Style.FILL
+        mPaint.textSize = mTextSize
+        mPaint.color = context.getColor(R.color.red_ED604A)
+        mPaint.style = Paint.Style.FILL
         mPaint.getTextBounds(maxString, 0, maxString.length, bounds)
         canvas.drawText(
             maxString,
@@ -636,7 +635,7 @@ class IndexMinuteView : FrameLayout {
             abs(bounds.top - bounds.bottom) + TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 1f,
                 Resources.getSystem().displayMetrics
-            ), mPaint1
+            ), mPaint
         )
         // Percentage of the top price over the mid value; for example, mid 10 and max 10.5 give
         // +5.00%. With no mid value it falls back to half the range over the minimum; for example,
@@ -704,39 +703,36 @@ class IndexMinuteView : FrameLayout {
             mPaint
         )
         val midString = ValueFormatter.formatDouble(mMidValue.toDouble(), pricePrecise)
-        val mPaint3 = mPaint
-        mPaint3.textSize = mTextSize
-        mPaint3.color = SkinCompatResources.getColor(
+        mPaint.textSize = mTextSize
+        mPaint.color = SkinCompatResources.getColor(
             context,
             R.color.grey_B5BDBE
         )
-        mPaint3.style = Paint.Style.FILL
+        mPaint.style = Paint.Style.FILL
         mPaint.getTextBounds(midString, 0, midString.length, bounds)
         canvas.drawText(
             midString,
             mSpan,
-            mMainHeight * 0.5f + abs(bounds.bottom - bounds.top) * 0.5f, mPaint3
+            mMainHeight * 0.5f + abs(bounds.bottom - bounds.top) * 0.5f, mPaint
         )
-        val mPaint4 = mPaint
-        mPaint4.textSize = mTextSize
-        mPaint4.color = SkinCompatResources.getColor(
+        mPaint.textSize = mTextSize
+        mPaint.color = SkinCompatResources.getColor(
             context,
             R.color.grey_B5BDBE
         )
-        mPaint4.style = Paint.Style.FILL
+        mPaint.style = Paint.Style.FILL
         // The mid value is the reference price, so its row is always 0.00%.
         val zeroPre = "0.00%"
         mPaint.getTextBounds(zeroPre, 0, zeroPre.length, bounds)
         canvas.drawText(
             zeroPre,
             mMainWidth + mSpan - abs(bounds.right - bounds.left),
-            mMainHeight * 0.5f + abs(bounds.bottom - bounds.top) * 0.5f, mPaint4
+            mMainHeight * 0.5f + abs(bounds.bottom - bounds.top) * 0.5f, mPaint
         )
         val minString = ValueFormatter.formatDouble(mMinValue.toDouble(), pricePrecise)
-        val s7 = mPaint
-        s7.textSize = mTextSize
-        s7.color = context.getColor(R.color.green_00D2A0)
-        s7.style = Paint.Style.FILL
+        mPaint.textSize = mTextSize
+        mPaint.color = context.getColor(R.color.green_00D2A0)
+        mPaint.style = Paint.Style.FILL
         mPaint.getTextBounds(minString, 0, minString.length, bounds)
         canvas.drawText(
             minString,
@@ -744,17 +740,16 @@ class IndexMinuteView : FrameLayout {
             mMainHeight - TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 1f,
                 Resources.getSystem().displayMetrics
-            ), s7
+            ), mPaint
         )
 
         // The range is symmetric about the mid value, so the lower labels are the negated upper
         // ones.
         val perMin = -per
         val perMinString = String.format("%+.2f%%", perMin)
-        val mPaint6 = mPaint
-        mPaint6.textSize = mTextSize
-        mPaint6.color = context.getColor(R.color.green_00D2A0)
-        mPaint6.style = Paint.Style.FILL
+        mPaint.textSize = mTextSize
+        mPaint.color = context.getColor(R.color.green_00D2A0)
+        mPaint.style = Paint.Style.FILL
         mPaint.getTextBounds(perMinString, 0, perMinString.length, bounds)
         canvas.drawText(
             perMinString,
@@ -762,18 +757,17 @@ class IndexMinuteView : FrameLayout {
             mMainHeight - TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 1f,
                 Resources.getSystem().displayMetrics
-            ), mPaint6
+            ), mPaint
         )
         val mDownValue = mMinValue + (mMidValue - mMinValue) * 0.5f
         val downString = ValueFormatter.formatDouble(
             mDownValue.toDouble(),
             pricePrecise
         )
-        val s9 = mPaint
-        s9.textSize =
+        mPaint.textSize =
             mTextSize
-        s9.color = context.getColor(R.color.green_00D2A0)
-        s9.style = Paint.Style.FILL
+        mPaint.color = context.getColor(R.color.green_00D2A0)
+        mPaint.style = Paint.Style.FILL
         mPaint.getTextBounds(
             downString, 0, downString.length, bounds
         )
@@ -783,19 +777,18 @@ class IndexMinuteView : FrameLayout {
             mMainHeight * 0.75f + abs(
                 bounds.top
                         - bounds.bottom
-            ) * 0.5f, s9
+            ) * 0.5f, mPaint
         )
 
         val perMinPer = -perPer
         val perMinPerString = String.format("%+.2f%%", perMinPer)
 
-        val s10 = mPaint
 
-        s10.textSize =
+        mPaint.textSize =
             mTextSize
 
-        s10.color = context.getColor(R.color.green_00D2A0)
-        s10.style = Paint.Style.FILL
+        mPaint.color = context.getColor(R.color.green_00D2A0)
+        mPaint.style = Paint.Style.FILL
         mPaint.getTextBounds(
             perMinPerString,
             0,
@@ -809,7 +802,7 @@ class IndexMinuteView : FrameLayout {
                         - bounds.left
             ),
             mMainHeight * 0.75f + abs(bounds.top - bounds.bottom) * 0.5f,
-            s10
+            mPaint
         )
 
         mPaint.textSize = mTextSize
