@@ -174,7 +174,7 @@ class IndexMinuteView : FrameLayout {
                     // 特殊输出只计算不绘制
                     val drawMode: Int =
                         if (isSpecialOut == 2) LineType.LINETYPE_NODRAW.value else it.GetDrawMode()
-                    val key1 = it.GetWord().uppercase(Locale.getDefault())
+                    val word = it.GetWord().uppercase(Locale.getDefault())
                     // An existing per-minute map is reused so several outputs of one formula
                     // accumulate under the same key. A new map is attached only when the minute
                     // exists.
@@ -184,7 +184,7 @@ class IndexMinuteView : FrameLayout {
                         )
                         (bean.list.getOrNull(index)?.extra?.get(key) as ConcurrentHashMap<String, DrawData>?
                             ?: ConcurrentHashMap()).apply {
-                            put(key1, drawData)
+                            put(word, drawData)
                             bean.list.getOrNull(index)?.extra?.put(key, this)
                         }
                     }
@@ -511,14 +511,14 @@ class IndexMinuteView : FrameLayout {
             //画线
             mPaint.color = getColor(keyIndex)
             // A missing value becomes NaN rather than 0, so it is not drawn as a real zero.
-            val key10 =
+            val startValue =
                 (prePoint.extra?.get(formular) as ConcurrentHashMap<String, DrawData>?)?.get(key)?.common?.toFloat()
                     ?: Float.NaN
-            val startY = getSubChartY(key10, subIndex)
-            val key11 =
+            val startY = getSubChartY(startValue, subIndex)
+            val endValue =
                 (data.extra?.get(formular) as ConcurrentHashMap<String, DrawData>?)?.get(key)?.common?.toFloat()
                     ?: Float.NaN
-            val endY = getSubChartY(key11, subIndex)
+            val endY = getSubChartY(endValue, subIndex)
             mPaint.strokeWidth = 0f
             canvas.drawLine(baseX2, startY, baseX, endY, mPaint)
         } else if (drawMode == LineType.LINETYPE_VOLSTICK.value) {
@@ -924,15 +924,15 @@ class IndexMinuteView : FrameLayout {
             subChartDataList.forEach { minuteSubData ->
                 minuteSubData.data.drawModeList.forEach {
                     val key = FormulaNameMapper.toFormulaName(it.first)
-                    val key1 =
+                    val value =
                         (minute.extra?.get(minuteSubData.data.formular) as ConcurrentHashMap<String, DrawData>?)?.get(
                             key
                         )
                             ?.common?.toFloat()
                     // Missing, infinite or NaN values are skipped for that output only.
-                    if (key1 == null || key1.isInfinite() || key1.isNaN()) return@forEach
-                    minuteSubData.max = max(minuteSubData.max, key1)
-                    minuteSubData.min = min(minuteSubData.min, key1)
+                    if (value == null || value.isInfinite() || value.isNaN()) return@forEach
+                    minuteSubData.max = max(minuteSubData.max, value)
+                    minuteSubData.min = min(minuteSubData.min, value)
                     if (minuteSubData.min == 0f && minuteSubData.max == 0f) return@forEach
                     if (minuteSubData.max.isInfinite() || minuteSubData.max.isNaN() || minuteSubData.min.isInfinite() || minuteSubData.min.isNaN()
                     ) return@forEach
