@@ -862,27 +862,27 @@ class DrawingBoardView @JvmOverloads constructor(
 
             else -> {
                 //拖动某个控制点
-                val orNull = selectUserShape.currentControlPoint
+                val controlPoint = selectUserShape.currentControlPoint
                     .getOrNull(selectControlIndex) ?: return
                 //有其他点连线
                 if (selectUserShape.hasAdditionalPoint()) {
                     val offsetY = getOffsetY(selectUserShape, drawLineConfig)
                     selectUserShape.createDrawPath(this, offsetY, drawLineConfig)
-                        .changedControl(orNull, pointF, downPointF)
+                        .changedControl(controlPoint, pointF, downPointF)
                     return
                 }
                 val flX = pointF.x - downPointF.x
                 val flY = pointF.y - downPointF.y
                 AppLog.debug(TAG, "flX : $flX")
                 AppLog.debug(TAG, "flY : $flY")
-                orNull.first.x += flX
-                orNull.first.y += flY
-                val date = if (orNull.second == null) null else getSelDate4X(orNull.first.x)
+                controlPoint.first.x += flX
+                controlPoint.first.y += flY
+                val date = if (controlPoint.second == null) null else getSelDate4X(controlPoint.first.x)
                 selectUserShape.currentControlPoint[selectControlIndex] =
-                    Pair(orNull.first, date)
+                    Pair(controlPoint.first, date)
                 drawLineConfig.downPointF.x = drawLineConfig.downPointF.x + flX
                 drawLineConfig.downPointF.y = drawLineConfig.downPointF.y + flY
-                AppLog.debug(TAG, "controlPoint : $orNull")
+                AppLog.debug(TAG, "controlPoint : $controlPoint")
                 AppLog.debug(TAG, "downPointF : ${drawLineConfig.downPointF}")
                 val kLineView = this.kLineView
                 if (kLineView != null) {
@@ -890,7 +890,7 @@ class DrawingBoardView @JvmOverloads constructor(
                         drawLineConfig,
                         kLineView.getMMainMaxValue(),
                         kLineView.getMMainMinValue(),
-                        orNull.first.y,
+                        controlPoint.first.y,
                         kLineView.getMMainRect().height().toFloat(),
                         selectControlIndex
                     )
