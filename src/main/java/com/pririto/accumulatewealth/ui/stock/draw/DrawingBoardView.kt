@@ -915,11 +915,11 @@ class DrawingBoardView @JvmOverloads constructor(
         val kLineView = kLineView
         if (kLineView != null) {
             kLineView.calculateSelectedXIndex(x)
-            val selestedIndex = selIndex
-            if (selestedIndex < 0) {
+            val selectedIndex = selIndex
+            if (selectedIndex < 0) {
                 return null
             }
-            return kLineView.getDate(selestedIndex)
+            return kLineView.getDate(selectedIndex)
         }
         return null
     }
