@@ -132,10 +132,10 @@ class DrawingBoardView @JvmOverloads constructor(
                 ) {
                     return super.dispatchTouchEvent(event)
                 }
-                val supperEvent = super.dispatchTouchEvent(event)
+                val superRes = super.dispatchTouchEvent(event)
                 //父级视图不处理此事件
-                parent.requestDisallowInterceptTouchEvent(supperEvent)
-                return supperEvent;
+                parent.requestDisallowInterceptTouchEvent(superRes)
+                return superRes;
             }
 
             MotionEvent.ACTION_MOVE -> {
