@@ -40,10 +40,10 @@ class StockZijinVM(application: Application) : LifecycleViewModel(application) {
                 null -> {
                 }
                 else -> {
-                    val stock1 = JclStock()
-                    stock1.code = stockInfo.setcode
-                    stock1.codeStr = code
-                    doRequest(stock1)
+                    val jclStock = JclStock()
+                    jclStock.code = stockInfo.setcode
+                    jclStock.codeStr = code
+                    doRequest(jclStock)
                 }
             }
         }
