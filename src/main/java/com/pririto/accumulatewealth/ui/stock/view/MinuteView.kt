@@ -97,7 +97,7 @@ import kotlin.math.min
 class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetector.OnDoubleTapListener {
     companion object {
         /**
-         * One trading day has 241 minute points; drawLine uses the literal 241 for the same count.
+         * One trading day has 241 minute points.
          */
         private const val MINUTE_NUM = 241
     }
@@ -377,7 +377,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         val endPoint = list.getOrNull(count-1)
         // The dot is drawn only while the session is incomplete and at least two points exist. For
         // example, with mDay 1 a count of 120 gets a dot, but 241 does not.
-        if (endPoint != null && count < mDay * 241 && count % 241 != 0 && count >= 2) {
+        if (endPoint != null && count < mDay * MINUTE_NUM && count % MINUTE_NUM != 0 && count >= 2) {
             // 画当前M的圆点
             mPaint.setARGB(255, 0, 139, 204)
             val endX = mBiddingWidth + mSpan + mPointWidth * (count - 1)
@@ -1830,8 +1830,8 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             i = 0
             while (i < mDay) {
                 //每日241个分时点，取每日第一个点的日期
-                if (bean.list.size > 241 * i) {
-                    val d = bean.list.getOrNull(241 * i)
+                if (bean.list.size > MINUTE_NUM * i) {
+                    val d = bean.list.getOrNull(MINUTE_NUM * i)
                     if (d != null) {
                         canvas.drawText(d.getMonth().toString() + "/" + d.getDayOfMonth(), x, timeY, mPaint!!)
                     }
@@ -2674,9 +2674,9 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             // Each day gets 241 slots. The one-day view first subtracts the bidding strip. With
             // width 1200 and mDay 5, each point is 1200 / 5 / 241, about 1 px.
             mPointWidth = if (mDay == 1) {
-                (mMainWidth - mBiddingWidth) / mDay / 241
+                (mMainWidth - mBiddingWidth) / mDay / MINUTE_NUM
             } else {
-                mMainWidth / mDay / 241
+                mMainWidth / mDay / MINUTE_NUM
             }
             postInvalidate()
         } else {
@@ -2756,9 +2756,9 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
 
             mScaleY = mMainHeight / (mMaxValue - mMinValue)
             mPointWidth = if (mDay == 1) {
-                (mMainWidth - mBiddingWidth) / mDay / 241
+                (mMainWidth - mBiddingWidth) / mDay / MINUTE_NUM
             } else {
-                mMainWidth / mDay / 241
+                mMainWidth / mDay / MINUTE_NUM
             }
 
             postInvalidate()
@@ -2902,9 +2902,9 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             chartData.scaleY = 1f
         }
         mPointWidth = if (mDay == 1) {
-            (mMainWidth - mBiddingWidth) / mDay / 241
+            (mMainWidth - mBiddingWidth) / mDay / MINUTE_NUM
         } else {
-            mMainWidth / mDay / 241
+            mMainWidth / mDay / MINUTE_NUM
         }
         postInvalidate()
     }
@@ -3067,9 +3067,9 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         // There are 241 slots per day. With mMainWidth 1000, mBiddingWidth 36 and one day, each
         // point is 4 px; 5 days split mMainWidth over 1205 slots.
         mPointWidth = if(mDay == 1){
-            (mMainWidth - mBiddingWidth) / mDay / 241
+            (mMainWidth - mBiddingWidth) / mDay / MINUTE_NUM
         }else{
-            mMainWidth / mDay / 241f
+            mMainWidth / mDay / MINUTE_NUM
         }
         // FrameLayout skips onDraw unless this is cleared.
         setWillNotDraw(false)
