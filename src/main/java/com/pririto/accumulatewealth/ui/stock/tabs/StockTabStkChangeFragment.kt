@@ -115,12 +115,12 @@ class StockTabStkChangeFragment :
             viewModel.loadIndexChange(0)
             viewModel.subscribe(SET_CODE, CODE)
         }
-        // Only pushes for setcode 1 and CODE update the chart. This 1 must stay equal to SET_CODE.
+        // Only pushes for SET_CODE and CODE update the chart.
         viewModel.multiHqAns.observe(viewLifecycleOwner) { res ->
             res?.ahqList?.forEach {
                 val resNk = CommonServiceImpl.newInstance().getNk(it.nkey)
                 val code = resNk?.code ?: return@forEach
-                if (resNk.setcode != 1 || code != CODE) return@forEach
+                if (resNk.setcode != SET_CODE || code != CODE) return@forEach
                 // Stock types get the average price and volume. Other types get yield, and
                 // nowAmount / 2000 in the volume slot.
                 binding.indexChangeView.replaceLastData(
