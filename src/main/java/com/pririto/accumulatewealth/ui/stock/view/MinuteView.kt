@@ -595,7 +595,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             )
             //虚线
             mPaint.style = Paint.Style.STROKE
-            mPaint.color = ContextCompat.getColor(context, 2131099826)
+            mPaint.color = ContextCompat.getColor(context, R.color.dash_line)
             mPaint.isAntiAlias = true
             val dash = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, Resources.getSystem().displayMetrics)
             mPaint.pathEffect = DashPathEffect(floatArrayOf(dash, dash), 0f)
@@ -635,9 +635,9 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             // the sub panel. With maxVol 1000 and mSubHeight 200, a vol of 500 gives a 50px bar.
             ticks.forEachIndexed { index, item ->
                 when (item.flag) {
-                    0 -> mPaint.color = context.getColor(2131099842)
-                    1 -> mPaint.color = context.getColor(2131100556)
-                    else -> mPaint.color = SkinCompatResources.getColor(context, 2131100632)
+                    0 -> mPaint.color = context.getColor(R.color.down_color)
+                    1 -> mPaint.color = context.getColor(R.color.rise_color)
+                    else -> mPaint.color = SkinCompatResources.getColor(context, R.color.text_normal)
                 }
                 val offset = index * w
                 // Unmatched volume hangs down from the top of the sub panel.
@@ -660,7 +660,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             //最大匹配量
             val textValue = String.format("%.0f", maxMatchedVol)
             // With no volume, the 0.02 floor formats as "0".
-            mPaint.color = SkinCompatResources.getColor(context, 2131100632)
+            mPaint.color = SkinCompatResources.getColor(context, R.color.text_normal)
             mPaint.style = Paint.Style.FILL
             mPaint.strokeWidth = 0f
             mPaint.getTextBounds(textValue, 0, textValue.length, bounds)
@@ -708,7 +708,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             val x = mSpan + (selectedIndex + 1) * w
             //多空线
             mPaint.strokeWidth = mPaint.strokeWidth / 2
-            mPaint.color = SkinCompatResources.getColor(context, 2131099700)
+            mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_line)
             canvas.drawLine(x, tabHeight, x, tabHeight + mMainHeight, mPaint)
             canvas.drawLine(
                 x,
@@ -732,7 +732,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             //选中数据显价格值
             var textValue = String.format("%.2f", (item.price))
             mPaint.textSize = mTextSize
-            mPaint.color = SkinCompatResources.getColor(context, 2131099700)
+            mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_line)
             mPaint.getTextBounds(textValue, 0, textValue.length, bounds)
             val rectWidth = abs(bounds.right - bounds.left)
             val rectHeight = abs(bounds.bottom - bounds.top) + 4//padding=4
@@ -746,7 +746,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 mPaint
             )
             //text
-            mPaint.color = SkinCompatResources.getColor(context, 2131099701)
+            mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_text)
             mPaint.textSize = mTextSize
             mPaint.getTextBounds(textValue, 0, textValue.length, bounds)
             // This centres the text in its box. The baseline is the box bottom minus half the
@@ -764,7 +764,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             textValue = String.format("%+.2f%%", avgPrice)
             // The change is measured against preClosePrice, and a zero base shows +0.00%. For
             // example, 10.5 against 10 gives +5.00%.
-            mPaint.color = SkinCompatResources.getColor(context, 2131099700)
+            mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_line)
             mPaint.textSize = mTextSize * 1.2f
             mPaint.getTextBounds(textValue, 0, textValue.length, bounds)
             // The box is measured at 1.2 times the text size but the text is drawn at normal size,
@@ -778,7 +778,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 values + length1 / 2,
                 mPaint
             )
-            mPaint.color = SkinCompatResources.getColor(context, 2131099701)
+            mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_text)
             mPaint.textSize = mTextSize
             mPaint.getTextBounds(textValue, 0, textValue.length, bounds)
             canvas.drawText(
@@ -796,7 +796,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                     // The length check keeps substring(12, 14) in range.
                     val startTime = strPresetTime.substring(8, 10) + ":" + strPresetTime.substring(10, 12) + ":" + strPresetTime.substring(12, 14)
 
-                    mPaint.color = SkinCompatResources.getColor(context, 2131099700)
+                    mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_line)
                     mPaint.textSize = mTextSize * 1.2f
                     mPaint.getTextBounds(startTime, 0, startTime.length, bounds)
                     var length = abs(bounds.right - bounds.left)
@@ -813,7 +813,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                                 (tabHeight + mMainHeight + (tabHeight + mSubHeight) * showCount + length1),
                         mPaint
                     )
-                    mPaint.color = SkinCompatResources.getColor(context, 2131099701)
+                    mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_text)
                     mPaint.textSize = mTextSize
                     mPaint.getTextBounds(startTime, 0, startTime.length, bounds)
                     length = abs(bounds.right - bounds.left)
@@ -836,7 +836,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             val x = mBiddingWidth + mSpan + (selectedIndex + 1) * mPointWidth
             //多空线
             mPaint.strokeWidth = mPaint.strokeWidth / 2
-            mPaint.color = SkinCompatResources.getColor(context, 2131099700)
+            mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_line)
             canvas.drawLine(
                 x, tabHeight, x, tabHeight + mMainHeight,
                 mPaint
@@ -871,7 +871,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             //选中数据显价格值
             var textValue = String.format("%.2f", (item.nowPrice))
             mPaint.textSize = mTextSize
-            mPaint.color = SkinCompatResources.getColor(context, 2131099700)
+            mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_line)
             mPaint.getTextBounds(textValue, 0, textValue.length, bounds)
             val rectWidth = abs(bounds.right - bounds.left)
             val rectHeight = abs(bounds.bottom - bounds.top) + 4//padding=4
@@ -883,7 +883,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 mPaint
             )
             //text
-            mPaint.color = SkinCompatResources.getColor(context, 2131099701)
+            mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_text)
             mPaint.textSize = mTextSize
             mPaint.getTextBounds(textValue, 0, textValue.length, bounds)
             canvas.drawText(
@@ -896,7 +896,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             //并显示
             val avgPrice = if (bean.preClosePrice == 0.0) 0.0 else (item.nowPrice - bean.preClosePrice) / bean.preClosePrice * 100
             textValue = String.format("%+.2f%%", avgPrice)
-            mPaint.color = SkinCompatResources.getColor(context, 2131099700)
+            mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_line)
             mPaint.textSize = mTextSize * 1.2f
             mPaint.getTextBounds(textValue, 0, textValue.length, bounds)
             val length = abs(bounds.right - bounds.left)
@@ -908,7 +908,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 values + length1 / 2,
                 mPaint
             )
-            mPaint.color = SkinCompatResources.getColor(context, 2131099701)
+            mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_text)
             mPaint.textSize = mTextSize
             mPaint.getTextBounds(textValue, 0, textValue.length, bounds)
             canvas.drawText(
@@ -925,7 +925,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                     "${item.getHourOfDay()}:${item.getMinuteOfHour()}"
                 else//多日
                     "${item.getMonth()}/${item.getDayOfMonth()} ${item.getHourOfDay()}:${item.getMinuteOfHour()}"
-            mPaint.color = SkinCompatResources.getColor(context, 2131099700)
+            mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_line)
             mPaint.textSize = mTextSize * 1.2f
             mPaint.getTextBounds(startTime, 0, startTime.length, bounds)
             var timeWidth = abs(bounds.right - bounds.left)
@@ -941,7 +941,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                         (tabHeight + mMainHeight + (tabHeight + mSubHeight) * showCount + timeHeight),
                 mPaint
             )
-            mPaint.color = SkinCompatResources.getColor(context, 2131099701)
+            mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_text)
             mPaint.textSize = mTextSize
             mPaint.getTextBounds(startTime, 0, startTime.length, bounds)
             timeWidth = abs(bounds.right - bounds.left)
