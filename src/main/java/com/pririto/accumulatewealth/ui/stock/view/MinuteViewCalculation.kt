@@ -32,10 +32,10 @@ internal class MinuteViewCalculation(private val key:String, private val view: M
                     // Outputs flagged 2 are skipped entirely.
                     if (specialOut != 2) {
                         var word = info.GetWord().uppercase(Locale.getDefault())
-                        val sepcial = info.GetSpecial()
+                        val special = info.GetSpecial()
                         var extraData: DrawElement? = null
-                        if ((specialOut == 1) && sepcial.isNotEmpty()) {
-                            extraData = KLineUtil.getExternData(view.getSpecial(sepcial), info)
+                        if ((specialOut == 1) && special.isNotEmpty()) {
+                            extraData = KLineUtil.getExternData(view.getSpecial(special), info)
                         }
                         // Index i of an output array maps to the same index in bean.list; values
                         // past the list's end are dropped.
