@@ -178,9 +178,9 @@ class IndexMinuteView : FrameLayout {
                     // An existing per-minute map is reused so several outputs of one formula
                     // accumulate under the same key. A new map is attached only when the minute
                     // exists.
-                    it.GetArray().forEachIndexed { index, any ->
+                    it.GetArray().forEachIndexed { index, value ->
                         val drawData = DrawData(
-                            any, -1, null, drawMode
+                            value, -1, null, drawMode
                         )
                         (bean.list.getOrNull(index)?.extra?.get(key) as ConcurrentHashMap<String, DrawData>?
                             ?: ConcurrentHashMap()).apply {
