@@ -67,7 +67,7 @@ class StkInfoPanVM(application: Application):LifecycleViewModel(application) {
         toAdd.observe(this) {
             adapterToAdd.setList(it)
         }
-        adapterAdded.setOnItemClickListener { a, v, i ->
+        adapterAdded.setOnItemClickListener { _, _, position ->
             val vAdd = Vector<StkField>()
             vAdd.addAll(adapterAdded.data)
             // Removal is refused once 4 or fewer fields are shown, so the panel can never be taken
@@ -81,8 +81,8 @@ class StkInfoPanVM(application: Application):LifecycleViewModel(application) {
 
             // Moves the clicked field to the end of the other list; the other fields keep their
             // order.
-            val item = vAdd[i]
-            vAdd.removeAt(i)
+            val item = vAdd[position]
+            vAdd.removeAt(position)
             vUnadd.add(item)
 
             listAdded.clear()
@@ -93,15 +93,15 @@ class StkInfoPanVM(application: Application):LifecycleViewModel(application) {
             added.postValue(listAdded)
             toAdd.postValue(listToAdd)
         }
-        adapterToAdd.setOnItemClickListener { a, v, i ->
+        adapterToAdd.setOnItemClickListener { _, _, position ->
             val vAdd = Vector<StkField>()
             vAdd.addAll(adapterAdded.data)
 
             val vUnadd = Vector<StkField>()
             vUnadd.addAll(adapterToAdd.data)
 
-            val item = vUnadd[i]
-            vUnadd.removeAt(i)
+            val item = vUnadd[position]
+            vUnadd.removeAt(position)
             vAdd.add(item)
 
             listAdded.clear()
