@@ -1,7 +1,6 @@
 package com.pririto.accumulatewealth.ui.stock.draw.path
 
 import android.graphics.Path
-import android.graphics.PointF
 import com.pririto.accumulatewealth.ui.stock.draw.DrawLineConfig
 import com.pririto.accumulatewealth.ui.stock.draw.DrawPathBase
 import com.pririto.accumulatewealth.ui.stock.draw.DrawPathModel
@@ -22,7 +21,7 @@ class DrawLineSegmentPath(
             return arrayListOf.toTypedArray()
         }
         val offsetY = offsetY ?: 0f
-        val startPointF = (newUserShape.currentControlPoint[0].first as PointF)
+        val startPointF = newUserShape.currentControlPoint[0].first
         // With a K-line view, Y is recomputed from control point 0's value against the current
         // main price range and rect height. Without one, NaN falls back to the stored screen y.
         val startPointy = drawingBoardView.kLineView?.let {
@@ -32,7 +31,7 @@ class DrawLineSegmentPath(
             if (java.lang.Float.isNaN(startPointy)) startPointF.y else startPointy,
             offsetY
         )
-        val endPointF = (newUserShape.currentControlPoint[1].first as PointF)
+        val endPointF = newUserShape.currentControlPoint[1].first
         val endpY = drawingBoardView.kLineView?.let {
             newUserShape.getY(it.mMainMaxValue, it.mMainMinValue, it.mMainRect.height().toFloat(), 1)
         } ?: Float.NaN

@@ -2,7 +2,6 @@ package com.pririto.accumulatewealth.ui.stock.draw.path
 
 import android.content.res.Resources
 import android.graphics.Path
-import android.graphics.PointF
 import android.graphics.Rect
 import android.util.TypedValue
 import com.pririto.accumulatewealth.ui.stock.draw.DrawLineConfig
@@ -32,7 +31,7 @@ class DrawLoopPath(
             return arrayListOf.toTypedArray()
         }
         val offsetY = offsetY ?: 0f
-        val startPointF = (newUserShape.currentControlPoint[0].first as PointF)
+        val startPointF = newUserShape.currentControlPoint[0].first
         val startPointy = drawingBoardView.kLineView?.let {
             newUserShape.getY(it.mMainMaxValue, it.mMainMinValue, it.mMainRect.height().toFloat(), 0)
         } ?: Float.NaN
@@ -40,7 +39,7 @@ class DrawLoopPath(
             if (java.lang.Float.isNaN(startPointy)) startPointF.y else startPointy,
             offsetY
         )
-        val endPointF = (newUserShape.currentControlPoint[1].first as PointF)
+        val endPointF = newUserShape.currentControlPoint[1].first
         val endpY = drawingBoardView.kLineView?.let {
             newUserShape.getY(it.mMainMaxValue, it.mMainMinValue, it.mMainRect.height().toFloat(), 1)
         } ?: Float.NaN

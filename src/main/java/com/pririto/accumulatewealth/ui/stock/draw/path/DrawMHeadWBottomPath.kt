@@ -20,7 +20,7 @@ class DrawMHeadWBottomPath(
             return arrayListOf.toTypedArray()
         }
         val offsetY = offsetY ?: 0f
-        val startPointF = (newUserShape.currentControlPoint[0].first as PointF)
+        val startPointF = newUserShape.currentControlPoint[0].first
         val startPointy = drawingBoardView.kLineView?.let {
             newUserShape.getY(it.mMainMaxValue, it.mMainMinValue, it.mMainRect.height().toFloat(), 0)
         } ?: Float.NaN
@@ -28,7 +28,7 @@ class DrawMHeadWBottomPath(
             if (java.lang.Float.isNaN(startPointy)) startPointF.y else startPointy,
             offsetY
         )
-        val endPointF = (newUserShape.currentControlPoint[1].first as PointF)
+        val endPointF = newUserShape.currentControlPoint[1].first
         val endpY = drawingBoardView.kLineView?.let {
             newUserShape.getY(it.mMainMaxValue, it.mMainMinValue, it.mMainRect.height().toFloat(), 1)
         } ?: Float.NaN
