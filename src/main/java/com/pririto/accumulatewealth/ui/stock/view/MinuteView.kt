@@ -759,9 +759,9 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             )
 
             //计算涨跌幅
-            val avgPrice = if (bean.preClosePrice == 0.0) 0.0 else (item.price.toDouble() - bean.preClosePrice) / bean.preClosePrice * 100
+            val changePercent = if (bean.preClosePrice == 0.0) 0.0 else (item.price.toDouble() - bean.preClosePrice) / bean.preClosePrice * 100
             //并显示
-            textValue = String.format("%+.2f%%", avgPrice)
+            textValue = String.format("%+.2f%%", changePercent)
             // The change is measured against preClosePrice, and a zero base shows +0.00%. For
             // example, 10.5 against 10 gives +5.00%.
             mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_line)
@@ -894,8 +894,8 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             )
 
             //并显示
-            val avgPrice = if (bean.preClosePrice == 0.0) 0.0 else (item.nowPrice - bean.preClosePrice) / bean.preClosePrice * 100
-            textValue = String.format("%+.2f%%", avgPrice)
+            val changePercent = if (bean.preClosePrice == 0.0) 0.0 else (item.nowPrice - bean.preClosePrice) / bean.preClosePrice * 100
+            textValue = String.format("%+.2f%%", changePercent)
             mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_line)
             mPaint.textSize = mTextSize * 1.2f
             mPaint.getTextBounds(textValue, 0, textValue.length, bounds)
