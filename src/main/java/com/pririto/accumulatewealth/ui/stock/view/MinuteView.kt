@@ -718,12 +718,12 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 mPaint
             )
             //横线
-            var values = getY(item.price)
+            var priceY = getY(item.price)
             canvas.drawLine(
                 mSpan,
-                values,
+                priceY,
                 mSpan + mMainWidth,
-                values,
+                priceY,
                 mPaint
             )
             //矩形背景
@@ -740,9 +740,9 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             // so 25 gives 12.
             canvas.drawRect(
                 mSpan.toFloat(),
-                values - rectHeight / 2,
+                priceY - rectHeight / 2,
                 mSpan + rectWidth.toFloat(),
-                values + rectHeight / 2,
+                priceY + rectHeight / 2,
                 mPaint
             )
             //text
@@ -754,7 +754,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             canvas.drawText(
                 textValue,
                 mSpan + (rectWidth - abs(bounds.right - bounds.left)) / 2,
-                values + rectHeight / 2 - (rectHeight - abs(bounds.bottom - bounds.top)) / 2,
+                priceY + rectHeight / 2 - (rectHeight - abs(bounds.bottom - bounds.top)) / 2,
                 mPaint
             )
 
@@ -773,9 +773,9 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             val length1 = abs(bounds.bottom - bounds.top) + 4
             canvas.drawRect(
                 mSpan + mMainWidth - length.toFloat(),
-                values - length1 / 2,
+                priceY - length1 / 2,
                 mSpan + mMainWidth,
-                values + length1 / 2,
+                priceY + length1 / 2,
                 mPaint
             )
             mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_text)
@@ -784,7 +784,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             canvas.drawText(
                 textValue,
                 mSpan + mMainWidth - length + (length - abs(bounds.right - bounds.left)) / 2,
-                values + length1 / 2 - (length1 - abs(bounds.bottom - bounds.top)) / 2,
+                priceY + length1 / 2 - (length1 - abs(bounds.bottom - bounds.top)) / 2,
                 mPaint
             )
 
@@ -857,12 +857,12 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 mPaint
             )
             //横线
-            var values = getY(item.nowPrice)
+            var priceY = getY(item.nowPrice)
             canvas.drawLine(
                 mSpan,
-                values,
+                priceY,
                 mSpan + mMainWidth,
-                values,
+                priceY,
                 mPaint
             )
             //矩形背景
@@ -877,9 +877,9 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             val rectHeight = abs(bounds.bottom - bounds.top) + 4//padding=4
             canvas.drawRect(
                 mSpan.toFloat(),
-                values - rectHeight / 2,
+                priceY - rectHeight / 2,
                 mSpan + rectWidth.toFloat(),
-                values + rectHeight / 2,
+                priceY + rectHeight / 2,
                 mPaint
             )
             //text
@@ -889,7 +889,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             canvas.drawText(
                 textValue,
                 mSpan + (rectWidth - abs(bounds.right - bounds.left)) / 2,
-                values + rectHeight / 2 - (rectHeight - abs(bounds.bottom - bounds.top)) / 2,
+                priceY + rectHeight / 2 - (rectHeight - abs(bounds.bottom - bounds.top)) / 2,
                 mPaint
             )
 
@@ -903,9 +903,9 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             val length1 = abs(bounds.bottom - bounds.top) + 4
             canvas.drawRect(
                 mSpan + mMainWidth - length.toFloat(),
-                values - length1 / 2,
+                priceY - length1 / 2,
                 mSpan + mMainWidth,
-                values + length1 / 2,
+                priceY + length1 / 2,
                 mPaint
             )
             mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_text)
@@ -914,7 +914,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             canvas.drawText(
                 textValue,
                 mSpan + mMainWidth - length + (length - abs(bounds.right - bounds.left)) / 2,
-                values + length1 / 2 - (length1 - abs(bounds.bottom - bounds.top)) / 2,
+                priceY + length1 / 2 - (length1 - abs(bounds.bottom - bounds.top)) / 2,
                 mPaint
             )
 
