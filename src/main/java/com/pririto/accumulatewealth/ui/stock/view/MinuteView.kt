@@ -770,12 +770,12 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             // The box is measured at 1.2 times the text size but the text is drawn at normal size,
             // which leaves a margin. The box is right-aligned to mSpan + mMainWidth.
             val length = abs(bounds.right - bounds.left)
-            val length1 = abs(bounds.bottom - bounds.top) + 4
+            val boxHeight = abs(bounds.bottom - bounds.top) + 4
             canvas.drawRect(
                 mSpan + mMainWidth - length.toFloat(),
-                priceY - length1 / 2,
+                priceY - boxHeight / 2,
                 mSpan + mMainWidth,
-                priceY + length1 / 2,
+                priceY + boxHeight / 2,
                 mPaint
             )
             mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_text)
@@ -784,7 +784,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             canvas.drawText(
                 textValue,
                 mSpan + mMainWidth - length + (length - abs(bounds.right - bounds.left)) / 2,
-                priceY + length1 / 2 - (length1 - abs(bounds.bottom - bounds.top)) / 2,
+                priceY + boxHeight / 2 - (boxHeight - abs(bounds.bottom - bounds.top)) / 2,
                 mPaint
             )
 
@@ -800,7 +800,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                     mPaint.textSize = mTextSize * 1.2f
                     mPaint.getTextBounds(startTime, 0, startTime.length, bounds)
                     var length = abs(bounds.right - bounds.left)
-                    val length1 = abs(bounds.bottom - bounds.top) + 4
+                    val boxHeight = abs(bounds.bottom - bounds.top) + 4
 
                     // The time label sits 4dp below the main panel plus showCount sub panels with
                     // their tabs, and is centred on the crosshair x.
@@ -810,7 +810,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, Resources.getSystem().displayMetrics),
                         x + length / 2,
                         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, Resources.getSystem().displayMetrics) +
-                                (tabHeight + mMainHeight + (tabHeight + mSubHeight) * showCount + length1),
+                                (tabHeight + mMainHeight + (tabHeight + mSubHeight) * showCount + boxHeight),
                         mPaint
                     )
                     mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_text)
@@ -821,7 +821,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                     canvas.drawText(
                         startTime,
                         x - length / 2,
-                        tabHeight + mMainHeight + (tabHeight + mSubHeight) * showCount + length1 - (length1 - abs(bounds.bottom - bounds.top)) / 2 +
+                        tabHeight + mMainHeight + (tabHeight + mSubHeight) * showCount + boxHeight - (boxHeight - abs(bounds.bottom - bounds.top)) / 2 +
                                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, Resources.getSystem().displayMetrics),
                         mPaint
                     )
@@ -900,12 +900,12 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             mPaint.textSize = mTextSize * 1.2f
             mPaint.getTextBounds(textValue, 0, textValue.length, bounds)
             val length = abs(bounds.right - bounds.left)
-            val length1 = abs(bounds.bottom - bounds.top) + 4
+            val boxHeight = abs(bounds.bottom - bounds.top) + 4
             canvas.drawRect(
                 mSpan + mMainWidth - length.toFloat(),
-                priceY - length1 / 2,
+                priceY - boxHeight / 2,
                 mSpan + mMainWidth,
-                priceY + length1 / 2,
+                priceY + boxHeight / 2,
                 mPaint
             )
             mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_text)
@@ -914,7 +914,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             canvas.drawText(
                 textValue,
                 mSpan + mMainWidth - length + (length - abs(bounds.right - bounds.left)) / 2,
-                priceY + length1 / 2 - (length1 - abs(bounds.bottom - bounds.top)) / 2,
+                priceY + boxHeight / 2 - (boxHeight - abs(bounds.bottom - bounds.top)) / 2,
                 mPaint
             )
 
