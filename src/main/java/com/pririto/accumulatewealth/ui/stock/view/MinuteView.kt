@@ -295,8 +295,8 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             run out@ {
                 list.subList(0, min(count, 240)).forEach {
                     val tmpAvePrice = "%.2f".format(it.avePrice)
-                    val tmpPrePirce = "%.2f".format(bean.preClosePrice)
-                    if (tmpAvePrice != tmpPrePirce) {
+                    val tmpPrePrice = "%.2f".format(bean.preClosePrice)
+                    if (tmpAvePrice != tmpPrePrice) {
                         isInduce = true
                         return@out
                     }
@@ -307,8 +307,8 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             list.forEachIndexed { index, minute ->
                 if (index + 1 < count) {
                     val tmpAvePrice = "%.2f".format(minute.avePrice)
-                    val tmpPrePirce = "%.2f".format(bean.preClosePrice)
-                    if (tmpAvePrice != tmpPrePirce) {
+                    val tmpPrePrice = "%.2f".format(bean.preClosePrice)
+                    if (tmpAvePrice != tmpPrePrice) {
                         isInduce = true
                         return@forEachIndexed
                     }
