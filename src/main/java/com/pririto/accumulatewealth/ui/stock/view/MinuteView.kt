@@ -1098,17 +1098,17 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                     1f,
                     Resources.getSystem().displayMetrics
                 )
-                val p = NativeCalcKernel()
+                val calcKernel = NativeCalcKernel()
                 val formularType = FormularType.F_ZB
 
-                if (!p.ChangeFormular(formularType.type, maxValue.formular)) {
-                    p.Cleanup()
+                if (!calcKernel.ChangeFormular(formularType.type, maxValue.formular)) {
+                    calcKernel.Cleanup()
                     // A formula the kernel cannot load ends the whole label pass, so this and
                     // every later sub chart get no parameter or value labels; Cleanup runs before
                     // leaving so the kernel is released on this path too.
                     break
                 }
-                val paramInfoExs = p.GetRegPara()
+                val paramInfoExs = calcKernel.GetRegPara()
                 if (!paramInfoExs.isNullOrEmpty()) {
                     minText = "("
                     for (paramInfoEx in paramInfoExs) {
@@ -1126,7 +1126,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                         Resources.getSystem().displayMetrics
                     ) + mSpan
                 }
-                p.Cleanup()
+                calcKernel.Cleanup()
                 // With no minutes there is nothing to read values from, so the value labels are
                 // skipped.
                 var position = bean.list.lastOrNull() ?: continue
