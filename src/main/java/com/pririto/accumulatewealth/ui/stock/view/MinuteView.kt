@@ -2172,7 +2172,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
 
                         // A bar width of 0 gives a fixed 0.1. Otherwise it scales with the candle,
                         // e.g. candleWidth 8 and barWidth 2 give 8 * 2 * 0.25 = 4.
-                        val splinter = special.width.toFloat().let { f ->
+                        val scaledWidth = special.width.toFloat().let { f ->
                             if (f == 0.0F) {
                                 0.1F // 合适的默认值
                             } else {
@@ -2181,10 +2181,10 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                         }
                         // Only when the scaled width comes out 0 (e.g. candleWidth is 0) is the
                         // raw bar width used instead.
-                        val width = if (splinter == 0.0.toFloat()) {
+                        val width = if (scaledWidth == 0.0.toFloat()) {
                             special.width.toFloat()
                         } else {
-                            splinter.toFloat()
+                            scaledWidth.toFloat()
                         }
                         val removeNaN = special.flags[position]
                         with(mPaint) {
