@@ -1970,15 +1970,15 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
      * loaded.
      */
     private fun getMainText(selectedIndex: Int): Map<String, Pair<String, Int>> {
-        val m: MutableMap<String, Pair<String, Int>> = mutableMapOf()
-        val data = (bean.list[selectedIndex]).extra[style] ?: return m
-        if (data.isEmpty()) return m
+        val legend: MutableMap<String, Pair<String, Int>> = mutableMapOf()
+        val data = (bean.list[selectedIndex]).extra[style] ?: return legend
+        if (data.isEmpty()) return legend
         // Every path past this point calls Cleanup on the kernel, including the early return
         // below.
         val calcKernel = NativeCalcKernel()
         if (!calcKernel.ChangeFormular(0, style)) {
             calcKernel.Cleanup()
-            return m
+            return legend
         }
         val paramsEx = calcKernel.GetRegPara()
         val listOutPut = calcKernel.GetOutPut()
@@ -1996,16 +1996,16 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         listWord.forEachIndexed { index, word ->
             if (word.startsWith("__")) return@forEachIndexed
             val wdVal = (paramsEx?.getOrNull(index))?.GetdVal()
-            val dd = data[word]
+            val drawData = data[word]
             // Prefers the colour stored with the value. Otherwise it uses the palette slot for the
             // word's position in the output list.
-            val color = dd?.commonColor ?: getColor(index)
-            val value = dd?.common ?: Double.NaN
+            val color = drawData?.commonColor ?: getColor(index)
+            val value = drawData?.common ?: Double.NaN
             if (value.isNaN()) return@forEachIndexed
             // Band words get a fixed label with no number. Other words show two decimals, e.g.
             // "MA5" with 12.345 gives "MA5:12.35", and the decimal separator follows the default
             // locale.
-            val w = when (word) {
+            val label = when (word) {
                 "UPPER" -> "UP"
                 "LOWER" -> "LOW"
                 "BOLL" -> "MID"
@@ -2020,12 +2020,12 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 }
             }
             // A repeated word overwrites the earlier entry, so the last one wins.
-            m[word] = w to color
+            legend[word] = label to color
         }
         // Cleanup runs only after the map is built, because the kernel's output objects are read
         // above.
         calcKernel.Cleanup()
-        return m
+        return legend
     }
 
     /**
