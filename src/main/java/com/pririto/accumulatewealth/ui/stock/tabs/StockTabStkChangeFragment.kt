@@ -87,7 +87,7 @@ class StockTabStkChangeFragment :
         viewModel.indexChangeData.observe(viewLifecycleOwner) { res ->
             val reversed = res.reversed()
             // First entry whose ratio moved noticeably, -1 if none
-            val index = reversed.indexOfFirst { (it.ratio ?: 0.0).absoluteValue > 0.005 }
+            val index = reversed.indexOfFirst { (it.ratio ?: 0.0).absoluteValue > IndexChangeConfig.RATIOS }
             adapter.firstChangeIndex = index
             adapter.setList(reversed)
             binding.emptyView.isVisible = reversed.isEmpty()
