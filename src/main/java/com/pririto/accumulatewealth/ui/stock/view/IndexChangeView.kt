@@ -22,6 +22,7 @@ import com.jalrovel.demo.service.impl.CommonServiceImpl
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.bean.MinuteBean
 import com.pririto.accumulatewealth.bean.MinuteBean.Minute
+import com.pririto.accumulatewealth.ui.stock.tabs.IndexChangeConfig
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -247,7 +248,7 @@ class IndexChangeView @JvmOverloads constructor(
                 bubbleBusinessBounds
             )
             // Items with |ratio| up to 0.005 get no marker.
-            if (Math.abs(ratio) <= 0.005) {
+            if (Math.abs(ratio) <= IndexChangeConfig.RATIOS) {
                 continue
             }
             bubblePaint.alpha = 255
