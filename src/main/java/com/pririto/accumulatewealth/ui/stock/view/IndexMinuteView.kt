@@ -1014,14 +1014,14 @@ class IndexMinuteView : FrameLayout {
                     mMaxValue, minPoint
                         .highPrice.toFloat()
                 )
-                if (minPoint.avePrice > 1.401298464324817e-45) {
+                if (minPoint.avePrice > Float.MIN_VALUE) {
                     mMaxValue = max(mMaxValue, minPoint.avePrice.toFloat())
                 }
                 mMinValue = min(
                     mMinValue, minPoint
                         .lowPrice.toFloat()
                 )
-                if (minPoint.avePrice > 1.401298464324817e-45) {
+                if (minPoint.avePrice > Float.MIN_VALUE) {
                     mMinValue = min(mMinValue, minPoint.avePrice.toFloat())
                 }
             } else {
