@@ -1454,11 +1454,11 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         mPaint!!.getTextBounds(tempText, 0, tempText.length, bounds!!)
         canvas.drawText(tempText, mSpan, tabHeight + abs(bounds!!.top - bounds!!.bottom).toFloat(), mPaint!!)
 
-        var tempPercentText = 0f
+        var tempPercent = 0f
         // With no middle price, the range is halved over the low, e.g. max 11, min 9 gives 2 / 9 /
         // 2 * 100 = 11.11%. With mid 10 and max 11 it gives +10.00%. When both mid and min are
         // zero, it is 0 so nothing is divided by zero.
-        tempPercentText = if (mMidValue == 0f) {
+        tempPercent = if (mMidValue == 0f) {
             if (mMinValue == 0f) {
                 0f
             } else {
@@ -1470,7 +1470,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
 
         // The "+" flag always prints a sign, so 10 becomes "+10.00%" and the lower label can reuse
         // the same format.
-        val strPercent = java.lang.String.format("%+.2f%%", tempPercentText)
+        val strPercent = java.lang.String.format("%+.2f%%", tempPercent)
         mPaint!!.textSize = mTextSize
         mPaint!!.color = context.getColor(R.color.colorRed)
         mPaint!!.style = Paint.Style.FILL
@@ -1525,8 +1525,8 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
 
         // The lower-right percentage is the negated upper one, so the axis reads symmetric around
         // the middle price, e.g. +10.00% top and -10.00% bottom.
-        tempPercentText = -tempPercentText
-        val tempString = java.lang.String.format("%+.2f%%", tempPercentText)
+        tempPercent = -tempPercent
+        val tempString = java.lang.String.format("%+.2f%%", tempPercent)
         mPaint!!.textSize = mTextSize
         mPaint!!.color = context.getColor(R.color.colorGreen)
         mPaint!!.style = Paint.Style.FILL
