@@ -459,7 +459,6 @@ class IndexMinuteView : FrameLayout {
         var lastX1 = mSpan
         var lastPoint1: MinuteBean.Minute = bean.list[0]
         bean.list.forEachIndexed { index, point ->
-            val minPoint1 = lastPoint1
             if (lastDate == null) {
                 lastDate = point.getDayOfMonth()
             }
@@ -469,11 +468,11 @@ class IndexMinuteView : FrameLayout {
             } else {
                 // Segments are drawn only when both ends have a positive average and isValid
                 // allows the line.
-                if (isValid && minPoint1.avePrice > Double.MIN_VALUE && point.avePrice > Double.MIN_VALUE) {
+                if (isValid && lastPoint1.avePrice > Double.MIN_VALUE && point.avePrice > Double.MIN_VALUE) {
                     mLinePaint.setARGB(255, 255, 125, 0)
                     canvas.drawLine(
                         lastX1,
-                        getY(minPoint1.avePrice),
+                        getY(lastPoint1.avePrice),
                         curX1,
                         getY(point.avePrice),
                         mLinePaint
