@@ -451,10 +451,10 @@ public class CommonServiceImpl implements CommonService {
     }
 
     @Override
-    public void getMinute(int nkey, String code, int count, int setcode, ProtoColCall call) {
+    public void getMinute(int setcode, String code, int count, int flag, ProtoColCall call) {
         JclMinute.minute_req.Builder builder = JclMinute.minute_req.newBuilder();
         JclTagCodeWithNkey.tagCodeWithNkey.Builder builder2 = JclTagCodeWithNkey.tagCodeWithNkey.newBuilder();
-        builder2.setNkey(Util.HashNkey(nkey, code));
+        builder2.setNkey(Util.HashNkey(setcode, code));
         builder.setCode(builder2);
         // count is sent as the number of days.
         builder.setDays(count);
@@ -540,7 +540,7 @@ public class CommonServiceImpl implements CommonService {
     }
 
     @Override
-    public void getUnSub(List<JclStock> nkeys, int flag, int timeout, ProtoColCall call) {
+    public void getUnSub(List<JclStock> nkeys, int flag, int assisId, ProtoColCall call) {
         Jclprotocol.sub_unsub_hq_req.Builder builder = Jclprotocol.sub_unsub_hq_req.newBuilder();
         // Same rule as getSub: nkeys must be non-null, and only the hashed key of each stock is
         // sent.
@@ -548,8 +548,8 @@ public class CommonServiceImpl implements CommonService {
             builder.addAKey(Util.HashNkey(s.getCode(), s.getCodeStr()));
         }
         Jclprotocol.sub_unsub_hq_req req = builder.build();
-        // timeout is passed straight to unSubSend, and the unsubscribe answer reaches call.call.
-        WSManager.Companion.getInstance().unSubSend(135, req, timeout, new ProtoUnSubCall<Jclprotocol.unsub_hq_ans>() {
+        // assisId is passed straight to unSubSend, and the unsubscribe answer reaches call.call.
+        WSManager.Companion.getInstance().unSubSend(135, req, assisId, new ProtoUnSubCall<Jclprotocol.unsub_hq_ans>() {
             @Override
             public void unSubMessage(Jclprotocol.unsub_hq_ans o, int id) {
                 if(call!=null){
