@@ -238,10 +238,10 @@ public class CommonServiceImpl implements CommonService {
      * ConcurrentHashMap throws NullPointerException on a null key, so a null key is answered with
      * null here instead.
      */
-    public Jclprotocol.BaseCWInfo getCw(Long aLong) {
-        if(aLong==null)
+    public Jclprotocol.BaseCWInfo getCw(Long nkey) {
+        if(nkey==null)
             return null;
-        return cwStock.get(aLong);
+        return cwStock.get(nkey);
     }
 
     @Override
@@ -479,10 +479,10 @@ public class CommonServiceImpl implements CommonService {
     /**
      * Same null-key guard as getCw, over the nStock cache.
      */
-    public JclStkInfoNew.StkInfoNew getNk(Long aLong) {
-        if(aLong==null)
+    public JclStkInfoNew.StkInfoNew getNk(Long nkey) {
+        if(nkey==null)
             return null;
-        return nStock.get(aLong);
+        return nStock.get(nkey);
     }
 
     @Override
@@ -575,11 +575,11 @@ public class CommonServiceImpl implements CommonService {
     }
 
     @Override
-    public void hisMoneyFlow(JclStock obj, int num, int time_type, List<Integer> data_type, int flag, ProtoColCall call) {
+    public void hisMoneyFlow(JclStock stock, int num, int time_type, List<Integer> data_type, int flag, ProtoColCall call) {
         JclTagCodeWithNkey.tagCodeWithNkey.Builder code = JclTagCodeWithNkey.tagCodeWithNkey.newBuilder();
-        long nkey = Util.HashNkey(obj.getCode(), obj.getCodeStr());
-        code.setSetcode(obj.getCode());
-        code.setCode(obj.getCodeStr());
+        long nkey = Util.HashNkey(stock.getCode(), stock.getCodeStr());
+        code.setSetcode(stock.getCode());
+        code.setCode(stock.getCodeStr());
         code.setNkey(nkey);
         Jclprotocol.moneyflow_req.Builder moneyflow_req = Jclprotocol.moneyflow_req.newBuilder();
         moneyflow_req.setCode(code);
@@ -609,11 +609,11 @@ public class CommonServiceImpl implements CommonService {
      * 1805.
      */
     @Override
-    public void hisMoneyFlowMin(JclStock obj, int num, int time_type, List<Integer> data_type, int flag, ProtoColCall call) {
+    public void hisMoneyFlowMin(JclStock stock, int num, int time_type, List<Integer> data_type, int flag, ProtoColCall call) {
         JclTagCodeWithNkey.tagCodeWithNkey.Builder code = JclTagCodeWithNkey.tagCodeWithNkey.newBuilder();
-        long nkey = Util.HashNkey(obj.getCode(), obj.getCodeStr());
-        code.setSetcode(obj.getCode());
-        code.setCode(obj.getCodeStr());
+        long nkey = Util.HashNkey(stock.getCode(), stock.getCodeStr());
+        code.setSetcode(stock.getCode());
+        code.setCode(stock.getCodeStr());
         code.setNkey(nkey);
         Jclprotocol.moneyflow_req.Builder moneyflow_req = Jclprotocol.moneyflow_req.newBuilder();
         moneyflow_req.setCode(code);
@@ -638,12 +638,12 @@ public class CommonServiceImpl implements CommonService {
     }
 
     @Override
-    public void hisminute(JclStock obj, int date, int flag, ProtoColCall call) {
+    public void hisminute(JclStock stock, int date, int flag, ProtoColCall call) {
         JclHisMinute.his_minute_req.Builder builder = JclHisMinute.his_minute_req.newBuilder();
         JclTagCodeWithNkey.tagCodeWithNkey.Builder code = JclTagCodeWithNkey.tagCodeWithNkey.newBuilder();
-        long nkey = Util.HashNkey(obj.getCode(), obj.getCodeStr());
-        code.setSetcode(obj.getCode());
-        code.setCode(obj.getCodeStr());
+        long nkey = Util.HashNkey(stock.getCode(), stock.getCodeStr());
+        code.setSetcode(stock.getCode());
+        code.setCode(stock.getCodeStr());
         code.setNkey(nkey);
         builder.setCode(code);
         // date is sent unchanged beside the code entry of the stock.
