@@ -157,12 +157,12 @@ public class CommonServiceImpl implements CommonService {
     }
 
     @Override
-    public void dxjl(int num, int type1, int type2, int flag, ProtoColCall call) {
+    public void dxjl(int num, int offset, int type, int flag, ProtoColCall call) {
         Jclprotocol.Dxjl_Req.Builder builder = Jclprotocol.Dxjl_Req.newBuilder();
-        // num is sent as num, type1 as the offset and type2 as the type.
+        // num is sent as num, offset as the offset and type as the type.
         builder.setNum(num);
-        builder.setOffset(type1);
-        builder.setType(type2);
+        builder.setOffset(offset);
+        builder.setType(type);
         Jclprotocol.Dxjl_Req dxjl = builder.build();
         WSManager.Companion.getInstance().send(20400, dxjl, new ProtoReqCall<Jclprotocol.Dxjl_ans>() {
             @Override
