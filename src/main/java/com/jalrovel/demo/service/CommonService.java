@@ -13,68 +13,68 @@ public interface CommonService {
      * Every request here reports through the ProtoColCall it is given instead of returning a
      * result; only isMarketOpend returns a value.
      */
-    void getSub(List<JclStock> stocks, int type, ProtoColCall cal);
+    void getSub(List<JclStock> stocks, int flag, ProtoColCall cal);
 
-    void getUnSub(List<JclStock> stocks, int type, int amount, ProtoColCall cal);
+    void getUnSub(List<JclStock> stocks, int flag, int assisId, ProtoColCall cal);
 
-    void multiHQREQ(List<JclStock> stocks, int type, ProtoColCall cal);
+    void multiHQREQ(List<JclStock> stocks, int flag, ProtoColCall cal);
 
     /**
      * The result is a boxed Boolean; unboxing it throws if an implementation returns null.
      */
-    Boolean isMarketOpend(int m);
+    Boolean isMarketOpend(int stecode);
 
-    void getKline(int market, String jclcode, int period, int fuquan, int begin, int end, int type, ProtoColCall cal);
+    void getKline(int stecode, String code, int period, int offset, int num, int mulnum, int reportFlag, ProtoColCall cal);
 
     /**
      * Takes one stock with start and count, unlike getSub and multiHQREQ, which take a list.
      */
-    void getTick(JclStock stock, int start, int count, int type, ProtoColCall cal);
+    void getTick(JclStock stock, int num, int start, int flag, ProtoColCall cal);
 
     /// 分时
-    void getMinute(int type, String jclcode, int date, int amount, ProtoColCall cal);
+    void getMinute(int setcode, String code, int count, int flag, ProtoColCall cal);
 
     /// 历史分时
-    void hisminute(JclStock stock, int startd, int daycount, ProtoColCall cal);
+    void hisminute(JclStock stock, int date, int flag, ProtoColCall cal);
 
-    void dxjl(int market, int start, int count, int sort, ProtoColCall cal);
+    void dxjl(int num, int offset, int type, int flag, ProtoColCall cal);
 
-    void getCallAuction(JclStock stock, int type, ProtoColCall cal);
+    void getCallAuction(JclStock stock, int flag, ProtoColCall cal);
 
-    void getCodeChain(int market, int start, int count, ProtoColCall cal);
+    void getCodeChain(int setcode, int startxh, int flag, ProtoColCall cal);
 
-    void getKindBlock(JclStock stock, int sortField, ProtoColCall cal);
+    void getKindBlock(JclStock stock, int flag, ProtoColCall cal);
 
-    void getKindStockSort(JclStock stock, int sortField, int order, int start, int type, List<Integer> fd, int count, ProtoColCall cal);
+    void getKindStockSort(JclStock stock, int colType, int startxh, int wantnum, int sortType, List<Integer> fieldIds, int flag, ProtoColCall cal);
 
-    void getFinance(List<JclStock> stocks, int type, ProtoColCall cal);
+    void getFinance(List<JclStock> stocks, int flag, ProtoColCall cal);
 
-    void getHqExReq(List<JclStock> stocks, List<Integer> fd, int type, ProtoColCall cal);
+    void getHqExReq(List<JclStock> stocks, List<Integer> fieldId, int flag, ProtoColCall cal);
 
-    void getHostmore(int date, int begin, int number, ProtoColCall cal);
+    void getHostmore(int stecode, int verFlag, int flag, ProtoColCall cal);
 
-    void getHqSortQuery(int order, int market, int sortField, int fieldValue, int type, List<Integer> field, int begin, ProtoColCall cal);
+    void getHqSortQuery(int setCode, int colType, int startxh, int wantnum, int sortType, List<Integer> fieldIds, int reqFlag, ProtoColCall cal);
 
-    void hisMoneyFlow(JclStock stock, int period, int count, List<Integer> field, int type, ProtoColCall cal);
+    void hisMoneyFlow(JclStock stock, int num, int time_type, List<Integer> data_type, int flag, ProtoColCall cal);
 
-    void hisMoneyFlowMin(JclStock stock, int period, int count, List<Integer> field, int type, ProtoColCall cal);
+    void hisMoneyFlowMin(JclStock stock, int num, int time_type, List<Integer> data_type, int flag, ProtoColCall cal);
 
-    void autoGbbq(List<JclStock> stocks, int groupid, ProtoColCall cal);
+    void autoGbbq(List<JclStock> stocks, int flag, ProtoColCall cal);
 
-    void zdnum(int market, ProtoColCall cal);
+    void zdnum(int uin, ProtoColCall cal);
 
-    void ztfxzbl(int market, ProtoColCall cal);
+    void ztfxzbl(int uin, ProtoColCall cal);
 
-    void ztfxzdtb(int market, ProtoColCall cal);
+    void ztfxzdtb(int uin, ProtoColCall cal);
 
-    void ztfxjrzf(int market, ProtoColCall cal);
+    void ztfxjrzf(int uin, ProtoColCall cal);
 
     /**
      * 异动数据
      */
-    void bkyd(int market, int btype, ProtoColCall cal);
+    void bkyd(int type, int date, ProtoColCall cal);
 
-    void commbblock(int market, ProtoColCall cal);
+    void commbblock(int type, ProtoColCall cal);
 
-    void hqfd(int market, ProtoColCall cal);
+    void hqfd(int uin, ProtoColCall cal);
 }
