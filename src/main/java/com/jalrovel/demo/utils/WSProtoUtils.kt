@@ -33,8 +33,7 @@ class WSProtoUtils {
         val builder = JclError.error_ans.newBuilder()
         builder.errreqno = reqNo
         builder.errinfo = message
-        var error_ans = builder.build()
-        return error_ans
+        return builder.build()
     }
 
     /**
