@@ -296,7 +296,7 @@ open class Stock(
             val time930 = 930
             // Chars 8-11 of quoteTime are read as HHmm. A shorter value throws and is caught,
             // giving 0. Example: 10:35 gives (10-9)*60+35-30 = 65, and 14:10 gives 120+70 = 190.
-            val hhMmSs = timer.substring(8, 12).toInt()
+            val hhMm = timer.substring(8, 12).toInt()
             val hH = timer.substring(8, 10).toInt()
             val mM = timer.substring(10, 12).toInt()
 
@@ -304,10 +304,10 @@ open class Stock(
                 240 // 盘后
             } else if (hH >= 13) { // 下午盘
                 120 + ((hH - 13) * 60 + mM)
-            } else if (hhMmSs >= time1130) { // 11:30 到 13:00 ， 已经是交易分钟数
+            } else if (hhMm >= time1130) { // 11:30 到 13:00 ， 已经是交易分钟数
                 // The lunch break counts as the full 120 morning minutes.
                 120
-            } else if (hhMmSs >= time930) { // 9点-11：30
+            } else if (hhMm >= time930) { // 9点-11：30
                 (hH - 9) * 60 + mM - 30
             } else {
                 0
