@@ -210,16 +210,16 @@ fun Stock.getValueTextByColType(colType: coltype_idx?): String {
         coltype_idx.QRSD -> this.strZhangdie
         coltype_idx.BJ1 -> this.buyPrice?.getOrNull(0).formatNonZeroPrice()
         coltype_idx.SJ1 -> this.sellPrice?.getOrNull(0).formatNonZeroPrice()
-        coltype_idx.XS -> ValueFormatter.formatLargeValue(this.nowVol.toDouble())
-        coltype_idx.CJL -> ValueFormatter.formatLargeValue(this.volume.toDouble())
+        coltype_idx.XS -> ValueFormatter.formatLargeValue(this.nowVol)
+        coltype_idx.CJL -> ValueFormatter.formatLargeValue(this.volume)
         // A missing key is passed as 0.
         coltype_idx.ZJCJ -> ValueFormatter.formatWithStockPrecise(nk ?: 0L, price)
         coltype_idx.ZAF -> this.strZhangfu
         coltype_idx.ZEF -> handleZero(this.zhenfu).formatPercent()
         coltype_idx.J_HSL -> handleZero(this.huanShou).formatPercent()
         coltype_idx.LIANGB -> this.strLiangbi
-        coltype_idx.I_ZJJLR -> ValueFormatter.formatLargeValue(this.zijinjingliuru.toDouble())
-        coltype_idx.CJJE -> ValueFormatter.formatLargeValue(this.amount.toDouble())
+        coltype_idx.I_ZJJLR -> ValueFormatter.formatLargeValue(this.zijinjingliuru)
+        coltype_idx.CJJE -> ValueFormatter.formatLargeValue(this.amount)
         coltype_idx.CXQN_LBS -> ValueFormatter.formatLargeValue(this.days.toDouble())
         // CXQN_LJZF and CXQN_SSJG both render fex, one as a percent and one as a price.
         coltype_idx.CXQN_LJZF -> this.fex.formatPercent()
@@ -228,7 +228,7 @@ fun Stock.getValueTextByColType(colType: coltype_idx?): String {
         coltype_idx.ZTZY_PRICE -> this.selectprice.formatPrice()
         coltype_idx.ZTZY_ZF -> this.selectzaf.formatPercent()
         coltype_idx.ZTZY_5DAYZF -> this.fivedayszaf.formatPercent()
-        coltype_idx.J_LTGB -> ValueFormatter.formatLargeValue(this.activeCapital.toDouble())
+        coltype_idx.J_LTGB -> ValueFormatter.formatLargeValue(this.activeCapital)
         else -> "--"
     }
 }
