@@ -32,7 +32,7 @@ object PriceUtil {
     fun convertPrice(nKey: Long, srcPrice: Double, defValue: String = "0.00"):String{
         // Precision comes from the lookup for nKey, and a null result falls back to defValue.
         CommonServiceImpl.newInstance().getNk(nKey)?.let {
-            return convertPrice(srcPrice, it.precise.toInt(), defValue)
+            return convertPrice(srcPrice, it.precise, defValue)
         }
         return defValue
     }
