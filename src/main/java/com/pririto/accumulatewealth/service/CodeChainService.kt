@@ -144,19 +144,19 @@ class CodeChainService : Service() {
       for (value in CommonServiceImpl.nStock.values) {
         //根据汉字获取全拼
         val pinyinStr = Pinyin.toPinyin(value.name, ",")
-        val pyShort = pinyinStr.lowercase(Locale.ROOT)
+        val pinyinLower = pinyinStr.lowercase(Locale.ROOT)
         //获取拼音首字母
         val sb = StringBuilder()
         // first() throws on an empty segment, so every comma-separated syllable must be non-empty;
         // each contributes its initial letter to the short form.
-        for (f in pyShort.split(",")) {
-          sb.append(f.first())
+        for (syllable in pinyinLower.split(",")) {
+          sb.append(syllable.first())
         }
-        val py = sb.toString()
-        val pyAll = pyShort.replace(",", "")
+        val pyShort = sb.toString()
+        val pyAll = pinyinLower.replace(",", "")
         //将全拼,简拼合成一个索引段落
-        val strTemp = "${value.name},${pyAll},${py}"
-        val stockEntity = buildStockInfo(value, strTemp)
+        val searchIndex = "${value.name},${pyAll},${pyShort}"
+        val stockEntity = buildStockInfo(value, searchIndex)
         // The board is derived from the built entity's main and code, so it is set after
         // buildStockInfo.
         stockEntity.stockType = BoardClassifier.classify(stockEntity.main, stockEntity.code)
@@ -167,9 +167,9 @@ class CodeChainService : Service() {
   }
 
   /**
-   * s is the search index text, stored as the last field.
+   * searchIndex is the search index text, stored as the last field.
    */
-  private fun buildStockInfo(value: JclStkInfoNew.StkInfoNew, s: String): StockEntity {
+  private fun buildStockInfo(value: JclStkInfoNew.StkInfoNew, searchIndex: String): StockEntity {
     return StockEntity(value.nkey,
         value.setcode,
         value.code,
@@ -186,7 +186,7 @@ class CodeChainService : Service() {
         value.gbbqFreshCount,
         value.englishName,
         value.englishAbbr,
-        s)
+        searchIndex)
   }
 
   private fun buildCwInfo(key: Long, value: Jclprotocol.BaseCWInfo): CwEntity {
