@@ -60,7 +60,7 @@ public abstract class NewBaseActivity extends AppCompatActivity {
         // The status bar is transparent and content is laid out behind it. The root then fits
         // system windows.
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-        root = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+        root = getWindow().getDecorView().findViewById(android.R.id.content);
         root.setFitsSystemWindows(true);
         LayoutInflater inflater = LayoutInflater.from(this);
         int resId = loadLayout();
@@ -243,7 +243,7 @@ public abstract class NewBaseActivity extends AppCompatActivity {
     public double getWindowWidth() {
         if (0 == widthPixels) {
             DisplayMetrics dm = new DisplayMetrics();
-            WindowManager systemService = (WindowManager) getWindowManager();
+            WindowManager systemService = getWindowManager();
             systemService.getDefaultDisplay().getMetrics(dm);
             widthPixels = dm.widthPixels;
         }
@@ -253,7 +253,7 @@ public abstract class NewBaseActivity extends AppCompatActivity {
     public double getWindowHeight() {
         if (0 == heightPixels) {
             DisplayMetrics dm = new DisplayMetrics();
-            WindowManager systemService = (WindowManager) getWindowManager();
+            WindowManager systemService = getWindowManager();
             systemService.getDefaultDisplay().getMetrics(dm);
             heightPixels = dm.heightPixels;
         }
