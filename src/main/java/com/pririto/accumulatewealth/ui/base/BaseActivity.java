@@ -76,8 +76,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public abstract void initView();
     public abstract void initData();
 
-    public void setTitle(String title1){
-        title.setText(title1);
+    public void setTitle(String titleText){
+        title.setText(titleText);
     }
 
     public void setrightInvisibilte(){
