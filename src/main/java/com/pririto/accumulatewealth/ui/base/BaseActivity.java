@@ -52,11 +52,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         // mContentLayout, which is still null here.
         getDelegate().setContentView(R.layout.base_activity);
         mCxt = this;
-        mContentLayout = (FrameLayout) findViewById(R.id.panel_content);
-        back = (ImageView) findViewById(R.id.back);
-        search=(ImageView)findViewById(R.id.search);
-        title = (TextView) findViewById(R.id.title);
-        right_title = (TextView) findViewById(R.id.right_title);
+        mContentLayout = findViewById(R.id.panel_content);
+        back = findViewById(R.id.back);
+        search=findViewById(R.id.search);
+        title = findViewById(R.id.title);
+        right_title = findViewById(R.id.right_title);
         // The subclass hooks run after the views are found, so setTitle and the hide methods work
         // inside them. Back and search listeners are set afterwards and replace any set by a
         // subclass.
