@@ -22,7 +22,7 @@ class TabViewPagerBinder(
     private var attached = false
     private var observer: AdapterObserver? = null 
     private var textSize = 0f
-    private var selectedTextSize = 0f
+    private var unselectedTextSize = 0f
     private var selectedColor = 0
     private var unselectedColor = 0
 
@@ -106,7 +106,7 @@ class TabViewPagerBinder(
             val currentTab = tabLayout.getTabAt(position)
             val currentTextView = currentTab?.customView as? TextView
             currentTextView?.apply {
-                // The current tab uses textSize (default 16) and the others selectedTextSize
+                // The current tab uses textSize (default 16) and the others unselectedTextSize
                 // (default 14).
                 setTextColor(selectedColor)
                 setTextSize(this@TabViewPagerBinder.textSize)
@@ -119,7 +119,7 @@ class TabViewPagerBinder(
                 val textView = tab?.customView as? TextView
                 textView?.apply {
                     setTextColor(unselectedColor)
-                    setTextSize(selectedTextSize)
+                    setTextSize(unselectedTextSize)
                 }
             }
         }
@@ -139,7 +139,7 @@ class TabViewPagerBinder(
             val textView = tabLayout.getTabAt(tab.position)?.customView as? TextView
             textView?.apply {
                 setTextColor(unselectedColor)
-                setTextSize(selectedTextSize)
+                setTextSize(unselectedTextSize)
             }
         }
     }
@@ -161,7 +161,7 @@ class TabViewPagerBinder(
     private fun applyDefaults() {
         // Zero means unset, so an explicit 0 size or color 0 is replaced by the default.
         if (textSize == 0f) textSize = 16f
-        if (selectedTextSize == 0f) selectedTextSize = 14f
+        if (unselectedTextSize == 0f) unselectedTextSize = 14f
         if (selectedColor == 0) selectedColor = Color.DKGRAY
         if (unselectedColor == 0) unselectedColor = Color.GRAY
     }
@@ -181,15 +181,15 @@ class TabViewPagerBinder(
 
     fun setTextSize(size: Float): TabViewPagerBinder {
         textSize = size
-        selectedTextSize = size
+        unselectedTextSize = size
         return this
     }
 
     /**
-     * selectedSize is applied to non-current tabs and size to the current tab.
+     * unselectedSize is applied to non-current tabs and size to the current tab.
      */
-    fun setTextSizes(selectedSize: Float, size: Float): TabViewPagerBinder {
-        selectedTextSize = selectedSize
+    fun setTextSizes(unselectedSize: Float, size: Float): TabViewPagerBinder {
+        unselectedTextSize = unselectedSize
         textSize = size
         return this
     }
