@@ -8,9 +8,9 @@ object RecyclerSync {
     fun syncScrolling( views: Array<RecyclerView>) {
         for (v in views) {
             //记录是哪一个View滑动的
-            v.setOnTouchListener { v1, event ->
+            v.setOnTouchListener { touched, event ->
                 recordTouch(
-                    v1,
+                    touched,
                     event
                 )
             }
