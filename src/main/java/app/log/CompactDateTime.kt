@@ -48,28 +48,28 @@ class CompactDateTime private constructor(private val text: String) {
     /**
      * Date only; with the default empty separator the result is the 8 digits "YYYYMMDD".
      */
-    fun withDateSeparator(dateSpliterator: String = ""): String = format(dateSpliterator = dateSpliterator, withTime = false, withMillis = false)
+    fun withDateSeparator(dateSeparator: String = ""): String = format(dateSeparator = dateSeparator, withTime = false, withMillis = false)
     /**
      * Time only, without milliseconds: "hh:mm:ss" by default.
      */
-    fun withTimeSeparator(timeSpliterator: String = ":"): String = format(timeSpliterator = timeSpliterator, withDate = false)
+    fun withTimeSeparator(timeSeparator: String = ":"): String = format(timeSeparator = timeSeparator, withDate = false)
 
     fun format(
         withDate: Boolean = true,
         withTime: Boolean = true,
         withMillis: Boolean = false,
-        dateSpliterator: String = "-",
-        timeSpliterator: String = ":",
-        datetimeSpliterator: String = " ",
+        dateSeparator: String = "-",
+        timeSeparator: String = ":",
+        datetimeSeparator: String = " ",
     ): String {
         val sb = StringBuilder()
-        if (withDate) sb.append(year).append(dateSpliterator).append(month).append(dateSpliterator).append(day)
+        if (withDate) sb.append(year).append(dateSeparator).append(month).append(dateSeparator).append(day)
         if (withTime) {
             // The date/time separator goes in only when both parts are written.
-            if (withDate) sb.append(datetimeSpliterator)
-            sb.append(hour).append(timeSpliterator).append(minute).append(timeSpliterator).append(second)
+            if (withDate) sb.append(datetimeSeparator)
+            sb.append(hour).append(timeSeparator).append(minute).append(timeSeparator).append(second)
             // Milliseconds reuse the time separator, e.g. "hh:mm:ss:SSS".
-            if (withMillis) sb.append(timeSpliterator).append(millisecond)
+            if (withMillis) sb.append(timeSeparator).append(millisecond)
         }
         return sb.toString()
     }

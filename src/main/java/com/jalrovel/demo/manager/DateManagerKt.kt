@@ -10,8 +10,8 @@ import java.util.Calendar
  * Calendar months are zero-based, hence the +1. Zero padding keeps the width fixed, so an empty
  * separator always gives eight digits.
  */
-fun Calendar.getDate(spliterator: String="-"): String {
-    return String.format("%04d${spliterator}%02d${spliterator}%02d",
+fun Calendar.getDate(separator: String="-"): String {
+    return String.format("%04d${separator}%02d${separator}%02d",
         get(Calendar.YEAR),
         get(Calendar.MONTH)+1,
         get(Calendar.DAY_OF_MONTH))

@@ -6,9 +6,9 @@ import java.util.Calendar
 /**
  * Calendar.MONTH is zero-based, so January (0) is printed as 01.
  */
-fun Calendar.getDate(spliterator: String = "-"): String =
+fun Calendar.getDate(separator: String = "-"): String =
     String.format(
-        "%04d$spliterator%02d$spliterator%02d", this.get(Calendar.YEAR),
+        "%04d$separator%02d$separator%02d", this.get(Calendar.YEAR),
         this.get(Calendar.MONTH) + 1, this.get(Calendar.DAY_OF_MONTH)
     )
 
@@ -16,7 +16,7 @@ fun Calendar.getDate(spliterator: String = "-"): String =
  * With an empty separator the result is eight digits, yyyyMMdd, which fits in an Int.
  */
 fun Calendar.getDateInt() = getDate("").toInt()
-fun Long.getDate(spliterator: String = "-"): String {
+fun Long.getDate(separator: String = "-"): String {
     // Negative timestamps give an empty string instead of a formatted date.
     if (this < 0) {
         return ""
@@ -24,7 +24,7 @@ fun Long.getDate(spliterator: String = "-"): String {
     val calendar = Calendar.getInstance()
     calendar.timeInMillis = this
     return String.format(
-        "%04d$spliterator%02d$spliterator%02d", calendar.get(Calendar.YEAR),
+        "%04d$separator%02d$separator%02d", calendar.get(Calendar.YEAR),
         calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)
     )
 }
