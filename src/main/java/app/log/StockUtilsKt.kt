@@ -8,8 +8,8 @@ import wuhan.jcl.report.JclStkInfoNew
 /**
  * A null info from getNk gives false.
  */
-fun isMarkById( marketId:Long): Boolean {
-    val nk = CommonServiceImpl.newInstance().getNk(marketId)
+fun isMarkById( nkey:Long): Boolean {
+    val nk = CommonServiceImpl.newInstance().getNk(nkey)
     return isMarkInfo(nk)
 }
 fun isMarkCode( code: String?, marketId:Int): Boolean {
@@ -29,10 +29,10 @@ fun isShenzhen(exch:Int):Boolean  = exch == 0
 /**
  * 检测当前是否是股票
  */
-fun isStockCode( code: String?, type: Int): Boolean {
+fun isStockCode( code: String?, marketId: Int): Boolean {
     if(code == null) return false
-    val aTYpe = Util.isBlock(type.toShort(), code.toCharArray())
-    return aTYpe == StockType.stock
+    val type = Util.isBlock(marketId.toShort(), code.toCharArray())
+    return type == StockType.stock
 }
 /**
  * 根据交易所获取后缀
