@@ -16,7 +16,7 @@ abstract class GsonHelper private constructor() {
         fun toPrettyJson(obj: Any): String {
             return getPrettyGson().toJson(obj)
         }
-        fun toJson2(obj: Any): String {
+        fun toJson(obj: Any): String {
             return getGson().toJson(obj)
         }
 

@@ -8,7 +8,7 @@ fun toJson(obj: Any?, pretty:Boolean = false): String {
     if( pretty ){
         return GsonHelper.toPrettyJson(obj)
     }else{
-        return GsonHelper.toJson2(obj)
+        return GsonHelper.toJson(obj)
     }
 }
 /**

@@ -70,7 +70,7 @@ class CustomQuoteVM(application: Application):LifecycleViewModel(application){
 
                     }
                     items.postValue(ArrayList(blockList))
-                    logError("japi:"+ GsonHelper.toJson2(t.fieldsList))
+                    logError("japi:"+ GsonHelper.toJson(t.fieldsList))
                 }
             })
         }

@@ -61,7 +61,7 @@ class StockBlockVM(application: Application) : LifecycleViewModel(application) {
                         blockList.add(block)
                     }
                     items.postValue(blockList)
-                    logInfo("japi:" + GsonHelper.toJson2(t.fieldsList))
+                    logInfo("japi:" + GsonHelper.toJson(t.fieldsList))
                 }
 
                 // Failures are ignored, and items keeps its last list.
