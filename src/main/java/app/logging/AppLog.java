@@ -86,24 +86,24 @@ public abstract class AppLog {
         // Splits long messages into chunks of 2001 minus the tag length. With tag "e" that is
         // 2000, so 4500 characters print as 2000, 2000, then the last 500. An empty or null
         // message skips the loop but is still logged once.
-        int longLogTag = 2001 - tag.length();
+        int chunkLength = 2001 - tag.length();
         if (!TextUtils.isEmpty(message)) {
-            while (message.length() > longLogTag) {
-                String logText = message.substring(0, longLogTag);
+            while (message.length() > chunkLength) {
+                String logText = message.substring(0, chunkLength);
                 Log.d(tag, formatMessage(tag, logText, threadStr, callLocation));
-                message = message.substring(longLogTag);
+                message = message.substring(chunkLength);
             }
         }
         Log.d(tag, formatMessage(tag, message, threadStr, callLocation));
     }
 
     public static void printError(String message, String tag, String threadStr, String callLocation, Throwable tr) {
-        int longLogTag = 2001 - tag.length();
+        int chunkLength = 2001 - tag.length();
         if (!TextUtils.isEmpty(message)) {
-            while (message.length() > longLogTag) {
-                String logText = message.substring(0, longLogTag);
+            while (message.length() > chunkLength) {
+                String logText = message.substring(0, chunkLength);
                 Log.e(tag, formatMessage(tag, logText, threadStr, callLocation));
-                message = message.substring(longLogTag);
+                message = message.substring(chunkLength);
             }
         }
         // Only the final chunk carries the throwable.
@@ -111,12 +111,12 @@ public abstract class AppLog {
     }
 
     public static void printInfo(String message, String tag, String threadStr, String callLocation) {
-        int longLogTag = 2001 - tag.length();
+        int chunkLength = 2001 - tag.length();
         if (!TextUtils.isEmpty(message)) {
-            while (message.length() > longLogTag) {
-                String logText = message.substring(0, longLogTag);
+            while (message.length() > chunkLength) {
+                String logText = message.substring(0, chunkLength);
                 Log.i(tag, formatMessage(tag, logText, threadStr, callLocation));
-                message = message.substring(longLogTag);
+                message = message.substring(chunkLength);
             }
         }
         Log.i(tag, formatMessage(tag, message, threadStr, callLocation));
@@ -132,13 +132,13 @@ public abstract class AppLog {
             int stackIndex;
             // Frames from a file named after this class, e.g. "AppLog.java", count as logger frames.
             // Renaming the class changes which frames are skipped.
-            String tag = AppLog.class.getSimpleName() + ".java";
+            String loggerFileName = AppLog.class.getSimpleName() + ".java";
             // Picks the first frame right after a logger frame that comes from another file. If
             // none is found, the loop ends at the array length and the last frame is used.
             for (stackIndex = 2; stackIndex < stackTraces.length; stackIndex++) {
                 int next = stackIndex + 1;
-                if (tag.equalsIgnoreCase(stackTraces[stackIndex].getFileName())) {
-                    if (next < stackTraces.length && !tag.equalsIgnoreCase(stackTraces[next].getFileName())) {
+                if (loggerFileName.equalsIgnoreCase(stackTraces[stackIndex].getFileName())) {
+                    if (next < stackTraces.length && !loggerFileName.equalsIgnoreCase(stackTraces[next].getFileName())) {
                         stackIndex = next;
                         break;
                     }
