@@ -160,7 +160,7 @@ class WebSocketService : Service() {
     private class Answer<T>(private val onAnswer: (T) -> Unit, private val onFail: () -> Unit = {}) : ProtoColCall {
         @Suppress("UNCHECKED_CAST")
         override fun <A> call(ans: A) = onAnswer(ans as T)
-        override fun que(body: JclMultiHq.multi_hq_ans, market: Int) {}
+        override fun que(body: JclMultiHq.multi_hq_ans, listerId: Int) {}
         override fun fail(body: AbstractMessage) = onFail()
     }
 }
