@@ -72,21 +72,21 @@ class JclApp: BaseApplication() {
         // The city-name dictionary and the app's own asset dictionary extend the default
         // conversion.
         Pinyin.init(Pinyin.newConfig().with(CnCityDict.getInstance(this)).with(PinyinDict(this)))
-        var s = System.currentTimeMillis()
-        var r = System.currentTimeMillis() - s
+        var startTime = System.currentTimeMillis()
+        var elapsed = System.currentTimeMillis() - startTime
 
-        s = System.currentTimeMillis()
+        startTime = System.currentTimeMillis()
 
         Matplus.instance.apply {
             initContext(this@JclApp)
             initHQAddress(java.net.URI(AppCfgHelper.cfg.hqUrl).host, Constant.API_PORT)
         }
         IndexManager.getInstance().apply {
-            // s and r are captured variables, so the logged duration counts from whatever s holds
-            // when IndexManager fires this callback.
+            // startTime and elapsed are captured variables, so the logged duration counts from
+            // whatever startTime holds when IndexManager fires this callback.
             onReady = {
-                r = System.currentTimeMillis() - s
-                this@JclApp.logInfo("默认数据初始化耗时:${r} 毫秒")
+                elapsed = System.currentTimeMillis() - startTime
+                this@JclApp.logInfo("默认数据初始化耗时:${elapsed} 毫秒")
             }
 
         }
@@ -162,8 +162,8 @@ class JclApp: BaseApplication() {
             }
             // Starts only after both library files exist in the cache directory.
             IndexManager.getInstance().initManager(this@JclApp, dataIOFunImp)
-            r = System.currentTimeMillis() - s
-            logInfo("指标库初始化耗时:${r} 毫秒")
+            elapsed = System.currentTimeMillis() - startTime
+            logInfo("指标库初始化耗时:${elapsed} 毫秒")
             // Upgrade checks are set up only when both an app id and a key are configured.
             if (AppCfgHelper.cfg.upgradeAppId.isNotEmpty() && AppCfgHelper.cfg.upgradeAppKey.isNotEmpty()){
                 val config = UpgradeConfig.Builder().appId(AppCfgHelper.cfg.upgradeAppId).appKey(AppCfgHelper.cfg.upgradeAppKey).build()
@@ -171,12 +171,12 @@ class JclApp: BaseApplication() {
             }
         }
 
-        s = System.currentTimeMillis()
-        r = System.currentTimeMillis() - s
-        logInfo("MMKV初始化耗时:${r} 毫秒")
+        startTime = System.currentTimeMillis()
+        elapsed = System.currentTimeMillis() - startTime
+        logInfo("MMKV初始化耗时:${elapsed} 毫秒")
         // Runs on the main thread while the IO coroutine may still be copying files.
         StartupHelper.initSdk(this)
-        s = System.currentTimeMillis()
+        startTime = System.currentTimeMillis()
         initFeatureList()
 
     }
