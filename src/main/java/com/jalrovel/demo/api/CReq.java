@@ -19,10 +19,10 @@ public class CReq {
      */
     private static final int OFFSET_DIGEST = 0;
     private static final int OFFSET_SEQ = OFFSET_DIGEST + 16;
-    private static final int OFFEST_COMPRESS = OFFSET_SEQ + 4;
-    private static final int OFFEST_WTDATARAWLEN = OFFEST_COMPRESS + 1;
-    private static final int OFFEST_WTDATALEN = OFFEST_WTDATARAWLEN + 4;
-    private static final int OFFEST_WTDATA = OFFEST_WTDATALEN + 4;
+    private static final int OFFSET_COMPRESS = OFFSET_SEQ + 4;
+    private static final int OFFSET_WTDATARAWLEN = OFFSET_COMPRESS + 1;
+    private static final int OFFSET_WTDATALEN = OFFSET_WTDATARAWLEN + 4;
+    private static final int OFFSET_WTDATA = OFFSET_WTDATALEN + 4;
 
     private byte[] buf;  // 网络包
 
@@ -40,7 +40,7 @@ public class CReq {
      * 包是否压缩
      */
     public boolean compressed() {
-        return buf[OFFEST_COMPRESS] != 0;
+        return buf[OFFSET_COMPRESS] != 0;
     }
 
     /**
@@ -61,17 +61,17 @@ public class CReq {
             compressed_buf = Util.compress(rawbuf, 0, rawbuf.length);
             Wtransfer_Data_length = compressed_buf.length;
             this.buf = new byte[REQ_LENGTH + Wtransfer_Data_length];
-            System.arraycopy(compressed_buf, 0, this.buf, OFFEST_WTDATA, Wtransfer_Data_length);
+            System.arraycopy(compressed_buf, 0, this.buf, OFFSET_WTDATA, Wtransfer_Data_length);
         } else {
             this.buf = new byte[REQ_LENGTH + Wtransfer_Data_length];
-            System.arraycopy(rawbuf, 0, this.buf, OFFEST_WTDATA, Wtransfer_Data_length);
+            System.arraycopy(rawbuf, 0, this.buf, OFFSET_WTDATA, Wtransfer_Data_length);
         }
         Util.toByteArray(seq, buf, OFFSET_SEQ, true);
-        buf[OFFEST_COMPRESS] = (byte) (compressed ? 1 : 0);
+        buf[OFFSET_COMPRESS] = (byte) (compressed ? 1 : 0);
         // The raw length is stored even when the body is compressed, so a reader can check the
         // decompressed size against it.
-        Util.toByteArray(rawbuf.length, buf, OFFEST_WTDATARAWLEN, true);
-        Util.toByteArray(Wtransfer_Data_length, buf, OFFEST_WTDATALEN, true);
+        Util.toByteArray(rawbuf.length, buf, OFFSET_WTDATARAWLEN, true);
+        Util.toByteArray(Wtransfer_Data_length, buf, OFFSET_WTDATALEN, true);
         return true;
     }
 
@@ -79,14 +79,14 @@ public class CReq {
      * Wtransfer_Data数据长度
      */
     public int datalen() {
-        return Util.toInt(buf, OFFEST_WTDATALEN, true);
+        return Util.toInt(buf, OFFSET_WTDATALEN, true);
     }
 
     /***
      * 未压缩请求数据长度
      */
     public int datarawlen() {
-        return Util.toInt(buf, OFFEST_WTDATARAWLEN, true);
+        return Util.toInt(buf, OFFSET_WTDATARAWLEN, true);
     }
 
     /**
@@ -109,17 +109,17 @@ public class CReq {
     public byte[] getData() {
         byte[] temp;
         if (compressed()) {
-            temp = Util.decompress(buf, OFFEST_WTDATA,
+            temp = Util.decompress(buf, OFFSET_WTDATA,
                     datalen());
         } else {
             int length = datarawlen();
             // A corrupt length field raises IllegalStateException here instead of failing inside
             // the array allocation or copy.
-            if (length < 0 || length > buf.length - OFFEST_WTDATA) {
+            if (length < 0 || length > buf.length - OFFSET_WTDATA) {
                 throw new IllegalStateException("数据长度超出网络包范围: " + length);
             }
             temp = new byte[length];
-            System.arraycopy(buf, OFFEST_WTDATA, temp, 0, length);
+            System.arraycopy(buf, OFFSET_WTDATA, temp, 0, length);
         }
         return temp;
     }
@@ -137,7 +137,7 @@ public class CReq {
             if (compressed()) {
                 // A compressed pack is decompressed in full only to compare its size with the
                 // stored raw length. Uncompressed packs skip this check.
-                temp = Util.decompress(buf, OFFEST_WTDATA,
+                temp = Util.decompress(buf, OFFSET_WTDATA,
                         datalen());
                 if (temp.length != datarawlen()) {
                     return false;

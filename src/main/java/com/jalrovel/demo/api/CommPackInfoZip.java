@@ -29,10 +29,10 @@ public class CommPackInfoZip {
     private static final int OFFSET_DIGEST = OFFSET_PACKLEN + 4;
     private static final int G_REQ_LENGTH = 16 + 1 + 1 + 4 + 4;
     private static final int OFFSET_SEQ = OFFSET_DIGEST + 16;
-    private static final int OFFEST_COMPRESS = OFFSET_SEQ + 1;
-    private static final int OFFEST_WTDATARAWLEN = OFFEST_COMPRESS + 1;
-    private static final int OFFEST_WTDATALEN = OFFEST_WTDATARAWLEN + 4;
-    private static final int OFFEST_WTDATA = OFFEST_WTDATALEN + 4;
+    private static final int OFFSET_COMPRESS = OFFSET_SEQ + 1;
+    private static final int OFFSET_WTDATARAWLEN = OFFSET_COMPRESS + 1;
+    private static final int OFFSET_WTDATALEN = OFFSET_WTDATARAWLEN + 4;
+    private static final int OFFSET_WTDATA = OFFSET_WTDATALEN + 4;
     private byte[] buf; // 请求包
 
     /**
@@ -65,7 +65,7 @@ public class CommPackInfoZip {
         int packlen = rawlen;
         boolean compressed;
         // Bodies over 1024 bytes are compressed; exactly 1024 stays raw. The choice is recorded
-        // only in the inner flag at OFFEST_COMPRESS.
+        // only in the inner flag at OFFSET_COMPRESS.
         if (rawlen > 1024) {
             compressed = true;
             compressed_buf = Util.compress(rawbuf, 0, rawbuf.length);
@@ -79,7 +79,7 @@ public class CommPackInfoZip {
         }
         // 包头
         buf[OFFSET_COMPRESSED] = 0;
-        // The outer compression byte above is always 0. Only the inner flag at OFFEST_COMPRESS
+        // The outer compression byte above is always 0. Only the inner flag at OFFSET_COMPRESS
         // reflects compression.
         buf[OFFSET_PACKTYPE] = 0x67;
         Util.toByteArray(cookie, buf, OFFSET_COOKIE, true);
@@ -91,15 +91,15 @@ public class CommPackInfoZip {
 
         // request包
         Util.toByteArray(seq, buf, OFFSET_SEQ, true);
-        buf[OFFEST_COMPRESS] = (byte) (compressed ? 1 : 0);
-        Util.toByteArray(rawbuf.length, buf, OFFEST_WTDATARAWLEN, true);
+        buf[OFFSET_COMPRESS] = (byte) (compressed ? 1 : 0);
+        Util.toByteArray(rawbuf.length, buf, OFFSET_WTDATARAWLEN, true);
         // All fields must be in place before the CRC below. It starts at offset 4 with length body
         // + 44: a 100-byte body gives a 148-byte array hashed from 4 through 147.
-        Util.toByteArray(packlen, buf, OFFEST_WTDATALEN, true);
+        Util.toByteArray(packlen, buf, OFFSET_WTDATALEN, true);
 
         // 计算包指纹
         Util.toByteArray(
-                Util.getCRC32(buf, OFFSET_COMPRESSED, packlen + OFFEST_WTDATALEN),
+                Util.getCRC32(buf, OFFSET_COMPRESSED, packlen + OFFSET_WTDATALEN),
                 buf, OFFSET_CRC32, true);
         return true;
     }
@@ -176,6 +176,6 @@ public class CommPackInfoZip {
      * request部分的数据是否压缩
      */
     public byte wt_compressed() {
-        return buf[OFFEST_COMPRESS];
+        return buf[OFFSET_COMPRESS];
     }
 }
