@@ -7,6 +7,7 @@ import android.widget.ImageView
 
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.utils.ActivityCompatHelper
+import com.pririto.accumulatewealth.R
 
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 
@@ -44,7 +45,7 @@ class CoilEngine private constructor() : ImageEngine {
         imageView.loadImage(url) {
             size(180, 180)
             allowHardware(false)
-            placeholder(2131231245)
+            placeholder(R.drawable.ps_image_placeholder)
             target(object : Target {
                 override fun onError(error: Drawable?) {
 
@@ -71,7 +72,7 @@ class CoilEngine private constructor() : ImageEngine {
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
         imageView.loadImage(url) {
             size(200, 200)
-            placeholder(2131231245)
+            placeholder(R.drawable.ps_image_placeholder)
         }
     }
 
