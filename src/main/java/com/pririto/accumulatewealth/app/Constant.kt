@@ -10,7 +10,7 @@ object Constant {
      * runs.
      */
     val URL_POLICY get() = AppCfgHelper.cfg.policy
-    val URL_POLICY2 get() = AppCfgHelper.cfg.licence
+    val URL_USER_AGREEMENT get() = AppCfgHelper.cfg.licence
     val URL_UNREGISTER get() = AppCfgHelper.cfg.unregister
     val URL_F10 get() = AppCfgHelper.cfg.f10 //F10
     val DISCLAIMER get() = AppCfgHelper.cfg.disclaimer //免责协议

@@ -21,7 +21,7 @@ class AppCfgHelperTest {
         assertEquals(cfg.baseUrl + "/magic", Constant.API_BASE_URL)
         assertTrue(cfg.crashAppId.isEmpty() && cfg.upgradeAppId.isEmpty() && cfg.upgradeAppKey.isEmpty())
         val pages = listOf(
-            Constant.URL_POLICY, Constant.URL_POLICY2, Constant.DISCLAIMER, Constant.URL_UNREGISTER,
+            Constant.URL_POLICY, Constant.URL_USER_AGREEMENT, Constant.DISCLAIMER, Constant.URL_UNREGISTER,
             Constant.URL_F10 + "600000", Constant.DEMO_TRADING + "00", Constant.URL_H5_MINECENTER + "00",
             Constant.ANNOUNCEMENT + "600000", Constant.URL_H5_CL_LIST, Constant.PAY_PAGE.format("F10"),
             Constant.RESEARCH_REPORT + "600000", Constant.FEEDBACK, Constant.HISTORICAL_FEEDBACK,

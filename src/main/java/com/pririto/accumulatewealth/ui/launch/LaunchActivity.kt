@@ -104,7 +104,7 @@ class LaunchActivity : BindingActivity<ViewBinding, ActivityLaunchBinding>() {
                     ds.color = getColor(R.color.color_EE0B0E)
                 }
             }
-            val privacySpan = object : URLSpan(Constant.URL_POLICY2) {
+            val privacySpan = object : URLSpan(Constant.URL_USER_AGREEMENT) {
                 override fun onClick(widget: View) {
                     (widget as? TextView)?.setHighlightColor(Color.TRANSPARENT)
                     AgentWebActivity.start(this@LaunchActivity, getURL(), true, getString(R.string.launch_dialog_policy_privacy))

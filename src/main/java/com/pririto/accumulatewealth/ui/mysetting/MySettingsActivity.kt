@@ -82,7 +82,7 @@ class MySettingsActivity : BindingActivity<TbWebDefBinding, ActivityMySettingsBi
             FeedbackActivity.start(this, Constant.FEEDBACK, true, getString(R.string.feedback), Bundle())
         }
         binding.userAgreement.setOnClickListener {
-            startWeb(Constant.URL_POLICY2, getString(R.string.text_user_agreement))
+            startWeb(Constant.URL_USER_AGREEMENT, getString(R.string.text_user_agreement))
         }
         binding.appPolicy.setOnClickListener {
             startWeb(Constant.URL_POLICY, getString(R.string.text_app_policy))

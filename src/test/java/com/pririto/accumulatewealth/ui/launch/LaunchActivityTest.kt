@@ -47,7 +47,7 @@ class LaunchActivityTest {
         val spans = text.getSpans(0, text.length, URLSpan::class.java).sortedBy { text.getSpanStart(it) }
         assertEquals(2, spans.size)
         // the app.cfg licence is the user agreement, its policy the privacy policy (as settings and about show)
-        val pages = listOf(Constant.URL_POLICY2 to "用户协议", Constant.URL_POLICY to "隐私政策")
+        val pages = listOf(Constant.URL_USER_AGREEMENT to "用户协议", Constant.URL_POLICY to "隐私政策")
         for ((span, page) in spans.zip(pages)) {
             assertEquals("《${page.second}》", text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString())
             span.onClick(content)

@@ -39,7 +39,7 @@ class MySettingsActivityTest {
         assertEquals(screen.getString(R.string.mine_settings), screen.findViewById<TextView>(R.id.tv_title).text.toString())
 
         val links = listOf(
-            Triple(R.id.user_agreement, Constant.URL_POLICY2, R.string.text_user_agreement),
+            Triple(R.id.user_agreement, Constant.URL_USER_AGREEMENT, R.string.text_user_agreement),
             Triple(R.id.app_policy, Constant.URL_POLICY, R.string.text_app_policy),
             Triple(R.id.disclaimer, Constant.DISCLAIMER, R.string.text_disclaimer),
         )

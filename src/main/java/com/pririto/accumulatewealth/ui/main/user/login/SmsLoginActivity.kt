@@ -273,7 +273,7 @@ class SmsLoginActivity : BindingActivity<TbWebDefBinding, ActivitySmsLoginBindin
                 ds.color = getColor(R.color.pri_color)
             }
         }
-        val span2 = object : URLSpan(Constant.URL_POLICY2) {
+        val span2 = object : URLSpan(Constant.URL_USER_AGREEMENT) {
             override fun onClick(widget: View) {
                 AgentWebActivity.start(this@SmsLoginActivity, url, true, getString(R.string.sms_login_private_policy_title))
             }
@@ -381,7 +381,7 @@ class SmsLoginActivity : BindingActivity<TbWebDefBinding, ActivitySmsLoginBindin
                         ds.color = getColor(R.color.pri_color)
                     }
                 }
-                val span2 = object : URLSpan(Constant.URL_POLICY2) {
+                val span2 = object : URLSpan(Constant.URL_USER_AGREEMENT) {
                     override fun onClick(widget: View) {
                         AgentWebActivity.start(this@SmsLoginActivity, url, true, getString(R.string.sms_login_private_policy_title))
                     }

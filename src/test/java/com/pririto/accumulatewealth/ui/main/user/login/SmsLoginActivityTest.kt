@@ -127,7 +127,7 @@ class SmsLoginActivityTest {
         for (view in linked()) {
             val text = view.text as Spanned
             val spans = text.getSpans(0, text.length, URLSpan::class.java).sortedBy { text.getSpanStart(it) }
-            for ((span, page) in spans.zip(listOf(Constant.URL_POLICY2 to "用户协议", Constant.URL_POLICY to "隐私政策"))) {
+            for ((span, page) in spans.zip(listOf(Constant.URL_USER_AGREEMENT to "用户协议", Constant.URL_POLICY to "隐私政策"))) {
                 assertEquals("《${page.second}》", text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString())
                 span.onClick(view)
                 val opened = shadowOf(screen).nextStartedActivity
