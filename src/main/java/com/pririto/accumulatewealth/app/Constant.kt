@@ -21,31 +21,31 @@ object Constant {
 
 
     //公告
-    val ANNOUNCEMENT get() = URL_H5_BADE + "/announcement?stock="
+    val ANNOUNCEMENT get() = URL_H5_BASE + "/announcement?stock="
 
     //预警中心
-    val URL_H5_CL_LIST get() = URL_H5_BADE + "/clList"
+    val URL_H5_CL_LIST get() = URL_H5_BASE + "/clList"
     //付款引介页
-    val PAY_PAGE get() = URL_H5_BADE + "/payintroduce?payname=%s"
+    val PAY_PAGE get() = URL_H5_BASE + "/payintroduce?payname=%s"
 
     /**
      * Ends with "stock=", so callers append the stock value directly.
      */
-    val RESEARCH_REPORT get() = URL_H5_BADE + "/yb?stock=" //研报
+    val RESEARCH_REPORT get() = URL_H5_BASE + "/yb?stock=" //研报
 
     // 意见反馈
-    val FEEDBACK get() = URL_H5_BADE + "/feedback"
+    val FEEDBACK get() = URL_H5_BASE + "/feedback"
     // 历史反馈
-    val HISTORICAL_FEEDBACK get() = URL_H5_BADE + "/hisfeedback"
+    val HISTORICAL_FEEDBACK get() = URL_H5_BASE + "/hisfeedback"
 
     //H5 页面基础地址
-    val URL_H5_BADE get() = BASE_URL + "/xcapp"
+    val URL_H5_BASE get() = BASE_URL + "/xcapp"
 
     /**
      * Built as baseUrl + "/xcapp" + "/intelligenthome"; the other H5 pages share this two-step
      * prefix.
      */
-    val URL_H5_INTELLIGENT_HOME get() = URL_H5_BADE + "/intelligenthome"
+    val URL_H5_INTELLIGENT_HOME get() = URL_H5_BASE + "/intelligenthome"
 
     //K 线页面地址
     val URL_LIKE_AS_KLINE get() = BASE_URL + "/kline/"
