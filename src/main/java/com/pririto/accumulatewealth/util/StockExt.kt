@@ -140,16 +140,16 @@ fun Context.getHisDat(stock: Stock): Array<HisDat>? {
     // Files live at "<SH|SZ><year>0000/<SH|SZ><code>.DAY" under the app directory. Any setcode
     // other than 1 uses the SZ prefix.
     val path: String
-    val path1: String
+    val lastYearPath: String
     if (stock.setcode == 1) {
         path = "SH" + Calendar.getInstance().get(Calendar.YEAR)
             .toString() + "0000" + File.separator + "SH" + stock.code + ".DAY"
-        path1 = "SH" + (Calendar.getInstance().get(Calendar.YEAR) - 1)
+        lastYearPath = "SH" + (Calendar.getInstance().get(Calendar.YEAR) - 1)
             .toString() + "0000" + File.separator + "SH" + stock.code + ".DAY"
     } else {
         path = "SZ" + (Calendar.getInstance().get(Calendar.YEAR)
             .toString()) + "0000" + File.separator + "SZ" + stock.code + ".DAY"
-        path1 = "SZ" + (Calendar.getInstance().get(Calendar.YEAR) - 1)
+        lastYearPath = "SZ" + (Calendar.getInstance().get(Calendar.YEAR) - 1)
             .toString() + "0000" + File.separator + "SZ" + stock.code + ".DAY"
     }
     val file = File(AppDirUtil.getKlineDir(this), path)
@@ -177,13 +177,13 @@ fun Context.getHisDat(stock: Stock): Array<HisDat>? {
     // A trim happens only after backfill; if this year alone holds 300 or more bars, all of them
     // are returned.
     if (his.size < 300) {
-        val file1 = File(AppDirUtil.getKlineDir(this), path1)
-        if (!file1.exists() || !file1.isFile || file1.length() == 0L) {
+        val lastYearFile = File(AppDirUtil.getKlineDir(this), lastYearPath)
+        if (!lastYearFile.exists() || !lastYearFile.isFile || lastYearFile.length() == 0L) {
             return his.toTypedArray()
         }
         // Prepending at index 0 keeps older bars first. For example, 121 current plus 250 previous
         // gives 371, and the last 300 are kept.
-        his.addAll(0, lib.file2Object(file1.path).toList())
+        his.addAll(0, lib.file2Object(lastYearFile.path).toList())
         if (his.size > 300) {
             return his.subList(his.size - 300, his.size).toTypedArray()
         }
