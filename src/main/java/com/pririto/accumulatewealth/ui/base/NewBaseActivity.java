@@ -213,9 +213,9 @@ public abstract class NewBaseActivity extends AppCompatActivity {
         titleBar.setStatusBarVisible(isShow);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) view.getLayoutParams();
         TitleBar titleBar = this.titleBar;
-        View statsBar = titleBar.getStatusBar();
-        int statusBarPaddingBottom = statsBar.getPaddingBottom();
-        int statusBarPaddingTop = statsBar.getPaddingTop();
+        View statusBar = titleBar.getStatusBar();
+        int statusBarPaddingBottom = statusBar.getPaddingBottom();
+        int statusBarPaddingTop = statusBar.getPaddingTop();
         int top = titleBar.getTitleHeight() + titleBar.getStatusBarHeight() + statusBarPaddingBottom + statusBarPaddingTop;
         layoutParams.setMargins(layoutParams.leftMargin, top, layoutParams.rightMargin, layoutParams.bottomMargin);
         view.setLayoutParams(layoutParams);
