@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import wuhan.jcl.report.JclCurrStockDataBex
 
 /**
  * 行情订阅tick处理工具，以[doTick]的形式定制tick处理
@@ -40,9 +39,8 @@ class StkTickHandler(tag: String,
                                         subid = listerId
                                         logDebug("que:listerId=$listerId", tag)
                                         if (ans.ahqList.isNotEmpty()) {
-                                            // Only the first quote's time is used, and the cast
-                                            // throws if that entry is another type.
-                                            val quoteTime = (ans.ahqList[0] as JclCurrStockDataBex.CurrStockDataBEx).quoteTime
+                                            // Only the first quote's time is used.
+                                            val quoteTime = ans.ahqList[0].quoteTime
                                             // doTick runs on the main thread, and lastTime is read
                                             // there when the block runs. The answers come after
                                             // withContext has returned, so not on its scope.
