@@ -12,7 +12,7 @@ data class KLineDataBean(
     //股票信息
     var nKey: Long = 0,
 
-    var kPeriod: Int = 4,//类型
+    var kPeriod: Int = Period.K_PERIOD_DAY,//类型
 
     //数据内容
     val dataList: Vector<DataBean> = Vector(),
