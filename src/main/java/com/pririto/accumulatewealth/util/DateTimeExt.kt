@@ -62,26 +62,25 @@ fun Long.toRelativeTime(refTimestamp: Long = System.currentTimeMillis()): String
     if (this < 0) {
         return ""
     }
-    // Despite the name, this is a difference in milliseconds, and every threshold below is in
-    // milliseconds.
-    val seconds = refTimestamp - this
+    // A difference in milliseconds, and every threshold below is in milliseconds.
+    val elapsedMillis = refTimestamp - this
     return when {
         // This branch also catches timestamps later than the reference, since their difference is
         // negative.
-        seconds < DateUtils.SECOND_IN_MILLIS * 60 -> "刚刚"
+        elapsedMillis < DateUtils.SECOND_IN_MILLIS * 60 -> "刚刚"
         // Integer division truncates, e.g. 150000 ms gives "2分钟前".
-        seconds < DateUtils.MINUTE_IN_MILLIS * 60 -> String.format(
+        elapsedMillis < DateUtils.MINUTE_IN_MILLIS * 60 -> String.format(
             "%d分钟前",
-            seconds / DateUtils.MINUTE_IN_MILLIS
+            elapsedMillis / DateUtils.MINUTE_IN_MILLIS
         )
-        seconds < DateUtils.HOUR_IN_MILLIS * 24 -> String.format(
+        elapsedMillis < DateUtils.HOUR_IN_MILLIS * 24 -> String.format(
             "%d小时前",
-            seconds / DateUtils.HOUR_IN_MILLIS
+            elapsedMillis / DateUtils.HOUR_IN_MILLIS
         )
         // Seven days or more falls through to the full date-time.
-        seconds < DateUtils.DAY_IN_MILLIS * 7 -> String.format(
+        elapsedMillis < DateUtils.DAY_IN_MILLIS * 7 -> String.format(
             "%d天前",
-            seconds / DateUtils.DAY_IN_MILLIS
+            elapsedMillis / DateUtils.DAY_IN_MILLIS
         )
         else -> getDatetime()
     }
