@@ -97,12 +97,10 @@ public class CommPack {
      * 获取data部分
      */
     public String getData() {
-        String temp;
         // Returns the body bytes as stored, without decompressing. Use getResponse for compressed
         // replies.
-        temp = Util.toString(buf, HEAD_LENGTH,
+        return Util.toString(buf, HEAD_LENGTH,
                 packlen(), true);
-        return temp;
     }
 
     /***
