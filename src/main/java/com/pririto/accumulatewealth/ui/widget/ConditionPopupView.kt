@@ -190,8 +190,8 @@ class ConditionPopupView(context: Context) : BaseBottomPopupView<PopupBottomCond
         val stockCenterPopupView = StockItemMenuCenterPopup(view.context, R.drawable.stroke_white_bg)
         val mutableList = ArrayList<StockItemMenuData>()
 
-        val arg0 = StockPoolLabel.Type.values()
-        arg0.forEach {
+        val types = StockPoolLabel.Type.values()
+        types.forEach {
             mutableList.add(StockItemMenuData(it.title))
         }
         stockCenterPopupView.setData(mutableList)
@@ -211,8 +211,8 @@ class ConditionPopupView(context: Context) : BaseBottomPopupView<PopupBottomCond
             popup.dismiss()
             // Stores Type.value, which the rest of the class reads back as an index into
             // Type.values().
-            stockPoolLabel!!.selectedArg1Type = arg0[position].value
-            inflate.tvArg1.text = arg0[position].title
+            stockPoolLabel!!.selectedArg1Type = types[position].value
+            inflate.tvArg1.text = types[position].title
             refreshArg2()
         }
         popup.show()
