@@ -153,10 +153,10 @@ class ConditionPopupView(context: Context) : BaseBottomPopupView<PopupBottomCond
     /**
      * 选择 公式变量时的 popup
      */
-    private fun showArg0Popup(view: View, arg0: List<String>) {
+    private fun showArg0Popup(view: View, params: List<String>) {
         val stockCenterPopupView = StockItemMenuCenterPopup(view.context, R.drawable.stroke_white_bg)
         val mutableList = ArrayList<StockItemMenuData>()
-        arg0.forEach {
+        params.forEach {
             mutableList.add(StockItemMenuData(it))
         }
         stockCenterPopupView.setData(mutableList)
@@ -177,7 +177,7 @@ class ConditionPopupView(context: Context) : BaseBottomPopupView<PopupBottomCond
         stockCenterPopupView.setStockItemMenuClickListener { item, position ->
             popup.dismiss()
             stockPoolLabel!!.selectedArg0Type = position
-            inflate.tvArg0.text = arg0[position]
+            inflate.tvArg0.text = params[position]
             refreshArg2()
         }
         popup.show()
@@ -251,13 +251,13 @@ class ConditionPopupView(context: Context) : BaseBottomPopupView<PopupBottomCond
     /**
      * 选择 比较结果 的选项
      */
-    private fun showArg2Popup(view: View, arg0: List<String>) {
+    private fun showArg2Popup(view: View, params: List<String>) {
         val stockCenterPopupView = StockItemMenuCenterPopup(view.context, R.drawable.stroke_white_bg)
         val mutableList = ArrayList<StockItemMenuData>()
 
         // The selected variable is left out so it cannot be compared with itself.
         val arrayList = ArrayList<String>()
-        arg0.forEachIndexed { index, s ->
+        params.forEachIndexed { index, s ->
             if (index != stockPoolLabel!!.selectedArg0Type) {
                 arrayList.add(s)
             }
