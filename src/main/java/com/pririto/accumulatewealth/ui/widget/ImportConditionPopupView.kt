@@ -149,7 +149,7 @@ class ImportConditionPopupView(context: Context) : BaseBottomPopupView<PopupImpo
                         holder.itemImportConditionLabelBinding.tvLabel.text = label.title
                     } else {
                         // Builds the range text of the selected quota; the unit depends on the label type.
-                        (label.labelData?.get(label.selectedIndexArray[0] as Int) as? QuotaItemData)?.let {
+                        (label.labelData?.get(label.selectedIndexArray[0]) as? QuotaItemData)?.let {
                             val qiEnd = it.endValue
                             val qiStart = it.startValue
                             // A null start means only an upper bound ("小于等于"). A null end means
