@@ -24,23 +24,23 @@ internal class ItemMenuClickHandler(
         when (position) {
             //置顶
             0 -> {
-                (adapter.dataList!![(holder as StockPoolListViewHolder).bindingAdapterPosition] as RadarItemInfo).isTop = true
-                (adapter.dataList!![(holder as StockPoolListViewHolder).bindingAdapterPosition] as RadarItemInfo).index = 0
-                (adapter.dataList!![(holder as StockPoolListViewHolder).bindingAdapterPosition] as RadarItemInfo).updateTime = System.currentTimeMillis()
+                adapter.dataList!![(holder as StockPoolListViewHolder).bindingAdapterPosition].isTop = true
+                adapter.dataList!![holder.bindingAdapterPosition].index = 0
+                adapter.dataList!![holder.bindingAdapterPosition].updateTime = System.currentTimeMillis()
 
                 val viewModel = RadarScreenModelManager.instance.sourceViewModel
                 if (viewModel != null) {
                     val radarItemInfo =
-                        adapter.dataList!![(holder as StockPoolListViewHolder).bindingAdapterPosition]
+                        adapter.dataList!![holder.bindingAdapterPosition]
                     // The view model receives the item after its top fields are set.
-                    viewModel.updateRadarItemInfo(radarItemInfo as RadarItemInfo)
+                    viewModel.updateRadarItemInfo(radarItemInfo)
                 }
 
                 val item: RadarItemInfo? =
-                    adapter.dataList!![(holder as StockPoolListViewHolder).bindingAdapterPosition]
+                    adapter.dataList!![holder.bindingAdapterPosition]
                 // The list is reordered only after the view model update, and even when no view
                 // model exists.
-                val fromPosition = (holder as StockPoolListViewHolder).bindingAdapterPosition
+                val fromPosition = holder.bindingAdapterPosition
                 moveElement(adapter.dataList!!, fromPosition, 0)
                 adapter.notifyItemMoved(fromPosition, 0)
                 adapter.notifyItemRangeChanged(0, fromPosition + 1)
