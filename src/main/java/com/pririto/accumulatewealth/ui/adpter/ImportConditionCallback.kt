@@ -4,7 +4,6 @@ import android.view.View
 import com.pririto.accumulatewealth.ui.radarScreen.StockPoolRuleModelManager
 import com.pririto.accumulatewealth.ui.widget.ImportConditionPopupView
 import com.lxj.xpopup.core.BasePopupView
-import radar.model.RadarItemInfo
 import radar.model.RadarRuleInfo
 
 internal class ImportConditionCallback(
@@ -21,7 +20,7 @@ internal class ImportConditionCallback(
         importConditionPopupView.setRadarRuleInfoList(radarRuleInfoList)
         importConditionPopupView.importListener = { position ->
             val ruleInfo = radarRuleInfoList[position]
-            val status = (adapter.dataList!![holder.bindingAdapterPosition] as RadarItemInfo).ruleInfo
+            val status = adapter.dataList!![holder.bindingAdapterPosition].ruleInfo
             // With no rule, or an importable one, the old rule is detached and saved, and the
             // import goes into a new rule for this item's dataId. Otherwise the existing rule is
             // overwritten in place.
@@ -31,7 +30,7 @@ internal class ImportConditionCallback(
                     StockPoolRuleModelManager.get().sourceViewModel.updateRadarRule(this)
                 }
                 RadarRuleInfo(
-                    parentID = (adapter.dataList!![holder.bindingAdapterPosition] as RadarItemInfo).dataId
+                    parentID = adapter.dataList!![holder.bindingAdapterPosition].dataId
                 )
             } else {
                 status
@@ -40,11 +39,11 @@ internal class ImportConditionCallback(
             // bindingAdapterPosition is read again inside the callback, so it is the holder's
             // position when the change completes.
             StockPoolRuleModelManager.get().sourceViewModel.changedRadarRuleInfo(radarRuleInfo) {
-                (adapter.dataList!![holder.bindingAdapterPosition] as RadarItemInfo).ruleInfo =
+                adapter.dataList!![holder.bindingAdapterPosition].ruleInfo =
                     radarRuleInfo
-                (adapter.dataList!![holder.bindingAdapterPosition] as RadarItemInfo).ruleList =
+                adapter.dataList!![holder.bindingAdapterPosition].ruleList =
                     StockPoolRuleModelManager.get().sourceViewModel.ruleInfo2RuleItems(
-                        (adapter.dataList!![holder.bindingAdapterPosition] as RadarItemInfo).ruleInfo!!
+                        adapter.dataList!![holder.bindingAdapterPosition].ruleInfo!!
                     ) as ArrayList<Any>
 
                 // Posting makes the notify run on the view's message queue rather than directly
