@@ -1,5 +1,6 @@
 package com.pririto.accumulatewealth.ui.adpter
 
+import android.widget.Toast
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.text.TextUtils
@@ -341,7 +342,7 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
                                 1,
                                 fromPosition
                             )
-                            activity.toastUtil.showToastMessage("置顶成功", 0)
+                            activity.toastUtil.showToastMessage("置顶成功", Toast.LENGTH_SHORT)
                         }
 
                         1 -> {
@@ -372,7 +373,7 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
                                     // The addMore callback is reused here to tell the host that an
                                     // item was deleted.
                                     onItemClickListener?.addMore(holder.itemView)
-                                    activity.toastUtil.showToastMessage("删除成功", 0)
+                                    activity.toastUtil.showToastMessage("删除成功", Toast.LENGTH_SHORT)
                                 }
                                 .create().show()
                         }
@@ -437,7 +438,7 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
     ) {
         if (content.length > 6) {
             activity.toastUtil.showToastMessage(
-                "名称不能超过${6}个字符", 0
+                "名称不能超过${6}个字符", Toast.LENGTH_SHORT
             )
             return
         }
@@ -447,7 +448,7 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
             // nothing is saved and the popup stays open for another try.
             for (data in it) {
                 if (content == data.name && data.canImport) {
-                    activity.toastUtil.showToastMessage("条件名称不能重复", 0)
+                    activity.toastUtil.showToastMessage("条件名称不能重复", Toast.LENGTH_SHORT)
                     return@loadImportRules
                 }
             }
@@ -457,7 +458,7 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
                 name = content
                 canImport = true
                 StockPoolRuleModelManager.get().sourceViewModel.updateRadarRule(this)
-                activity.toastUtil.showToastMessage("保存成功", 0)
+                activity.toastUtil.showToastMessage("保存成功", Toast.LENGTH_SHORT)
             }
             popup.post {
                 popup.dismiss()
@@ -476,18 +477,18 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
     ) {
         if (content.length > 6) {
             activity.toastUtil.showToastMessage(
-                "名称不能超过${6}个字符", 0
+                "名称不能超过${6}个字符", Toast.LENGTH_SHORT
             )
             return
         }
         if (content != dataList!![holder.bindingAdapterPosition].name) StockPoolRuleModelManager.get().sourceViewModel.data.value?.list?.forEach {
             if (it.name == content) {
-                activity.toastUtil.showToastMessage("名称不能重复", 0)
+                activity.toastUtil.showToastMessage("名称不能重复", Toast.LENGTH_SHORT)
                 return
             }
             it.subItems?.forEach { subItem ->
                 if (subItem.name == content) {
-                    activity.toastUtil.showToastMessage("名称不能重复", 0)
+                    activity.toastUtil.showToastMessage("名称不能重复", Toast.LENGTH_SHORT)
                     return
                 }
             }
@@ -495,7 +496,7 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
         //保存内容并刷新
         dataList!![holder.bindingAdapterPosition].name = content
         RadarScreenModelManager.instance.sourceViewModel.updateRadarItemInfo(dataList!![holder.bindingAdapterPosition])
-        activity.toastUtil.showToastMessage("编辑成功", 0)
+        activity.toastUtil.showToastMessage("编辑成功", Toast.LENGTH_SHORT)
         // The rebind and dismiss are posted so they run on the popup's UI thread after the save.
         popup.post {
             notifyItemChanged(holder.bindingAdapterPosition)

@@ -1,5 +1,6 @@
 package com.pririto.accumulatewealth.ui.radarScreen
 
+import android.widget.Toast
 import com.pririto.accumulatewealth.ui.widget.popup.ConfirmPopup
 
 class ClearSelectLabelsAction(private val activity: StockPoolRuleActivity) : (ConfirmPopup) -> Unit {
@@ -15,7 +16,7 @@ class ClearSelectLabelsAction(private val activity: StockPoolRuleActivity) : (Co
         activity.loadSelect(activity.selectLabels, activity.stockPoolRuleAdapter.dataList) {
             activity.changedSelectCount(activity.selectLabels.size)
         }
-        activity.toastUtil.showToastMessage("清除成功", 0)
+        activity.toastUtil.showToastMessage("清除成功", Toast.LENGTH_SHORT)
         confirmPopup.dismiss()
     }
 }

@@ -1,5 +1,6 @@
 package com.pririto.accumulatewealth.ui.radarScreen
 
+import android.widget.Toast
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -36,12 +37,12 @@ class NewRadarScreenActivity : NewBaseActivity() {
      */
     private fun checkContent(content: String): Boolean {
         if (content.length > 6) {
-            toastUtil.showToastMessage("名称不能超过${6}个字符", 0)
+            toastUtil.showToastMessage("名称不能超过${6}个字符", Toast.LENGTH_SHORT)
             return false
         }
         radarScreenVM.data.value?.list?.forEach {
             if (content == it.name) {
-                toastUtil.showToastMessage("雷达屏名称不能重复", 0)
+                toastUtil.showToastMessage("雷达屏名称不能重复", Toast.LENGTH_SHORT)
                 return false
             }
         }

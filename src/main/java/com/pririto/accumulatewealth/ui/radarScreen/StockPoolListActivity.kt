@@ -1,5 +1,6 @@
 package com.pririto.accumulatewealth.ui.radarScreen
 
+import android.widget.Toast
 import storage.AppDirUtil
 import com.yanzhenjie.recyclerview.touch.OnItemMoveListener
 import android.annotation.SuppressLint
@@ -278,7 +279,7 @@ class StockPoolListActivity : NewBaseActivity() {
                         startScan()
                     }
                 } ?: kotlin.run {
-                    runOnUiThread { toastUtil.showToastMessage("正在接受行情中", 0) }
+                    runOnUiThread { toastUtil.showToastMessage("正在接受行情中", Toast.LENGTH_SHORT) }
                     startScan = false
                     changedScan()
                     return@launch
@@ -802,7 +803,7 @@ class StockPoolListActivity : NewBaseActivity() {
                 }
 
                 KtHttpUtil.Status.ERROR -> {
-                    runOnUiThread { toastUtil.showToastMessage("下载K线数据失败，请稍后重试", 0) }
+                    runOnUiThread { toastUtil.showToastMessage("下载K线数据失败，请稍后重试", Toast.LENGTH_SHORT) }
                     stopScan { changedScan() }
                 }
 

@@ -1,5 +1,6 @@
 package com.pririto.accumulatewealth.ui.radarScreen
 
+import android.widget.Toast
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -182,7 +183,7 @@ class StockPoolRuleActivity : NewBaseActivity() {
                             val dataUpDateMode = stockPoolRuleModel.data.value
                             val items = dataUpDateMode?.list
                             if (items.isNullOrEmpty()) {
-                                toastUtil.showToastMessage("请选择市场", 0)
+                                toastUtil.showToastMessage("请选择市场", Toast.LENGTH_SHORT)
                                 return@setOnClickListener
                             }
                             // Each loadSelect call runs its callback on its own IO coroutine, so
@@ -388,19 +389,19 @@ class StockPoolRuleActivity : NewBaseActivity() {
     private fun checkEditContent(content: String): Boolean {
         val maxLength = 6
         if (content.length > maxLength) {
-            toastUtil.showToastMessage("名称不能超过${maxLength}个字符", 0)
+            toastUtil.showToastMessage("名称不能超过${maxLength}个字符", Toast.LENGTH_SHORT)
             return false
         }
         val radarListInfo = radarScreenVM.data.value?.list?.get(index)
         radarListInfo?.items?.forEach { radarItemInfo ->
             if (radarItemInfo.name == content) {
-                toastUtil.showToastMessage("名称不能重复", 0)
+                toastUtil.showToastMessage("名称不能重复", Toast.LENGTH_SHORT)
                 return false
             }
             if (!radarItemInfo.subItems.isNullOrEmpty()) {
                 radarItemInfo.subItems?.forEach { subItem ->
                     if (subItem.name == content) {
-                        toastUtil.showToastMessage("名称不能重复", 0)
+                        toastUtil.showToastMessage("名称不能重复", Toast.LENGTH_SHORT)
                         return false
                     }
                 }
