@@ -859,17 +859,17 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
             RecyclerView.ViewHolder(itemStockPoolResult.root)
 
         override fun onBindViewHolder(holder: PoolListItemViewHolder, position: Int) {
-            val o = radarItemInfo.tags!![holder.bindingAdapterPosition]
-            if (o is StockDataEntity) {
+            val stockData = radarItemInfo.tags!![holder.bindingAdapterPosition]
+            if (stockData is StockDataEntity) {
                 //先显示名称
-                holder.itemStockPoolResult.tvTitle.text = o.stkInfo.name
-                holder.itemStockPoolResult.tvCode.text = o.stkInfo.code
-                holder.itemStockPoolResult.tvPrice.text = o.stock?.strPrice
-                holder.itemStockPoolResult.tvZf.text = o.stock?.strZhangfu
+                holder.itemStockPoolResult.tvTitle.text = stockData.stkInfo.name
+                holder.itemStockPoolResult.tvCode.text = stockData.stkInfo.code
+                holder.itemStockPoolResult.tvPrice.text = stockData.stock?.strPrice
+                holder.itemStockPoolResult.tvZf.text = stockData.stock?.strZhangfu
                 holder.itemStockPoolResult.root.post {
                     if (holder.itemStockPoolResult.root.isAttachedToWindow) {
-                        if (o.listerId == -1) {
-                            if (o.stock != null) {
+                        if (stockData.listerId == -1) {
+                            if (stockData.stock != null) {
                                 activity.lifecycle.coroutineScope.launch(Dispatchers.IO) {
                                 }
                             }
@@ -878,16 +878,16 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
                     }
                     // A row that holds a subscription id but is detached when the post runs
                     // unsubscribes that quote listener.
-                    if (o.listerId != -1 && !holder.itemStockPoolResult.root.isAttachedToWindow) {
+                    if (stockData.listerId != -1 && !holder.itemStockPoolResult.root.isAttachedToWindow) {
                         //取消订阅
                         val commonService = CommonServiceImpl.newInstance()
                         val stock = JclStock()
                         val stocks = arrayOf(stock)
-                        stock.setCode(o.stock!!.setcode)
-                        stock.setCodeStr(o.stock!!.code)
+                        stock.setCode(stockData.stock!!.setcode)
+                        stock.setCodeStr(stockData.stock!!.code)
                         commonService.getUnSub(
                             arrayListOf(*stocks),
-                            95959, o.listerId, HqCallbacks<Any>(
+                            95959, stockData.listerId, HqCallbacks<Any>(
                                 { },
                                 null,
                                 { }
