@@ -11,14 +11,14 @@ internal class OpenStockDetailAction(
     override fun invoke() {
         // Holds every scan result's stkInfo in order, so the holder's adapter position indexes the
         // clicked stock here.
-        val newStockInfoBeans1 = ArrayList<JclStkInfoNew.StkInfoNew>()
+        val newStockInfoBeans = ArrayList<JclStkInfoNew.StkInfoNew>()
         adapter.radarItemInfo.tags!!.forEach {
-            newStockInfoBeans1.add((it as StockDataEntity).stkInfo)
+            newStockInfoBeans.add((it as StockDataEntity).stkInfo)
         }
 
         StockDetailNewActivity.start(
             holder.itemStockPoolResult.root.context,
-            newStockInfoBeans1,
+            newStockInfoBeans,
             holder.bindingAdapterPosition,
             holder.itemStockPoolResult.root.id,
         )
