@@ -5,7 +5,6 @@ import com.pririto.accumulatewealth.util.getHisDat
 import com.nordavel.calc.Matplus
 import com.nordavel.matplus.FormularType
 import com.nordavel.matplus.NativeCalcKernel
-import com.nordavel.matplus.NativeOutVarInfo
 import com.pririto.accumulatewealth.bean.StockPoolLabel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -74,7 +73,7 @@ class ScanStockAsync3(
                     // arg0 is an index into the formula's output variables.
                     var realArg0 = radarRuleContentInfo.arg0!!.toInt()
                     val arg0Info =
-                        tmResult.result[realArg0] as NativeOutVarInfo
+                        tmResult.result[realArg0]
                     val arg0Data = arg0Info.GetArray()
                     if (arg0Data.isNotEmpty()) {
                         when (radarRuleContentInfo.arg1) {
@@ -82,7 +81,7 @@ class ScanStockAsync3(
                             StockPoolLabel.Type.EqualTo.value -> {
                                 val realArg2 = radarRuleContentInfo.arg2!!.toInt()
                                 val arg2Info =
-                                    tmResult.result[if (realArg2 >= realArg0) realArg2 + 1 else realArg2] as NativeOutVarInfo
+                                    tmResult.result[if (realArg2 >= realArg0) realArg2 + 1 else realArg2]
                                 // Only the latest values are compared, by exact Double equality.
                                 arg0Data.last() == arg2Info.GetArray().last()
                             }
@@ -91,7 +90,7 @@ class ScanStockAsync3(
                             StockPoolLabel.Type.MoreThan.value -> {
                                 val realArg2 = radarRuleContentInfo.arg2!!.toInt()
                                 val arg2Info =
-                                    tmResult.result[if (realArg2 >= realArg0) realArg2 + 1 else realArg2] as NativeOutVarInfo
+                                    tmResult.result[if (realArg2 >= realArg0) realArg2 + 1 else realArg2]
                                 arg0Data.last() > arg2Info.GetArray().last()
                             }
 
@@ -99,7 +98,7 @@ class ScanStockAsync3(
                             StockPoolLabel.Type.LessThan.value -> {
                                 val realArg2 = radarRuleContentInfo.arg2!!.toInt()
                                 val arg2Info =
-                                    tmResult.result[if (realArg2 >= realArg0) realArg2 + 1 else realArg2] as NativeOutVarInfo
+                                    tmResult.result[if (realArg2 >= realArg0) realArg2 + 1 else realArg2]
                                 arg0Data.last() < arg2Info.GetArray().last()
                             }
 
@@ -123,7 +122,7 @@ class ScanStockAsync3(
                                 if (arg0Data.size >= 2) {
                                     val realArg2 = radarRuleContentInfo.arg2!!.toInt()
                                     val arg2Info =
-                                        tmResult.result[if (realArg2 >= realArg0) realArg2 + 1 else realArg2] as NativeOutVarInfo
+                                        tmResult.result[if (realArg2 >= realArg0) realArg2 + 1 else realArg2]
 
                                     val arg0LastData = arg0Data[arg0Data.size - 1]
                                     val arg0PrevData = arg0Data[arg0Data.size - 2]
@@ -145,7 +144,7 @@ class ScanStockAsync3(
                                 if (arg0Data.size >= 2) {
                                     val realArg2 = radarRuleContentInfo.arg2!!.toInt()
                                     val arg2Info =
-                                        tmResult.result[if (realArg2 >= realArg0) realArg2 + 1 else realArg2] as NativeOutVarInfo
+                                        tmResult.result[if (realArg2 >= realArg0) realArg2 + 1 else realArg2]
 
                                     val arg0LastData = arg0Data[arg0Data.size - 1]
                                     val arg0PrevData = arg0Data[arg0Data.size - 2]
