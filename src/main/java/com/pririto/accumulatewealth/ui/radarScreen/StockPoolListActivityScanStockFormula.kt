@@ -5,7 +5,6 @@ import com.pririto.accumulatewealth.util.getHisDat
 import com.nordavel.calc.Matplus
 import com.nordavel.matplus.FormularType
 import com.nordavel.matplus.NativeCalcKernel
-import com.nordavel.matplus.NativeOutVarInfo
 import radar.model.RadarItemInfo
 import radar.model.RadarRuleContentInfo
 import java.util.concurrent.atomic.AtomicInteger
@@ -71,7 +70,7 @@ class StockPoolListActivityScanStockFormula(
                         )
                         if (calcResult.result.isNotEmpty()) {
                             // the stock matches when the last value of the last output is non-zero
-                            val r0 = calcResult.result[calcResult.result.size - 1] as NativeOutVarInfo
+                            val r0 = calcResult.result[calcResult.result.size - 1]
                             val values = r0.GetArray()
                             if (values.isNotEmpty() && values[values.size - 1] != 0.0) {
                                 result = true
