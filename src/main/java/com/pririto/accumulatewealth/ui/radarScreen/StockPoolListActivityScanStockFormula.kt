@@ -49,8 +49,8 @@ class StockPoolListActivityScanStockFormula(
                     Matplus.Status.SUCCESS -> {
                         // apply the rule's "name:value" arguments to the formula parameters
                         calcResult0.params.forEach { data ->
-                            radarRuleContentInfo.args?.split(",")?.forEach { it1 ->
-                                val arr = it1.split(":")
+                            radarRuleContentInfo.args?.split(",")?.forEach { arg ->
+                                val arr = arg.split(":")
                                 // args look like "N:5,M:20", which sets N to 5.0 and M to 20.0.
                                 // Unmatched names are ignored, and a later entry for the same name
                                 // wins.
@@ -70,8 +70,8 @@ class StockPoolListActivityScanStockFormula(
                         )
                         if (calcResult.result.isNotEmpty()) {
                             // the stock matches when the last value of the last output is non-zero
-                            val r0 = calcResult.result[calcResult.result.size - 1]
-                            val values = r0.GetArray()
+                            val lastOutput = calcResult.result[calcResult.result.size - 1]
+                            val values = lastOutput.GetArray()
                             if (values.isNotEmpty() && values[values.size - 1] != 0.0) {
                                 result = true
                             }
