@@ -1002,11 +1002,11 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
             if (label.selectedIndexArray.isNotEmpty()) {
                 // Only the first selected bucket is described, even when several indices are
                 // stored.
-                val obj = label.labelData?.get(label.selectedIndexArray[0])
-                if (obj is QuotaItemData) {
+                val selectedLabel = label.labelData?.get(label.selectedIndexArray[0])
+                if (selectedLabel is QuotaItemData) {
                     var tt: String? = null
-                    val endValue = obj.endValue
-                    val startValue = obj.startValue
+                    val endValue = selectedLabel.endValue
+                    val startValue = selectedLabel.startValue
 
                     // A missing startValue means the lowest bucket, so endValue must be set; the
                     // !! below depends on the bucket lists keeping that shape.
