@@ -1026,8 +1026,7 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
                             }
 
                             3 -> {
-                                val reference2 = endValue!!
-                                val value = reference2.toInt()
+                                val value = endValue!!.toInt()
 
                                 // Volume bucket values are in thousands of lots. A value of 10 or
                                 // more is shown in ten-thousands using integer division: 1 gives
@@ -1036,8 +1035,7 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
                             }
 
                             4 -> {
-                                val reference2 = endValue!!
-                                val value = reference2.toInt()
+                                val value = endValue!!.toInt()
 
                                 // Amount bucket values are in ten-millions. A value of 10 or more
                                 // is shown in hundred-millions using integer division: 5 gives
