@@ -1092,10 +1092,10 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
                         // title2 becomes "振幅5%-10%".
                         when (label.labelType) {
                             0, 10, 11 -> {
-                                val number2: Any = if (startValue.times(1000).toInt() == startValue.toInt().times(1000)) startValue.toInt() else startValue
-                                val number3: Any = if (endValue.times(1000).toInt() == endValue.toInt().times(1000)) endValue.toInt() else endValue
+                                val startPrice: Any = if (startValue.times(1000).toInt() == startValue.toInt().times(1000)) startValue.toInt() else startValue
+                                val endPrice: Any = if (endValue.times(1000).toInt() == endValue.toInt().times(1000)) endValue.toInt() else endValue
 
-                                tt = "${number2}-${number3}元"
+                                tt = "${startPrice}-${endPrice}元"
                             }
 
                             1, 2, 5 -> {
