@@ -1521,30 +1521,30 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
      * 雷达规则有变化，就修改雷达规则. success may be null. When given, it runs on the main thread
      * after the write.
      */
-    fun changedRadarRuleInfo(radarItemInfo: RadarRuleInfo, success: (() -> Unit)?) {
+    fun changedRadarRuleInfo(radarRuleInfo: RadarRuleInfo, success: (() -> Unit)?) {
         viewModelScope.launch(Dispatchers.IO) {
-            val patternId = radarItemInfo.parentID
+            val parentId = radarRuleInfo.parentID
             // Without a parent id nothing is written, yet success still fires.
-            if (patternId == null) {
+            if (parentId == null) {
                 withContext(Dispatchers.Main) {
                     success?.invoke()
                 }
                 return@launch
             }
-            val radarItem = database.radarRuleDao.getByParentId(patternId)
-            if (radarItem == null) {
-                database.radarRuleDao.insert(radarItemInfo)
+            val storedRule = database.radarRuleDao.getByParentId(parentId)
+            if (storedRule == null) {
+                database.radarRuleDao.insert(radarRuleInfo)
             } else {
                 // An importable stored rule is kept, not overwritten.
-                if (!radarItem.canImport) {
-                    database.radarItemBatchDao.deleteByParentId(radarItem.dataID)
-                    database.radarRuleDao.update(radarItemInfo)
+                if (!storedRule.canImport) {
+                    database.radarItemBatchDao.deleteByParentId(storedRule.dataID)
+                    database.radarRuleDao.update(radarRuleInfo)
                 }
             }
             // This runs whichever branch above was taken.
-            val ids = radarItemInfo.rules
-            if (ids != null) {
-                database.radarItemBatchDao.insertAll(ids)
+            val rules = radarRuleInfo.rules
+            if (rules != null) {
+                database.radarItemBatchDao.insertAll(rules)
             }
             withContext(Dispatchers.Main) {
                 success?.invoke()
