@@ -44,19 +44,19 @@ class ScanStockRuleTask(
                     // not carried over. The per-stock checks add to it from the pool's five threads
                     // at once: a set made for concurrent adds (a HashSet lost stocks so added).
                     ruleContent.selectedKeys = ConcurrentHashMap.newKeySet()
-                    activity.stockDataEntityVM.stockDataEntityMap.forEach { (name, co) ->
+                    activity.stockDataEntityVM.stockDataEntityMap.forEach { (nKey, stockDataEntity) ->
                         StockPoolListActivityScanStockCheck(
                             this,activity, parentIndex, indexIt, atomicInteger, asyncList,
                             ruleContent, item
-                        )(name, co)
+                        )(nKey, stockDataEntity)
                     }
                 }
                 2->{
                     ruleContent.selectedKeys = ConcurrentHashMap.newKeySet()
-                    activity.stockDataEntityVM.stockDataEntityMap.forEach { (name, co) ->
+                    activity.stockDataEntityVM.stockDataEntityMap.forEach { (nKey, stockDataEntity) ->
                         StockPoolListActivityScanStockFormula(
                             ruleContent,this,activity,parentIndex,indexIt,atomicInteger,asyncList, item
-                        )(name, co)
+                        )(nKey, stockDataEntity)
                     }
                 }
                 3->{
@@ -64,10 +64,10 @@ class ScanStockRuleTask(
                     // Passed to the type 3 matcher. The ranking below runs only if it is true once
                     // every stock has been matched.
                     val isSucceed = Ref.BooleanRef()
-                    activity.stockDataEntityVM.stockDataEntityMap.forEach { (name, co) ->
+                    activity.stockDataEntityVM.stockDataEntityMap.forEach { (nKey, stockDataEntity) ->
                         ScanStockAsync3(
                             ruleContent,isSucceed,item,this,activity,parentIndex,indexIt,atomicInteger, asyncList
-                        )(name,co)
+                        )(nKey,stockDataEntity)
                     }
                     // arg2 must be non-null here. It gives the rank count num.
                     val num = ruleContent.arg2!!.toInt()
