@@ -28,7 +28,7 @@ class StockPoolListActivityScanStockCheck(
      * Leaving the let block with return@let, as out-of-range stocks do, still reaches the progress
      * update below. A plain return leaves invoke and skips it.
      */
-    override fun invoke(time: Long, stock: StockDataEntity) {
+    override fun invoke(nKey: Long, stock: StockDataEntity) {
         // A null stock.stock skips every check but is still counted as progress. So is a labelType
         // outside 0..12: it matches no branch and nothing is selected.
         stock.stock?.let { stockInfo ->

@@ -27,7 +27,7 @@ class StockPoolListActivityScanStockFormula(
     private val item: RadarItemInfo
 ) :
     (Long, StockDataEntity) -> Unit {
-    override fun invoke(time: Long, stock: StockDataEntity) {
+    override fun invoke(nKey: Long, stock: StockDataEntity) {
         stock.stock?.let {
             val hisDat = activity.getHisDat(it)
             // A stock without stock info or history data skips the calculation but is still
