@@ -5,11 +5,11 @@ import radar.model.RadarItemInfo
 suspend fun scanStockAsync5Filter(
     activity: StockPoolListActivity,
     radarItemInfo: RadarItemInfo,
-    filterIndexedItIt: Pair<Long, StockDataEntity>,
+    entry: Pair<Long, StockDataEntity>,
     result: HashSet<StockDataEntity>
 ) {
     // Adds the stock only if it passes the range check. The HashSet keeps one copy of each entity.
-    if (activity.checkStockRange(radarItemInfo, filterIndexedItIt.second)) {
-        result.add(filterIndexedItIt.second)
+    if (activity.checkStockRange(radarItemInfo, entry.second)) {
+        result.add(entry.second)
     }
 }
