@@ -46,8 +46,7 @@ class SelectStockPoolAction(private val atomicInteger: AtomicInteger,
                             data?.get(activity.radarItemPosition)
                         else {
                             val parent = data?.get(activity.radarParentItemPosition)
-                            val item = parent?.subItems?.get(activity.radarItemPosition)
-                            item
+                            parent?.subItems?.get(activity.radarItemPosition)
                         }
                     } else null
 
