@@ -36,7 +36,7 @@ class SelectStockPoolAction(private val atomicInteger: AtomicInteger,
                     activity.changedSelectCount(activity.selectLabels.size)
                 }
 
-                activity.radarScreenVM.data.value?.list?.get(activity.index)?.let { d ->
+                activity.radarScreenVM.data.value?.list?.get(activity.index)?.let { radarListInfo ->
                     val data = activity.stockPoolRuleModel.data.value?.list
                     // A radarItemPosition of -1 means there is no edited item, so this is null.
                     // Otherwise a radarParentItemPosition of -1 means a top-level item; any other
@@ -56,13 +56,13 @@ class SelectStockPoolAction(private val atomicInteger: AtomicInteger,
                         activity.showInputName { pair ->
                             if (pair.first) {
                                 // dataList and items are asserted non-null and throw if null.
-                                activity.stockPoolRuleModel.saveData(d, activity.stockPoolRuleAdapter.dataList!!, activity.stockPoolRuleModel.data.value?.list!![i], changedRadarItem, pair.second) {
+                                activity.stockPoolRuleModel.saveData(radarListInfo, activity.stockPoolRuleAdapter.dataList!!, activity.stockPoolRuleModel.data.value?.list!![i], changedRadarItem, pair.second) {
                                     StockPoolListActivity.start(clickedView.context, activity.index)
                                 }
                             }
                         }
                     } else {
-                        activity.stockPoolRuleModel.saveData(d, activity.stockPoolRuleAdapter.dataList!!,
+                        activity.stockPoolRuleModel.saveData(radarListInfo, activity.stockPoolRuleAdapter.dataList!!,
                                 data!![i], changedRadarItem) {
                             StockPoolListActivity.start(clickedView.context, activity.index)
                         }
