@@ -50,7 +50,6 @@ import kotlinx.coroutines.newFixedThreadPoolContext
 import kotlin.concurrent.thread
 import radar.model.RadarItemInfo
 import state.RadarListState
-import radar.model.RadarRuleContentInfo
 import wuhan.jcl.report.JclStkInfoNew
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
@@ -324,7 +323,7 @@ class StockPoolListActivity : NewBaseActivity() {
                 0 -> {
                     radarItemInfo.ruleInfo?.rules?.forEachIndexed { index, radarRuleContentInfo ->
 
-                        (radarRuleContentInfo as RadarRuleContentInfo).selectedKeys?.let {
+                        radarRuleContentInfo.selectedKeys?.let {
                             if (index==0) {
                                 radarItemInfo.tags!!.addAll(
                                     it
@@ -358,7 +357,7 @@ class StockPoolListActivity : NewBaseActivity() {
                 }
                 1 -> {
                     radarItemInfo.ruleInfo?.rules?.forEach { radarRuleContentInfo ->
-                        (radarRuleContentInfo as RadarRuleContentInfo).selectedKeys?.let {
+                        radarRuleContentInfo.selectedKeys?.let {
                             radarItemInfo.tags!!.addAll(
                                 radarRuleContentInfo.selectedKeys!!
                             )
