@@ -333,8 +333,8 @@ class StockPoolListActivity : NewBaseActivity() {
                                 radarItemInfo.tags!!.forEach {
                                     val stockItem = (it as StockDataEntity)
                                     radarRuleContentInfo.selectedKeys!!.forEach {
-                                        val isSelect = (it as StockDataEntity)
-                                        if (stockItem.nKey == isSelect.nKey) {
+                                        val selectedKey = (it as StockDataEntity)
+                                        if (stockItem.nKey == selectedKey.nKey) {
                                             selectList.add(
                                                 stockItem
                                             )
