@@ -16,7 +16,6 @@ import storage.AppDirUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import stock.pool.data.KlineEntity
-import wuhan.jcl.report.JclCurrStockDataBex
 import wuhan.jcl.report.JclMultiHq
 
 class StockDataEntityVM(application: Application) : LifecycleViewModel(application)   {
@@ -115,8 +114,7 @@ class StockDataEntityVM(application: Application) : LifecycleViewModel(applicati
                                 return
                             }
 
-                            protoBuf.ahqList.forEach { proto ->
-                                val bEx = proto as JclCurrStockDataBex.CurrStockDataBEx
+                            protoBuf.ahqList.forEach { bEx ->
                                 // Quotes whose key is not in the map are ignored.
                                 val stockDataEntity = stockDataEntityMap[bEx.nkey] ?: return@forEach
                                 stockDataEntity.stock = bEx.toStock()
