@@ -472,8 +472,8 @@ class StockPoolRuleActivity : NewBaseActivity() {
      * selected index (a bucket chosen in the range popup, whose dismiss clears isSelected).
      * parentIndex and i are stored so the label can be found again.
      */
-    internal fun getCheckedItem(parentIndex: Int, it: StockPoolRuleItem, selectLabels: ArrayList<SelectLabel>) {
-        it.labels?.forEachIndexed { i, label ->
+    internal fun getCheckedItem(parentIndex: Int, stockPoolRuleItem: StockPoolRuleItem, selectLabels: ArrayList<SelectLabel>) {
+        stockPoolRuleItem.labels?.forEachIndexed { i, label ->
             if (label.isSelected || label.selectedIndexArray.isNotEmpty()) {
                 selectLabels.add(SelectLabel(label.title ?: "", label.title2, label, parentIndex, i))
             }
@@ -484,8 +484,8 @@ class StockPoolRuleActivity : NewBaseActivity() {
      * Indicator groups count only toggled labels, and title2 is replaced with a readable summary
      * of the parameters.
      */
-    internal fun getCheckedItemForZB(parentIndex: Int, it: StockPoolRuleItem, selectLabels: ArrayList<SelectLabel>) {
-        it.labels?.forEachIndexed { i, label ->
+    internal fun getCheckedItemForZB(parentIndex: Int, stockPoolRuleItem: StockPoolRuleItem, selectLabels: ArrayList<SelectLabel>) {
+        stockPoolRuleItem.labels?.forEachIndexed { i, label ->
             if (label.isSelected) {
                 // Builds a summary such as "MA(5,10)": the title, then each paramInfoEx value,
                 // comma-separated, with ")" closing after the last value.
