@@ -167,13 +167,13 @@ class StockPoolRuleActivity : NewBaseActivity() {
                 .show()
         }
         bind.clBottom.tvDefine.setOnClickListener { view ->
-            val dataList = stockPoolRuleAdapter.dataList?.get(0)
-            if (dataList != null) {
+            val firstRuleItem = stockPoolRuleAdapter.dataList?.get(0)
+            if (firstRuleItem != null) {
                 var item: RadarItemInfo? = null
                 // True means no market or board tag and neither toggle is chosen. In that case the
                 // saved items' histories are refreshed and nothing is saved. A toast is shown if
                 // there are no items yet.
-                if (checkHasShowSelectSC(dataList)) {
+                if (checkHasShowSelectSC(firstRuleItem)) {
                     val dataUpDateMode = radarScreenVM.data.value
                     val list = dataUpDateMode?.list
                     if (list != null) {
