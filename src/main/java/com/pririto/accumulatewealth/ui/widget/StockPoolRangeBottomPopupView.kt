@@ -144,8 +144,8 @@ class StockPoolRangeBottomPopupView(context: Context) :
                         // so it shows 12.5, while 12.0004 gives 12000 == 12000, so it shows 12.
                         when (stockPoolLabel.labelType) {
                             0, 10, 11 -> {
-                                "小于等于" + (if (o.endValue!!.toDouble().times(1000).toInt()
-                                    == o.endValue!!.toDouble().toInt() * 1000
+                                "小于等于" + (if (o.endValue!!.times(1000).toInt()
+                                    == o.endValue!!.toInt() * 1000
                                 ) o.endValue!!.toInt() else o.endValue) +
                                 "元"
                             }
@@ -190,8 +190,8 @@ class StockPoolRangeBottomPopupView(context: Context) :
                     } else if (o.endValue == null) {
                         when (stockPoolLabel.labelType) {
                             0, 10, 11 -> {
-                                "大于" + (if (o.startValue!!.toDouble().times(1000).toInt()
-                                    == o.startValue!!.toDouble().toInt() * 1000
+                                "大于" + (if (o.startValue!!.times(1000).toInt()
+                                    == o.startValue!!.toInt() * 1000
                                 ) o.startValue!!.toInt() else o.startValue) +
                                 "元"
                             }
@@ -234,12 +234,12 @@ class StockPoolRangeBottomPopupView(context: Context) :
                         when (stockPoolLabel.labelType) {
                             0, 10, 11 -> {
                                 val a =
-                                    if (o.startValue!!.toDouble().times(1000).toInt()
-                                        == o.startValue!!.toDouble().toInt() * 1000
+                                    if (o.startValue!!.times(1000).toInt()
+                                        == o.startValue!!.toInt() * 1000
                                     ) o.startValue!!.toInt() else o.startValue
                                 val b =
-                                    if (o.endValue!!.toDouble().times(1000).toInt()
-                                        == o.endValue!!.toDouble().toInt() * 1000
+                                    if (o.endValue!!.times(1000).toInt()
+                                        == o.endValue!!.toInt() * 1000
                                     ) o.endValue!!.toInt() else o.endValue
                                 "$a-${b}元"
                             }
