@@ -233,15 +233,15 @@ class StockPoolRangeBottomPopupView(context: Context) :
                     } else {
                         when (stockPoolLabel.labelType) {
                             0, 10, 11 -> {
-                                val a =
+                                val startPrice =
                                     if (o.startValue!!.times(1000).toInt()
                                         == o.startValue!!.toInt() * 1000
                                     ) o.startValue!!.toInt() else o.startValue
-                                val b =
+                                val endPrice =
                                     if (o.endValue!!.times(1000).toInt()
                                         == o.endValue!!.toInt() * 1000
                                     ) o.endValue!!.toInt() else o.endValue
-                                "$a-${b}元"
+                                "$startPrice-${endPrice}元"
                             }
 
                             1, 2, 5 -> {
