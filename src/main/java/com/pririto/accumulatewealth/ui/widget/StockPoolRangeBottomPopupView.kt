@@ -47,17 +47,17 @@ class StockPoolRangeBottomPopupView(context: Context) :
         // summary can pass 20 characters: two 11-character entries such as "ABCDEFGHIJ," give 22
         // before the loop stops.
         for (i in selectedIndexArray) {
-            val o = stockPoolLabel!!.labelData!![i];
-            if (o is BigBlockEntity.BlockEntity) {
+            val labelItem = stockPoolLabel!!.labelData!![i];
+            if (labelItem is BigBlockEntity.BlockEntity) {
                 if (stockPoolLabel!!.title2 == null)
-                    stockPoolLabel!!.title2 = "${o.name},"
+                    stockPoolLabel!!.title2 = "${labelItem.name},"
                 else
-                    stockPoolLabel!!.title2 += "${o.name},"
-            } else if (o is QuotaItemData) {
+                    stockPoolLabel!!.title2 += "${labelItem.name},"
+            } else if (labelItem is QuotaItemData) {
                 if (stockPoolLabel!!.title2 == null)
-                    stockPoolLabel!!.title2 = "${o.quotaItemText},"
+                    stockPoolLabel!!.title2 = "${labelItem.quotaItemText},"
                 else
-                    stockPoolLabel!!.title2 += "${o.quotaItemText},"
+                    stockPoolLabel!!.title2 += "${labelItem.quotaItemText},"
 
             }
             // Stop adding names once the summary is long enough
@@ -133,99 +133,99 @@ class StockPoolRangeBottomPopupView(context: Context) :
              * Text for a QuotaItemData is written back into the item here, and dismiss reads that
              * field to build the summary.
              */
-            val o = stockPoolLabel.labelData!![position]
-            if (o is BigBlockEntity.BlockEntity) {
-                holder.binding.tvTitle.text = o.name
-            } else if (o is QuotaItemData) {
+            val labelItem = stockPoolLabel.labelData!![position]
+            if (labelItem is BigBlockEntity.BlockEntity) {
+                holder.binding.tvTitle.text = labelItem.name
+            } else if (labelItem is QuotaItemData) {
                 // Whole values (no fraction within three decimals) are shown as integers
-                o.quotaItemText =
-                    if (o.startValue == null) {
+                labelItem.quotaItemText =
+                    if (labelItem.startValue == null) {
                         // Whole values are printed without a fraction. 12.5 gives 12500 vs 12000,
                         // so it shows 12.5, while 12.0004 gives 12000 == 12000, so it shows 12.
                         when (stockPoolLabel.labelType) {
                             0, 10, 11 -> {
-                                "小于等于" + (if (o.endValue!!.times(1000).toInt()
-                                    == o.endValue!!.toInt() * 1000
-                                ) o.endValue!!.toInt() else o.endValue) +
+                                "小于等于" + (if (labelItem.endValue!!.times(1000).toInt()
+                                    == labelItem.endValue!!.toInt() * 1000
+                                ) labelItem.endValue!!.toInt() else labelItem.endValue) +
                                 "元"
                             }
 
                             1, 2, 5 -> {
-                                "小于等于" + o.endValue!!.toInt() + "%"
+                                "小于等于" + labelItem.endValue!!.toInt() + "%"
                             }
 
                             // Values of 10 or more are divided by 10 with integer division and
                             // shown in 万手: 25 shows "2万手" and 5 shows "5千手".
                             3 -> {
                                 var turnOverRateTitle = ""
-                                if (o.endValue!!.toInt() / 10 > 0)
-                                    turnOverRateTitle += "${o.endValue!!.toInt()
+                                if (labelItem.endValue!!.toInt() / 10 > 0)
+                                    turnOverRateTitle += "${labelItem.endValue!!.toInt()
                                         .div(10)}万手"
                                 else
-                                    turnOverRateTitle += "${o.endValue!!.toInt()}千手"
+                                    turnOverRateTitle += "${labelItem.endValue!!.toInt()}千手"
                                 "小于等于" + turnOverRateTitle
                             }
 
                             // Same scaling into 亿: 25 shows "2亿" and 5 shows "5千万".
                             4 -> {
                                 var endValue = ""
-                                if (o.endValue!!.toInt() / 10 > 0)
-                                    endValue += "${o.endValue!!.toInt()
+                                if (labelItem.endValue!!.toInt() / 10 > 0)
+                                    endValue += "${labelItem.endValue!!.toInt()
                                         .div(10)}亿"
                                 else
-                                    endValue += "${o.endValue!!.toInt()}千万"
+                                    endValue += "${labelItem.endValue!!.toInt()}千万"
                                 "小于等于" + endValue
                             }
 
                             6, 12 -> {
-                                "小于等于" + o.endValue!!.toInt()
+                                "小于等于" + labelItem.endValue!!.toInt()
                             }
 
                             7, 8, 9 -> {
-                                "小于等于" + o.endValue!!.toInt() + "亿"
+                                "小于等于" + labelItem.endValue!!.toInt() + "亿"
                             }
 
                             else -> "小于等于"
                         }
-                    } else if (o.endValue == null) {
+                    } else if (labelItem.endValue == null) {
                         when (stockPoolLabel.labelType) {
                             0, 10, 11 -> {
-                                "大于" + (if (o.startValue!!.times(1000).toInt()
-                                    == o.startValue!!.toInt() * 1000
-                                ) o.startValue!!.toInt() else o.startValue) +
+                                "大于" + (if (labelItem.startValue!!.times(1000).toInt()
+                                    == labelItem.startValue!!.toInt() * 1000
+                                ) labelItem.startValue!!.toInt() else labelItem.startValue) +
                                 "元"
                             }
 
                             1, 2, 5 -> {
-                                "大于" + o.startValue!!.toInt() + "%"
+                                "大于" + labelItem.startValue!!.toInt() + "%"
                             }
 
                             3 -> {
                                 var turnOverRateTitle = ""
-                                if (o.startValue!!.toInt() / 10 > 0)
-                                    turnOverRateTitle += "${o.startValue!!.toInt()
+                                if (labelItem.startValue!!.toInt() / 10 > 0)
+                                    turnOverRateTitle += "${labelItem.startValue!!.toInt()
                                         .div(10)}万手"
                                 else
-                                    turnOverRateTitle += "${o.startValue!!.toInt()}千手"
+                                    turnOverRateTitle += "${labelItem.startValue!!.toInt()}千手"
                                 "大于" + turnOverRateTitle
                             }
 
                             4 -> {
                                 var startValue = ""
-                                if (o.startValue!!.toInt() / 10 > 0)
-                                    startValue += "${o.startValue!!.toInt()
+                                if (labelItem.startValue!!.toInt() / 10 > 0)
+                                    startValue += "${labelItem.startValue!!.toInt()
                                         .div(10)}亿"
                                 else
-                                    startValue += "${o.startValue!!.toInt()}千万"
+                                    startValue += "${labelItem.startValue!!.toInt()}千万"
                                 "大于" + startValue
                             }
 
                             6, 12 -> {
-                                "大于" + o.startValue!!.toInt()
+                                "大于" + labelItem.startValue!!.toInt()
                             }
 
                             7, 8, 9 -> {
-                                "大于" + o.startValue!!.toInt() + "亿"
+                                "大于" + labelItem.startValue!!.toInt() + "亿"
                             }
 
                             else -> "大于"
@@ -234,38 +234,38 @@ class StockPoolRangeBottomPopupView(context: Context) :
                         when (stockPoolLabel.labelType) {
                             0, 10, 11 -> {
                                 val startPrice =
-                                    if (o.startValue!!.times(1000).toInt()
-                                        == o.startValue!!.toInt() * 1000
-                                    ) o.startValue!!.toInt() else o.startValue
+                                    if (labelItem.startValue!!.times(1000).toInt()
+                                        == labelItem.startValue!!.toInt() * 1000
+                                    ) labelItem.startValue!!.toInt() else labelItem.startValue
                                 val endPrice =
-                                    if (o.endValue!!.times(1000).toInt()
-                                        == o.endValue!!.toInt() * 1000
-                                    ) o.endValue!!.toInt() else o.endValue
+                                    if (labelItem.endValue!!.times(1000).toInt()
+                                        == labelItem.endValue!!.toInt() * 1000
+                                    ) labelItem.endValue!!.toInt() else labelItem.endValue
                                 "$startPrice-${endPrice}元"
                             }
 
                             1, 2, 5 -> {
                                 "${
-                                    o.startValue!!.toInt()
-                                }%-${o.endValue!!.toInt()}%"
+                                    labelItem.startValue!!.toInt()
+                                }%-${labelItem.endValue!!.toInt()}%"
                             }
 
                             // Only the end of the range carries 手, so 5 to 25 reads "5千-2万手".
                             3 -> {
                                 var turnOverRateTitle = ""
-                                if (o.startValue!!.toInt() / 10 > 0)
-                                    turnOverRateTitle += "${o.startValue!!.toInt()
+                                if (labelItem.startValue!!.toInt() / 10 > 0)
+                                    turnOverRateTitle += "${labelItem.startValue!!.toInt()
                                         .div(10)}万"
                                 else
-                                    turnOverRateTitle += "${o.startValue!!.toInt()}千"
+                                    turnOverRateTitle += "${labelItem.startValue!!.toInt()}千"
 
                                 turnOverRateTitle += "-"
 
-                                if (o.endValue!!.toInt() / 10 > 0)
-                                    turnOverRateTitle += "${o.endValue!!.toInt()
+                                if (labelItem.endValue!!.toInt() / 10 > 0)
+                                    turnOverRateTitle += "${labelItem.endValue!!.toInt()
                                         .div(10)}万手"
                                 else
-                                    turnOverRateTitle += "${o.endValue!!.toInt()}千手"
+                                    turnOverRateTitle += "${labelItem.endValue!!.toInt()}千手"
 
                                 turnOverRateTitle
                             }
@@ -273,34 +273,34 @@ class StockPoolRangeBottomPopupView(context: Context) :
                             // 5 to 25 reads "5千万-2亿".
                             4 -> {
                                 var startValue = ""
-                                if (o.startValue!!.toInt() / 10 > 0)
-                                    startValue += "${o.startValue!!.toInt()
+                                if (labelItem.startValue!!.toInt() / 10 > 0)
+                                    startValue += "${labelItem.startValue!!.toInt()
                                         .div(10)}亿"
                                 else
-                                    startValue += "${o.startValue!!.toInt()}千万"
+                                    startValue += "${labelItem.startValue!!.toInt()}千万"
 
                                 startValue += "-"
 
-                                if (o.endValue!!.toInt() / 10 > 0)
-                                    startValue += "${o.endValue!!.toInt()
+                                if (labelItem.endValue!!.toInt() / 10 > 0)
+                                    startValue += "${labelItem.endValue!!.toInt()
                                         .div(10)}亿"
                                 else
-                                    startValue += "${o.endValue!!.toInt()}千万"
+                                    startValue += "${labelItem.endValue!!.toInt()}千万"
                                 startValue
                             }
 
                             6, 12 -> {
-                                "${o.startValue!!.toInt()}-${o.endValue!!.toInt()}"
+                                "${labelItem.startValue!!.toInt()}-${labelItem.endValue!!.toInt()}"
                             }
 
                             7, 8, 9 -> {
-                                "${o.startValue!!.toInt()}-${o.endValue!!.toInt()}亿"
+                                "${labelItem.startValue!!.toInt()}-${labelItem.endValue!!.toInt()}亿"
                             }
 
                             else -> null
                         }
                     }
-                holder.binding.tvTitle.text = o.quotaItemText
+                holder.binding.tvTitle.text = labelItem.quotaItemText
             }
             /**
              * Selection is tracked by adapter position, so the highlight follows selectedCache
