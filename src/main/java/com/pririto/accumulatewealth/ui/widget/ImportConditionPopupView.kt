@@ -247,25 +247,25 @@ class ImportConditionPopupView(context: Context) : BaseBottomPopupView<PopupImpo
                                         }
 
                                         3 -> {
-                                            val first1 = qiStart!!.toInt()
-                                            val second1 = first1 / 10
+                                            val startHandValue = qiStart!!.toInt()
+                                            val startTenThou = startHandValue / 10
                                             // The start part carries no "手"; the unit is written
                                             // once, after the end value.
-                                            val s1 =
-                                                "${if (second1 > 0) "${second1}万" else "${first1}千"}-"
-                                            val first2 = qiEnd!!.toInt()
-                                            val second2 = first2 / 10
-                                            "$s1${if (second2 > 0) "${second2}万手" else "${first2}千手"}"
+                                            val startText =
+                                                "${if (startTenThou > 0) "${startTenThou}万" else "${startHandValue}千"}-"
+                                            val endHandValue = qiEnd!!.toInt()
+                                            val endTenThou = endHandValue / 10
+                                            "$startText${if (endTenThou > 0) "${endTenThou}万手" else "${endHandValue}千手"}"
                                         }
 
                                         4 -> {
-                                            val first1 = qiStart!!.toInt()
-                                            val second1 = first1 / 10
-                                            val s1 =
-                                                "${if (second1 > 0) "${second1}亿" else "${first1}千万"}-"
-                                            val first2 = qiEnd!!.toInt()
-                                            val second2 = first2 / 10
-                                            "$s1${if (second2 > 0) "${second2}亿" else "${first2}千万"}"
+                                            val startHandValue = qiStart!!.toInt()
+                                            val startTenThou = startHandValue / 10
+                                            val startText =
+                                                "${if (startTenThou > 0) "${startTenThou}亿" else "${startHandValue}千万"}-"
+                                            val endHandValue = qiEnd!!.toInt()
+                                            val endTenThou = endHandValue / 10
+                                            "$startText${if (endTenThou > 0) "${endTenThou}亿" else "${endHandValue}千万"}"
                                         }
 
                                         6, 12 -> {
