@@ -82,19 +82,19 @@ fun MinutePreview(modifier: Modifier = Modifier, code: String, setcode: Int) {
                 // 2.0, this gives 97px per price unit.
                 val heightUnit = (size.height - strokeWidthPx * 2f) / alertZone
                 val halfStroke = strokeWidthPx * 0.5f
-                val p = Path()
-                p.moveTo(0f, ((maxPrice - list[0]) * heightUnit).toFloat())
+                val areaPath = Path()
+                areaPath.moveTo(0f, ((maxPrice - list[0]) * heightUnit).toFloat())
                 list.forEachIndexed { index, item ->
                     if (index >= 241) return@forEachIndexed
-                    p.lineTo(
+                    areaPath.lineTo(
                         index * unit, ((maxPrice - item) * heightUnit).toFloat()
                     )
                 }
                 // Dropping to the bottom edge closes the area under the curve for the gradient
                 // fill.
-                p.lineTo(list.size * unit, size.height)
-                p.lineTo(0f, size.height)
-                p.close()
+                areaPath.lineTo(list.size * unit, size.height)
+                areaPath.lineTo(0f, size.height)
+                areaPath.close()
                 // Above the previous close uses a red tint and below uses green. Each pair fades
                 // toward near-transparent at the bottom.
                 val bg = when {
@@ -108,7 +108,7 @@ fun MinutePreview(modifier: Modifier = Modifier, code: String, setcode: Int) {
                     else -> listOf(Color(0x44000000), Color(0x05000000))
                 }
                 drawPath(
-                    p, brush = Brush.verticalGradient(
+                    areaPath, brush = Brush.verticalGradient(
                         colors = bg, startY = 0f, endY = size.height
                     )
                 )
@@ -119,19 +119,19 @@ fun MinutePreview(modifier: Modifier = Modifier, code: String, setcode: Int) {
                 } else {
                     Color(0x88000000)
                 }
-                val p1 = Path()
+                val linePath = Path()
                 // Shifted by half a stroke so a point at maxPrice is not clipped at the top edge.
-                p1.moveTo(
+                linePath.moveTo(
                     0f, ((maxPrice - list[0]) * heightUnit + halfStroke).toFloat()
                 )
                 list.forEachIndexed { index, item ->
                     if (index >= 241) return@forEachIndexed
-                    p1.lineTo(
+                    linePath.lineTo(
                         index * unit, ((maxPrice - item) * heightUnit + halfStroke).toFloat()
                     )
                 }
                 drawPath(
-                    p1, color = color, style = Stroke(strokeWidthPx)
+                    linePath, color = color, style = Stroke(strokeWidthPx)
                 )
 
                 val preCloseLineY = ((maxPrice - prevClose) * heightUnit + halfStroke).toFloat()
