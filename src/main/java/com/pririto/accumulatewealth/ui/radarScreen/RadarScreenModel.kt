@@ -96,14 +96,14 @@ class RadarScreenModel(application: Application) : LifecycleViewModel(applicatio
         }
     }
 
-    fun removeRadarRule(it: RadarItemInfo) {
+    fun removeRadarRule(radarItemInfo: RadarItemInfo) {
         viewModelScope.launch(Dispatchers.IO) {
-            removeRadarRuleNow(it)
+            removeRadarRuleNow(radarItemInfo)
         }
     }
 
-    private suspend fun removeRadarRuleNow(it: RadarItemInfo) {
-            val radarRuleInfo = database.radarRuleDao.getByParentId(it.dataId)
+    private suspend fun removeRadarRuleNow(radarItemInfo: RadarItemInfo) {
+            val radarRuleInfo = database.radarRuleDao.getByParentId(radarItemInfo.dataId)
             if (radarRuleInfo != null) {
                 // Importable rules are kept and only detached from their parent. All other rules
                 // are deleted.
