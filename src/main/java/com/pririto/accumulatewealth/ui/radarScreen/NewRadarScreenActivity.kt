@@ -112,12 +112,12 @@ class NewRadarScreenActivity : NewBaseActivity() {
         }
         // With no binding, the rest of the setup is skipped and the screen stays unwired.
         val binding = DataBindingUtil.bind<ActivityRadarScreenBinding>(contentView) ?: return
-        val callback = BottomSheetBehavior.from(binding.slContent)
+        val bottomSheetBehavior = BottomSheetBehavior.from(binding.slContent)
         //基于高度适配偏移
         binding.clHead.post {
             // For example, a 2000px window and a 400px header give a peek height of 2000 - 400 +
             // 120 = 1720.
-            callback.peekHeight = (windowHeight - binding.clHead.measuredHeight + 120).toInt()
+            bottomSheetBehavior.peekHeight = (windowHeight - binding.clHead.measuredHeight + 120).toInt()
         }
         setTitleBar(binding.titleBar)
         //内容区高度不超过标题栏以下的窗口高度
