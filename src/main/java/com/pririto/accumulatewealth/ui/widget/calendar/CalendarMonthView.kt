@@ -3,6 +3,7 @@ package com.pririto.accumulatewealth.ui.widget.calendar
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.util.TypedValue
 import com.haibin.calendarview.Calendar
@@ -33,7 +34,7 @@ class CalendarMonthView(context: Context) : MonthView(context) {
 
     init {
         mTextPaint.textSize = dipToPx(context, 8f).toFloat()
-        mTextPaint.color = -0x1
+        mTextPaint.color = Color.WHITE
         mTextPaint.isAntiAlias = true
         mTextPaint.isFakeBoldText = true
 
@@ -49,7 +50,7 @@ class CalendarMonthView(context: Context) : MonthView(context) {
         mPointPaint.isAntiAlias = true
         mPointPaint.style = Paint.Style.FILL
         mPointPaint.textAlign = Paint.Align.CENTER
-        mPointPaint.color = -0x10000
+        mPointPaint.color = Color.RED
     }
 
     override fun onDrawScheme(canvas: Canvas, calendar: Calendar?, x: Int, y: Int) {
