@@ -144,8 +144,9 @@ class CalendarPopup(context: Context) : BottomPopupView(context), CalendarView.O
      * 重写此方法屏蔽设置的日期范围
      */
     override fun onCalendarIntercept(calendar: Calendar): Boolean {
-        // A date is blocked when r() holds, when b is negative against minRangeCalendar, or when b
-        // is positive against maxRangeCalendar. A zero result at either end is not blocked.
+        // A date is blocked when isWeekend holds, when compareTo is negative against
+        // minRangeCalendar, or when compareTo is positive against maxRangeCalendar. A zero result at
+        // either end is not blocked.
         return calendar.isWeekend || calendar.compareTo(minRangeCalendar) < 0 || calendar.compareTo(
             maxRangeCalendar
         ) > 0
