@@ -83,10 +83,10 @@ class CalendarPopup(context: Context) : BottomPopupView(context), CalendarView.O
         }
 
         val dateTextView = binding.dateTextView
-        val str = context.getString(R.string.format_year_month)
-        dateTextView.text = String.format(str, curYear, curMonth)
+        val yearMonthFormat = context.getString(R.string.format_year_month)
+        dateTextView.text = String.format(yearMonthFormat, curYear, curMonth)
         binding.calendarView.setOnMonthChangeListener { year, month ->
-            dateTextView.text = String.format(str, year, month)
+            dateTextView.text = String.format(yearMonthFormat, year, month)
 
             val selected = Calendar().apply {
                 this.year = year
