@@ -35,7 +35,7 @@ class ItemHBarView @JvmOverloads constructor(
             field = value
             // Zero takes the same color as positive values.
             val color = resources
-                .getColor(if (value >= 0) 2131100609 else 2131100607)
+                .getColor(if (value >= 0) R.color.stock_up else R.color.stock_down)
             barView.setBackgroundColor(color)
             tvPoint.setTextColor(color)
             resetValue()
@@ -51,7 +51,7 @@ class ItemHBarView @JvmOverloads constructor(
     val barView: View
 
     init {
-        LayoutInflater.from(context).inflate(2131558610, this)
+        LayoutInflater.from(context).inflate(R.layout.item_h_bar_view, this)
         tvLabel = findViewById(R.id.tvLabel)
         tvPoint = findViewById(R.id.tvPoint)
         barView = findViewById(R.id.bar)
