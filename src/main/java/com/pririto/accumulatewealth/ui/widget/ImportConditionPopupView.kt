@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.bean.QuotaItemData
 import com.pririto.accumulatewealth.bean.StockPoolLabel
 import com.pririto.accumulatewealth.databinding.ItemImportConditionBinding
@@ -22,7 +23,7 @@ import radar.model.RadarRuleInfo
 class ImportConditionPopupView(context: Context) : BaseBottomPopupView<PopupImportConditionBinding>(context) {
     lateinit var inflate: PopupImportConditionBinding
     override fun getContentView(context: Context, viewGroup: ViewGroup): PopupImportConditionBinding {
-        inflate = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558882, viewGroup, false)
+        inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.popup_import_condition, viewGroup, false)
         return inflate
     }
 
@@ -51,7 +52,7 @@ class ImportConditionPopupView(context: Context) : BaseBottomPopupView<PopupImpo
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImportConditionViewHolder {
             return ImportConditionViewHolder(
                 DataBindingUtil.inflate(
-                    LayoutInflater.from(parent.context), 2131558614, parent, false
+                    LayoutInflater.from(parent.context), R.layout.item_import_condition, parent, false
                 )
             )
         }
@@ -127,7 +128,7 @@ class ImportConditionPopupView(context: Context) : BaseBottomPopupView<PopupImpo
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemImportConditionViewHolder {
                 return ItemImportConditionViewHolder(
                     DataBindingUtil.inflate(
-                        LayoutInflater.from(parent.context), 2131558615, parent, false
+                        LayoutInflater.from(parent.context), R.layout.item_import_condition_label, parent, false
                     )
                 )
             }
