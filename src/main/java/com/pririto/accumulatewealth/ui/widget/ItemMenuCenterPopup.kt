@@ -26,7 +26,7 @@ abstract class ItemMenuCenterPopup<T : ViewBinding, DT> @JvmOverloads constructo
         PopupItemMenuCenterBinding.inflate(LayoutInflater.from(context),
             attachPopupContainer,
             false)
-    private var itemMenuRightPopupAdapter: ItemMenuCenterPopupAdapter? = null
+    private var itemMenuCenterPopupAdapter: ItemMenuCenterPopupAdapter? = null
     var dtList: List<DT>? = null
 
     override fun addInnerContent() {
@@ -43,8 +43,8 @@ abstract class ItemMenuCenterPopup<T : ViewBinding, DT> @JvmOverloads constructo
 
     override fun onCreate() {
         super.onCreate()
-        itemMenuRightPopupAdapter = ItemMenuCenterPopupAdapter()
-        bind.rvData.adapter = itemMenuRightPopupAdapter
+        itemMenuCenterPopupAdapter = ItemMenuCenterPopupAdapter()
+        bind.rvData.adapter = itemMenuCenterPopupAdapter
     }
 
     abstract fun getItemViewBinding(parent: ViewGroup, viewType: Int): T
