@@ -138,10 +138,10 @@ class SelectAreaBottomPopupView(context: Context) :
         contentAdapter.onItemClick = { _, index ->
             //显示标签
             if (stockPoolLabel!!.selectedCache.contains(index)) {
-                val indexOf = stockPoolLabel!!.selectedCache.indexOf(index)
-                stockPoolLabel!!.selectedCache.removeAt(indexOf)
-                areaLabelAdapter.notifyItemRemoved(indexOf)
-                areaLabelAdapter.notifyItemChanged(indexOf, stockPoolLabel!!.selectedCache.size + 1)
+                val cachePosition = stockPoolLabel!!.selectedCache.indexOf(index)
+                stockPoolLabel!!.selectedCache.removeAt(cachePosition)
+                areaLabelAdapter.notifyItemRemoved(cachePosition)
+                areaLabelAdapter.notifyItemChanged(cachePosition, stockPoolLabel!!.selectedCache.size + 1)
             } else {
                 stockPoolLabel!!.selectedCache.add(index)
                 areaLabelAdapter.notifyItemInserted(stockPoolLabel!!.selectedCache.size - 1)
@@ -154,10 +154,10 @@ class SelectAreaBottomPopupView(context: Context) :
         // Here index is a position in selectedCache. removeAt returns the data index, which is
         // used to refresh that row's checkbox in the content list.
         areaLabelAdapter.onItemClick = { _, index ->
-            val removeAt = stockPoolLabel!!.selectedCache.removeAt(index)
+            val removedIndex = stockPoolLabel!!.selectedCache.removeAt(index)
             areaLabelAdapter.notifyItemRemoved(index)
             areaLabelAdapter.notifyItemChanged(index, stockPoolLabel!!.selectedCache.size + 1)
-            contentAdapter.notifyItemChanged(removeAt)
+            contentAdapter.notifyItemChanged(removedIndex)
             inflate.cbSelectAll.isChecked = false
             updateSelectCount()
         }
