@@ -93,11 +93,11 @@ class SelectStockResultActivity : NewBaseActivity() {
         synchronized(subData) { subGeneration++ }
 
         // Each stored batch is released with the sequence number it was subscribed under.
-        for (j in subData) {
+        for (entry in subData) {
             CommonServiceImpl.newInstance().getUnSub(
-                j.value,
+                entry.value,
                 95959,
-                j.key,
+                entry.key,
                 HqCallbacks<Any?>(onCall = {}, onFail = {})
             )
         }
