@@ -399,10 +399,10 @@ class SelectStockResultActivity : NewBaseActivity() {
             } else {
                 when (payloads[0] as NotifyType) {
                     NotifyType.DATA -> {
-                        val list = scanResultList!![position]
+                        val stockDataEntity = scanResultList!![position]
                         // Shows 0.0 while the row has no stock.
-                        holder.itemStockPoolResult.tvPrice.text = "${list.stock?.strPrice ?: 0.0}"
-                        holder.itemStockPoolResult.tvZf.text = list.stock?.strZhangfu
+                        holder.itemStockPoolResult.tvPrice.text = "${stockDataEntity.stock?.strPrice ?: 0.0}"
+                        holder.itemStockPoolResult.tvZf.text = stockDataEntity.stock?.strZhangfu
                     }
                 }
             }
