@@ -479,27 +479,27 @@ class SelectStockResultActivity : NewBaseActivity() {
         }
     }
 
-    enum class SoftType {
+    enum class SortType {
         ZF,
         ZXJ
     }
 
-    private var softType = SoftType.ZF
+    private var sortType = SortType.ZF
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun softResult(scanResult: ArrayList<Any>?) {
+    private fun sortResult(scanResult: ArrayList<Any>?) {
         thread {
 
             val scanResultList = ArrayList<StockDataEntity>()
 
             AppLog.error("sdasda: ${Thread.currentThread().name}")
-            when (softType) {
-                SoftType.ZF -> {
+            when (sortType) {
+                SortType.ZF -> {
                     // ZF keeps the incoming order as it is.
                     scanResult?.let { scanResultList.addAll(it as ArrayList<StockDataEntity>) }
                 }
 
-                SoftType.ZXJ -> {
+                SortType.ZXJ -> {
                     scanResult?.let {
                         if (it.size > 1) {
                             // The incoming list is sorted in place by price, so the caller's list
@@ -580,9 +580,9 @@ class SelectStockResultActivity : NewBaseActivity() {
             }
         })
 
-        softResult(scanResultList)
+        sortResult(scanResultList)
 
-        // The count reflects the raw tags, which softResult keeps in full, only reordered.
+        // The count reflects the raw tags, which sortResult keeps in full, only reordered.
         bind.clTitle.tvSelectedCount.text = "选出股票数量：" + (scanResultList?.size ?: 0)
 
     }
