@@ -739,8 +739,8 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
                                 if (dyCodeArray.isNotEmpty()) {
                                     var title2 = ""
                                     // Builds a display string of matched block names, e.g. two
-                                    // matches named A and B give "A,B"; the last comma is cut at
-                                    // 683. When nothing matches, title2 becomes null.
+                                    // matches named A and B give "A,B"; the last comma is cut
+                                    // below. When nothing matches, title2 becomes null.
                                     blockEntity.blocks.forEachIndexed { index, detailBlockEntity ->
                                         if (dyCodeArray.contains(detailBlockEntity.code)) {
                                             selectedIndexArray.add(index)
