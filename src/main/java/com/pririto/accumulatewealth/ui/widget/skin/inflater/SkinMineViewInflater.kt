@@ -22,7 +22,7 @@ class SkinMineViewInflater {
     ): View? {
         // Names must match the tag exactly as written in XML: fully qualified for library views,
         // bare for the framework TableLayout.
-        val view = when (name) {
+        return when (name) {
             "com.pririto.accumulatewealth.ui.widget.DisallowInterceptRecyclerView" -> {
                 SkinDisallowInterceptRecyclerView(context, attrs)
             }
@@ -49,6 +49,5 @@ class SkinMineViewInflater {
 
             else -> null
         }
-        return view
     }
 }
