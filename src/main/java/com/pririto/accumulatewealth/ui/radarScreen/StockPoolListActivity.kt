@@ -267,9 +267,9 @@ class StockPoolListActivity : NewBaseActivity() {
                     if (!stockDataEntityVM.isNew(it.mAmUpdateTime)) {
 
                         //有需要选股的才会请求
-                        val success = hasGetAllKline(stockPoolRuleModel.data.value?.list)
+                        val needAllKline = hasGetAllKline(stockPoolRuleModel.data.value?.list)
 
-                        if (success) {
+                        if (needAllKline) {
                             startScan()
                         } else {
                             execute()
