@@ -705,7 +705,7 @@ class StockPoolListActivity : NewBaseActivity() {
         }
         stockItemMenuCenterPopup.setData(menuData)
 
-        val asCustom = XPopup.Builder(view.context)
+        val popup = XPopup.Builder(view.context)
             .atView(view)
             .hasShadowBg(false)
             .isLightStatusBar(false)
@@ -715,12 +715,12 @@ class StockPoolListActivity : NewBaseActivity() {
             .offsetY(-UIUtil.Dp2Px(view.context, 10f))
             .asCustom(stockItemMenuCenterPopup)
         stockItemMenuCenterPopup.setStockItemMenuClickListener { _, position ->
-            asCustom.dismiss()
+            popup.dismiss()
             // index is updated before loading, so later refreshes reload the chosen pool.
             index = position
             loadListData(position)
         }
-        asCustom.show()
+        popup.show()
     }
 
     private fun showNoticePopup() {
