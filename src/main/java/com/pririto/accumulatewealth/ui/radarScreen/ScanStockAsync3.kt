@@ -48,13 +48,13 @@ class ScanStockAsync3(
             var success = when (result.status) {
                 Matplus.Status.SUCCESS -> {
                     // Apply the rule's "name:value" arguments to the matching formula parameters
-                    result.params.forEach{ p->
-                        radarRuleContentInfo.args?.split(",")?.forEach{ r->
-                            val info = r.split(":")
+                    result.params.forEach{ paramInfoEx->
+                        radarRuleContentInfo.args?.split(",")?.forEach{ argText->
+                            val info = argText.split(":")
                             // Args use the form "name:value,name:value". A pair without ':' or
                             // with a non-numeric value throws here.
-                            if(info[0] == p.GetName()){
-                                p.SetdVal(info[1].toDouble())
+                            if(info[0] == paramInfoEx.GetName()){
+                                paramInfoEx.SetdVal(info[1].toDouble())
                             }
                         }
                     }
