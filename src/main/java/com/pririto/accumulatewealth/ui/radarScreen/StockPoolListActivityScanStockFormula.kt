@@ -48,14 +48,14 @@ class StockPoolListActivityScanStockFormula(
                 when (calcResult0.status) {
                     Matplus.Status.SUCCESS -> {
                         // apply the rule's "name:value" arguments to the formula parameters
-                        calcResult0.params.forEach { data ->
-                            radarRuleContentInfo.args?.split(",")?.forEach { arg ->
-                                val arr = arg.split(":")
+                        calcResult0.params.forEach { paramInfoEx ->
+                            radarRuleContentInfo.args?.split(",")?.forEach { argText ->
+                                val arr = argText.split(":")
                                 // args look like "N:5,M:20", which sets N to 5.0 and M to 20.0.
                                 // Unmatched names are ignored, and a later entry for the same name
                                 // wins.
-                                if (arr[0] == data.GetName()) {
-                                    data.SetdVal(arr[1].toDouble())
+                                if (arr[0] == paramInfoEx.GetName()) {
+                                    paramInfoEx.SetdVal(arr[1].toDouble())
                                 }
                             }
                         }
