@@ -29,9 +29,9 @@ class ScanStockAsync3(
     private val atomicInteger: AtomicInteger,
     private val asyncList: ArrayList<Deferred<Unit>>
 ) : (Long, StockDataEntity) -> Unit {
-    override fun invoke(key: Long, itData: StockDataEntity) {
+    override fun invoke(nKey: Long, stock: StockDataEntity) {
         // A null stock or missing history skips the calculation but still advances the progress.
-        itData.stock?.let { activity.getHisDat(it) }?.also { hisDat ->
+        stock.stock?.let { activity.getHisDat(it) }?.also { hisDat ->
             val kernel = NativeCalcKernel()
 
             // This first pass only yields the formula's default parameters, so the rule's
@@ -39,8 +39,8 @@ class ScanStockAsync3(
             val result = Matplus.instance
                 .calcForSync(
                     kernel,
-                    itData.stkInfo.code,
-                    itData.stkInfo.setcode,
+                    stock.stkInfo.code,
+                    stock.stkInfo.setcode,
                     radarRuleContentInfo.name!!,
                     hisDat,
                     ngSet = FormularType.F_ZB
@@ -62,8 +62,8 @@ class ScanStockAsync3(
                     val tmResult = Matplus.instance
                         .calcForSync(
                             kernel,
-                            itData.stkInfo.code,
-                            itData.stkInfo.setcode,
+                            stock.stkInfo.code,
+                            stock.stkInfo.setcode,
                             radarRuleContentInfo.name!!,
                             hisDat,
                             ngSet = FormularType.F_ZB,
@@ -111,7 +111,7 @@ class ScanStockAsync3(
                                 // the rule name.
                                 hasCalcRanking.element = true
 
-                                itData.calcResult[radarItemInfo.ruleInfo!!.name!!] = arg0Data.last()
+                                stock.calcResult[radarItemInfo.ruleInfo!!.name!!] = arg0Data.last()
 
                                 // Never selected here; selection follows the ranking.
                                 false
@@ -223,8 +223,8 @@ class ScanStockAsync3(
                 // The range check runs in a coroutine, so the stock is added after invoke has
                 // returned.
                 scope.launch {
-                    if (activity.checkStockRange(radarItemInfo, itData)) {
-                        radarRuleContentInfo.selectedKeys!!.add(itData)
+                    if (activity.checkStockRange(radarItemInfo, stock)) {
+                        radarRuleContentInfo.selectedKeys!!.add(stock)
                     }
                 }
             }
