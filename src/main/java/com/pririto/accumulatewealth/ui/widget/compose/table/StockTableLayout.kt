@@ -62,15 +62,15 @@ fun StockTableLayout(
     cellItem: @Composable (index: Int, cellIndex: Int, header: TableHeader) -> Unit,
     onClickItem: ((Int) -> Unit)? = null,
 ) {
-    // stateY drives the left column and stateX the content columns.
-    val stateY = rememberLazyListState()
-    val stateX = rememberLazyListState()
+    // leftListState drives the left column and contentListState the content columns.
+    val leftListState = rememberLazyListState()
+    val contentListState = rememberLazyListState()
     val scrollState = rememberScrollState()
     // Each list follows the other while it is the one being dragged, so scrolling either the left
     // column or the content keeps rows on the same line; these only matter when verticalScrollable
     // is true, since the plain columns never use the states.
-    BindScroll(stateX, stateY)
-    BindScroll(stateY, stateX)
+    BindScroll(contentListState, leftListState)
+    BindScroll(leftListState, contentListState)
     Row(
         modifier = Modifier.then(modifier),
     ) {
@@ -87,7 +87,7 @@ fun StockTableLayout(
             )
             if (verticalScrollable) {
                 ShadowLazyColumn(
-                    state = stateY
+                    state = leftListState
                 ) {
                     items(count = itemCount) { index ->
                         LeftColumnItem(
@@ -149,7 +149,7 @@ fun StockTableLayout(
                 }
                 if (contentHeaders.size <= headerFillCount) {
                     ContentFillItem(
-                        state = stateX,
+                        state = contentListState,
                         itemCount = itemCount,
                         itemHeight = itemHeight,
                         contentHeaders = contentHeaders,
@@ -160,7 +160,7 @@ fun StockTableLayout(
                     )
                 } else {
                     ContentScrollableItem(
-                        state = stateX,
+                        state = contentListState,
                         itemCount = itemCount,
                         itemHeight = itemHeight,
                         contentHeaders = contentHeaders,
