@@ -457,27 +457,27 @@ private fun ContentScrollableItem(
     }
 }
 
-// 滚动 state1 时让 state2 跟随到同一位置
+// 滚动 leader 时让 follower 跟随到同一位置
 @Composable
 private fun BindScroll(
-    state1: LazyListState,
-    state2: LazyListState
+    leader: LazyListState,
+    follower: LazyListState
 ) {
     // Syncing runs only while this list is being scrolled; when scrolling stops the branch leaves
     // composition and the remembered state and effect are disposed, so a new gesture starts a
     // fresh collector.
-    if (state1.isScrollInProgress) {
+    if (leader.isScrollInProgress) {
         val index = remember {
             derivedStateOf {
-                state1.firstVisibleItemIndex
+                leader.firstVisibleItemIndex
             }
         }
         LaunchedEffect(index) {
             // Emits whenever the first visible index or its pixel offset changes, so the follower is
             // realigned on every scroll step, copying both index and pixel offset so rows stay level.
-            snapshotFlow { state1.firstVisibleItemIndex to state1.firstVisibleItemScrollOffset }
+            snapshotFlow { leader.firstVisibleItemIndex to leader.firstVisibleItemScrollOffset }
                 .collect{ (firstIndex, firstOffset) ->
-                    state2.scrollToItem(firstIndex, firstOffset)
+                    follower.scrollToItem(firstIndex, firstOffset)
                 }
         }
     }
