@@ -92,17 +92,17 @@ class StockPoolListActivityScanStockCheck(
                     if (stockInfo.zhenfu == null) {
                         return@let
                     }
-                    val tempVal =
+                    val zhenfu =
                         stockInfo.zhenfu!!
-                    if (!(tempVal.isNaN() || tempVal.isInfinite())) {
+                    if (!(zhenfu.isNaN() || zhenfu.isInfinite())) {
                         if (radarRuleContentInfo.startValue != null) {
                             if (radarRuleContentInfo.endValue != null) {
                                 // The value is scaled by 100 before being compared with the
                                 // percent bounds. 0.035 becomes 3.5, so a rule of (3, 5] keeps it.
-                                if (tempVal * 100 <= radarRuleContentInfo.startValue!!) {
+                                if (zhenfu * 100 <= radarRuleContentInfo.startValue!!) {
                                     return@let
                                 }
-                                if (tempVal * 100 > radarRuleContentInfo.endValue!!) {
+                                if (zhenfu * 100 > radarRuleContentInfo.endValue!!) {
                                     return@let
                                 }
                                 scope.launch {
@@ -111,7 +111,7 @@ class StockPoolListActivityScanStockCheck(
                                     }
                                 }
                             } else {
-                                if (tempVal * 100 > radarRuleContentInfo.startValue!!) {
+                                if (zhenfu * 100 > radarRuleContentInfo.startValue!!) {
                                     scope.launch {
                                         if (activity.checkStockRange(item, stock)) {
                                             radarRuleContentInfo.selectedKeys!!.add(stock)
@@ -121,7 +121,7 @@ class StockPoolListActivityScanStockCheck(
                             }
                         } else {
                             if (radarRuleContentInfo.endValue != null) {
-                                if (tempVal * 100 <= radarRuleContentInfo.endValue!!) {
+                                if (zhenfu * 100 <= radarRuleContentInfo.endValue!!) {
                                     scope.launch {
                                         if (activity.checkStockRange(item, stock)) {
                                             radarRuleContentInfo.selectedKeys!!.add(stock)
@@ -142,17 +142,17 @@ class StockPoolListActivityScanStockCheck(
                     if (stockInfo.zhangFu == null) {
                         return@let
                     }
-                    val tempVal =
+                    val zhangFu =
                         stockInfo.zhangFu as Double
-                    if (!(tempVal.isNaN() || tempVal.isInfinite())) {
+                    if (!(zhangFu.isNaN() || zhangFu.isInfinite())) {
                         if (radarRuleContentInfo.startValue != null) {
                             if (radarRuleContentInfo.endValue != null) {
                                 // Same scaling as the amplitude branch: a change of -0.021 becomes
                                 // -2.1, which a rule of (-3, 0] keeps.
-                                if (tempVal * 100 <= radarRuleContentInfo.startValue!!) {
+                                if (zhangFu * 100 <= radarRuleContentInfo.startValue!!) {
                                     return@let
                                 }
-                                if (tempVal * 100 > radarRuleContentInfo.endValue!!) {
+                                if (zhangFu * 100 > radarRuleContentInfo.endValue!!) {
                                     return@let
                                 }
                                 scope.launch {
@@ -161,7 +161,7 @@ class StockPoolListActivityScanStockCheck(
                                     }
                                 }
                             } else {
-                                if (tempVal * 100 > radarRuleContentInfo.startValue!!) {
+                                if (zhangFu * 100 > radarRuleContentInfo.startValue!!) {
                                     scope.launch {
                                         if (activity.checkStockRange(item, stock)) {
                                             radarRuleContentInfo.selectedKeys!!.add(stock)
@@ -171,7 +171,7 @@ class StockPoolListActivityScanStockCheck(
                             }
                         } else {
                             if (radarRuleContentInfo.endValue != null) {
-                                if (tempVal * 100 <= radarRuleContentInfo.endValue!!) {
+                                if (zhangFu * 100 <= radarRuleContentInfo.endValue!!) {
                                     scope.launch {
                                         if (activity.checkStockRange(item, stock)) {
                                             radarRuleContentInfo.selectedKeys!!.add(stock)
