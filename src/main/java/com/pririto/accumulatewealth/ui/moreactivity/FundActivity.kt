@@ -286,10 +286,10 @@ open class FundActivity :
         }
     }
 
-    val list1 = ArrayList<Index>()
+    val stockList = ArrayList<Index>()
 
     /**
-     * The query runs on the IO dispatcher. The callback rebuilds list1 and alist from scratch on
+     * The query runs on the IO dispatcher. The callback rebuilds stockList and alist from scratch on
      * every response, so each refresh replaces the rows instead of appending to them.
      */
     private fun getHqSort(coltype: Int, sorttype: Int) {
@@ -301,7 +301,7 @@ open class FundActivity :
                 100,
                 sorttype,
                 argList, 2323, HqCallbacks<JclSortExHqAns.sort_ex_hq_ans>({ result -> runOnUiThread {
-                    list1.clear()
+                    stockList.clear()
                     alist.clear()
                     result.fieldsList.forEach { item ->
                         val stock = Index()
@@ -311,7 +311,7 @@ open class FundActivity :
                                 prepareNK(it.nkey)
                                 it.toStock(this)
                                 // alist gets an entry only when nKey is non-null, so it can hold
-                                // fewer entries than list1.
+                                // fewer entries than stockList.
                                 this.nKey?.let { key -> alist.add(key) }
                                 try {
                                     // Preset to 0.0 so a row whose first extra field is missing or
@@ -324,12 +324,12 @@ open class FundActivity :
                                 }
                             }
                         }
-                        list1.add(stock)
+                        stockList.add(stock)
                     }
                     // The lists are rebuilt and the adapters updated only on the main thread, because
                     // the callback is not guaranteed to run there and two queries may answer at once.
-                        hsNameAdpter?.setList(list1)
-                        fundAdpter?.setList(list1)
+                        hsNameAdpter?.setList(stockList)
+                        fundAdpter?.setList(stockList)
                     }
                 })
             )
