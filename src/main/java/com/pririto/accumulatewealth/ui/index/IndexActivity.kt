@@ -89,8 +89,8 @@ class IndexActivity : BindingActivity<ToolbarBinding, ActivityIndexBinding>() {
                     // An empty push returns before touching the adapter, so the rows already shown
                     // stay as they are.
                     if (ans.ahqList.size == 0) return@SimpleProtoCall
-                    for (list in ans.getAhqList()) {
-                        setSubData(list)
+                    for (stockData in ans.getAhqList()) {
+                        setSubData(stockData)
                     }
                     // The callback may run off the main thread, so adapter updates are posted to
                     // the UI thread.
