@@ -79,7 +79,7 @@ class IndexActivity : BindingActivity<ToolbarBinding, ActivityIndexBinding>() {
                         CommonServiceImpl.newInstance().getUnSub(
                             subList,
                             10000,
-                            subId.toInt(),
+                            subId,
                             SimpleProtoCall({
                             }, { _, _ ->
                             })
@@ -185,7 +185,7 @@ class IndexActivity : BindingActivity<ToolbarBinding, ActivityIndexBinding>() {
                 ser.getUnSub(
                     subList,
                     10000,
-                    id.toInt(),
+                    id,
                     SimpleProtoCall({
                     }, { ans, lister ->
                     })
