@@ -367,7 +367,7 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
         // replaced at its own position.
         if (stkdata!=null) {
             val nkey = stkdata.nkey
-            (stkdata.toStock(Index()) as Index).let { stk->
+            stkdata.toStock(Index()).let { stk->
                 stk.prepareNK(nkey)
                 subList.forEachIndexed { index, value->
                     if(stk.code== value.codeStr) {
