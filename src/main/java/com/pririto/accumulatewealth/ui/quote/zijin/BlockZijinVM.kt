@@ -59,7 +59,7 @@ class BlockZijinVM (application: Application) : LifecycleViewModel(application) 
                     when (it) {
                         is sort_ex_hq_ans -> {
                             for (field in it.fieldsList) {
-                                val obj = field.hq.toStock(Index()) as Index
+                                val obj = field.hq.toStock(Index())
                                 obj.prepareNK(field.hq.nkey)
                                 obj.prepareCW(field.hq.nkey)
                                 try {
@@ -112,7 +112,7 @@ class BlockZijinVM (application: Application) : LifecycleViewModel(application) 
                             tail.clear()
                         }
                         for (field in it.fieldsList) {
-                            val obj = field.hq.toStock(Index()) as Index
+                            val obj = field.hq.toStock(Index())
                             obj.prepareNK(field.hq.nkey)
                             obj.prepareCW(field.hq.nkey)
                             try {
