@@ -129,7 +129,7 @@ class CustomQuoteVM(application: Application):LifecycleViewModel(application){
     internal fun setSubData(stkdata: JclCurrStockDataBex.CurrStockDataBEx?){
         stkdata?.apply {
             val nk = nkey
-            val idx2 = (toStock(Index()) as Stock).apply {
+            val idx2 = toStock(Index()).apply {
                 prepareNK(nk)
             }
             // Matching is by position, so subList and indexList must keep the same order; an
@@ -138,7 +138,7 @@ class CustomQuoteVM(application: Application):LifecycleViewModel(application){
             subList.forEachIndexed { i, it ->
 
                 if(idx2.code == it.codeStr){
-                    indexList[i] = idx2 as Index
+                    indexList[i] = idx2
                 }
             }
         }
