@@ -129,7 +129,7 @@ class CustomQuoteVM(application: Application):LifecycleViewModel(application){
     internal fun setSubData(stkdata: JclCurrStockDataBex.CurrStockDataBEx?){
         stkdata?.apply {
             val nk = nkey
-            val idx2 = toStock(Index()).apply {
+            val stk = toStock(Index()).apply {
                 prepareNK(nk)
             }
             // Matching is by position, so subList and indexList must keep the same order; an
@@ -137,8 +137,8 @@ class CustomQuoteVM(application: Application):LifecycleViewModel(application){
             // ignored.
             subList.forEachIndexed { i, it ->
 
-                if(idx2.code == it.codeStr){
-                    indexList[i] = idx2
+                if(stk.code == it.codeStr){
+                    indexList[i] = stk
                 }
             }
         }
