@@ -141,7 +141,7 @@ private fun ContentLayout() {
         HomeAppBar(
             modifier = Modifier,
             primaryText = stringResource(id = R.string.tab_quote),
-            actionImageRes = 2131755053
+            actionImageRes = R.mipmap.common_search
         ) {
         }
     }) {
