@@ -179,9 +179,9 @@ private fun ContentLayout() {
 }
 
 @Composable
-internal fun CreatePage(model: QuoteViewModel, context: Context, list: List<PageData>, it: Int) {
-    val data = list[it]
-    logd("CreatePage", "切换到${it} 页")
+internal fun CreatePage(model: QuoteViewModel, context: Context, list: List<PageData>, page: Int) {
+    val data = list[page]
+    logd("CreatePage", "切换到${page} 页")
     val sortList = remember { mutableStateListOf<Stock>() }
     // Keyed on model rather than on the page. The load runs each time this page enters
     // composition, and it fills the remembered sortList off the main thread.
