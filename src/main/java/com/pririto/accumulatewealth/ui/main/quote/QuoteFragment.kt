@@ -301,7 +301,7 @@ fun IndexBlocks(modifier: Modifier, context: Context) {
     val viewModel: QuoteViewModel = viewModel()
     // This set is created again on every recomposition. The same instance is given to both onEvent
     // and dispose within one composition.
-    val remember = linkedSetOf<Int>()
+    val listenIds = linkedSetOf<Int>()
     val datas = remember { mutableStateMapOf<Long, JclCurrStockDataBex.CurrStockDataBEx>() }
     val scope = rememberCoroutineScope()
     OnLifecycleEvent(
@@ -309,12 +309,12 @@ fun IndexBlocks(modifier: Modifier, context: Context) {
             scope.launch(Dispatchers.IO) {
                 // The lifecycle handling runs on the IO dispatcher, so the view model's work stays
                 // off the main thread.
-                viewModel.onEvent(event, stocks, remember, datas)
+                viewModel.onEvent(event, stocks, listenIds, datas)
             }
         },
         {
             CoroutineScope(Dispatchers.IO).launch {
-                viewModel.dispose(stocks, remember)
+                viewModel.dispose(stocks, listenIds)
             }
         }
     )
