@@ -531,12 +531,12 @@ fun UpAndDownChart(modifier: Modifier = Modifier) {
     val list = calcStatics?.fieldList ?: emptyList()
     // The largest count sets the vertical scale. With no data, the list is empty and nothing is
     // drawn.
-    val largeIndex = list.maxOrNull() ?: 0
+    val maxCount = list.maxOrNull() ?: 0
 
     Row(modifier = modifier) {
         Canvas(modifier = modifier) {
             val canvas = drawContext.canvas
-            list.forEachIndexed { index, b ->
+            list.forEachIndexed { index, count ->
                 val realHeight = size.height - 2 * textSizePx
                 val topMaxTextWidthHalf = bottomMaxTextWidth * 0.5f
                 // Each bucket gets an equal slot of size.width / list.size, shifted right by half
@@ -545,8 +545,8 @@ fun UpAndDownChart(modifier: Modifier = Modifier) {
                 val realStart = size.width / list.size * index + topMaxTextWidthHalf
                 // relHeight is the empty space above a bar, scaled so the largest bucket gets none
                 // and fills realHeight. For example, with realHeight 100, a largest count of 50
-                // and b = 20, relHeight is (50 - 20) * 2 = 60 and the bar is 40 tall.
-                val relHeight = (largeIndex - b) * (realHeight / largeIndex)
+                // and count = 20, relHeight is (50 - 20) * 2 = 60 and the bar is 40 tall.
+                val relHeight = (maxCount - count) * (realHeight / maxCount)
                 val value = list[index]
                 // first five ranges rise, the sixth is flat, the rest fall
                 drawRect(
