@@ -561,13 +561,12 @@ fun UpAndDownChart(modifier: Modifier = Modifier) {
                     size = Size(width.toPx(), realHeight - relHeight)
                 )
 
-                val ht = size.height
                 paint.color = CaptionTextColor.toNativeColor()
                 paint.textAlign = Paint.Align.CENTER
                 // The count's baseline is 3dp below relHeight, which puts it inside the text row
                 // reserved above the bar's top edge.
                 canvas.nativeCanvas.drawText(value.toString(), realStart + topMaxTextWidthHalf, relHeight + 3.dp.toPx(), paint)
-                canvas.nativeCanvas.drawText(bottomIndex[index], realStart + topMaxTextWidthHalf, ht, paint)
+                canvas.nativeCanvas.drawText(bottomIndex[index], realStart + topMaxTextWidthHalf, size.height, paint)
             }
         }
     }
