@@ -21,7 +21,7 @@ import wuhan.jcl.report.JclCurrStockDataBex
 
 @Composable
 fun IndexBlocksItem(
-    LazyRow: LazyItemScope,
+    lazyItemScope: LazyItemScope,
     index: Int,
     indices: List<StockData>,
     context: Context,

@@ -9,7 +9,7 @@ import com.pririto.accumulatewealth.ui.widget.compose.LazyRender
 @OptIn(ExperimentalPagerApi::class)
 @Composable
 private fun StockRankingPager(
-    HorizontalPager: PagerScope,
+    pagerScope: PagerScope,
     page: Int,
     viewModel: QuoteViewModel,
     context: Context,
