@@ -57,10 +57,10 @@ class ItemRowMainRankFragment : BaseBindingFragment<FragmentItemRowMainRankBindi
 
         arguments?.also {
             // Missing keys default to true, matching the newInstance defaults.
-            val flag = it.getBoolean("flag", true)
-            binding.layoutLabel.root.setGone(flag)
-            val arg1 = it.getBoolean("arg1", true)
-            binding.layoutMore.setGone(arg1)
+            val showLabel = it.getBoolean("flag", true)
+            binding.layoutLabel.root.setGone(showLabel)
+            val showMore = it.getBoolean("arg1", true)
+            binding.layoutMore.setGone(showMore)
         }
 
         //监听item点击事件
