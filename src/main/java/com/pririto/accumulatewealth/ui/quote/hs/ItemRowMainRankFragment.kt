@@ -77,11 +77,11 @@ class ItemRowMainRankFragment : BaseBindingFragment<FragmentItemRowMainRankBindi
             }
             // the header layout depends on the selected rank type
             when (type) {
-                3 -> inflate(2131558744)
-                4 -> inflate(2131558747)
-                5 -> inflate(2131558748)
-                6 -> inflate(2131558745)
-                else -> inflate(2131558746)
+                3 -> inflate(R.layout.item_sub_header_main_huanshou)
+                4 -> inflate(R.layout.item_sub_header_main_zhangsu)
+                5 -> inflate(R.layout.item_sub_header_main_zhenfu)
+                6 -> inflate(R.layout.item_sub_header_main_liangbi)
+                else -> inflate(R.layout.item_sub_header_main_zdf)
             }
 
         }
