@@ -44,7 +44,7 @@ class TestMainBlockActivity:BindingActivity<ViewBinding, ActivityTestMainBlockBi
         return true
     }
 
-    override fun bgRes() = 2131755043
+    override fun bgRes() = R.mipmap.bg_title_default
 
     override fun filletSize() = 0
 

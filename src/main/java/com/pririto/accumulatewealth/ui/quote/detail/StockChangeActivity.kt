@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belrinex.binding.BindingActivity
+import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.databinding.ActivityStockChangeBinding
 import com.pririto.accumulatewealth.databinding.TbWebDefBinding
 import com.pririto.accumulatewealth.ui.quote.hs.DxjlBean
@@ -38,7 +39,7 @@ class StockChangeActivity : BindingActivity<TbWebDefBinding, ActivityStockChange
     }
 
     override fun bgRes(): Int {
-        return 2131755043
+        return R.mipmap.bg_title_default
     }
 
     override fun showStatusBar(): Boolean = false

@@ -26,7 +26,7 @@ class MainBlockZijinActivity :
     }
 
     override fun bgRes(): Int {
-        return 2131755043
+        return R.mipmap.bg_title_default
     }
 
     @LayoutRes

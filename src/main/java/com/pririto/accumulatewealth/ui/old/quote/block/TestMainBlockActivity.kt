@@ -15,7 +15,7 @@ class TestMainBlockActivity : BindingActivity<ViewBinding, ActivityTestMainBlock
     val contentViewId: Int = R.layout.activity_test_main_block
 
     override fun bgRes(): Int {
-        return 2131755043
+        return R.mipmap.bg_title_default
     }
 
     override fun fullScreen(): Boolean {

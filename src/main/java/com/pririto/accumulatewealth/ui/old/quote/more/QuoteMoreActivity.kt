@@ -90,7 +90,7 @@ class QuoteMoreActivity : BindingActivity<ToolbarBinding, ActivityQuoteMoreOldBi
     }
 
     override fun bgRes(): Int {
-        return 2131755043
+        return R.mipmap.bg_title_default
     }
 
     override fun lightStatusBar(): Boolean {

@@ -9,6 +9,7 @@ import app.ui.getViewModel
 import com.belrinex.binding.BindingActivity
 import com.jalrovel.demo.protobuf.JclStock
 import com.jalrovel.demo.service.v2.impl.CommonServiceV2Impl
+import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.databinding.ActivityStockCloudDetailBinding
 import com.pririto.accumulatewealth.databinding.ActivityStockCloudDetailTitleBinding
 import com.pririto.accumulatewealth.ui.detail.StockDetailNewActivity
@@ -187,7 +188,7 @@ class StockCloudDetailActivity :
     }
 
     override fun bgRes(): Int {
-        return 2131755043
+        return R.mipmap.bg_title_default
     }
 
     fun filterCount(view: View) {
