@@ -3,6 +3,7 @@ package com.pririto.accumulatewealth.ui.quote
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.pririto.accumulatewealth.util.findActivity
+import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.bean.Index
 import com.pririto.accumulatewealth.ui.detail.StockDetailNewActivity
 import com.pririto.accumulatewealth.ui.quote.more.QuoteMoreActivity
@@ -25,7 +26,7 @@ open class ItemRowMainDzjl constructor(
     var isExpand = true
 
     /*** 展开/收起状态的图标资源 ***/
-    var drawable: Int = 2131755018
+    var drawable: Int = R.mipmap.arrow_collapse
 
     fun getItemOrNull(idx: Int) = dataList.getOrNull(idx)
 
@@ -54,8 +55,8 @@ open class ItemRowMainDzjl constructor(
     fun onClickLabel(v: View) {
         // Only flips the state and icon value; the row must be rebound to show it.
         isExpand = !isExpand
-        drawable = if (isExpand) 2131755018
-        else 2131755196
+        drawable = if (isExpand) R.mipmap.arrow_collapse
+        else R.mipmap.zhankai
     }
 
     fun onClickMore(v: View) {

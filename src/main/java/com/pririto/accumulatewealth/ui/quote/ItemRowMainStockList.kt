@@ -2,6 +2,7 @@ package com.pririto.accumulatewealth.ui.quote
 
 import android.view.View
 import com.pririto.accumulatewealth.util.findActivity
+import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.bean.Index
 import com.pririto.accumulatewealth.ui.detail.StockDetailNewActivity
 import com.pririto.accumulatewealth.ui.quote.more.QuoteMoreActivity
@@ -23,7 +24,7 @@ open class ItemRowMainStockList constructor(
     var isExpand = true
 
     /*** 展开/收起状态的图标资源 ***/
-    var drawable: Int = 2131755018
+    var drawable: Int = R.mipmap.arrow_collapse
 
     fun getItemOrNull(idx: Int) = dataList.getOrNull(idx)
 
@@ -45,7 +46,7 @@ open class ItemRowMainStockList constructor(
     fun onClickLabel(v: View) {
         isExpand = !isExpand
         drawable =
-            if (isExpand) 2131755018 else 2131755196
+            if (isExpand) R.mipmap.arrow_collapse else R.mipmap.zhankai
     }
 
     open fun onClickMore(v: View) {

@@ -4,6 +4,7 @@ import android.view.View
 
 import com.pririto.accumulatewealth.util.findActivity
 
+import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.bean.Index
 import com.pririto.accumulatewealth.ui.detail.StockDetailNewActivity
 import com.pririto.accumulatewealth.ui.old.quote.more.QuoteMoreActivity
@@ -50,7 +51,7 @@ open class MainBlockItemIndexList(
 
     var isExpand = true
     // icon resource id for the expanded state
-    var drawable: Int = 2131755018
+    var drawable: Int = R.mipmap.arrow_collapse
 
     /**
      * isExpand and the icon flip together, so they always stay in step.
@@ -58,7 +59,7 @@ open class MainBlockItemIndexList(
     fun onClickLabel(v: View) {
         isExpand = !isExpand
         // expanded / collapsed icon resource ids
-        drawable = if (isExpand) 2131755018 else 2131755196
+        drawable = if (isExpand) R.mipmap.arrow_collapse else R.mipmap.zhankai
     }
 
     fun onClickMore(v: View) {
