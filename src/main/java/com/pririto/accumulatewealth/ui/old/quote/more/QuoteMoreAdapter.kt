@@ -1,6 +1,7 @@
 package com.pririto.accumulatewealth.ui.old.quote.more
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.ui.quote.more.ItemStock
 
 /**
@@ -12,13 +13,13 @@ class QuoteMoreAdapter : BaseProviderMultiAdapter<ItemStock>() {
      * QuoteMoreActivity uses for block lists.
      */
     init {
-        addItemProvider(StockMoreProvider(10, 2131558699))
-        addItemProvider(StockMoreProvider(35, 2131558704))
-        addItemProvider(StockMoreProvider(36, 2131558701))
-        addItemProvider(StockMoreProvider(14, 2131558708))
-        addItemProvider(StockMoreProvider(293, 2131558706))
-        addItemProvider(StockMoreProvider(46, 2131558713))
-        addItemProvider(StockMoreProvider(65281, 2131558695))
+        addItemProvider(StockMoreProvider(10, R.layout.item_stk_grid_data_cje_bind_old))
+        addItemProvider(StockMoreProvider(35, R.layout.item_stk_grid_data_lb_bind_old))
+        addItemProvider(StockMoreProvider(36, R.layout.item_stk_grid_data_hs_bind_old))
+        addItemProvider(StockMoreProvider(14, R.layout.item_stk_grid_data_zdf_bind_old))
+        addItemProvider(StockMoreProvider(293, R.layout.item_stk_grid_data_zdf5_bind_old))
+        addItemProvider(StockMoreProvider(46, R.layout.item_stk_grid_data_zs_bind_old))
+        addItemProvider(StockMoreProvider(65281, R.layout.item_stk_grid_data_block_zdf_bind_old))
 
     }
 
