@@ -54,18 +54,18 @@ class QuoteMoreFragment : BaseBindingFragment<FragmentQuoteMoreBinding>(R.layout
         container.removeAllViews()
         // header layout for the current item type
         val headLayoutID = when (vm.itemType) {
-            10 -> 2131558716
-            46 -> 2131558724
-            133 -> 2131558722
-            293 -> 2131558720
-            65281 -> 2131558714
-            14 -> 2131558719
-            15 -> 2131558721
-            35 -> 2131558718
-            36 -> 2131558717
-            71 -> 2131558723
-            72 -> 2131558715
-            else -> 2131558719
+            10 -> R.layout.item_stk_grid_header_cje
+            46 -> R.layout.item_stk_grid_header_zs
+            133 -> R.layout.item_stk_grid_header_zijinjingliuru
+            293 -> R.layout.item_stk_grid_header_zdf5
+            65281 -> R.layout.item_stk_grid_header_block_zdf
+            14 -> R.layout.item_stk_grid_header_zdf
+            15 -> R.layout.item_stk_grid_header_zhenfu
+            35 -> R.layout.item_stk_grid_header_lb
+            36 -> R.layout.item_stk_grid_header_hs
+            71 -> R.layout.item_stk_grid_header_zijinjuece
+            72 -> R.layout.item_stk_grid_header_caiwushuju
+            else -> R.layout.item_stk_grid_header_zdf
         }
         val localViewBinding: ViewDataBinding =
             DataBindingUtil.inflate(layoutInflater, headLayoutID, container, false)
