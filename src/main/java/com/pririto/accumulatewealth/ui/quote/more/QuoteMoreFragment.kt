@@ -76,41 +76,41 @@ class QuoteMoreFragment : BaseBindingFragment<FragmentQuoteMoreBinding>(R.layout
         // and downViews maps, keyed by header view id.
         if (vm.itemType == 72){
             val sortNameIds = intArrayOf(
-                2131363052,
-                2131363066,
-                2131363084,
-                2131363048,
-                2131363029,
-                2131363085,
-                2131363041,
-                2131363046,
-                2131363037,
-                2131363063,
-                2131363030,
-                2131363045,
-                2131363073,
-                2131363072,
-                2131363028,
-                2131363065,
-                2131363071,
-                2131363064,
-                2131363053,
-                2131363031,
-                2131363059,
-                2131363044,
-                2131363056,
-                2131363040,
-                2131363062,
-                2131363050,
-                2131363057,
-                2131363049,
-                2131363051,
-                2131363036,
-                2131363042,
-                2131363035,
-                2131363038,
-                2131363034,
-                2131363055
+                R.id.sort_price,
+                R.id.sort_zdf,
+                R.id.sort_zongguben,
+                R.id.sort_liutongguben,
+                R.id.sort_caiwugengxin,
+                R.id.sort_zongzichan,
+                R.id.sort_jingzichan,
+                R.id.sort_liudongzichan,
+                R.id.sort_gudongzichan,
+                R.id.sort_wuxingzichan,
+                R.id.sort_changqifuzhai,
+                R.id.sort_liudongfuzhai,
+                R.id.sort_zibengongjijin,
+                R.id.sort_zhuyingshouru,
+                R.id.sort_butieshouru,
+                R.id.sort_yingyewaishouzhi,
+                R.id.sort_zhuyinglirun,
+                R.id.sort_yingyelirun,
+                R.id.sort_qitalirun,
+                R.id.sort_changqitouzi,
+                R.id.sort_touzishouyi,
+                R.id.sort_lirunzonge,
+                R.id.sort_shuihoulirun,
+                R.id.sort_jinglirun,
+                R.id.sort_weifenpeilirun,
+                R.id.sort_meigujingzichan,
+                R.id.sort_tiaozhenghoujingzichan,
+                R.id.sort_meigugongjijin,
+                R.id.sort_meiguweifenpeilirun,
+                R.id.sort_gudongquanyibi,
+                R.id.sort_jingzichanshouyilv,
+                R.id.sort_farengu,
+                R.id.sort_guojiachigu,
+                R.id.sort_faqirenchigu,
+                R.id.sort_shangshiriqi
             )
             for (i in sortNameIds.indices) {
                 val sortId = sortNameIds[i]
@@ -159,31 +159,31 @@ class QuoteMoreFragment : BaseBindingFragment<FragmentQuoteMoreBinding>(R.layout
         }
         }else {
             val sortNameIds = intArrayOf(
-                2131363052,
-                2131363066,
-                2131363032,
-                2131363043,
-                2131363060,
-                2131363069,
-                2131363086,
-                2131363039,
-                2131363061,
-                2131363054,
-                2131363058,
-                2131363047,
-                2131363067,
-                2131363068,
-                2131363070,
-                2131363077,
-                2131363076,
-                2131363075,
-                2131363074,
-                2131363083,
-                2131363082,
-                2131363081,
-                2131363080,
-                2131363079,
-                2131363078
+                R.id.sort_price,
+                R.id.sort_zdf,
+                R.id.sort_cje,
+                R.id.sort_lb,
+                R.id.sort_vol,
+                R.id.sort_zf,
+                R.id.sort_zs,
+                R.id.sort_huanshou,
+                R.id.sort_weibi,
+                R.id.sort_ratio_pe,
+                R.id.sort_total_zhizhi,
+                R.id.sort_liutong_zhizhi,
+                R.id.sort_zdf5,
+                R.id.sort_zdf_day5,
+                R.id.sort_zhuli,
+                R.id.sort_zijinjingliuru,
+                R.id.sort_zijindadanliuru,
+                R.id.sort_zijindadanliuchu,
+                R.id.sort_zijindadanjinge,
+                R.id.sort_zijinzhongdanliuru,
+                R.id.sort_zijinzhongdanliuchu,
+                R.id.sort_zijinzhongdanjinge,
+                R.id.sort_zijinxiaodanliuru,
+                R.id.sort_zijinxiaodanliuchu,
+                R.id.sort_zijinxiaodanjinge
             )
             for (i in sortNameIds.indices) {
                 val sortId = sortNameIds[i]
@@ -198,22 +198,22 @@ class QuoteMoreFragment : BaseBindingFragment<FragmentQuoteMoreBinding>(R.layout
                 }
             }
         }
-        // Default sort column per item type. Example: itemType 46 picks 2131363086, which cols
-        // maps to 46; itemType 72 picks 2131363029, which maps to 50.
+        // Default sort column per item type. Example: itemType 46 picks R.id.sort_zs, which cols
+        // maps to 46; itemType 72 picks R.id.sort_caiwugengxin, which maps to 50.
         val defaultSort = when (vm.itemType) {
-            10 -> 2131363032
-            46 -> 2131363086
-            133 -> 2131363077
-            293 -> 2131363067
-            295 -> 2131363068
-            307 -> 2131363070
-            14 -> 2131363066
-            15 -> 2131363069
-            35 -> 2131363043
-            36 -> 2131363039
-            71 -> 2131363077
-            72 -> 2131363029
-            else -> 2131363066
+            10 -> R.id.sort_cje
+            46 -> R.id.sort_zs
+            133 -> R.id.sort_zijinjingliuru
+            293 -> R.id.sort_zdf5
+            295 -> R.id.sort_zdf_day5
+            307 -> R.id.sort_zhuli
+            14 -> R.id.sort_zdf
+            15 -> R.id.sort_zf
+            35 -> R.id.sort_lb
+            36 -> R.id.sort_huanshou
+            71 -> R.id.sort_zijinjingliuru
+            72 -> R.id.sort_caiwugengxin
+            else -> R.id.sort_zdf
         }
         // Runs after the maps are filled, otherwise its loop sees nothing. It also issues the
         // first vm.doReload(). If defaultSort is not a registered id, nothing is selected and no
@@ -318,64 +318,64 @@ class QuoteMoreFragment : BaseBindingFragment<FragmentQuoteMoreBinding>(R.layout
 
     // header view id -> column type used for sorting
     val cols = SparseIntArray().apply {
-        put(2131363052, 6)
-        put(2131363066, 14)
-        put(2131363032, 10)
-        put(2131363043, 35)
-        put(2131363060, 9)
-        put(2131363069, 15)
-        put(2131363086, 46)
-        put(2131363039, 36)
-        put(2131363061, 18)
-        put(2131363054, 17)
-        put(2131363058, 39)
-        put(2131363047, 38)
-        put(2131363067, 293)
-        put(2131363068, 295)
-        put(2131363070, 307)
-        put(2131363077, 133)
-        put(2131363076, 305)
-        put(2131363075, 306)
-        put(2131363074, 307)
-        put(2131363083, 308)
-        put(2131363082, 309)
-        put(2131363081, 310)
-        put(2131363080, 311)
-        put(2131363079, 312)
-        put(2131363078, 313)
-        put(2131363084, 52)
-        put(2131363048, 37)
-        put(2131363029, 50)
-        put(2131363085, 59)
-        put(2131363041, 67)
-        put(2131363046, 60)
-        put(2131363037, 61)
-        put(2131363063, 62)
-        put(2131363030, 65)
-        put(2131363045, 64)
-        put(2131363073, 66)
-        put(2131363072, 68)
-        put(2131363028, 73)
-        put(2131363065, 74)
-        put(2131363071, 69)
-        put(2131363064, 71)
-        put(2131363053, 70)
-        put(2131363031, 63)
-        put(2131363059, 72)
-        put(2131363044, 76)
-        put(2131363056, 77)
-        put(2131363040, 78)
-        put(2131363062, 79)
-        put(2131363050, 85)
-        put(2131363057, 80)
-        put(2131363049, 84)
-        put(2131363051, 82)
-        put(2131363036, 86)
-        put(2131363042, 81)
-        put(2131363035, 55)
-        put(2131363038, 53)
-        put(2131363034, 54)
-        put(2131363055, 51)
+        put(R.id.sort_price, 6)
+        put(R.id.sort_zdf, 14)
+        put(R.id.sort_cje, 10)
+        put(R.id.sort_lb, 35)
+        put(R.id.sort_vol, 9)
+        put(R.id.sort_zf, 15)
+        put(R.id.sort_zs, 46)
+        put(R.id.sort_huanshou, 36)
+        put(R.id.sort_weibi, 18)
+        put(R.id.sort_ratio_pe, 17)
+        put(R.id.sort_total_zhizhi, 39)
+        put(R.id.sort_liutong_zhizhi, 38)
+        put(R.id.sort_zdf5, 293)
+        put(R.id.sort_zdf_day5, 295)
+        put(R.id.sort_zhuli, 307)
+        put(R.id.sort_zijinjingliuru, 133)
+        put(R.id.sort_zijindadanliuru, 305)
+        put(R.id.sort_zijindadanliuchu, 306)
+        put(R.id.sort_zijindadanjinge, 307)
+        put(R.id.sort_zijinzhongdanliuru, 308)
+        put(R.id.sort_zijinzhongdanliuchu, 309)
+        put(R.id.sort_zijinzhongdanjinge, 310)
+        put(R.id.sort_zijinxiaodanliuru, 311)
+        put(R.id.sort_zijinxiaodanliuchu, 312)
+        put(R.id.sort_zijinxiaodanjinge, 313)
+        put(R.id.sort_zongguben, 52)
+        put(R.id.sort_liutongguben, 37)
+        put(R.id.sort_caiwugengxin, 50)
+        put(R.id.sort_zongzichan, 59)
+        put(R.id.sort_jingzichan, 67)
+        put(R.id.sort_liudongzichan, 60)
+        put(R.id.sort_gudongzichan, 61)
+        put(R.id.sort_wuxingzichan, 62)
+        put(R.id.sort_changqifuzhai, 65)
+        put(R.id.sort_liudongfuzhai, 64)
+        put(R.id.sort_zibengongjijin, 66)
+        put(R.id.sort_zhuyingshouru, 68)
+        put(R.id.sort_butieshouru, 73)
+        put(R.id.sort_yingyewaishouzhi, 74)
+        put(R.id.sort_zhuyinglirun, 69)
+        put(R.id.sort_yingyelirun, 71)
+        put(R.id.sort_qitalirun, 70)
+        put(R.id.sort_changqitouzi, 63)
+        put(R.id.sort_touzishouyi, 72)
+        put(R.id.sort_lirunzonge, 76)
+        put(R.id.sort_shuihoulirun, 77)
+        put(R.id.sort_jinglirun, 78)
+        put(R.id.sort_weifenpeilirun, 79)
+        put(R.id.sort_meigujingzichan, 85)
+        put(R.id.sort_tiaozhenghoujingzichan, 80)
+        put(R.id.sort_meigugongjijin, 84)
+        put(R.id.sort_meiguweifenpeilirun, 82)
+        put(R.id.sort_gudongquanyibi, 86)
+        put(R.id.sort_jingzichanshouyilv, 81)
+        put(R.id.sort_farengu, 55)
+        put(R.id.sort_guojiachigu, 53)
+        put(R.id.sort_faqirenchigu, 54)
+        put(R.id.sort_shangshiriqi, 51)
     }
     companion object {
         val TAG = QuoteMoreFragment::class.java.simpleName
