@@ -146,7 +146,7 @@ class MainHSNewFragment : BaseBindingFragment<FragmentQuoteHsBinding>(R.layout.f
                 // Replace the last minute point of the SSE index with the latest quote
                 it.ahqList.forEach { h ->
                     CommonServiceImpl.newInstance().getNk(h.nkey)?.let { nK ->
-                        if (nK.setcode.toInt() == 1 && nK.code == "000001") {
+                        if (nK.setcode == 1 && nK.code == "000001") {
                             // Overwrites the index's last minute point with the newest quote.
                             // Stock-type codes use the average price and volume; other types use
                             // yield, and volume is derived as nowAmount / 2000.
