@@ -10,7 +10,6 @@ import com.pririto.accumulatewealth.api.callback.SimpleProtoCall
 import com.pririto.accumulatewealth.bean.Index
 import com.pririto.accumulatewealth.bean.Stock
 import com.pririto.accumulatewealth.util.toStock
-import wuhan.jcl.report.JclHqWithFields
 import wuhan.jcl.report.JclSortExHqAns
 import wuhan.jcl.report.Jclprotocol
 
@@ -40,11 +39,10 @@ class StockCloudViewModel(application: Application) : LifecycleViewModel(applica
                     val stock = item.hq.toStock(Index()).apply {
                         prepareNK(item.hq.nkey)
                         prepareCW(item.hq.nkey)
-                        val me = item as? JclHqWithFields.hq_with_fields
                         try {
-                            val list = me?.exdataList
-                            // A failed cast, absent list or missing first entry yields 0.0; only
-                            // an unpack failure keeps the value toStock produced.
+                            val list = item.exdataList
+                            // A missing first entry yields 0.0; only an unpack failure keeps the
+                            // value toStock produced.
                             zhulizijin = list?.getOrNull(0)?.unpack(Jclprotocol.tagDouble::class.java)?.d ?: 0.0
                         } catch (e: Exception) {
                             // leave zhulizijin unchanged when the extra field can't be unpacked
@@ -72,9 +70,8 @@ class StockCloudViewModel(application: Application) : LifecycleViewModel(applica
                     val stock = item.hq.toStock(Index()).apply {
                         prepareNK(item.hq.nkey)
                         prepareCW(item.hq.nkey)
-                        val me = item as? JclHqWithFields.hq_with_fields
                         try {
-                            val list = me?.exdataList
+                            val list = item.exdataList
                             // Same rule as getBlocks: absent data gives 0.0, an unpack failure
                             // keeps the prior value.
                             zhulizijin = list?.getOrNull(0)?.unpack(Jclprotocol.tagDouble::class.java)?.d ?: 0.0
