@@ -14,7 +14,6 @@ import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.api.callback.SimpleProtoCall
 import com.pririto.accumulatewealth.bean.KLineDataBean
 import com.pririto.accumulatewealth.databinding.FragmentMiniKLineBinding
-import wuhan.jcl.report.JclAnalyDataB
 import wuhan.jcl.report.JclAnalyTq
 import wuhan.jcl.report.JclMinute
 import wuhan.jcl.report.JclMultiHq
@@ -196,7 +195,6 @@ class MiniKLineFragment :
         }
 
         for ((index, item) in data.akList.withIndex()) {
-            val item = item as JclAnalyDataB.AnalyDataB
             // Only the first third of akList becomes bars; with 300 items, indices 0 to 99 are
             // kept.
             if (index < data.akList.size / 3) {
