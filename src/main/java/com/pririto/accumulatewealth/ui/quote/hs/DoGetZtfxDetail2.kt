@@ -17,7 +17,7 @@ suspend fun CoroutineScope.doGetZtfxDetail2(hsvm: MainHSVM) {
                         logDebug(it.toString(), hsvm.TAG)
                         val list = mutableListOf<ZtfxBean>()
                         it.fieldList.forEachIndexed { index, data ->
-                            val bean = ZtfxBean(data as Jclprotocol.ztfx_data)
+                            val bean = ZtfxBean(data)
                             list.add(bean)
                             // Only the last item is posted to dataZtfx2. An empty answer leaves
                             // dataZtfx2 untouched while dataZtfxList2 still gets the empty list.

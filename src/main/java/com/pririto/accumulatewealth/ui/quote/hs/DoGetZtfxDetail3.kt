@@ -17,7 +17,7 @@ suspend fun CoroutineScope.doGetZtfxDetail3(hsvm: MainHSVM) {
                         logDebug(it.toString(), hsvm.TAG)
                         val list = mutableListOf<ZtfxBean>()
                         it.fieldList.forEachIndexed { index, data ->
-                            val bean = ZtfxBean(data as Jclprotocol.ztfx_data)
+                            val bean = ZtfxBean(data)
                             list.add(bean)
                             // Only the last item reaches dataZtfx3. With no fields, dataZtfx3
                             // keeps its value but dataZtfxList3 is emptied.

@@ -17,7 +17,7 @@ suspend fun CoroutineScope.doGetZtfxSummary(hsvm: MainHSVM) {
                         logDebug(it.toString(), hsvm.TAG)
                         val list = mutableListOf<ZtfxBean>()
                         it.fieldList.forEach { data ->
-                            val bean = ZtfxBean(data as Jclprotocol.ztfx_data)
+                            val bean = ZtfxBean(data)
                             list.add(bean)
                         }
 
