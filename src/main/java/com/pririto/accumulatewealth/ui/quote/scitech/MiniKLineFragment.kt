@@ -137,8 +137,8 @@ class MiniKLineFragment :
     private val kDataRunnable: Runnable by lazy {
         return@lazy Runnable {
             val impl = CommonServiceImpl.newInstance()
-            // Periods 4, 5 and 6 match the show types set by r2, r3 and r4; the three requests are
-            // sent back to back and each answer fills only its own period.
+            // Periods 4, 5 and 6 match the show types set by radioItem2, radioItem3 and radioItem4;
+            // the three requests are sent back to back and each answer fills only its own period.
             impl.getKline(
                 stockSetCode, stockCode, 4, 0, length, 0, 1,
                 SimpleProtoCall(
