@@ -363,8 +363,7 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
     fun getExtraStock(extList: List<Any>, idx: Int): JclCurrStockDataBex.CurrStockDataBEx? {
         // Returns null when idx is past the end; a type mismatch makes unpack throw, which callers
         // catch.
-        val curStkData_bex = extList.getOrNull(idx)?.unpack(JclCurrStockDataBex.CurrStockDataBEx::class.java)
-        return curStkData_bex
+        return extList.getOrNull(idx)?.unpack(JclCurrStockDataBex.CurrStockDataBEx::class.java)
     }
 
 
