@@ -74,8 +74,7 @@ class SciTechVM(application: Application) : LifecycleViewModel(application) {
      */
     fun getExtraStock(extList: MutableList<com.google.protobuf.Any>, idx: Int): JclCurrStockDataBex.CurrStockDataBEx? {
         val any = extList.getOrNull(0) // CurrStockDataBEx
-        val bean = any?.unpack(JclCurrStockDataBex.CurrStockDataBEx::class.java)
-        return bean
+        return any?.unpack(JclCurrStockDataBex.CurrStockDataBEx::class.java)
     }
 
     fun getHqSort(
