@@ -26,7 +26,6 @@ import com.pririto.accumulatewealth.util.toStock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import wuhan.jcl.report.JclCurrStockDataBex
-import wuhan.jcl.report.JclHqWithFields
 import wuhan.jcl.report.JclSortExHqAns
 import wuhan.jcl.report.Jclprotocol
 
@@ -312,8 +311,7 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
                             } else {
                                 item.tail.clear()
                             }
-                            it.fieldsList.forEachIndexed { _, any ->
-                                val hqWithFields = any as JclHqWithFields.hq_with_fields
+                            it.fieldsList.forEachIndexed { _, hqWithFields ->
                                 val hq = hqWithFields.hq
                                 val stock = hq.toStock(Index())
                                 stock.prepareNK(hq.nkey)
@@ -365,8 +363,7 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
                             } else {
                                 item.tail.clear()
                             }
-                            it.fieldsList.forEachIndexed { _, any ->
-                                val hqWithFields = any as JclHqWithFields.hq_with_fields
+                            it.fieldsList.forEachIndexed { _, hqWithFields ->
                                 val hq = hqWithFields.hq
                                 val stock = hq.toStock(Index())
                                 stock.prepareNK(hq.nkey)
@@ -427,8 +424,7 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
                             } else {
                                 item.tail.clear()
                             }
-                            it.fieldsList.forEachIndexed { _, any ->
-                                val hqWithFields = any as JclHqWithFields.hq_with_fields
+                            it.fieldsList.forEachIndexed { _, hqWithFields ->
                                 val hq = hqWithFields.hq
                                 val stock = hq.toStock(Index())
                                 stock.prepareNK(hq.nkey)
@@ -485,8 +481,7 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
                             } else {
                                 item.tail.clear()
                             }
-                            it.fieldsList.forEachIndexed { _, any ->
-                                val hqWithFields = any as JclHqWithFields.hq_with_fields
+                            it.fieldsList.forEachIndexed { _, hqWithFields ->
                                 val hq = hqWithFields.hq
                                 val stock = hq.toStock(Index())
                                 stock.prepareNK(hq.nkey)
