@@ -234,8 +234,8 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
                     logDebug("que:listerId=$id", TAG)
                     //更新指数
                     if (ans.ahqList.isEmpty()) return@SimpleProtoCall
-                    ans.ahqList.forEachIndexed { _, _it ->
-                        setSubData(_it)
+                    ans.ahqList.forEachIndexed { _, stockData ->
+                        setSubData(stockData)
                     }
                         dataIndex.value =  itemIndex
                 })
