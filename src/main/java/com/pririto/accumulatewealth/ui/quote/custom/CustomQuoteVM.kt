@@ -163,7 +163,7 @@ class CustomQuoteVM(application: Application):LifecycleViewModel(application){
                     }
 
                     t.ahqList.forEach {
-                        setSubData(it as JclCurrStockDataBex.CurrStockDataBEx)
+                        setSubData(it)
                     }
                     // Passed only after every quote in the reply has been applied, so observers
                     // see one complete list.
