@@ -22,7 +22,6 @@ import com.pririto.accumulatewealth.util.toStock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import wuhan.jcl.report.JclCurrStockDataBex
-import wuhan.jcl.report.JclHqWithFields
 import wuhan.jcl.report.JclSortExHqAns
 import wuhan.jcl.report.Jclprotocol
 
@@ -61,7 +60,6 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
                 // Any other response type gives an empty list that is still reported as success.
                 if (resp is JclSortExHqAns.sort_ex_hq_ans) {
                     resp.fieldsList.forEach { hql ->
-                        hql as JclHqWithFields.hq_with_fields
                         val hq = hql.hq
                         val itemStock = hq.toStock(ItemStock(itemType))
                         itemStock.prepareNK(hql.hq.nkey)
