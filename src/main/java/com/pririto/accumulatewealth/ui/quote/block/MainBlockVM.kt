@@ -76,23 +76,23 @@ class MainBlockVM(application: Application) : LifecycleViewModel(application) {
         adapter.setList(itemList)
         adapter.notifyDataSetChanged()
         //////设置数据变更监听器
-        dataAll.observe(this) { irmbn ->
-            irmbn.refreshList()
+        dataAll.observe(this) { blockItem ->
+            blockItem.refreshList()
             // Index 1 must match itemAll's position in itemList; the other observers follow the
             // same rule.
-            adapter.setData(1, irmbn)
+            adapter.setData(1, blockItem)
         }
-        dataHy.observe(this) { irmbn ->
-            irmbn.refreshList()
-            adapter.setData(2, irmbn)
+        dataHy.observe(this) { blockItem ->
+            blockItem.refreshList()
+            adapter.setData(2, blockItem)
         }
-        dataGn.observe(this) { irmbn ->
-            irmbn.refreshList()
-            adapter.setData(3, irmbn)
+        dataGn.observe(this) { blockItem ->
+            blockItem.refreshList()
+            adapter.setData(3, blockItem)
         }
-        dataDy.observe(this) { irmbn ->
-            irmbn.refreshList()
-            adapter.setData(4, irmbn)
+        dataDy.observe(this) { blockItem ->
+            blockItem.refreshList()
+            adapter.setData(4, blockItem)
         }
         // The initial fetch runs only after the observers exist, so every reply reaches the
         // adapter.
