@@ -12,7 +12,7 @@ class ItemRowMainBlockChart(
     override val idx: Int,
     val nkList: ArrayList<JclStkInfoNew.StkInfoNew> = ArrayList(),
     var flat: Boolean = false
-) : ItemRowMainQuote(10, idx) {
+) : ItemRowMainQuote(TYPE_CHART_WITH_HEADER, idx) {
     val dataList = ArrayList<Index>()
     val head = ArrayList<Index>(3)
     val tail = ArrayList<Index>(3)

@@ -17,7 +17,7 @@ open class ItemRowMainBlockNew(
     override val idx: Int = 0,
     var isSepTop: Boolean = false,
     var flat: Boolean = false,
-) : ItemRowMainQuote(15, idx) {
+) : ItemRowMainQuote(TYPE_MAIN_BLOCK_NEW_WITH_HEADER, idx) {
     var activity: FragmentActivity? = null
     val dataList = ArrayList<Index>()
     val head = ArrayList<Index>(5)

@@ -11,7 +11,7 @@ open class ItemRowMainBlockPager(
     var domain: Int = 30,
     var colType: Int = 14,
     override val idx: Int
-) : ItemRowMainQuote(16, idx) {
+) : ItemRowMainQuote(TYPE_MAIN_BLOCK_PAGER_WITH_HEADER, idx) {
     /**
      * Three pages are created up front; each slot holds the most recently created instance for that page.
      */

@@ -8,7 +8,7 @@ import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.databinding.ItemMainGridQuoutIndexBinding
 
 class MainQuoteIndexGridProvider : BaseItemProvider<ItemRowMainQuote>() {
-    override val itemViewType = 14
+    override val itemViewType = ItemRowMainQuote.TYPE_MAIN_HS_INDEX_NEW_HEADER
     override val layoutId = R.layout.item_main_grid_quout_index
 
     override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
