@@ -12,7 +12,7 @@ class MainQuoteGridIndex(
     var hasMore: Boolean = false,
     override val idx: Int = 0,
     val nkList: ArrayList<JclStkInfoNew.StkInfoNew> = ArrayList(),
-) : MainBLockItem(14, idx)
+) : MainBLockItem(TYPE_GRID_INDEX_WITH_HEADER, idx)
 {
     /**
      * Six empty entries up front, so every grid cell can bind before real data is filled in.

@@ -18,9 +18,9 @@ class MainQuoteIndexGridProvider : BaseItemProvider<MainBLockItem>()
 
     override val itemViewType: Int get()
     {
-        // Must equal the 14 MainQuoteGridIndex passes to MainBLockItem, or those items get no
-        // provider.
-        return 14
+        // Must equal the TYPE_GRID_INDEX_WITH_HEADER MainQuoteGridIndex passes to MainBLockItem, or
+        // those items get no provider.
+        return MainBLockItem.TYPE_GRID_INDEX_WITH_HEADER
     }
 
     override val layoutId: Int get()
