@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.pririto.accumulatewealth.BR
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.databinding.ItemRowMainBlockChartWithHeaderBinding
 
@@ -15,7 +16,7 @@ class MainBlockChartProvider : BaseItemProvider<ItemRowMainQuote>() {
         (DataBindingUtil.getBinding<ViewDataBinding>(helper.itemView) as ItemRowMainBlockChartWithHeaderBinding?)
             ?.apply {
                 // A row of another class binds null here rather than throwing.
-                setVariable(4, item as? ItemRowMainBlockChart)
+                setVariable(BR.data, item as? ItemRowMainBlockChart)
                 // Forces the new values onto the views now instead of on the next frame.
                 executePendingBindings()
             }

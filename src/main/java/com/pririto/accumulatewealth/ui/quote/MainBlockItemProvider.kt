@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.pririto.accumulatewealth.BR
 
 /*** 首页的板块 ***/
 open class MainBlockItemProvider<T : ViewDataBinding> constructor(
@@ -17,7 +18,7 @@ open class MainBlockItemProvider<T : ViewDataBinding> constructor(
     override fun convert(helper: BaseViewHolder, item: ItemRowMainQuote) {
         val binding: ViewDataBinding? = DataBindingUtil.getBinding(helper.itemView)
         binding?.apply {
-            setVariable(4, item)
+            setVariable(BR.data, item)
             // Forces the new values onto the views now instead of on the next frame.
             executePendingBindings()
         }

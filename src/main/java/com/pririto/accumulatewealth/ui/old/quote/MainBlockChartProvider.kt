@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding
 
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.pririto.accumulatewealth.BR
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.databinding.ItemMainBlockChartWithHeaderBinding
 
@@ -19,8 +20,8 @@ class MainBlockChartProvider : BaseItemProvider<MainBLockItem>() {
         val binding = DataBindingUtil.getBinding<ItemMainBlockChartWithHeaderBinding>(helper.itemView)
                 ?: return
         binding.apply {
-            // binding variable id 4
-            setVariable(4, item as? MainBlockItemChart)
+            // binding variable data (BR.data)
+            setVariable(BR.data, item as? MainBlockItemChart)
         }.executePendingBindings()
     }
 

@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding
 
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.pririto.accumulatewealth.BR
 
 /**
  * The view type and layout come from the constructor. Only MainQuoteGridIndex items bind, and any
@@ -15,8 +16,8 @@ open class MainBlockItemProvider(override val itemViewType: Int, override val la
     override fun convert(helper: BaseViewHolder, item: MainBLockItem) {
         val binding = DataBindingUtil.getBinding<ViewDataBinding>(helper.itemView) ?: return
         binding.apply {
-            // binding variable id 4
-            setVariable(4, item as? MainQuoteGridIndex)
+            // binding variable data (BR.data)
+            setVariable(BR.data, item as? MainQuoteGridIndex)
         }.executePendingBindings()
     }
 

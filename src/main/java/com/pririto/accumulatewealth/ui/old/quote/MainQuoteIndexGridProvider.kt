@@ -3,6 +3,7 @@ package com.pririto.accumulatewealth.ui.old.quote
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.pririto.accumulatewealth.BR
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.databinding.ItemMainGridQuoutIndexOldBinding
 
@@ -12,7 +13,7 @@ class MainQuoteIndexGridProvider : BaseItemProvider<MainBLockItem>()
     {
         val binding = DataBindingUtil.getBinding<ItemMainGridQuoutIndexOldBinding>(helper.itemView) ?: return
         // Any item that is not a MainQuoteGridIndex binds as null.
-        binding.setVariable(4, item as? MainQuoteGridIndex)
+        binding.setVariable(BR.data, item as? MainQuoteGridIndex)
         binding.executePendingBindings()
     }
 

@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.pririto.accumulatewealth.BR
 
 class StockMoreProvider(
     override val itemViewType: Int,
@@ -21,7 +22,7 @@ class StockMoreProvider(
         // If the row layout produced no binding, the row is left unfilled.
         val binding = DataBindingUtil.getBinding<ViewDataBinding>(helper.itemView) ?: return
         // data binding variable id of the row item
-        binding.setVariable(10, item)
+        binding.setVariable(BR.item, item)
         // Applies the values now instead of on the next frame, so a recycled row never shows the
         // previous item.
         binding.executePendingBindings()

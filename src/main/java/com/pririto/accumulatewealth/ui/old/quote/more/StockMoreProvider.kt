@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.pririto.accumulatewealth.BR
 import com.pririto.accumulatewealth.ui.quote.more.ItemStock
 
 /**
@@ -24,7 +25,7 @@ class StockMoreProvider(override val itemViewType: Int, override val layoutId: I
     override fun convert(helper: BaseViewHolder, item: ItemStock) {
         val binding = DataBindingUtil.getBinding<ViewDataBinding>(helper.itemView) ?: return
         // 布局中绑定 item 的变量 id
-        binding.setVariable(10, item)
+        binding.setVariable(BR.item, item)
         binding.executePendingBindings()
     }
 
