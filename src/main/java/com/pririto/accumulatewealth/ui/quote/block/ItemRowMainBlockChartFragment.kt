@@ -15,12 +15,12 @@ class ItemRowMainBlockChartFragment : BaseBindingFragment<FragmentItemRowMainBlo
         super.onBindingCreated(binding, savedInstanceState)
 
         this.binding = binding
-        vm.dataChart.observe(this) { it: ItemRowMainBlockChart ->
-            it.refreshList()
+        vm.dataChart.observe(this) { chart: ItemRowMainBlockChart ->
+            chart.refreshList()
             // 按照主力资金排序
-            val oldList = it.dataList
+            val oldList = chart.dataList
             oldList.sortByDescending { item -> item.zhulizijin }
-            binding.data = it
+            binding.data = chart
         }
     }
 
