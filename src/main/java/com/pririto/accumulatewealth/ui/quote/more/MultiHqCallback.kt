@@ -8,10 +8,10 @@ import wuhan.jcl.report.JclMultiHq
 /** 多股行情快照 数据回调 */
 class MultiHqCallback(private val fragment: CwInfoQuoteMoreFragment) : (JclMultiHq.multi_hq_ans, Int) -> Unit {
 
-    override fun invoke(ans: JclMultiHq.multi_hq_ans, errCode: Int) {
-        // The error code is recorded for every answer, failures included, before any quote is
+    override fun invoke(ans: JclMultiHq.multi_hq_ans, listerId: Int) {
+        // The listener id is recorded for every answer, failures included, before any quote is
         // applied.
-        fragment.listerIds.add(errCode)
+        fragment.listerIds.add(listerId)
 
         ans.ahqList.forEach { stk ->
             fragment.stockMap[stk.nkey] = stk
