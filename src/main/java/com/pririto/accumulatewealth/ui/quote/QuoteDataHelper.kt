@@ -23,8 +23,8 @@ class QuoteDataHelper {
             ) {
             serviceImpl.getHqSortQuery(domain,colType,start,num,sortType,argList,cookie, SimpleProtoCall(
                 call = {onResult.invoke(Result.success(it))},
-                que = {ans, cookie ->
-                    onResult.invoke(Result.success(Pair(ans,cookie)))
+                que = {ans, listerId ->
+                    onResult.invoke(Result.success(Pair(ans,listerId)))
                 },
                 fail = {
                     onResult.invoke(Result.failure(JapiExecption("error get hqsort!")))
@@ -46,8 +46,8 @@ class QuoteDataHelper {
                 getKindStockSort(jclStock,colType,start,num,sortType,argList,cookie
                     ,SimpleProtoCall(
                          call = {onResult.invoke(Result.success(it))},
-                        que = {ans,cookie->
-                            onResult.invoke(Result.success(ans to cookie))
+                        que = {ans,listerId->
+                            onResult.invoke(Result.success(ans to listerId))
                         },
                         fail = {
                             onResult.invoke(Result.failure(JapiExecption("error get hq sort!")))
