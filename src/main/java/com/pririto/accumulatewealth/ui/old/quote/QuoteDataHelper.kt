@@ -14,7 +14,7 @@ class QuoteDataHelper {
 
     /**
      * The default cookie is a random value from 0 to 999. Success arrives either as a single value
-     * or as a Pair of ans and respSeq, and errors become a JapiExecption failure.
+     * or as a Pair of ans and listerId, and errors become a JapiExecption failure.
      */
     fun getQuote(
         domain: Int,
@@ -29,8 +29,8 @@ class QuoteDataHelper {
         serviceImpl.getHqSortQuery(domain, colType, start, num, sortType,
             argList, cookie, SimpleProtoCall({
                 onResult.invoke(Result.success(it))
-            }, { ans, respSeq ->
-                onResult.invoke(Result.success(Pair(ans, respSeq)))
+            }, { ans, listerId ->
+                onResult.invoke(Result.success(Pair(ans, listerId)))
             }) {
                 onResult.invoke(Result.failure<Any?>(JapiExecption("error get hqsort!")))
             })
