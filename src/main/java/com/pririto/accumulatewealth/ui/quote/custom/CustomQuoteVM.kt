@@ -193,7 +193,7 @@ class CustomQuoteVM(application: Application):LifecycleViewModel(application){
                 subId?.apply {
                     japi.getUnSub(subList, 10000, this, SimpleProtoCall({
                         this@launch.logDebug("call", TAG)
-                    }, { t, i ->
+                    }, { _, _ ->
                         this@launch.logDebug("que", TAG)
                     }))
                 }

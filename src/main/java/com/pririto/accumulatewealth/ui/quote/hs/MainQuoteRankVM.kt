@@ -202,7 +202,7 @@ class MainQuoteRankVM(application: Application) : LifecycleViewModel(application
                     // exception.
                     onResult(Result.success(list))
                 },
-                { code, msg ->
+                { _, _ ->
                     onResult(Result.failure(JapiExecption("error get hq sort!")))
                 },
                 {
@@ -341,7 +341,7 @@ class MainQuoteRankVM(application: Application) : LifecycleViewModel(application
                     }
                     onResult(Result.success(list))
                 },
-                { code, msg ->
+                { _, _ ->
                     onResult(Result.failure(JapiExecption("error get hq sort!")))
                 },
                 {

@@ -113,7 +113,7 @@ class QuoteMoreVM(application: Application) : LifecycleViewModel(application) {
                 }
                 // Success is reported even when the list is empty.
                 onResult(Result.success(list))
-            }, { iRet, sMsg ->
+            }, { _, _ ->
                 onResult(Result.failure(JapiExecption("error get hq sort!")))
             }, {
                 onResult(Result.failure(JapiExecption("error get hq sort!")))
