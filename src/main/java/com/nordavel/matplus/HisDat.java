@@ -19,9 +19,9 @@ public class HisDat {
 	}
 
 
-	public HisDat(long z, double dO, double dH, double dL, double dC,
+	public HisDat(long time, double dO, double dH, double dL, double dC,
 			double dA, double dV, double dY) {
-		Time = z;
+		Time = time;
 		Open = dO;
 		High = dH;
 		Low = dL;
