@@ -74,8 +74,8 @@ open class MatFn {
                     }
                 }
 
-                val outputStream1 = File(userDat)
-                if (!outputStream1.exists()) {
+                val userDatFile = File(userDat)
+                if (!userDatFile.exists()) {
                     context.assets.open("userlab.dat").use { input ->
                         FileOutputStream(userDat).use { output ->
                             val buffer = ByteArray(1024)
