@@ -13,10 +13,10 @@ class CustomTabLayout @JvmOverloads constructor(
     defStyleRes: Int = 0
  ) : LinearLayout(context, attrs, defStyleAttr, defStyleRes) {
     init {
-        val infalter = LayoutInflater.from(context)
+        val inflater = LayoutInflater.from(context)
         // Passing this view as root attaches the inflated views as its own children during
         // construction.
-        infalter.inflate(R.layout.k_layout_custom_tab, this)
+        inflater.inflate(R.layout.k_layout_custom_tab, this)
     }
 
 }
