@@ -129,9 +129,9 @@ class KtHttpUtil {
                         url.contains(it.name)
                     }){
                     size++
-                val clientBuilder = OkHttpClient.Builder().build()
+                val client = OkHttpClient.Builder().build()
                 val request = Request.Builder().url(url).get().build()
-                val call = clientBuilder.newCall(request)
+                val call = client.newCall(request)
                 call.enqueue(object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
                         AppLog.info("DOWNLOAD", "download failed")
