@@ -180,13 +180,13 @@ class KtHttpUtil {
                         var contentLength = 0L
                         val bufferSize = 1024 * 1024 * 10
 
-                        val tmpFile = ByteArray(bufferSize)
+                        val buffer = ByteArray(bufferSize)
                         val fos = FileOutputStream(down2File)
                         try {
                             var len: Int
-                            while ((`in`.read(tmpFile).also { len = it }) != -1) {
+                            while ((`in`.read(buffer).also { len = it }) != -1) {
                                 contentLength += len
-                                fos.write(tmpFile, 0, len)
+                                fos.write(buffer, 0, len)
                                 fos.flush()
                                 if (fileName.startsWith("SZ")) {
                                     if (fileName.startsWith("SZ${Calendar.getInstance().get(Calendar.YEAR)}")) {
