@@ -48,14 +48,14 @@ class KtHttpUtil {
                 } else {
                     // 到此处说明是文件
                     val zipEntryName = zipEntry.name
-                    val file1 = File(parentFile, zipEntryName)
-                    if (!file1.canonicalPath.startsWith(parentFile.canonicalPath + File.separator)) {
+                    val entryFile = File(parentFile, zipEntryName)
+                    if (!entryFile.canonicalPath.startsWith(parentFile.canonicalPath + File.separator)) {
                         throw IOException("Zip entry outside target directory: $zipEntryName")
                     }
-                    if (file1.exists()) {
-                        file1.delete()
+                    if (entryFile.exists()) {
+                        entryFile.delete()
                     }
-                    FileOutputStream(file1).use { o ->
+                    FileOutputStream(entryFile).use { o ->
                         val buf = ByteArray(zipEntry.size.toInt())
 
                         var i = 0
