@@ -93,12 +93,12 @@ class KtHttpUtil {
             unZipCount.set(0)
             allSize = 0
             currentSize = arrayListOf(0, 0, 0, 0)
-            val manager = java.net.URI(com.pririto.accumulatewealth.app.AppCfgHelper.cfg.baseUrl).authority
+            val authority = java.net.URI(com.pririto.accumulatewealth.app.AppCfgHelper.cfg.baseUrl).authority
             val downLoadUrl = arrayOf(
-                "http://${manager}/hiszip/sz/ldayzip/${Calendar.getInstance().get(Calendar.YEAR) - 1}0000.zip",
-                "http://${manager}/hiszip/sz/ldayzip/${Calendar.getInstance().get(Calendar.YEAR)}0000.zip",
-                "http://${manager}/hiszip/sh/ldayzip/${Calendar.getInstance().get(Calendar.YEAR) - 1}0000.zip",
-                "http://${manager}/hiszip/sh/ldayzip/${Calendar.getInstance().get(Calendar.YEAR)}0000.zip",
+                "http://${authority}/hiszip/sz/ldayzip/${Calendar.getInstance().get(Calendar.YEAR) - 1}0000.zip",
+                "http://${authority}/hiszip/sz/ldayzip/${Calendar.getInstance().get(Calendar.YEAR)}0000.zip",
+                "http://${authority}/hiszip/sh/ldayzip/${Calendar.getInstance().get(Calendar.YEAR) - 1}0000.zip",
+                "http://${authority}/hiszip/sh/ldayzip/${Calendar.getInstance().get(Calendar.YEAR)}0000.zip",
             )
 
             //检查本地是否有kline数据
