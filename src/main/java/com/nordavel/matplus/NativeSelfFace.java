@@ -298,7 +298,7 @@ public class NativeSelfFace implements NativeListener {
 	private static final String TAG = "金策略 Log";
 
 	@Override
-	public void showLog(int i, String s) {
-		Log.i(TAG, s);
+	public void showLog(int what, String log) {
+		Log.i(TAG, log);
 	}
 }
