@@ -19,11 +19,11 @@ data class DrawLine(
         // and returns false.
         return if (DrawLine::class.java != other?.javaClass) false
             else if(!this.price0.contentEquals((other as DrawLine).price0)) false
-            else if(!this.condition1.contentEquals((other as DrawLine).condition1)) false
-            else if(!this.price1.contentEquals((other as DrawLine).price1)) false
-            else if(!this.condition2.contentEquals((other as DrawLine).condition2)) false
-            else if(!this.price2.contentEquals((other as DrawLine).price2)) false
-            else this.expand.contentEquals((other as DrawLine).expand)
+            else if(!this.condition1.contentEquals(other.condition1)) false
+            else if(!this.price1.contentEquals(other.price1)) false
+            else if(!this.condition2.contentEquals(other.condition2)) false
+            else if(!this.price2.contentEquals(other.price2)) false
+            else this.expand.contentEquals(other.expand)
     }
 
     /**

@@ -15,9 +15,9 @@ data class DrawNumber(
         if(this === other) { return true }
         return if (DrawNumber::class.java != other?.javaClass) false
             else if(!this.condition.contentEquals((other as DrawNumber).condition) ) false
-            else if(!this.price.contentEquals((other as DrawNumber).price) ) false
-            else if(!this.number.contentEquals((other as DrawNumber).number)) false
-            else this.precise  == (other as DrawNumber).precise
+            else if(!this.price.contentEquals(other.price) ) false
+            else if(!this.number.contentEquals(other.number)) false
+            else this.precise  == other.precise
     }
 
     /**

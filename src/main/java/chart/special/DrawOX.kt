@@ -14,8 +14,8 @@ data class DrawOX(
         if (this === other) { return true }
         return if (DrawOX::class.java != other?.javaClass) false
         else if(!this.condition.contentEquals((other as DrawOX).condition)) false
-        else if(!this.price.contentEquals((other as DrawOX).price)) false
-        else this.width == (other as DrawOX).width
+        else if(!this.price.contentEquals(other.price)) false
+        else this.width == other.width
     }
 
     /**

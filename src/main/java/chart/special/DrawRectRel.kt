@@ -16,10 +16,10 @@ data class DrawRectRel(
         if (this === other) { return true }
         return if (DrawRectRel::class.java != other?.javaClass) false
             else if(this.left != (other as DrawRectRel).left) false
-            else if(this.top != (other as DrawRectRel).top) false
-            else if(this.right != (other as DrawRectRel).right) false
-            else if(this.bottom != (other as DrawRectRel).bottom) false
-            else this.rectColor == (other as DrawRectRel).rectColor
+            else if(this.top != other.top) false
+            else if(this.right != other.right) false
+            else if(this.bottom != other.bottom) false
+            else this.rectColor == other.rectColor
     }
 
     /**

@@ -10,8 +10,8 @@ data class DrawText(
         if (this === other) {return true}
         return if (DrawText::class.java != other?.javaClass) false
             else if(!this.condition.contentEquals((other as DrawText).condition)) false
-            else if(!this.price.contentEquals((other as DrawText).price)) false
-            else this.text.contentEquals((other as DrawText).text)
+            else if(!this.price.contentEquals(other.price)) false
+            else this.text.contentEquals(other.text)
     }
 
     /**

@@ -15,10 +15,10 @@ data class DrawWSL(
         if (this === other) { return true }
         return if (DrawWSL::class.java != other?.javaClass) false
             else if(!this.condition.contentEquals((other as DrawWSL).condition)) false
-            else if(!this.price.contentEquals((other as DrawWSL).price)) false
-            else if(this.slope!=(other as DrawWSL).slope) false
-            else if(this.len != (other as DrawWSL).len) false
-            else this.direct == (other as DrawWSL).direct
+            else if(!this.price.contentEquals(other.price)) false
+            else if(this.slope!=other.slope) false
+            else if(this.len != other.len) false
+            else this.direct == other.direct
     }
 
     /**

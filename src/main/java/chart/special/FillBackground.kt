@@ -16,10 +16,10 @@ data class FillBackground(
         if (this === other) {return true}
         return if (FillBackground::class.java != other?.javaClass) false
             else if(!this.condition1.contentEquals((other as FillBackground).condition1)) false
-            else if(!this.condition2.contentEquals((other as FillBackground).condition2)) false
-            else if(!this.type.contentEquals((other as FillBackground).type)) false
-            else if(this.color1 != (other as FillBackground).color1) false
-            else this.color2 == (other as FillBackground).color2
+            else if(!this.condition2.contentEquals(other.condition2)) false
+            else if(!this.type.contentEquals(other.type)) false
+            else if(this.color1 != other.color1) false
+            else this.color2 == other.color2
     }
 
     override fun hashCode(): Int {

@@ -11,9 +11,9 @@ data class FillRgn(
         if (this === other) { return true }
         return if (FillRgn::class.java != other?.javaClass) false
             else if(!this.price1.contentEquals((other as FillRgn).price1)) false
-            else if(!this.price2.contentEquals((other as FillRgn).price2)) false
-            else if(!this.condition.contentDeepEquals((other as FillRgn).condition)) false
-            else this.colors.contentEquals((other as FillRgn).colors)
+            else if(!this.price2.contentEquals(other.price2)) false
+            else if(!this.condition.contentDeepEquals(other.condition)) false
+            else this.colors.contentEquals(other.colors)
     }
 
     override fun hashCode(): Int {

@@ -15,9 +15,9 @@ data class FloatRgn(
         if (this === other) { return true }
         return if (FloatRgn::class.java != other?.javaClass) false
             else if(!this.price1.contentEquals((other as FloatRgn).price1)) false
-            else if(!this.price2.contentEquals((other as FloatRgn).price2)) false
-            else if(!this.condition.contentEquals((other as FloatRgn).condition)) false
-            else this.colors.contentEquals((other as FloatRgn).colors)
+            else if(!this.price2.contentEquals(other.price2)) false
+            else if(!this.condition.contentEquals(other.condition)) false
+            else this.colors.contentEquals(other.colors)
     }
 
     /**

@@ -12,7 +12,7 @@ data class PloyLine(
         if (this === other) { return true }
         return if (PloyLine::class.java != other?.javaClass) false
             else if(!this.condition.contentEquals((other as PloyLine).condition)) false
-            else this.price.contentEquals((other as PloyLine).price)
+            else this.price.contentEquals(other.price)
     }
 
     /**
