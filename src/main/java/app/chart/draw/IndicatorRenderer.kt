@@ -192,16 +192,16 @@ class IndicatorRenderer : ChartDrawer {
         view: BaseKChartView,
         canvas: Canvas,
         x: Float,
+        high: Float,
+        low: Float,
         open: Float,
-        close: Float,
-        highReserved: Float,
-        millReserved: Float
+        close: Float
     ) {
         // The first two arguments bound the 2px wick at x ± 1. The last two bound the body.
-        val highY = view.getMainY(open)
-        val lowY = view.getMainY(close)
-        val openY = view.getMainY(highReserved)
-        val closeY = view.getMainY(millReserved)
+        val highY = view.getMainY(high)
+        val lowY = view.getMainY(low)
+        val openY = view.getMainY(open)
+        val closeY = view.getMainY(close)
         val halfBar = barWidth / 2.0f
         if (openY > closeY) {
             paint.color = upColor
