@@ -275,8 +275,7 @@ class IndicatorRenderer : ChartDrawer {
 
         // colorIndex counts every key, including ones skipped below, so the palette slot follows
         // the key's position in the map.
-        for ((colorIndex, keyName) in drawArray.keys.withIndex()) {
-            val key = keyName
+        for ((colorIndex, key) in drawArray.keys.withIndex()) {
             val part = drawArray[key] ?: continue
             val dataValue = part.common
             val defaultColor = part.commonColor
