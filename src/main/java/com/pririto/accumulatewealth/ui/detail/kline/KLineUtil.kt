@@ -137,18 +137,18 @@ object KLineUtil {
 
                 val data1: DoubleArray? = out.GetExternArray(0)
                 // GetLpInt returns Long, and toInt below keeps only the low 32 bits.
-                val lineNo1: Long = out.GetLpInt(1)
+                val color1: Long = out.GetLpInt(1)
                 val data2: DoubleArray? = out.GetExternArray(2)
-                val lineNo2: Long = out.GetLpInt(3)
+                val color2: Long = out.GetLpInt(3)
 
                 if (data1 == null || data2 == null) {
                     UnsupportedDraw()
                 } else
                     DrawBand(
                         data1,
-                        lineNo1.toInt(),
+                        color1.toInt(),
                         data2,
-                        lineNo2.toInt()
+                        color2.toInt()
                     ).applyColor(out)
 
             }
