@@ -201,8 +201,8 @@ object KLineUtil {
                 val x1: Double = out.GetLpDouble(2)
                 val y1: Double = out.GetLpDouble(3)
                 // The value arrives as a Double, and toInt truncates it toward zero.
-                val lineNo1: Double = out.GetLpDouble(4)
-                DrawRectRel(x0, y0, x1, y1, lineNo1.toInt())
+                val rectColor: Double = out.GetLpDouble(4)
+                DrawRectRel(x0, y0, x1, y1, rectColor.toInt())
             }
 
 
