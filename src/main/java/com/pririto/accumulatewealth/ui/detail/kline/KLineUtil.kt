@@ -253,10 +253,10 @@ object KLineUtil {
                 val data1: DoubleArray? = out.GetExternArray(0)
                 val data2: DoubleArray? = out.GetExternArray(1)
                 val data3: DoubleArray? = out.GetExternArray(2)
-                val lineNo: Long = out.GetLpInt(3)
+                val precise: Long = out.GetLpInt(3)
                 if (data1 == null || data2 == null || data3 == null) {
                     UnsupportedDraw()
-                } else DrawNumber(data1, data2, data3, lineNo.toInt()).applyColor(out)
+                } else DrawNumber(data1, data2, data3, precise.toInt()).applyColor(out)
 
             }
 
