@@ -367,8 +367,8 @@ object KLineUtil {
             DrawType.FILL_BACK -> {
                 // Both colors arrive as Doubles holding a 0xRRGGBB value. For example, 0x102030
                 // splits into r=0x10, g=0x20, b=0x30, and the top byte is dropped.
-                val int1 = out.GetLpDouble(3)
-                val int2 = out.GetLpDouble(4)
+                val color1 = out.GetLpDouble(3)
+                val color2 = out.GetLpDouble(4)
                 val data1: DoubleArray? = out.GetExternArray(0)
                 val data2: DoubleArray? = out.GetExternArray(1)
                 val data3: DoubleArray? = out.GetExternArray(2)
@@ -379,11 +379,11 @@ object KLineUtil {
                     data1,
                     data2,
                     data3,
-                    Color.rgb((int1.toInt() shr 16) and 0xFF, (int1.toInt() shr 8) and 0xFF, int1.toInt() and 0xFF),
+                    Color.rgb((color1.toInt() shr 16) and 0xFF, (color1.toInt() shr 8) and 0xFF, color1.toInt() and 0xFF),
                     Color.rgb(
-                        (int2.toInt() shr 16) and 0xFF,
-                        (int2.toInt() shr 8) and 0xFF,
-                        int2.toInt() and 0xFF
+                        (color2.toInt() shr 16) and 0xFF,
+                        (color2.toInt() shr 8) and 0xFF,
+                        color2.toInt() and 0xFF
                     )
                 ).applyColor(out)
             }
@@ -393,13 +393,13 @@ object KLineUtil {
 
                 // Colors are packed as 0xRRGGBB, the same layout as FILL_BACK. The flag passed
                 // first is true only when slot 0 is exactly 0.0.
-                val int1 = out.GetLpInt(1).toInt()
-                val int2 = out.GetLpInt(2).toInt()
+                val color1 = out.GetLpInt(1).toInt()
+                val color2 = out.GetLpInt(2).toInt()
 
                 FillAllBackground(
                     out.GetLpDouble(0) == 0.0,
-                    Color.rgb((int1 shr 16) and 0xFF, (int1 shr 8) and 0xFF, int1 and 0xFF),
-                    Color.rgb((int2 shr 16) and 0xFF, (int2 shr 8) and 0xFF, int2 and 0xFF)
+                    Color.rgb((color1 shr 16) and 0xFF, (color1 shr 8) and 0xFF, color1 and 0xFF),
+                    Color.rgb((color2 shr 16) and 0xFF, (color2 shr 8) and 0xFF, color2 and 0xFF)
                 ).applyColor(out)
 
             }
