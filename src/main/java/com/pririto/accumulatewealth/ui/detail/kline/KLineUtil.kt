@@ -265,16 +265,16 @@ object KLineUtil {
             // or NaN if the slot is null. For example, region 1 reads array slot 4.
             DrawType.FLOAT_RGN -> {
 
-                val doubleArray = DoubleArray(10)
-                val intArray = IntArray(10)
+                val regionValues = DoubleArray(10)
+                val regionColors = IntArray(10)
                 for (index in 0..9) {
                     val data = out.GetExternArray((index + 1) * 2)
-                    doubleArray[index] = if (data != null) data[0] else Double.NaN
+                    regionValues[index] = if (data != null) data[0] else Double.NaN
 
-                    if (!doubleArray[index].isNaN()) {
+                    if (!regionValues[index].isNaN()) {
                         // The color is read only for regions with a value, from int slot
                         // (i+1)*2+1; region 1 reads slot 5. Regions without a value keep color 0.
-                        intArray[index] = out.GetLpInt((index + 1) * 2 + 1).toInt()
+                        regionColors[index] = out.GetLpInt((index + 1) * 2 + 1).toInt()
                     }
                 }
 
@@ -287,8 +287,8 @@ object KLineUtil {
                 } else FloatRgn(
                     dataX,
                     dataY,
-                    doubleArray,
-                    intArray
+                    regionValues,
+                    regionColors
                 ).applyColor(out)
             }
 
@@ -297,15 +297,15 @@ object KLineUtil {
 
                 // Nine region arrays are preset to ten NaNs each, and every entry is overwritten
                 // in the loop below.
-                val doubleArray9D = Array(9) { DoubleArray(0) }
-                for (index in doubleArray9D.indices) {
-                    val doubleArray10D = DoubleArray(10)
-                    for (index in doubleArray10D.indices) {
-                        doubleArray10D[index] = Double.NaN
+                val regions = Array(9) { DoubleArray(0) }
+                for (index in regions.indices) {
+                    val nanRegion = DoubleArray(10)
+                    for (index in nanRegion.indices) {
+                        nanRegion[index] = Double.NaN
                     }
-                    doubleArray9D[index] = doubleArray10D
+                    regions[index] = nanRegion
                 }
-                val intArray9 = IntArray(9)
+                val regionColors = IntArray(9)
 
 
                 var index = 0
@@ -313,28 +313,28 @@ object KLineUtil {
 
                     // The pre-increment makes index run 1..9, so the array slots read are 2, 4, …
                     // 18. Region index-1 is stored for each.
-                    var index2 = (++index) * 2
+                    var slot = (++index) * 2
                     // A null slot becomes a single NaN, so it falls through to the empty-array
                     // case below.
-                    val doubleArray = out.GetExternArray(index2) ?: doubleArrayOf(Double.NaN)
-                    doubleArray9D[index - 1] = doubleArray
+                    val region = out.GetExternArray(slot) ?: doubleArrayOf(Double.NaN)
+                    regions[index - 1] = region
                     // A region with any valid value reads its color from the following slot
                     var found = false
-                    for (value in doubleArray) {
+                    for (value in region) {
                         if (value.isNaN()) {
                             continue
                         }
                         // The color for region n comes from the int slot right after its array, so
                         // array slot 4 pairs with color slot 5. It is read at most once, on the
                         // first non-NaN value.
-                        intArray9[index - 1] = out.GetLpInt(++index2).toInt()
+                        regionColors[index - 1] = out.GetLpInt(++slot).toInt()
                         found = true
                         break
                     }
                     if (!found) {
                         // A region made up only of NaN values is replaced by an empty array, and
                         // its color stays 0.
-                        doubleArray9D[index - 1] = DoubleArray(0)
+                        regions[index - 1] = DoubleArray(0)
                     }
                 }
 
@@ -346,7 +346,7 @@ object KLineUtil {
                 if (data1 == null || data2 == null) {
                     UnsupportedDraw()
                 } else
-                    FillRgn(data1, data2, doubleArray9D, intArray9).applyColor(out)
+                    FillRgn(data1, data2, regions, regionColors).applyColor(out)
 
             }
 
