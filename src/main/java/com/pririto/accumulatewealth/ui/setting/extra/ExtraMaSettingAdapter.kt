@@ -19,7 +19,7 @@ import java.util.ArrayList
  * 当列表项被逻辑整体滚动后，holder的position将会重新更新为变化后的位置信息，此时我们可以通过position判断是否需要禁用控件
  */
 class ExtraMaSettingAdapter :
-    BaseQuickAdapter<ParamInfoEx, BaseViewHolder>(2131558603) {
+    BaseQuickAdapter<ParamInfoEx, BaseViewHolder>(R.layout.item_extra_ma_setting) {
 
     //持有被禁用位置
     private val disableIndices: MutableList<Int> = ArrayList()
@@ -31,7 +31,7 @@ class ExtraMaSettingAdapter :
         val disable = disableIndices.contains(holder.adapterPosition)
         val fMax = item.GetfMax().toInt()
         val fMin = item.GetfMin().toInt()
-        val editText = holder.setEnabled(2131363485, !disable)
+        val editText = holder.setEnabled(R.id.unit, !disable)
             .getView<EditText>(R.id.input).apply {
             (getTag(R.id.input) as? TextWatcher)?.let { removeTextChangedListener(it) }
             // Shown as an integer. For example, 5.7 displays as "5".
@@ -86,7 +86,7 @@ class ExtraMaSettingAdapter :
         // The Boolean payload comes from the check box listener above.
         if (payloads[0] is Boolean) {
             val disable = disableIndices.contains(holder.adapterPosition)
-            holder.setEnabled(2131363485, !disable)
+            holder.setEnabled(R.id.unit, !disable)
                 .getView<EditText>(R.id.input).isEnabled = !disable
         }
     }
