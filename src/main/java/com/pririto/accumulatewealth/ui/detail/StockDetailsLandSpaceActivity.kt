@@ -182,7 +182,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
                     1 -> value.num.setTextColor(getColor(R.color.ask_color))
                     else -> {
                         value.num.setTextColor(
-                            ContextCompat.getColor(this@StockDetailsLandSpaceActivity, 2131100632)
+                            ContextCompat.getColor(this@StockDetailsLandSpaceActivity, R.color.text_normal)
                         )
                     }
                 }
