@@ -254,7 +254,7 @@ open class StockDetailNewActivity :
     }
 
 
-    val contentViewId = 2131558597
+    val contentViewId = R.layout.activity_stock_detail_new
 
     override fun showStatusBar() = false
 
@@ -262,7 +262,7 @@ open class StockDetailNewActivity :
 
     override fun fullScreen() = false
 
-    override fun bgRes() = 2131755043
+    override fun bgRes() = R.mipmap.bg_title_default
 
 
     override fun onBackPressed() {
@@ -317,7 +317,7 @@ open class StockDetailNewActivity :
         // following onResume picks them up.
         if (requestCode == 10086 && resultCode == 1 && data != null) {
             intent.putExtra("position", data.getIntExtra("position", 0))
-            intent.putExtra("checkID", data.getIntExtra("checkID", 2131362823))
+            intent.putExtra("checkID", data.getIntExtra("checkID", R.id.radio_item0))
         }
     }
 
@@ -341,7 +341,7 @@ open class StockDetailNewActivity :
         stkPopWin.initPop()
 
         val infoLayout = binding.layoutInfo.root
-        val stkCheck = infoLayout.findViewById<CheckBox>(2131362051)
+        val stkCheck = infoLayout.findViewById<CheckBox>(R.id.cbxSpan)
 
         stkPopWin.onDismiss = StkPopShowingUpdate(stkCheck, stkPopWin)
 
@@ -364,16 +364,16 @@ open class StockDetailNewActivity :
         userStockVM.doLoad()
         // Ids 0 to 7 keep their value and check radioItem5. Any other unlisted id falls back to
         // the default.
-        var tempID = intent.getIntExtra("checkID", 2131362823)
+        var tempID = intent.getIntExtra("checkID", R.id.radio_item0)
         when (tempID) {
             0, 1, 2, 3, 4, 5, 6, 7 -> {
                 binding.tabLayout.radioItem5.isChecked = true
             }
-            2131362823, 2131362824, 2131362825, 2131362826, 2131362827 -> {
+            R.id.radio_item0, R.id.radio_item1, R.id.radio_item2, R.id.radio_item3, R.id.radio_item4 -> {
             }
             // 未知的 ID 回退到默认选项
             else -> {
-                tempID = 2131362825
+                tempID = R.id.radio_item2
             }
         }
         // This is true whenever the view id changed, including after onNewIntent sets checkID to
@@ -2469,11 +2469,11 @@ open class StockDetailNewActivity :
     private fun updateKlineHeight(kLineFragment: KLineFragment) {
         kLineFragment.isFirst = false
         // Each dimension is truncated to whole pixels on its own before the values are added.
-        val mainHeight = resources.getDimension(2131165289).toInt() + resources.getDimension(2131165291).toInt()
-        val subChartHeight = resources.getDimension(2131165299).toInt() + resources.getDimension(2131165298).toInt()
+        val mainHeight = resources.getDimension(R.dimen.kline_main_height).toInt() + resources.getDimension(R.dimen.kline_main_title_height).toInt()
+        val subChartHeight = resources.getDimension(R.dimen.kline_sub_title_height).toInt() + resources.getDimension(R.dimen.kline_sub_height).toInt()
         // 主图 + 所有副图 + 半个副图标题 + 4dp 间距
         val kLineHeight = mainHeight + subChartHeight * KLineSetting.getKLineSubChartCount() +
-                resources.getDimension(2131165299).toInt() / 2 +
+                resources.getDimension(R.dimen.kline_sub_title_height).toInt() / 2 +
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, Resources.getSystem().displayMetrics).toInt()
         binding.myContainer.addOnLayoutChangeListener(myContainerChangedListener)
         val layoutParams = binding.myContainer.layoutParams?.apply {
@@ -2491,10 +2491,10 @@ open class StockDetailNewActivity :
         lifecycleScope.launch(Dispatchers.IO) {
             val iconRes = if (userStockVM.contains(item) && UserManager.isLogin()) {
                 tv.post { tv.text = "删自选" }
-                2131231041
+                R.drawable.ic_delete_optional
             } else {
                 tv.post { tv.text = "加自选" }
-                2131231004
+                R.drawable.ic_add_optional
             }
             tv.post {
                 // If the drawable cannot be loaded, the text still changes but the icon is left as
@@ -2525,11 +2525,11 @@ open class StockDetailNewActivity :
 
         nkList.getOrNull(nkPosition)?.also {
             when (checkID) {
-                2131362823 -> {
+                R.id.radio_item0 -> {
                     stockDataVM.requestMinute(it.setcode, it.code, 1)
                 }
 
-                2131362824 -> {
+                R.id.radio_item1 -> {
                     stockDataVM.requestMinute(it.setcode, it.code, 5)
                 }
             }
@@ -2596,23 +2596,23 @@ open class StockDetailNewActivity :
         }
     }
 
-    inner class HorizontalFeatureIndexAdapter : BaseQuickAdapter<FeatureGroup, BaseViewHolder>(2131558604) {
+    inner class HorizontalFeatureIndexAdapter : BaseQuickAdapter<FeatureGroup, BaseViewHolder>(R.layout.item_feature_group) {
         var selectPosition = -1
             private set
 
         override fun convert(helper: BaseViewHolder, item: FeatureGroup) {
-            // View 2131362508 is hidden only on the last row.
-            helper.setText(2131363214, item.key).setGone(2131362508, helper.adapterPosition == data.size - 1)
-            val text = helper.getView<TextView>(2131363214)
+            // View R.id.lineView is hidden only on the last row.
+            helper.setText(R.id.textFeatureGroup, item.key).setGone(R.id.lineView, helper.adapterPosition == data.size - 1)
+            val text = helper.getView<TextView>(R.id.textFeatureGroup)
             text.isActivated = selectPosition == helper.adapterPosition
-            val drawable = ResourcesCompat.getDrawable(text.resources, 2131231338, null)
+            val drawable = ResourcesCompat.getDrawable(text.resources, R.drawable.selector_feature_group, null)
             drawable?.setBounds(0, 0, UIUtil.Dp2Px(text.context,14f), UIUtil.Dp2Px(text.context,14f))
             text.setCompoundDrawables(drawable, null, null, null)
             text.setOnClickListener {
                 // The tapped view's id is passed so the listener can tell the text from the image.
                 onItemClickListener?.invoke(it.id, helper.adapterPosition)
             }
-            helper.getView<ImageView>(2131362409).setOnClickListener {
+            helper.getView<ImageView>(R.id.ivHelp).setOnClickListener {
                 onItemClickListener?.invoke(it.id, helper.adapterPosition)
             }
         }
