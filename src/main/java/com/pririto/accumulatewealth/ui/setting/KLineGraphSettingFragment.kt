@@ -26,7 +26,7 @@ class KLineGraphSettingFragment :
     BaseBindingFragment<FragmentKLineGraphSettingBinding>(R.layout.fragment_k_line_graph_setting) {
 
     companion object {
-        const val MMKV_code = 1
+        const val MMKV_code = MMKV.SINGLE_PROCESS_MODE
         const val MMKV_cryptKey = "k_setting"
         const val MMKV_bean = "k_setting_bean"
     }
