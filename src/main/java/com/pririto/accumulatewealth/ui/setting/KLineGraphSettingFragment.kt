@@ -69,7 +69,7 @@ class KLineGraphSettingFragment :
         adapter.setOnItemChildClickListener { _, view, position ->
             val viewId = view.id
             if (viewId == R.id.help) {
-                val bean = adapter.data[position] as Bean
+                val bean = adapter.data[position]
                 val content = bean.info
                 showTitleContentPopup(bean.key, content)
             }
@@ -227,7 +227,6 @@ class KLineGraphSettingFragment :
         val gs = Gson()
         val list = arrayListOf<Bean>()
         adapter.data.forEach {
-            it as Bean
             list.add(it)
         }
         mmkv.putString(MMKV_bean, gs.toJson(list, List::class.java))
