@@ -12,7 +12,6 @@ import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.databinding.FragmentMinuteGraphSettingBinding
 import com.pririto.accumulatewealth.ui.widget.ListDividerItemDecoration
 import com.tencent.mmkv.MMKV
-import com.nordavel.matplus.NativeSelfIndex
 
 class MinuteGraphSettingFragment : BaseBindingFragment<FragmentMinuteGraphSettingBinding>() {
     override val contentViewId: Int = R.layout.fragment_minute_graph_setting
@@ -116,14 +115,14 @@ class MinuteGraphSettingFragment : BaseBindingFragment<FragmentMinuteGraphSettin
         if (kMinuteList.isNullOrEmpty()) {
             // Nothing saved yet: fall back to the default minute indexes
             val list = IndexManager.getInstance().getIndexes().filter {
-                (it as NativeSelfIndex).run {
+                it.run {
                     // Keys match case-insensitively, and the entries keep IndexManager's order,
                     // not the order written here.
                     GetKey().equals("vol", true) || GetKey().equals("KDJ", true) || GetKey().equals("MACD", true) || GetKey().equals("RSI", true) || GetKey().equals("ASI", true)
                 }
             }
             list.forEach {
-                adapter.data.add(KLineGraphSettingAdapter.Bean.initFrom(it as NativeSelfIndex))
+                adapter.data.add(KLineGraphSettingAdapter.Bean.initFrom(it))
             }
         } else {
             kMinuteList.forEach {
