@@ -47,7 +47,7 @@ class EditFormularAdapter : BaseMultiItemQuickAdapter<FormularEntity, BaseViewHo
                 }
             }
             // Only show formulas whose key is not already in the local list
-            val list = item.children.filter { index -> localFormulars.none { it.GetKey() == (index as NativeSelfIndex).GetKey() } }
+            val list = item.children.filter { index -> localFormulars.none { it.GetKey() == index.GetKey() } }
             adapter.setList(list)
             recyclerView.adapter = adapter
         }
