@@ -35,7 +35,7 @@ class EditFormularFragment : LazyFragment<FragmentFormularOptionalBinding>(Fragm
             addChildClickViewIds(R.id.operateImageView)
             setOnItemChildClickListener { adapter, view, position ->
                 if (view.id == R.id.operateImageView) {
-                    this@EditFormularFragment.removeLocalFormular(data[position] as NativeSelfIndex)
+                    this@EditFormularFragment.removeLocalFormular(data[position])
                 }
             }
         }
