@@ -425,7 +425,7 @@ object KLineUtil {
                 val data2: DoubleArray? = out.GetExternArray(1)
 
 
-                val lineWidth: Double = out.GetLpDouble(2)
+                val icon: Double = out.GetLpDouble(2)
                 val alignment: Double = out.GetLpDouble(3)
 
 
@@ -435,7 +435,7 @@ object KLineUtil {
                     DrawIcon(
                         data1,
                         data2,
-                        lineWidth.toInt(),
+                        icon.toInt(),
                         alignment == 0.0
                     ).applyColor(out)
 
