@@ -444,9 +444,9 @@ object KLineUtil {
             DrawType.DRAW_TEXT_FIX -> {
                 val data1: DoubleArray? = out.GetExternArray(0)
 
-                val Y0: Double = out.GetLpDouble(1)
-                val Y1: Double = out.GetLpDouble(2)
-                val fontSize: Double = out.GetLpDouble(3)
+                val x: Double = out.GetLpDouble(1)
+                val y: Double = out.GetLpDouble(2)
+                val type: Double = out.GetLpDouble(3)
 
                 val text: String? = out.GetExternString(4)
 
@@ -456,9 +456,9 @@ object KLineUtil {
                 } else
                     DrawTextFix(
                         data1,
-                        Y0,
-                        Y1,
-                        fontSize.toInt(),
+                        x,
+                        y,
+                        type.toInt(),
                         text
                     ).applyColor(out)
 
