@@ -466,9 +466,9 @@ object KLineUtil {
 
             DrawType.DRAW_NUMBER_FIX -> {
                 val data1: DoubleArray? = out.GetExternArray(0)
-                val lineNo: Double = out.GetLpDouble(1)
-                val X0: Double = out.GetLpDouble(2)
-                val Y0: Double = out.GetLpDouble(3)
+                val type: Double = out.GetLpDouble(1)
+                val x: Double = out.GetLpDouble(2)
+                val y: Double = out.GetLpDouble(3)
                 val digits: Double = out.GetLpDouble(4)
 
                 if (data1 == null) {
@@ -476,9 +476,9 @@ object KLineUtil {
                 } else
                     DrawNumberFix(
                         data1,
-                        lineNo.toInt(),
-                        X0,
-                        Y0,
+                        type.toInt(),
+                        x,
+                        y,
                         digits.toInt()
                     ).applyColor(out)
 
