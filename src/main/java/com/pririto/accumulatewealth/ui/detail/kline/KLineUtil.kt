@@ -498,8 +498,8 @@ object KLineUtil {
                 val data1: DoubleArray? = out.GetExternArray(0)
                 // Both values are 0xRRGGBB colors stored in Doubles and are unpacked into channels
                 // below.
-                val lineNo1: Double = out.GetLpDouble(1)
-                val lineNo2: Double = out.GetLpDouble(2)
+                val color1: Double = out.GetLpDouble(1)
+                val color2: Double = out.GetLpDouble(2)
                 val lineSize: Long = out.GetLpInt(3)
                 val text = out.GetExternString(4)
                 val align: Long = out.GetLpInt(5)
@@ -508,8 +508,8 @@ object KLineUtil {
                     UnsupportedDraw()
                 } else DrawGbk(
                     data1,
-                    Color.rgb((lineNo1.toInt() shr 16) and 0xFF, (lineNo1.toInt() shr 8) and 0xFF, lineNo1.toInt() and 0xFF),
-                    Color.rgb((lineNo2.toInt() shr 16) and 0xFF, (lineNo2.toInt() shr 8) and 0xFF, lineNo2.toInt() and 0xFF),
+                    Color.rgb((color1.toInt() shr 16) and 0xFF, (color1.toInt() shr 8) and 0xFF, color1.toInt() and 0xFF),
+                    Color.rgb((color2.toInt() shr 16) and 0xFF, (color2.toInt() shr 8) and 0xFF, color2.toInt() and 0xFF),
                     lineSize.toInt(),
                     text,
                     align.toInt()
