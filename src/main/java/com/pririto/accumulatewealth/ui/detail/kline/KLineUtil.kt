@@ -519,18 +519,18 @@ object KLineUtil {
             DrawType.DRA_WSL -> {
                 val data1: DoubleArray? = out.GetExternArray(0)
                 val data2: DoubleArray? = out.GetExternArray(1)
-                val width: Double = out.GetLpDouble(2)
-                val X0: Double = out.GetLpDouble(3)
-                val X1: Double = out.GetLpDouble(4)
+                val slope: Double = out.GetLpDouble(2)
+                val len: Double = out.GetLpDouble(3)
+                val direct: Double = out.GetLpDouble(4)
 
                 if (data1 == null || data2 == null) {
                     UnsupportedDraw()
                 } else DrawWSL(
                     data1,
                     data2,
-                    width,
-                    X0.toInt(),
-                    X1.toInt()
+                    slope,
+                    len.toInt(),
+                    direct.toInt()
                 ).applyColor(out)
 
             }
