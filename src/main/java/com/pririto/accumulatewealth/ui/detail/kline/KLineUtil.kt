@@ -155,14 +155,14 @@ object KLineUtil {
 
 
             DrawType.DRAW_TEXT -> {
-                val datax: DoubleArray? = out.GetExternArray(0)
-                val datay: DoubleArray? = out.GetExternArray(1)
+                val condition: DoubleArray? = out.GetExternArray(0)
+                val price: DoubleArray? = out.GetExternArray(1)
                 val text: String? = out.GetExternString(2)
 
-                if (datax == null || datay == null || text == null) {
+                if (condition == null || price == null || text == null) {
                     UnsupportedDraw()
                 } else
-                    DrawText(datax, datay, text).applyColor(out)
+                    DrawText(condition, price, text).applyColor(out)
 
             }
 
@@ -208,13 +208,13 @@ object KLineUtil {
 
             DrawType.PLOYLINE -> {
 
-                val datax: DoubleArray? = out.GetExternArray(0)
-                val datay: DoubleArray? = out.GetExternArray(1)
+                val condition: DoubleArray? = out.GetExternArray(0)
+                val price: DoubleArray? = out.GetExternArray(1)
 
-                if (datax == null || datay == null) {
+                if (condition == null || price == null) {
                     UnsupportedDraw()
                 } else
-                    PloyLine(datax, datay).applyColor(out)
+                    PloyLine(condition, price).applyColor(out)
             }
 
             DrawType.STICK_LINE_3D -> {
