@@ -181,13 +181,13 @@ object KLineUtil {
 
 
             DrawType.DRAW_TEXT_REL -> {
-                val Xabs: Double = out.GetLpDouble(0)
-                val Yabs: Double = out.GetLpDouble(1)
+                val x: Double = out.GetLpDouble(0)
+                val y: Double = out.GetLpDouble(1)
                 val text: String? = out.GetExternString(2)
                 if (text == null) {
                     UnsupportedDraw()
 
-                } else DrawTextRelate(Xabs, Yabs, text).applyColor(out)
+                } else DrawTextRelate(x, y, text).applyColor(out)
             }
 
             DrawType.UNSUPPORTED -> {
