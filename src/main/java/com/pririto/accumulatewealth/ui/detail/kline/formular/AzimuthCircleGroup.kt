@@ -71,38 +71,37 @@ class AzimuthCircleGroup @JvmOverloads constructor(
 			view.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED)
 			val w = view.measuredWidth
 			val h = view.measuredHeight
-			val y1 = (width - w
+			val childLeft = (width - w
 					- TypedValue.applyDimension(
 				TypedValue.COMPLEX_UNIT_DIP,
 				20f,
 				Resources.getSystem().displayMetrics
 			)
 					).toInt()
-			val x1 = (height - h
+			val childTop = (height - h
 					- TypedValue.applyDimension(
 				TypedValue.COMPLEX_UNIT_DIP,
 				20f,
 				Resources.getSystem().displayMetrics
 			)
 					).toInt()
-			val y2 = (width
+			val childRight = (width
 					- TypedValue.applyDimension(
 				TypedValue.COMPLEX_UNIT_DIP,
 				20f,
 				Resources.getSystem().displayMetrics
 			)
 					).toInt()
-			val x2 = (height
+			val childBottom = (height
 					- TypedValue.applyDimension(
 				TypedValue.COMPLEX_UNIT_DIP,
 				20f,
 				Resources.getSystem().displayMetrics
 			)
 					).toInt()
-			// Despite their names, y1 and y2 are the left and right edges and x1 and x2 the top
-			// and bottom. For example, with width 1080, a child 100 wide and 20dp = 60px at
+			// For example, with width 1080, a child 100 wide and 20dp = 60px at
 			// density 3, left is 920 and right is 1020.
-			val rect = Rect(y1, x1, y2, x2)
+			val rect = Rect(childLeft, childTop, childRight, childBottom)
 			childRectArray.add(i, rect)
 			view.layout(rect.left, rect.top, rect.right, rect.bottom)
 		}
