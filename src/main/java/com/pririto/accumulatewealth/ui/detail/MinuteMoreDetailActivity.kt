@@ -284,16 +284,16 @@ class MinuteMoreDetailActivity :
                                 // is deduplicated with distinct() and sorted by quoteTime, newest
                                 // first, before it replaces requestDataList.
                                 requestDataList.addAll(response.ticksList.filterNotNull())
-                                var mutableListOf = requestDataList.distinct().toMutableList()
+                                var ticks = requestDataList.distinct().toMutableList()
 
-                                if (mutableListOf.size>1){
-                                    mutableListOf.sortByDescending { it.quoteTime }
+                                if (ticks.size>1){
+                                    ticks.sortByDescending { it.quoteTime }
                                 }
-                                mutableListOf.let {
+                                ticks.let {
                                     requestDataList.clear()
                                     requestDataList.addAll(it)
                                 }
-                                stockMinuteDetail.postValue(mutableListOf)
+                                stockMinuteDetail.postValue(ticks)
                             }
                         }
                         override fun fail(state: AbstractMessage) {
@@ -370,15 +370,15 @@ class MinuteMoreDetailActivity :
                                                             yClosePrice = stkNk.close
                                                         }
                                                         requestDataList.addAll(response.ticksList)
-                                                        val mutableListOf = requestDataList.distinct().toMutableList()
-                                                        if (mutableListOf.size>1){
-                                                            mutableListOf.sortByDescending { it.quoteTime }
+                                                        val ticks = requestDataList.distinct().toMutableList()
+                                                        if (ticks.size>1){
+                                                            ticks.sortByDescending { it.quoteTime }
                                                         }
-                                                        mutableListOf.let {
+                                                        ticks.let {
                                                             requestDataList.clear()
                                                             requestDataList.addAll(it)
                                                         }
-                                                        stockMinuteDetail.postValue(mutableListOf)
+                                                        stockMinuteDetail.postValue(ticks)
                                                     }
                                                 }
                                                 override fun fail(state: AbstractMessage) {
