@@ -2726,11 +2726,11 @@ open class StockDetailNewActivity :
             // cell.
             if (position < drawLineConfigVMA.predictionModels.size) {
                 val model = drawLineConfigVMA.predictionModels[position]
-                val model2 = drawLineConfigVMA.lastSelectPredictionItem == position
+                val isSelected = drawLineConfigVMA.lastSelectPredictionItem == position
                 val drawable = AppCompatResources.getDrawable(holder.binding.ivIcon.context, model.resID)
                 // The selected prediction is tinted with the tab bar color, and all the others are
                 // tinted white.
-                if (model2) {
+                if (isSelected) {
                     drawable?.setTint(getColor(R.color.colorTabbarBtn))
                 } else {
                     drawable?.setTint(getColor(R.color.colorWhite))
