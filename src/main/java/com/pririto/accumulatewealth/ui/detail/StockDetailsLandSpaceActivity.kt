@@ -1868,7 +1868,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
      */
     inner class ColorsAdapter : RecyclerView.Adapter<ColorsAdapter.ColorsViewHolder>() {
         override fun onBindViewHolder(holder: ColorsViewHolder, position: Int) {
-            val i = drawLineConfigVMA.colorRes[position]
+            val itemColor = drawLineConfigVMA.colorRes[position]
             holder.binding.slColor.apply {
                 val params = layoutParams
                 // The selected swatch is drawn at 26dp square and the others at 23dp.
@@ -1889,9 +1889,9 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
                 } else {
                     10.dp
                 }.toInt())
-                setLayoutBackground(i)
+                setLayoutBackground(itemColor)
                 // Half-transparent variant of the item colour
-                val color = Color.valueOf(i)
+                val color = Color.valueOf(itemColor)
                 setStrokeColor(Color.valueOf(color.red(), color.green(), color.blue(), 0.5f).toArgb())
             }
             // Root and swatch each need their own listener. A view with a click listener takes the
