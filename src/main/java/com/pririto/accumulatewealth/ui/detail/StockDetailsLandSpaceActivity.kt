@@ -312,11 +312,11 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
         stockDataVM.stockMinuteDetail.observe(this, Observer<List<Jclprotocol.TickInfo>> { ticks: List<Jclprotocol.TickInfo> ->
             if (ticks.isEmpty()) {
                 // An empty tick list shows ten blank rows and skips scrolling.
-                val ticks_tmp = ArrayList<Jclprotocol.TickInfo>()
+                val blankTicks = ArrayList<Jclprotocol.TickInfo>()
                 for (i in 0..9) {
-                    ticks_tmp.add(Jclprotocol.TickInfo.newBuilder().build())
+                    blankTicks.add(Jclprotocol.TickInfo.newBuilder().build())
                 }
-                minuteDetailAdapter.setList(ticks_tmp)
+                minuteDetailAdapter.setList(blankTicks)
                 return@Observer
             }
             minuteDetailAdapter.setList(ticks)
