@@ -1650,12 +1650,12 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
         val kInstance = MMKV.defaultMMKV(MMKV.SINGLE_PROCESS_MODE, "k_setting")
         // Null when nothing was ever saved; Gson then returns null and the full index list from
         // IndexManager is used instead.
-        val s = kInstance?.getString("k_setting_bean", null)
-        val readInstance: List<KLineGraphSettingAdapter.Bean>? = Gson().fromJson(s,
+        val json = kInstance?.getString("k_setting_bean", null)
+        val savedBeans: List<KLineGraphSettingAdapter.Bean>? = Gson().fromJson(json,
             object : TypeToken<List<KLineGraphSettingAdapter.Bean>>() {}.type)
-        if (readInstance != null) {
+        if (savedBeans != null) {
             // Only indexes the user marked as selected are shown.
-            listAdapter.setList(readInstance.filter {
+            listAdapter.setList(savedBeans.filter {
                 it.isSelected
             })
         } else {
