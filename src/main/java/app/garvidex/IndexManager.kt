@@ -175,10 +175,10 @@ class IndexManager {
         }
         Log.d(MatFn.TAG, "getIndexList, 计算引擎创建")
         val indexes = ArrayList<NativeSelfIndex>()
-        val retIndex: NativeSelfFace = getSelfFace() ?: return indexes
-        val iNum = retIndex.GetSelfNum(FormularType.F_ZB.type.toShort())
+        val selfFace: NativeSelfFace = getSelfFace() ?: return indexes
+        val iNum = selfFace.GetSelfNum(FormularType.F_ZB.type.toShort())
         for (i in 0 until iNum) {
-            val zb = retIndex.GetIndexInfo(FormularType.F_ZB.type.toShort(), i)
+            val zb = selfFace.GetIndexInfo(FormularType.F_ZB.type.toShort(), i)
             if (zb != null) {
                 val key = zb.GetKey()
                 val name = zb.GetName()
