@@ -396,10 +396,10 @@ class AnalysisViewModel(
                 }
                 return@async
             }
-            val filter: Array<File>? = cacheDir.listFiles()
+            val files: Array<File>? = cacheDir.listFiles()
             // listFiles returns null on an I/O error. This is reported as an empty list, the same
             // as a missing directory.
-            val fileList: MutableList<File> = filter?.toMutableList() ?: mutableListOf()
+            val fileList: MutableList<File> = files?.toMutableList() ?: mutableListOf()
             fileListSignal.emit(fileList)
         }
     }
