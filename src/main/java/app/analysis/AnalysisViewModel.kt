@@ -121,7 +121,7 @@ class AnalysisViewModel(
             unit = 1.0
         }
         val listCap = midList.size
-        val mutableList = ArrayList<AnalyDataEntity>(listCap)
+        val analyDataList = ArrayList<AnalyDataEntity>(listCap)
         var yClose = lastClose
         midList.forEach { entity ->
             val analyData =
@@ -140,9 +140,9 @@ class AnalysisViewModel(
             // Each record gets the close of the item before it. The first record gets
             // lastClose, which is the first middle item's own yClose.
             yClose = entity.fClose.toDouble()
-            mutableList.add(analyData)
+            analyDataList.add(analyData)
         }
-        return mutableList
+        return analyDataList
     }
 
     private fun sliceMiddle(res: JclAnalyTq.analy_tq_ans, listSize: Int): List<JclAnalyDataB.AnalyDataB> {
