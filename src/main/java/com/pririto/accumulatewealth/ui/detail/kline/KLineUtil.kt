@@ -279,14 +279,14 @@ object KLineUtil {
                 }
 
 
-                val dataX: DoubleArray? = out.GetExternArray(0)
-                val dataY: DoubleArray? = out.GetExternArray(1)
+                val price1: DoubleArray? = out.GetExternArray(0)
+                val price2: DoubleArray? = out.GetExternArray(1)
 
-                if (dataX == null || dataY == null) {
+                if (price1 == null || price2 == null) {
                     UnsupportedDraw()
                 } else FloatRgn(
-                    dataX,
-                    dataY,
+                    price1,
+                    price2,
                     regionValues,
                     regionColors
                 ).applyColor(out)
