@@ -289,28 +289,28 @@ class KLineDataVM(application: Application):AndroidViewModel(application) {
         }
     }
 
-    private fun parseArray(data: List<KLineDataBean.DataBean?>, it: NativeOutVarInfo, key: String, word: String){
-        val isSpecialOut = it.IsSpecialOut()
-        val special = it.GetSpecial()
-        var mode = it.GetDrawMode()
+    private fun parseArray(data: List<KLineDataBean.DataBean?>, out: NativeOutVarInfo, key: String, word: String){
+        val isSpecialOut = out.IsSpecialOut()
+        val special = out.GetSpecial()
+        var mode = out.GetDrawMode()
         // Mode 2 outputs are kept as data but never drawn.
         if (isSpecialOut == 2) {
             mode = LineType.LINETYPE_NODRAW.value
         }
         var externData: DrawElement? = null
-        if (isSpecialOut == 1 && it.GetSpecial().isNotEmpty()) {
-            externData = KLineUtil.getExternData(getSpecial(special), it)
+        if (isSpecialOut == 1 && out.GetSpecial().isNotEmpty()) {
+            externData = KLineUtil.getExternData(getSpecial(special), out)
         }
-        it.GetArray().forEachIndexed { index, d ->
+        out.GetArray().forEachIndexed { index, value ->
             //新增画线数据
-            val drawData = if(it.IsFixColor() == 0){
-                DrawData(d, null, externData, mode, it.GetLineWidth())
+            val drawData = if(out.IsFixColor() == 0){
+                DrawData(value, null, externData, mode, out.GetLineWidth())
             }else{
-                val color = it.GetFixColor()
+                val color = out.GetFixColor()
                 // The fixed color holds red in the low byte and blue in bits 16 to 23, so 0x0000FF
                 // gives pure red.
                 val colorInt = Color.rgb(color and 0xFF,(color shr 8) and 0xFF,(color shr 16) and 0xFF)
-                DrawData(d, colorInt, externData, mode, it.GetLineWidth())
+                DrawData(value, colorInt, externData, mode, out.GetLineWidth())
             }
             // Output values past the end of the bar list are ignored.
             data.getOrNull(index)?.apply {
