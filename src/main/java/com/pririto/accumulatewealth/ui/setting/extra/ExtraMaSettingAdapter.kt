@@ -38,13 +38,13 @@ class ExtraMaSettingAdapter :
             setText(item.GetdVal().toInt().toString(), TextView.BufferType.EDITABLE)
             isEnabled = !disable
             setTag(R.id.input, object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 // Each edit is written straight into item, which is where the Activity reads
                 // entered values from. Empty text keeps the current value.
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     item.SetdVal(
-                        (if (p0?.toString()?.trim().isNullOrEmpty()) item.GetdVal().toInt() else p0.toString()
+                        (if (s?.toString()?.trim().isNullOrEmpty()) item.GetdVal().toInt() else s.toString()
                             .trim().toIntOrNull() ?: item.GetdVal().toInt()).toDouble()
                     )
                 }
