@@ -4,7 +4,7 @@ class BottomPanelLogin(private val activity: StockDetailNewActivity) : (String) 
     /**
      * Passes the received string unchanged to userStockVM.loginJiGuang.
      */
-    override fun invoke(s: String) {
-        activity.userStockVM.loginJiGuang(s)
+    override fun invoke(token: String) {
+        activity.userStockVM.loginJiGuang(token)
     }
 }

@@ -4,7 +4,7 @@ internal class LoginAfterQuickLogin(private val fragment: KLineFragment) : (Stri
   /**
    * Receives the string from quickLogin and passes it to loginJiGuang.
    */
-  override fun invoke(it: String) {
-    fragment.userStockVM.loginJiGuang(it)
+  override fun invoke(token: String) {
+    fragment.userStockVM.loginJiGuang(token)
   }
 }
