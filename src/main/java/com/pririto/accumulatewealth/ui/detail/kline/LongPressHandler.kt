@@ -8,10 +8,10 @@ internal class LongPressHandler(
     private val view: KLineView,
     private val fragment: KLineFragment,
 ) : ((Boolean) -> Unit) {
-  override fun invoke(it: Boolean) {
+  override fun invoke(isLongPress: Boolean) {
     // true selects the bar under selectedIndex; false clears the selection.
-    view.logInfo("isLongPress = $it , selectedIndex = ${view.selectedIndex}")
-    if (it) {
+    view.logInfo("isLongPress = $isLongPress , selectedIndex = ${view.selectedIndex}")
+    if (isLongPress) {
       // Null when the adapter is missing or the item is not a DataBean.
       fragment.klineVM.selected.value =
           (view.adapter?.getItem(view.selectedIndex) as? KLineDataBean.DataBean)
