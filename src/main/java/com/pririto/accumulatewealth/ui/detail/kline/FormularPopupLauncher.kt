@@ -10,12 +10,12 @@ internal class FormularPopupLauncher(
   /**
    * The Int is the sub chart slot; it is handed on to SubChartFormularSelected.
    */
-  override fun invoke(it: Int) {
+  override fun invoke(index: Int) {
     FormularsPopup(view.context).onFormularChange(
         SubChartFormularSelected(
             view,
             fragment,
-            it,
+            index,
         )
     ).show()
   }
