@@ -5,10 +5,10 @@ import com.pririto.accumulatewealth.databinding.FragmentKLineBinding
 private class KLineFragmentInitObserver3(
     private val binding: FragmentKLineBinding
 ) : (Boolean) -> Unit {
-    override fun invoke(b: Boolean) {
+    override fun invoke(isLoading: Boolean) {
         binding.kView.apply {
             // True means loading has started; false ends the refresh and turns scrolling back on.
-            if (b) {
+            if (isLoading) {
                 showLoading()
             } else {
                 refreshComplete()
