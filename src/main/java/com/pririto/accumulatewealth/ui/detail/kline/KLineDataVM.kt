@@ -50,22 +50,22 @@ class KLineDataVM(application: Application):AndroidViewModel(application) {
      * PREVIOUS and PROPORTIONATE, the last third for NEXT. With size 900 these are 0..299,
      * 300..599 and 600..899.
      */
-    fun getResultByTQ(tq: TQ, it: JclAnalyTq.analy_tq_ans, size: Int): List<JclAnalyDataB.AnalyDataB> {
+    fun getResultByTQ(tq: TQ, result: JclAnalyTq.analy_tq_ans, size: Int): List<JclAnalyDataB.AnalyDataB> {
         val subList = when (tq) {
             TQ.PREVIOUS -> {
-                it.akList.subList(size / 3, (size / 3) * 2)
+                result.akList.subList(size / 3, (size / 3) * 2)
 
             }
             TQ.NONE -> {
-                it.akList.take(size / 3)
+                result.akList.take(size / 3)
 
             }
             TQ.NEXT -> {
-                it.akList.takeLast(size / 3)
+                result.akList.takeLast(size / 3)
 
             }
             TQ.PROPORTIONATE -> {
-                it.akList.subList(size / 3, (size / 3) * 2)
+                result.akList.subList(size / 3, (size / 3) * 2)
             }
         }
         return subList
