@@ -51,7 +51,7 @@ class KLineDataVM(application: Application):AndroidViewModel(application) {
      * 300..599 and 600..899.
      */
     fun getResultByTQ(tq: TQ, result: JclAnalyTq.analy_tq_ans, size: Int): List<JclAnalyDataB.AnalyDataB> {
-        val subList = when (tq) {
+        return when (tq) {
             TQ.PREVIOUS -> {
                 result.akList.subList(size / 3, (size / 3) * 2)
 
@@ -68,7 +68,6 @@ class KLineDataVM(application: Application):AndroidViewModel(application) {
                 result.akList.subList(size / 3, (size / 3) * 2)
             }
         }
-        return subList
     }
 
     fun tryLoadData(
