@@ -1105,12 +1105,12 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
      * The arrow rotation follows the panel: 180 degrees while hidden, 0 while shown. GONE also
      * frees the panel's space in the layout.
      */
-    private fun toggleMinuteExtra(activity: StockDetailsLandSpaceActivity, it: View) {
+    private fun toggleMinuteExtra(activity: StockDetailsLandSpaceActivity, view: View) {
         if (activity.minuteExtraLayout.visibility == View.VISIBLE) {
-            it.rotation = 180.0f
+            view.rotation = 180.0f
             activity.minuteExtraLayout.visibility = View.GONE
         } else {
-            it.rotation = 0.0f
+            view.rotation = 0.0f
             activity.minuteExtraLayout.visibility = View.VISIBLE
         }
     }
@@ -1118,7 +1118,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
     /**
      * The first two tabs open the settings page with 0 and every other tab with 1.
      */
-    private fun openStockSetting(activity: StockDetailsLandSpaceActivity, viewBinding: ActivityStockDetailsLandSpaceBinding, it: View) {
+    private fun openStockSetting(activity: StockDetailsLandSpaceActivity, viewBinding: ActivityStockDetailsLandSpaceBinding, view: View) {
         if (activity.checkID == viewBinding.tabLayout.radioItem0.id || activity.checkID == viewBinding.tabLayout.radioItem1.id) {
             StockSettingActivity.start(activity, 0)
         } else {
