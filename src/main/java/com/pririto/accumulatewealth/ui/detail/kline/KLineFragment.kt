@@ -730,13 +730,13 @@ class KLineFragment : BaseBindingFragment<FragmentKLineBinding>(R.layout.fragmen
         }
     }
 
-    fun switchMain(getKey: String) {
+    fun switchMain(key: String) {
         fragmentKLineBinding.kView.apply {
-            KLineSetting.setKLineStyle(getKey)
-            setKlineStyle(getKey)
-            calcAndRefresh(getKey)
+            KLineSetting.setKLineStyle(key)
+            setKlineStyle(key)
+            calcAndRefresh(key)
             findViewById<LinearLayout>(R.id.linear_style)
-                .findViewById<AppCompatTextView>(R.id.tv_main_chart).text = getKey
+                .findViewById<AppCompatTextView>(R.id.tv_main_chart).text = key
         }
     }
 
