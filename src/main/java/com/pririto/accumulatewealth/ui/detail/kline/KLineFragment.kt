@@ -447,13 +447,13 @@ class KLineFragment : BaseBindingFragment<FragmentKLineBinding>(R.layout.fragmen
                 // In landscape, a tap cycles 不复权 → 前复权 → 后复权 → 不复权 in place; other orientations
                 // open a menu.
                 val tqTxt = tv.text
-                val iTq = getNextTQ(tqTxt)
-                tv.text = iTq
+                val nextTq = getNextTQ(tqTxt)
+                tv.text = nextTq
                 // Live ticks are blocked and old bars are dropped before the new mode is stored
                 // and requested.
                 isSwitchingTQ = true
                 kLineDataVM.clearSrcLineData()
-                when (iTq) {
+                when (nextTq) {
                     "等比复权" -> {
                         KLineSetting.setKLineTQ(TQ.PROPORTIONATE)
                         klineVM.setTQ(TQ.PROPORTIONATE)
