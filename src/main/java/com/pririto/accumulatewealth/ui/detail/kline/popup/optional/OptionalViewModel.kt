@@ -71,7 +71,7 @@ class OptionalViewModel(application: Application) : StockSubscriber(application)
                 .filter { !it.isSelected }
                 .map {it.key}
 
-            val fomulars = IndexManager.getInstance().getIndexes()
+            val formulars = IndexManager.getInstance().getIndexes()
                 .mapNotNull {
                     if (keysSetting.contains(it.GetKey())) null
                     else it
@@ -89,7 +89,7 @@ class OptionalViewModel(application: Application) : StockSubscriber(application)
             val map = hashMapOf(
                 default_group to mutableListOf<NativeSelfIndex>()
             ).apply {
-                for (item in fomulars) {
+                for (item in formulars) {
                     var groups = item.GetSzGroupInfo()
                     if (groups.isEmpty()) groups = default_group
 
