@@ -98,8 +98,7 @@ class DrawLineNumberEditText @JvmOverloads constructor(context: Context, attrs: 
     }
 
     override fun onCreateInputConnection(outAttrs: EditorInfo): InputConnection? {
-        val value = super.onCreateInputConnection(outAttrs)
-        return value
+        return super.onCreateInputConnection(outAttrs)
     }
 
     override fun onDraw(canvas: Canvas) {
