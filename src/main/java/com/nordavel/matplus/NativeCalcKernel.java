@@ -126,8 +126,7 @@ public class NativeCalcKernel {
             if (!TextUtils.isEmpty(formular))
                 _formular = formular.getBytes("GBK");
             byte[] source = _Source(handle_, _formular);
-            String _source = new String(source, "GBK");
-            return _source;
+            return new String(source, "GBK");
         } catch (Exception e) {
             e.printStackTrace();
             return null;
