@@ -95,8 +95,7 @@ public class NativeOutVarInfo {
 	private native String _szSpecial(long pKernel, long handle);
 
 	public String GetSpecial() {
-		String str = _szSpecial(calckernel_handle_, handle_);
-		return str;
+		return _szSpecial(calckernel_handle_, handle_);
 	}
 
 	private native byte[] _GetWord(long pKernel, long handle);
