@@ -241,28 +241,28 @@ class SubChartDraw(val data: ChartData) : ChartDrawer {
             if (currData == null) {
                 return
             }
-            val toolTipY = drawData.common.toFloat()
+            val value = drawData.common.toFloat()
             drawTick(
                 canvas,
                 view,
                 currPoint,
                 currData.closePrice,
                 currData.openPrice,
-                toolTipY
+                value
             )
         } else if (drawStyleId == LineType.LINETYPE_COLORSTICK.value) {
             if (currData == null) {
                 return
             }
-            val toolTipY = drawData.common.toFloat()
-            drawBar(canvas, view, currPoint, toolTipY)
+            val value = drawData.common.toFloat()
+            drawBar(canvas, view, currPoint, value)
 
         } else if (drawStyleId == LineType.LINETYPE_LINESTICK.value) {
             if (currData == null) {
                 return
             }
-            val p = drawData.common.toFloat()
-            Log.d("SubChartDraw", "drawTranslatedForMode: common=${p}")
+            val value = drawData.common.toFloat()
+            Log.d("SubChartDraw", "drawTranslatedForMode: common=${value}")
         } else if (drawStyleId == LineType.LINETYPE_POINTDOT.value) {
             if (currData == null) {
                 return
