@@ -65,6 +65,7 @@ import com.pririto.accumulatewealth.databinding.ItemStockMinuteDetailLandBinding
 import com.pririto.accumulatewealth.manager.FeatureIndexManager
 import com.pririto.accumulatewealth.ui.detail.kline.KLineFragment
 import com.pririto.accumulatewealth.ui.detail.kline.KLineSetting
+import com.pririto.accumulatewealth.ui.detail.kline.KLineUtil
 import com.pririto.accumulatewealth.ui.detail.kline.KLineVM
 import com.pririto.accumulatewealth.ui.main.optional.OptionalViewModel
 import com.pririto.accumulatewealth.ui.main.prealarm.PreAlarmActivity
@@ -1250,7 +1251,7 @@ open class StockDetailNewActivity :
                 // A new fragment is built on every switch. Periods 4, 5 and 6 belong to tabs 2, 3
                 // and 4, each with its own rotate callback.
                 val fragment1 = KLineFragment().apply {
-                    period = 4
+                    period = KLineUtil.PERIOD_DAY
                     selectAreaVisibleListener = areaVisibleListener
                     selectAreaDataListener = areaDataListener
                     screenRotateCallback = FreshLandscapeOpen1(activity)
@@ -1276,7 +1277,7 @@ open class StockDetailNewActivity :
                 activity.checkID = R.id.radio_item3
                 activity.klineVM.stkInfoBean.value = sin
                 val fragment2 = KLineFragment().apply {
-                    period = 5
+                    period = KLineUtil.PERIOD_WEEK
                     selectAreaVisibleListener = areaVisibleListener
                     selectAreaDataListener = areaDataListener
                     screenRotateCallback = FreshLandscapeOpen2(activity)
@@ -1302,7 +1303,7 @@ open class StockDetailNewActivity :
                 activity.klineVM.stkInfoBean.value = sin
                 
                 val fragment3 = KLineFragment().apply {
-                    period = 6
+                    period = KLineUtil.PERIOD_MONTH
                     selectAreaVisibleListener = areaVisibleListener
                     selectAreaDataListener = areaDataListener
                     screenRotateCallback = FreshLandscapeOpen3(activity)
@@ -2143,7 +2144,7 @@ open class StockDetailNewActivity :
         // nkPosition must index into nkList, or this lookup throws.
         klineVM.stkInfoBean.value = nkList[nkPosition]
         kLineFragment = KLineFragment().apply {
-            period = 7
+            period = KLineUtil.PERIOD_MIN_1
             selectAreaVisibleListener = onAreaVisible
             selectAreaDataListener = onAreaData
             // Only the value 1 opens the landscape screen. checkID is read when the callback
@@ -2185,7 +2186,7 @@ open class StockDetailNewActivity :
         binding.myContainer.visibility = View.VISIBLE
         klineVM.stkInfoBean.value = nkList[nkPosition]
         kLineFragment = KLineFragment().apply {
-            period = 1
+            period = KLineUtil.PERIOD_MIN_15
             selectAreaVisibleListener = onAreaVisible
             selectAreaDataListener = onAreaData
             screenRotateCallback = {
@@ -2231,7 +2232,7 @@ open class StockDetailNewActivity :
         // The stock is set on the view model before the fragment is built, so the new fragment
         // finds it there. nkList[nkPosition] throws if the position is outside the list.
         kLineFragment = KLineFragment().apply {
-            period = 0   // 0 代表 5 分钟周期
+            period = KLineUtil.PERIOD_MIN_5   // 0 代表 5 分钟周期
             selectAreaVisibleListener = onAreaVisible
             selectAreaDataListener = onAreaData
             // The lambda reads the checkID field when the rotation happens, not when the fragment
@@ -2280,7 +2281,7 @@ open class StockDetailNewActivity :
 
         // Same steps as the 5-minute case. Only checkID, the tab label and the period differ.
         kLineFragment = KLineFragment().apply {
-            period = 2   // 2 代表 30 分钟周期
+            period = KLineUtil.PERIOD_MIN_30   // 2 代表 30 分钟周期
             selectAreaVisibleListener = onAreaVisible
             selectAreaDataListener = onAreaData
             screenRotateCallback = { dir ->
@@ -2322,7 +2323,7 @@ open class StockDetailNewActivity :
 
 
         kLineFragment = KLineFragment().apply {
-            period = 3   // 3 代表 60 分钟周期
+            period = KLineUtil.PERIOD_MIN_60   // 3 代表 60 分钟周期
             selectAreaVisibleListener = onAreaVisible
             selectAreaDataListener = onAreaData
             screenRotateCallback = { dir ->
@@ -2367,7 +2368,7 @@ open class StockDetailNewActivity :
 
 
         kLineFragment = KLineFragment().apply {
-            period = 10   // 10 代表季K周期
+            period = KLineUtil.PERIOD_SEASON   // 10 代表季K周期
             selectAreaVisibleListener = onAreaVisible
             selectAreaDataListener = onAreaData
             screenRotateCallback = { dir ->
@@ -2410,7 +2411,7 @@ open class StockDetailNewActivity :
 
 
         kLineFragment = KLineFragment().apply {
-            period = 11   // 11 代表年K周期
+            period = KLineUtil.PERIOD_YEAR   // 11 代表年K周期
             selectAreaVisibleListener = onAreaVisible
             selectAreaDataListener = onAreaData
             screenRotateCallback = { dir ->
