@@ -49,6 +49,7 @@ import com.pririto.accumulatewealth.databinding.LayoutDrawLineColorItemBinding
 import com.pririto.accumulatewealth.databinding.LayoutDrawTypePageItemBinding
 import com.pririto.accumulatewealth.ui.adpter.StockStandardListAdapter
 import com.pririto.accumulatewealth.ui.detail.kline.KLineFragment
+import com.pririto.accumulatewealth.ui.detail.kline.KLineUtil
 import com.pririto.accumulatewealth.ui.detail.kline.KLineVM
 import com.pririto.accumulatewealth.ui.main.optional.OptionalViewModel
 import com.pririto.accumulatewealth.ui.main.user.UserManager
@@ -906,7 +907,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
                 val fragment = KLineFragment()
                 // Each fixed K-line tab passes its own period: 4, 5 and 6 for radioItem2,
                 // radioItem3 and radioItem4.
-                fragment.period = 4
+                fragment.period = KLineUtil.PERIOD_DAY
                 fragment.selectAreaVisibleListener = areaVisibleListener
                 fragment.selectAreaDataListener = areaDataListener
                 fragment.hideSwitchTab = true
@@ -934,7 +935,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
                 checkID = binding.tabLayout.radioItem3.id
                 klineVM.stkInfoBean.value = nkList[nkPosition]
                 val fragment = KLineFragment()
-                fragment.period = 5
+                fragment.period = KLineUtil.PERIOD_WEEK
                 fragment.selectAreaVisibleListener = areaVisibleListener
                 fragment.selectAreaDataListener = areaDataListener
                 fragment.hideSwitchTab = true
@@ -960,7 +961,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
                 checkID = binding.tabLayout.radioItem4.id
                 klineVM.stkInfoBean.value = nkList[nkPosition]
                 val fragment = KLineFragment()
-                fragment.period = 6
+                fragment.period = KLineUtil.PERIOD_MONTH
                 fragment.selectAreaVisibleListener = areaVisibleListener
                 fragment.selectAreaDataListener = areaDataListener
                 fragment.hideSwitchTab = true
@@ -1292,7 +1293,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
         // container.
         klineVM.stkInfoBean.value = nkList[nkPosition]
         klineFragment = KLineFragment().apply {
-            this.period = 7
+            this.period = KLineUtil.PERIOD_MIN_1
             this.selectAreaVisibleListener = isVisibleCb
             this.selectAreaDataListener = dataCb
             this.hideSwitchTab = true
@@ -1353,7 +1354,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
         // built.
         klineVM.stkInfoBean.value = nkList[nkPosition]
         klineFragment = KLineFragment().apply {
-            period = 1
+            period = KLineUtil.PERIOD_MIN_15
             // The visible listener is always set. The data listener may be null and is passed
             // through unchanged.
             this.selectAreaVisibleListener = selectAreaVisibleListener
@@ -1409,7 +1410,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
 
         klineVM.stkInfoBean.value = nkList[nkPosition]
         klineFragment = KLineFragment().apply {
-            period = 2
+            period = KLineUtil.PERIOD_MIN_30
             this.selectAreaVisibleListener = selectAreaVisibleListener
             this.selectAreaDataListener = selectAreaDataListener
             hideSwitchTab = true
@@ -1456,7 +1457,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
 
         klineVM.stkInfoBean.value = nkList[nkPosition]
         klineFragment = KLineFragment().apply {
-            period = 0
+            period = KLineUtil.PERIOD_MIN_5
             this.selectAreaVisibleListener = selectAreaVisibleListener
             this.selectAreaDataListener = selectAreaDataListener
             hideSwitchTab = true
@@ -1504,7 +1505,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
 
         klineVM.stkInfoBean.value = nkList[nkPosition]
         klineFragment = KLineFragment().apply {
-            period = 3
+            period = KLineUtil.PERIOD_MIN_60
             this.selectAreaVisibleListener = selectAreaVisibleListener
             this.selectAreaDataListener = selectAreaDataListener
             hideSwitchTab = true
@@ -1551,7 +1552,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
 
         klineVM.stkInfoBean.value = nkList[nkPosition]
         klineFragment = KLineFragment().apply {
-            period = 10
+            period = KLineUtil.PERIOD_SEASON
             this.selectAreaVisibleListener = selectAreaVisibleListener
             this.selectAreaDataListener = selectAreaDataListener
             hideSwitchTab = true
@@ -1598,7 +1599,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
 
         klineVM.stkInfoBean.value = nkList[nkPosition]
         klineFragment = KLineFragment().apply {
-            period = 11
+            period = KLineUtil.PERIOD_YEAR
             this.selectAreaVisibleListener = selectAreaVisibleListener
             this.selectAreaDataListener = selectAreaDataListener
             hideSwitchTab = true
