@@ -64,7 +64,7 @@ class KLineFragment : BaseBindingFragment<FragmentKLineBinding>(R.layout.fragmen
 
     internal val userStockVM by viewModels<OptionalViewModel>()
 
-    var period = 7
+    var period = KLineUtil.PERIOD_MIN_1
     private val klineData by lazy { KLineDataBean(0L, period) }
     val currentNk: Long?
         get() {
