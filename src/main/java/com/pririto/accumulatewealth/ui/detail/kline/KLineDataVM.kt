@@ -147,7 +147,7 @@ class KLineDataVM(application: Application):AndroidViewModel(application) {
         key: String,
         srcKLineData: List<KLineDataBean.DataBean>,
         code: String,
-        period: Int = 4,
+        period: Int = KLineUtil.PERIOD_DAY,
         setCode: Int = 0,
         tq: TQ = TQ.PREVIOUS,
         unit: Double
