@@ -22,9 +22,9 @@ class FuncPopup(context: Context): BottomPopup(context, R.layout.popup_func) {
             // Rebinds only the previous and new group rows with a payload, so just their highlight
             // changes, then shows the chosen group's children.
             setOnItemClickListener { _, _, position ->
-                val i = selectGroup
+                val previousGroup = selectGroup
                 selectGroup = position
-                notifyItemChanged(i, true)
+                notifyItemChanged(previousGroup, true)
                 notifyItemChanged(selectGroup, true)
                 childAdapter.setList(null)
                 childAdapter.setList(data[position].children)
