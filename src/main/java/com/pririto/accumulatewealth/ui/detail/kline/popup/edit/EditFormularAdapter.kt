@@ -22,12 +22,12 @@ class EditFormularAdapter : BaseMultiItemQuickAdapter<FormularEntity, BaseViewHo
     private var itemDeletedAction: ((NativeSelfIndex) -> Unit)? = null
 
     init {
-        addItemType(0, R.layout.item_type)
-        addItemType(1, R.layout.item_edit_content)
+        addItemType(FormularEntity.HEAD, R.layout.item_type)
+        addItemType(FormularEntity.ITEM, R.layout.item_edit_content)
     }
 
     override fun convert(holder: BaseViewHolder, item: FormularEntity) {
-        if (holder.itemViewType == 0) {
+        if (holder.itemViewType == FormularEntity.HEAD) {
             holder.setText(R.id.tvType, item.title)
         } else {
             val recyclerView = holder.getView<RecyclerView>(R.id.recyclerView)

@@ -34,8 +34,8 @@ class NewFormularAdapter : BaseMultiItemQuickAdapter<FormularEntity, BaseViewHol
     }
 
     init {
-        addItemType(0, R.layout.item_edit_type)
-        addItemType(1, R.layout.item_select_content)
+        addItemType(FormularEntity.HEAD, R.layout.item_edit_type)
+        addItemType(FormularEntity.ITEM, R.layout.item_select_content)
     }
 
     private var itemClickAction: ((NativeSelfIndex) -> Unit)? = null
@@ -46,7 +46,7 @@ class NewFormularAdapter : BaseMultiItemQuickAdapter<FormularEntity, BaseViewHol
 
     override fun convert(holder: BaseViewHolder, item: FormularEntity) {
         val itemType = holder.itemViewType
-        if (itemType == 0) {
+        if (itemType == FormularEntity.HEAD) {
             holder.setText(R.id.typeTextView, item.title)
             return
         }

@@ -21,13 +21,13 @@ class OptionalAdapter : BaseMultiItemQuickAdapter<FormularEntity, BaseViewHolder
 
     init {
         // Type 0 is a section title; every other type falls into the grid branch of convert.
-        addItemType(0, R.layout.item_optional_content_title)
-        addItemType(1, R.layout.item_optional_content_list)
+        addItemType(FormularEntity.HEAD, R.layout.item_optional_content_title)
+        addItemType(FormularEntity.ITEM, R.layout.item_optional_content_list)
     }
 
     override fun convert(holder: BaseViewHolder, item: FormularEntity) {
         when (holder.itemViewType) {
-            0 -> {
+            FormularEntity.HEAD -> {
                 // Title
                 holder.setText(R.id.titleTextView, item.title)
             }
