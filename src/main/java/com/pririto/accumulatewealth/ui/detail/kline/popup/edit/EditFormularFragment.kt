@@ -81,7 +81,7 @@ class EditFormularFragment : LazyFragment<FragmentFormularOptionalBinding>(Fragm
                 // Null or empty groups get no rows; any other group adds a title row followed by a
                 // content row.
                 if (!value.isNullOrEmpty()) {
-                    formulars.add(FormularEntity(key, itemType = 0))
+                    formulars.add(FormularEntity(key, itemType = FormularEntity.HEAD))
                     formulars.add(FormularEntity(key, value))
                 }
             }

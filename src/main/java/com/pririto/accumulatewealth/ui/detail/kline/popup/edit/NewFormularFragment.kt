@@ -44,7 +44,7 @@ class NewFormularFragment : LazyFragment<FragmentNewFormularBinding>(
             // type and carries the filtered formulas.
             newFormularAdapter.setList(
                 listOf(
-                    FormularEntity("我的指标", itemType = 0),
+                    FormularEntity("我的指标", itemType = FormularEntity.HEAD),
                     FormularEntity("我的指标", unGroupList),
                 )
             )

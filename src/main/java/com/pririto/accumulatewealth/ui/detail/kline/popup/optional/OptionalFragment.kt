@@ -95,7 +95,7 @@ class OptionalFragment :
                 // Null or empty groups are skipped, so no title row appears without content.
                 if (subFormulars.isNullOrEmpty()) continue
                 // group title row followed by the group's formulars
-                formulars.add(FormularEntity(s, itemType = 0))
+                formulars.add(FormularEntity(s, itemType = FormularEntity.HEAD))
                 formulars.add(FormularEntity(s, subFormulars))
             }
             optionalAdapter.setList(formulars)
