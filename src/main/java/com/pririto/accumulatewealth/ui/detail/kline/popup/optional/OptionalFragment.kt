@@ -90,13 +90,13 @@ class OptionalFragment :
             // For example, groups A with two formulars and B empty give two rows: A's title row
             // and A's content row.
             val formulars = mutableListOf<FormularEntity>()
-            for (s in it.keys) {
-                val subFormulars = it[s]
+            for (group in it.keys) {
+                val subFormulars = it[group]
                 // Null or empty groups are skipped, so no title row appears without content.
                 if (subFormulars.isNullOrEmpty()) continue
                 // group title row followed by the group's formulars
-                formulars.add(FormularEntity(s, itemType = FormularEntity.HEAD))
-                formulars.add(FormularEntity(s, subFormulars))
+                formulars.add(FormularEntity(group, itemType = FormularEntity.HEAD))
+                formulars.add(FormularEntity(group, subFormulars))
             }
             optionalAdapter.setList(formulars)
         }
