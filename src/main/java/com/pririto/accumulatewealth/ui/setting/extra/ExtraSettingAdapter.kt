@@ -58,11 +58,11 @@ class ExtraSettingAdapter : BaseQuickAdapter<ParamInfoEx, BaseViewHolder>(R.layo
         // leaves. Then the text is reset to the bound.
         value.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
-                val v = if (value.text?.toString()?.trim().isNullOrEmpty()) item.GetdVal().toInt() else (value.text.toString().trim()).toIntOrNull() ?: item.GetdVal().toInt()
-                if (v < fMin) {
+                val editNum = if (value.text?.toString()?.trim().isNullOrEmpty()) item.GetdVal().toInt() else (value.text.toString().trim()).toIntOrNull() ?: item.GetdVal().toInt()
+                if (editNum < fMin) {
                     value.setText("$fMin", TextView.BufferType.EDITABLE)
                     ToastUtils.showShort("设置数值超出范围")
-                } else if (v > fMax) {
+                } else if (editNum > fMax) {
                     value.setText("$fMax", TextView.BufferType.EDITABLE)
                     ToastUtils.showShort("设置数值超出范围")
                 }
