@@ -76,17 +76,17 @@ class ExtraSettingActivity : BindingActivity<ViewBinding, ActivityExtraSettingBi
     }
 
     private fun changedData() {
-        val mSdkObj = NativeCalcKernel()
+        val kernel = NativeCalcKernel()
         val nMain: Int = FormularType.F_ZB.type
         // Selects this key's formula under F_ZB. If it returns false, nothing is read or saved.
-        val isChanged = mSdkObj.ChangeFormular(nMain, data.key)
+        val isChanged = kernel.ChangeFormular(nMain, data.key)
         if (!isChanged) {
-            mSdkObj.Cleanup()
+            kernel.Cleanup()
             finish()
             return
         }
 
-        val params = mSdkObj.GetRegPara()
+        val params = kernel.GetRegPara()
         // The adapter rows must follow the same order as params and have at least as many entries,
         // because they are matched by index.
         for ((index, param) in params.withIndex()) {
@@ -95,7 +95,7 @@ class ExtraSettingActivity : BindingActivity<ViewBinding, ActivityExtraSettingBi
             // One out-of-range value cancels the whole save and closes the screen.
             if (paramInfoEx.GetdVal() < paramInfoEx.GetfMin() || paramInfoEx.GetdVal() > paramInfoEx.GetfMax()) {
                 toast("设置数值超出范围")
-                mSdkObj.Cleanup()
+                kernel.Cleanup()
                 finish()
                 return
             }
@@ -106,9 +106,9 @@ class ExtraSettingActivity : BindingActivity<ViewBinding, ActivityExtraSettingBi
                 param.SetdVal(paramInfoEx.GetdVal())
             }
         }
-        mSdkObj.SetRegPara(params)
+        kernel.SetRegPara(params)
 
-        mSdkObj.Cleanup()
+        kernel.Cleanup()
 
         // The params saved here are the same list already pushed to the kernel.
         viewModel.saveExtraValue(data.key, params)
