@@ -57,9 +57,9 @@ class ExtraMaSettingActivity :
                 return@setOnClickListener
             }
             //获取原始参数
-            val parames = kernel.GetRegPara()
+            val params = kernel.GetRegPara()
             //参数赋值
-            parames.forEachIndexed { index, paramInfoEx ->
+            params.forEachIndexed { index, paramInfoEx ->
                 val item = adapter.data[index]
                 //m_dVal为用户输入的值
                 if (item.GetdVal() < item.GetfMin() || item.GetdVal() > item.GetfMax()) {
@@ -73,12 +73,12 @@ class ExtraMaSettingActivity :
                 }
             }
             //赋值
-            kernel.SetRegPara(parames)
+            kernel.SetRegPara(params)
             kernel.Cleanup()
 
-            // parames now holds the user's values, with unmatched entries left at their original
+            // params now holds the user's values, with unmatched entries left at their original
             // values.
-            viewModel.saveExtraValue(FORMULAR, parames)
+            viewModel.saveExtraValue(FORMULAR, params)
             finish()
         }
         binding.reset.setOnClickListener {
