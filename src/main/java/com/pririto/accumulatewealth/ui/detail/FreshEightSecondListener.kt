@@ -10,7 +10,7 @@ class FreshEightSecondListener(private val activity: StockDetailsLandSpaceActivi
         // Only index 2 opens the stock detail page, and every other index does nothing.
         if (index == 2) {
             //跳转到个股详情页面
-            val it = StockDetailNewActivity.start(
+            val started = StockDetailNewActivity.start(
                 activity,
                 activity.nkList,
                 activity.nkPosition,
@@ -18,7 +18,7 @@ class FreshEightSecondListener(private val activity: StockDetailsLandSpaceActivi
             )
             // A non-zero result returns list, position and checkID with result code 1, then closes
             // this page.
-            if (it != 0) {
+            if (started != 0) {
                 val intent = Intent()
                 intent.putExtra("list", activity.nkList)
                 intent.putExtra("position", activity.nkPosition)
