@@ -572,15 +572,15 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
         }
 
         // 处理界面
-        val it = nkList.getOrNull(nkPosition) ?: return
-        stkInfo = it
-        drawLineConfigVMA.nKey = it.nkey.toString()
+        val currentStk = nkList.getOrNull(nkPosition) ?: return
+        stkInfo = currentStk
+        drawLineConfigVMA.nKey = currentStk.nkey.toString()
         changPeriodType4CheckID()
         drawLineConfigVMA.loadDrawLineConfig()
         // The MA line shows only when hasFive holds and the indicator switch is not activated.
         binding.myMinuteView.setShowMA(
             Util.hasFive(
-                it.setcode.toShort(), it.code.toCharArray()
+                currentStk.setcode.toShort(), currentStk.code.toCharArray()
             ) && !binding.myMinuteView.switchZBTextView.isActivated
         )
         // 返回事件
@@ -614,11 +614,11 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
         }
 
         // 九转
-        binding.spanner.isGone = !it.isStock()
+        binding.spanner.isGone = !currentStk.isStock()
 
         // Captures the stock chosen at this call, not any later position.
         val areaDataListener: (data: List<KLineDataBean.DataBean>) -> Unit = { data ->
-            refreshAreaDataUI(binding, data, it)
+            refreshAreaDataUI(binding, data, currentStk)
         }
         // getOrNull above has already returned on an out-of-range position, so these direct index
         // reads cannot throw.
@@ -705,7 +705,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
 
         binding.tabLayout.radioGroup.setOnCheckedChangeListener { group, checkedId ->
             this.onRadioChecked(
-                it,
+                currentStk,
                 areaVisibleListener,
                 areaDataListener,
                 group,
@@ -757,7 +757,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
         minuteDetailAdapter.data.clear()
         minuteDetailAdapter.notifyDataSetChanged()
 
-        hqSubscribe = Pair(it.setcode, it.code)
+        hqSubscribe = Pair(currentStk.setcode, currentStk.code)
 
         klineVM.requestGBBQ(nkList[nkPosition].setcode, nkList[nkPosition].code)
 
