@@ -757,13 +757,13 @@ open class StockDetailNewActivity :
         }
 
         userStockVM.dataStocks.observe(this) {
-            nkList.getOrNull(nkPosition)?.let { it1 ->
+            nkList.getOrNull(nkPosition)?.let { stk ->
                 updateOpText(
-                    binding.bottomPanel.addFavoriteTextView, it1.toStock()
+                    binding.bottomPanel.addFavoriteTextView, stk.toStock()
                 )
 
                 updateOpText(
-                    binding.addFavorite, it1.toStock()
+                    binding.addFavorite, stk.toStock()
                 )
 
             }
