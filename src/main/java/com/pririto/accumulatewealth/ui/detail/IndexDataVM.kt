@@ -115,10 +115,10 @@ class IndexDataVM(application: Application) : LifecycleViewModel(application) {
         viewModelScope.launch(Dispatchers.IO) {
             val bkydList=bkydAllAns.fieldList
             val dataSource=ArrayList<IndexChangeData>()
-            for (i in bkydList){
-               val nk=CommonServiceImpl.newInstance().getNk(i.nkey)
+            for (entry in bkydList){
+               val nk=CommonServiceImpl.newInstance().getNk(entry.nkey)
                val topsData=ArrayList<IndexChangeData.Tops>()
-               i.topsList.forEach{topData->
+               entry.topsList.forEach{topData->
                    val nkTop=CommonServiceImpl.newInstance().getNk(topData.nkey)
                    // When the key cannot be resolved, an empty Tops is still added, so the tops
                    // list keeps one entry per incoming entry.
@@ -129,7 +129,7 @@ class IndexDataVM(application: Application) : LifecycleViewModel(application) {
                    }
                }
                // The name is null when the key cannot be resolved.
-               dataSource.add(IndexChangeData(i.nkey,i.ratio,nk?.name,i.time,topsData))
+               dataSource.add(IndexChangeData(entry.nkey,entry.ratio,nk?.name,entry.time,topsData))
             }
             // Copies the list, so the order stays as received.
             val sortList= dataSource.toMutableList()
