@@ -622,7 +622,7 @@ open class StockDetailNewActivity :
                 hqData?.let { nk -> onKLinePressed(binding,nk, null, lastStock) }
             } else {
                 val hqData = nkList.getOrNull(nkPosition)
-                hqData?.let { v -> onKLinePressed(binding,v, it, null) }
+                hqData?.let { nk -> onKLinePressed(binding,nk, it, null) }
             }
         }
 
