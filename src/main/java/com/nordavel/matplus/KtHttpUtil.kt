@@ -55,7 +55,7 @@ class KtHttpUtil {
                     if (entryFile.exists()) {
                         entryFile.delete()
                     }
-                    FileOutputStream(entryFile).use { o ->
+                    FileOutputStream(entryFile).use { output ->
                         val buf = ByteArray(zipEntry.size.toInt())
 
                         var i = 0
@@ -70,8 +70,8 @@ class KtHttpUtil {
                             AppLog.info(KtHttpUtil::class.java.simpleName, "entry.size:${zipEntry.size},read:$i")
                         }
 
-                        o.write(buf, 0, i)
-                        o.flush()
+                        output.write(buf, 0, i)
+                        output.flush()
                     }
                 }
             }
