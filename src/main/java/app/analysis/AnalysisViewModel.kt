@@ -121,7 +121,7 @@ class AnalysisViewModel(
             unit = 1.0
         }
         val listCap = midList.size
-        val mutableList = ArrayList<AnalyDataEntity>(listCap)
+        val analyDataList = ArrayList<AnalyDataEntity>(listCap)
         var yClose = lastClose
         midList.forEach { entity ->
             val analyData =
@@ -140,9 +140,9 @@ class AnalysisViewModel(
             // Each record gets the close of the item before it. The first record gets
             // lastClose, which is the first middle item's own yClose.
             yClose = entity.fClose.toDouble()
-            mutableList.add(analyData)
+            analyDataList.add(analyData)
         }
-        return mutableList
+        return analyDataList
     }
 
     private fun sliceMiddle(res: JclAnalyTq.analy_tq_ans, listSize: Int): List<JclAnalyDataB.AnalyDataB> {
@@ -396,10 +396,10 @@ class AnalysisViewModel(
                 }
                 return@async
             }
-            val filter: Array<File>? = cacheDir.listFiles()
+            val files: Array<File>? = cacheDir.listFiles()
             // listFiles returns null on an I/O error. This is reported as an empty list, the same
             // as a missing directory.
-            val fileList: MutableList<File> = filter?.toMutableList() ?: mutableListOf()
+            val fileList: MutableList<File> = files?.toMutableList() ?: mutableListOf()
             fileListSignal.emit(fileList)
         }
     }

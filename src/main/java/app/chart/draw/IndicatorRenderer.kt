@@ -22,8 +22,8 @@ import com.nordavel.matplus.FormularType
 import com.nordavel.matplus.NativeCalcKernel
 import com.nordavel.matplus.ParamInfoEx
 import com.nordavel.matplus.R
-import skin.support.content.res.SkinCompatResources as ColorUtil
-import androidx.core.content.ContextCompat as DrawableUtil
+import skin.support.content.res.SkinCompatResources
+import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import entity.CurrentData
 import app.garvidex.IndexManager
@@ -192,16 +192,16 @@ class IndicatorRenderer : ChartDrawer {
         view: BaseKChartView,
         canvas: Canvas,
         x: Float,
+        high: Float,
+        low: Float,
         open: Float,
-        close: Float,
-        highReserved: Float,
-        millReserved: Float
+        close: Float
     ) {
         // The first two arguments bound the 2px wick at x ± 1. The last two bound the body.
-        val highY = view.getMainY(open)
-        val lowY = view.getMainY(close)
-        val openY = view.getMainY(highReserved)
-        val closeY = view.getMainY(millReserved)
+        val highY = view.getMainY(high)
+        val lowY = view.getMainY(low)
+        val openY = view.getMainY(open)
+        val closeY = view.getMainY(close)
         val halfBar = barWidth / 2.0f
         if (openY > closeY) {
             paint.color = upColor
@@ -271,12 +271,11 @@ class IndicatorRenderer : ChartDrawer {
             legendTitle = legendTitle.removeSuffix(",") + ")"
         }
         // The title is in the text colour; the series entries carry whatever resolveColor returns.
-        legend.add(Pair(legendTitle, ColorUtil.getColor(view.context, R.color.text_main)))
+        legend.add(Pair(legendTitle, SkinCompatResources.getColor(view.context, R.color.text_main)))
 
         // colorIndex counts every key, including ones skipped below, so the palette slot follows
         // the key's position in the map.
-        for ((colorIndex, keyName) in drawArray.keys.withIndex()) {
-            val key = keyName
+        for ((colorIndex, key) in drawArray.keys.withIndex()) {
             val part = drawArray[key] ?: continue
             val dataValue = part.common
             val defaultColor = part.commonColor
@@ -443,31 +442,31 @@ class IndicatorRenderer : ChartDrawer {
                 // Several codes share one image: 25 with 28, 22 with 29, and 34 with 39. Unknown
                 // codes draw nothing.
                 val bitmap = when (special.icon) {
-                    1 -> DrawableUtil.getDrawable(
+                    1 -> ContextCompat.getDrawable(
                             view.context,
                             R.mipmap.draw_icon_1
                         )!!.toBitmap()
-                    2 -> DrawableUtil.getDrawable(
+                    2 -> ContextCompat.getDrawable(
                             view.context,
                             R.mipmap.draw_icon_2
                         )!!.toBitmap()
-                    19 -> DrawableUtil.getDrawable(
+                    19 -> ContextCompat.getDrawable(
                             view.context,
                             R.mipmap.icon_19
                         )!!.toBitmap()
-                    28, 25 -> DrawableUtil.getDrawable(
+                    28, 25 -> ContextCompat.getDrawable(
                             view.context,
                             R.mipmap.drawicon28
                         )!!.toBitmap()
-                    29, 22 -> DrawableUtil.getDrawable(
+                    29, 22 -> ContextCompat.getDrawable(
                             view.context,
                             R.mipmap.drawicon29
                         )!!.toBitmap()
-                    39, 34 -> DrawableUtil.getDrawable(
+                    39, 34 -> ContextCompat.getDrawable(
                             view.context,
                             R.mipmap.icon_39
                         )!!.toBitmap()
-                    38 -> DrawableUtil.getDrawable(
+                    38 -> ContextCompat.getDrawable(
                             view.context,
                             R.mipmap.icon_38
                         )!!.toBitmap()

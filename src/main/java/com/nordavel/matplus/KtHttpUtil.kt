@@ -48,14 +48,14 @@ class KtHttpUtil {
                 } else {
                     // 到此处说明是文件
                     val zipEntryName = zipEntry.name
-                    val file1 = File(parentFile, zipEntryName)
-                    if (!file1.canonicalPath.startsWith(parentFile.canonicalPath + File.separator)) {
+                    val entryFile = File(parentFile, zipEntryName)
+                    if (!entryFile.canonicalPath.startsWith(parentFile.canonicalPath + File.separator)) {
                         throw IOException("Zip entry outside target directory: $zipEntryName")
                     }
-                    if (file1.exists()) {
-                        file1.delete()
+                    if (entryFile.exists()) {
+                        entryFile.delete()
                     }
-                    FileOutputStream(file1).use { o ->
+                    FileOutputStream(entryFile).use { output ->
                         val buf = ByteArray(zipEntry.size.toInt())
 
                         var i = 0
@@ -70,8 +70,8 @@ class KtHttpUtil {
                             AppLog.info(KtHttpUtil::class.java.simpleName, "entry.size:${zipEntry.size},read:$i")
                         }
 
-                        o.write(buf, 0, i)
-                        o.flush()
+                        output.write(buf, 0, i)
+                        output.flush()
                     }
                 }
             }
@@ -93,12 +93,12 @@ class KtHttpUtil {
             unZipCount.set(0)
             allSize = 0
             currentSize = arrayListOf(0, 0, 0, 0)
-            val manager = java.net.URI(com.pririto.accumulatewealth.app.AppCfgHelper.cfg.baseUrl).authority
+            val authority = java.net.URI(com.pririto.accumulatewealth.app.AppCfgHelper.cfg.baseUrl).authority
             val downLoadUrl = arrayOf(
-                "http://${manager}/hiszip/sz/ldayzip/${Calendar.getInstance().get(Calendar.YEAR) - 1}0000.zip",
-                "http://${manager}/hiszip/sz/ldayzip/${Calendar.getInstance().get(Calendar.YEAR)}0000.zip",
-                "http://${manager}/hiszip/sh/ldayzip/${Calendar.getInstance().get(Calendar.YEAR) - 1}0000.zip",
-                "http://${manager}/hiszip/sh/ldayzip/${Calendar.getInstance().get(Calendar.YEAR)}0000.zip",
+                "http://${authority}/hiszip/sz/ldayzip/${Calendar.getInstance().get(Calendar.YEAR) - 1}0000.zip",
+                "http://${authority}/hiszip/sz/ldayzip/${Calendar.getInstance().get(Calendar.YEAR)}0000.zip",
+                "http://${authority}/hiszip/sh/ldayzip/${Calendar.getInstance().get(Calendar.YEAR) - 1}0000.zip",
+                "http://${authority}/hiszip/sh/ldayzip/${Calendar.getInstance().get(Calendar.YEAR)}0000.zip",
             )
 
             //检查本地是否有kline数据
@@ -129,9 +129,9 @@ class KtHttpUtil {
                         url.contains(it.name)
                     }){
                     size++
-                val clientBuilder = OkHttpClient.Builder().build()
+                val client = OkHttpClient.Builder().build()
                 val request = Request.Builder().url(url).get().build()
-                val call = clientBuilder.newCall(request)
+                val call = client.newCall(request)
                 call.enqueue(object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
                         AppLog.info("DOWNLOAD", "download failed")
@@ -180,13 +180,13 @@ class KtHttpUtil {
                         var contentLength = 0L
                         val bufferSize = 1024 * 1024 * 10
 
-                        val tmpFile = ByteArray(bufferSize)
+                        val buffer = ByteArray(bufferSize)
                         val fos = FileOutputStream(down2File)
                         try {
                             var len: Int
-                            while ((`in`.read(tmpFile).also { len = it }) != -1) {
+                            while ((`in`.read(buffer).also { len = it }) != -1) {
                                 contentLength += len
-                                fos.write(tmpFile, 0, len)
+                                fos.write(buffer, 0, len)
                                 fos.flush()
                                 if (fileName.startsWith("SZ")) {
                                     if (fileName.startsWith("SZ${Calendar.getInstance().get(Calendar.YEAR)}")) {

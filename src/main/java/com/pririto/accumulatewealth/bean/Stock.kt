@@ -296,7 +296,7 @@ open class Stock(
             val time930 = 930
             // Chars 8-11 of quoteTime are read as HHmm. A shorter value throws and is caught,
             // giving 0. Example: 10:35 gives (10-9)*60+35-30 = 65, and 14:10 gives 120+70 = 190.
-            val hhMmSs = timer.substring(8, 12).toInt()
+            val hhMm = timer.substring(8, 12).toInt()
             val hH = timer.substring(8, 10).toInt()
             val mM = timer.substring(10, 12).toInt()
 
@@ -304,10 +304,10 @@ open class Stock(
                 240 // 盘后
             } else if (hH >= 13) { // 下午盘
                 120 + ((hH - 13) * 60 + mM)
-            } else if (hhMmSs >= time1130) { // 11:30 到 13:00 ， 已经是交易分钟数
+            } else if (hhMm >= time1130) { // 11:30 到 13:00 ， 已经是交易分钟数
                 // The lunch break counts as the full 120 morning minutes.
                 120
-            } else if (hhMmSs >= time930) { // 9点-11：30
+            } else if (hhMm >= time930) { // 9点-11：30
                 (hH - 9) * 60 + mM - 30
             } else {
                 0
@@ -442,71 +442,71 @@ open class Stock(
     }
 
     //复制行情数据
-    fun setStock(toStock: Stock) {
+    fun setStock(fromStock: Stock) {
         // Copies from the argument into this object. List references are shared, not duplicated,
         // and exdataList is not copied.
-        nk = toStock.nk
-        quoteTime = toStock.quoteTime
-        nKey = toStock.nKey
-        cwInfo = toStock.cwInfo
-        name = toStock.name
-        setcode = toStock.setcode
-        code = toStock.code
-        price = toStock.price
-        open = toStock.open
-        close = toStock.close
-        high = toStock.high
-        low = toStock.low
-        preClose = toStock.preClose
-        pe = toStock.pe
-        zhangsu = toStock.zhangsu
-        limitUpPrice = toStock.limitUpPrice
-        limitDownPrice = toStock.limitDownPrice
-        inside = toStock.inside
-        zhulijine = toStock.zhulijine
-        zhulizijin = toStock.zhulizijin
-        zijin = toStock.zijin
-        zhangfu5min = toStock.zhangfu5min
-        zijinjingliuru = toStock.zijinjingliuru
-        zijindadanliuru = toStock.zijindadanliuru
-        zijindadanliuchu = toStock.zijindadanliuchu
-        zijindadanjinge = toStock.zijindadanjinge
-        zijinzhongdanliuru = toStock.zijinzhongdanliuru
-        zijinzhongdanliuchu = toStock.zijinzhongdanliuchu
-        zijinzhongdanjinge = toStock.zijinzhongdanjinge
-        zijinxiaodanliuru = toStock.zijinxiaodanliuru
-        zijinxiaodanliuchu = toStock.zijinxiaodanliuchu
-        zijinxiaodanjinge = toStock.zijinxiaodanjinge
-        cxqn_ssjg = toStock.cxqn_ssjg
-        ssbk = toStock.ssbk
-        mgjz = toStock.mgjz
-        activeCapital = toStock.activeCapital
-        zgb = toStock.zgb
-        outside = toStock.outside
-        nowVol = toStock.nowVol
-        volume = toStock.volume
-        amount = toStock.amount
-        averagePrice = toStock.averagePrice
-        buyPrice = toStock.buyPrice
-        sellPrice = toStock.sellPrice
-        buyVolumes = toStock.buyVolumes
-        sellVolumes = toStock.sellVolumes
-        pb = toStock.pb
-        cntUp = toStock.cntUp
-        cntDown = toStock.cntDown
-        zdfDay5 = toStock.zdfDay5
-        totalBuyVolume = toStock.totalBuyVolume
-        totalSellVolume = toStock.totalSellVolume
-        volbase = toStock.volbase
-        selecttime = toStock.selecttime
-        selectprice = toStock.selectprice
-        selectzaf = toStock.selectzaf
-        fivedayszaf = toStock.fivedayszaf
-        days = toStock.days
-        fex = toStock.fex
-        model = toStock.model
-        status = toStock.status
-        grossCapital = toStock.grossCapital
+        nk = fromStock.nk
+        quoteTime = fromStock.quoteTime
+        nKey = fromStock.nKey
+        cwInfo = fromStock.cwInfo
+        name = fromStock.name
+        setcode = fromStock.setcode
+        code = fromStock.code
+        price = fromStock.price
+        open = fromStock.open
+        close = fromStock.close
+        high = fromStock.high
+        low = fromStock.low
+        preClose = fromStock.preClose
+        pe = fromStock.pe
+        zhangsu = fromStock.zhangsu
+        limitUpPrice = fromStock.limitUpPrice
+        limitDownPrice = fromStock.limitDownPrice
+        inside = fromStock.inside
+        zhulijine = fromStock.zhulijine
+        zhulizijin = fromStock.zhulizijin
+        zijin = fromStock.zijin
+        zhangfu5min = fromStock.zhangfu5min
+        zijinjingliuru = fromStock.zijinjingliuru
+        zijindadanliuru = fromStock.zijindadanliuru
+        zijindadanliuchu = fromStock.zijindadanliuchu
+        zijindadanjinge = fromStock.zijindadanjinge
+        zijinzhongdanliuru = fromStock.zijinzhongdanliuru
+        zijinzhongdanliuchu = fromStock.zijinzhongdanliuchu
+        zijinzhongdanjinge = fromStock.zijinzhongdanjinge
+        zijinxiaodanliuru = fromStock.zijinxiaodanliuru
+        zijinxiaodanliuchu = fromStock.zijinxiaodanliuchu
+        zijinxiaodanjinge = fromStock.zijinxiaodanjinge
+        cxqn_ssjg = fromStock.cxqn_ssjg
+        ssbk = fromStock.ssbk
+        mgjz = fromStock.mgjz
+        activeCapital = fromStock.activeCapital
+        zgb = fromStock.zgb
+        outside = fromStock.outside
+        nowVol = fromStock.nowVol
+        volume = fromStock.volume
+        amount = fromStock.amount
+        averagePrice = fromStock.averagePrice
+        buyPrice = fromStock.buyPrice
+        sellPrice = fromStock.sellPrice
+        buyVolumes = fromStock.buyVolumes
+        sellVolumes = fromStock.sellVolumes
+        pb = fromStock.pb
+        cntUp = fromStock.cntUp
+        cntDown = fromStock.cntDown
+        zdfDay5 = fromStock.zdfDay5
+        totalBuyVolume = fromStock.totalBuyVolume
+        totalSellVolume = fromStock.totalSellVolume
+        volbase = fromStock.volbase
+        selecttime = fromStock.selecttime
+        selectprice = fromStock.selectprice
+        selectzaf = fromStock.selectzaf
+        fivedayszaf = fromStock.fivedayszaf
+        days = fromStock.days
+        fex = fromStock.fex
+        model = fromStock.model
+        status = fromStock.status
+        grossCapital = fromStock.grossCapital
     }
 
 }

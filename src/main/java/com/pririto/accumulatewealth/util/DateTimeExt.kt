@@ -6,9 +6,9 @@ import java.util.Calendar
 /**
  * Calendar.MONTH is zero-based, so January (0) is printed as 01.
  */
-fun Calendar.getDate(spliterator: String = "-"): String =
+fun Calendar.getDate(separator: String = "-"): String =
     String.format(
-        "%04d$spliterator%02d$spliterator%02d", this.get(Calendar.YEAR),
+        "%04d$separator%02d$separator%02d", this.get(Calendar.YEAR),
         this.get(Calendar.MONTH) + 1, this.get(Calendar.DAY_OF_MONTH)
     )
 
@@ -16,7 +16,7 @@ fun Calendar.getDate(spliterator: String = "-"): String =
  * With an empty separator the result is eight digits, yyyyMMdd, which fits in an Int.
  */
 fun Calendar.getDateInt() = getDate("").toInt()
-fun Long.getDate(spliterator: String = "-"): String {
+fun Long.getDate(separator: String = "-"): String {
     // Negative timestamps give an empty string instead of a formatted date.
     if (this < 0) {
         return ""
@@ -24,7 +24,7 @@ fun Long.getDate(spliterator: String = "-"): String {
     val calendar = Calendar.getInstance()
     calendar.timeInMillis = this
     return String.format(
-        "%04d$spliterator%02d$spliterator%02d", calendar.get(Calendar.YEAR),
+        "%04d$separator%02d$separator%02d", calendar.get(Calendar.YEAR),
         calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)
     )
 }
@@ -62,26 +62,25 @@ fun Long.toRelativeTime(refTimestamp: Long = System.currentTimeMillis()): String
     if (this < 0) {
         return ""
     }
-    // Despite the name, this is a difference in milliseconds, and every threshold below is in
-    // milliseconds.
-    val seconds = refTimestamp - this
+    // A difference in milliseconds, and every threshold below is in milliseconds.
+    val elapsedMillis = refTimestamp - this
     return when {
         // This branch also catches timestamps later than the reference, since their difference is
         // negative.
-        seconds < DateUtils.SECOND_IN_MILLIS * 60 -> "刚刚"
+        elapsedMillis < DateUtils.SECOND_IN_MILLIS * 60 -> "刚刚"
         // Integer division truncates, e.g. 150000 ms gives "2分钟前".
-        seconds < DateUtils.MINUTE_IN_MILLIS * 60 -> String.format(
+        elapsedMillis < DateUtils.MINUTE_IN_MILLIS * 60 -> String.format(
             "%d分钟前",
-            seconds / DateUtils.MINUTE_IN_MILLIS
+            elapsedMillis / DateUtils.MINUTE_IN_MILLIS
         )
-        seconds < DateUtils.HOUR_IN_MILLIS * 24 -> String.format(
+        elapsedMillis < DateUtils.HOUR_IN_MILLIS * 24 -> String.format(
             "%d小时前",
-            seconds / DateUtils.HOUR_IN_MILLIS
+            elapsedMillis / DateUtils.HOUR_IN_MILLIS
         )
         // Seven days or more falls through to the full date-time.
-        seconds < DateUtils.DAY_IN_MILLIS * 7 -> String.format(
+        elapsedMillis < DateUtils.DAY_IN_MILLIS * 7 -> String.format(
             "%d天前",
-            seconds / DateUtils.DAY_IN_MILLIS
+            elapsedMillis / DateUtils.DAY_IN_MILLIS
         )
         else -> getDatetime()
     }

@@ -140,16 +140,16 @@ fun Context.getHisDat(stock: Stock): Array<HisDat>? {
     // Files live at "<SH|SZ><year>0000/<SH|SZ><code>.DAY" under the app directory. Any setcode
     // other than 1 uses the SZ prefix.
     val path: String
-    val path1: String
+    val lastYearPath: String
     if (stock.setcode == 1) {
         path = "SH" + Calendar.getInstance().get(Calendar.YEAR)
             .toString() + "0000" + File.separator + "SH" + stock.code + ".DAY"
-        path1 = "SH" + (Calendar.getInstance().get(Calendar.YEAR) - 1)
+        lastYearPath = "SH" + (Calendar.getInstance().get(Calendar.YEAR) - 1)
             .toString() + "0000" + File.separator + "SH" + stock.code + ".DAY"
     } else {
         path = "SZ" + (Calendar.getInstance().get(Calendar.YEAR)
             .toString()) + "0000" + File.separator + "SZ" + stock.code + ".DAY"
-        path1 = "SZ" + (Calendar.getInstance().get(Calendar.YEAR) - 1)
+        lastYearPath = "SZ" + (Calendar.getInstance().get(Calendar.YEAR) - 1)
             .toString() + "0000" + File.separator + "SZ" + stock.code + ".DAY"
     }
     val file = File(AppDirUtil.getKlineDir(this), path)
@@ -177,13 +177,13 @@ fun Context.getHisDat(stock: Stock): Array<HisDat>? {
     // A trim happens only after backfill; if this year alone holds 300 or more bars, all of them
     // are returned.
     if (his.size < 300) {
-        val file1 = File(AppDirUtil.getKlineDir(this), path1)
-        if (!file1.exists() || !file1.isFile || file1.length() == 0L) {
+        val lastYearFile = File(AppDirUtil.getKlineDir(this), lastYearPath)
+        if (!lastYearFile.exists() || !lastYearFile.isFile || lastYearFile.length() == 0L) {
             return his.toTypedArray()
         }
         // Prepending at index 0 keeps older bars first. For example, 121 current plus 250 previous
         // gives 371, and the last 300 are kept.
-        his.addAll(0, lib.file2Object(file1.path).toList())
+        his.addAll(0, lib.file2Object(lastYearFile.path).toList())
         if (his.size > 300) {
             return his.subList(his.size - 300, his.size).toTypedArray()
         }
@@ -210,16 +210,16 @@ fun Stock.getValueTextByColType(colType: coltype_idx?): String {
         coltype_idx.QRSD -> this.strZhangdie
         coltype_idx.BJ1 -> this.buyPrice?.getOrNull(0).formatNonZeroPrice()
         coltype_idx.SJ1 -> this.sellPrice?.getOrNull(0).formatNonZeroPrice()
-        coltype_idx.XS -> ValueFormatter.formatLargeValue(this.nowVol.toDouble())
-        coltype_idx.CJL -> ValueFormatter.formatLargeValue(this.volume.toDouble())
+        coltype_idx.XS -> ValueFormatter.formatLargeValue(this.nowVol)
+        coltype_idx.CJL -> ValueFormatter.formatLargeValue(this.volume)
         // A missing key is passed as 0.
         coltype_idx.ZJCJ -> ValueFormatter.formatWithStockPrecise(nk ?: 0L, price)
         coltype_idx.ZAF -> this.strZhangfu
         coltype_idx.ZEF -> handleZero(this.zhenfu).formatPercent()
         coltype_idx.J_HSL -> handleZero(this.huanShou).formatPercent()
         coltype_idx.LIANGB -> this.strLiangbi
-        coltype_idx.I_ZJJLR -> ValueFormatter.formatLargeValue(this.zijinjingliuru.toDouble())
-        coltype_idx.CJJE -> ValueFormatter.formatLargeValue(this.amount.toDouble())
+        coltype_idx.I_ZJJLR -> ValueFormatter.formatLargeValue(this.zijinjingliuru)
+        coltype_idx.CJJE -> ValueFormatter.formatLargeValue(this.amount)
         coltype_idx.CXQN_LBS -> ValueFormatter.formatLargeValue(this.days.toDouble())
         // CXQN_LJZF and CXQN_SSJG both render fex, one as a percent and one as a price.
         coltype_idx.CXQN_LJZF -> this.fex.formatPercent()
@@ -228,7 +228,7 @@ fun Stock.getValueTextByColType(colType: coltype_idx?): String {
         coltype_idx.ZTZY_PRICE -> this.selectprice.formatPrice()
         coltype_idx.ZTZY_ZF -> this.selectzaf.formatPercent()
         coltype_idx.ZTZY_5DAYZF -> this.fivedayszaf.formatPercent()
-        coltype_idx.J_LTGB -> ValueFormatter.formatLargeValue(this.activeCapital.toDouble())
+        coltype_idx.J_LTGB -> ValueFormatter.formatLargeValue(this.activeCapital)
         else -> "--"
     }
 }

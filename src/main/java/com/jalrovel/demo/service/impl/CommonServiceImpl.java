@@ -157,12 +157,12 @@ public class CommonServiceImpl implements CommonService {
     }
 
     @Override
-    public void dxjl(int num, int type1, int type2, int flag, ProtoColCall call) {
+    public void dxjl(int num, int offset, int type, int flag, ProtoColCall call) {
         Jclprotocol.Dxjl_Req.Builder builder = Jclprotocol.Dxjl_Req.newBuilder();
-        // num is sent as num, type1 as the offset and type2 as the type.
+        // num is sent as num, offset as the offset and type as the type.
         builder.setNum(num);
-        builder.setOffset(type1);
-        builder.setType(type2);
+        builder.setOffset(offset);
+        builder.setType(type);
         Jclprotocol.Dxjl_Req dxjl = builder.build();
         WSManager.Companion.getInstance().send(20400, dxjl, new ProtoReqCall<Jclprotocol.Dxjl_ans>() {
             @Override
@@ -238,10 +238,10 @@ public class CommonServiceImpl implements CommonService {
      * ConcurrentHashMap throws NullPointerException on a null key, so a null key is answered with
      * null here instead.
      */
-    public Jclprotocol.BaseCWInfo getCw(Long aLong) {
-        if(aLong==null)
+    public Jclprotocol.BaseCWInfo getCw(Long nkey) {
+        if(nkey==null)
             return null;
-        return cwStock.get(aLong);
+        return cwStock.get(nkey);
     }
 
     @Override
@@ -451,10 +451,10 @@ public class CommonServiceImpl implements CommonService {
     }
 
     @Override
-    public void getMinute(int nkey, String code, int count, int setcode, ProtoColCall call) {
+    public void getMinute(int setcode, String code, int count, int flag, ProtoColCall call) {
         JclMinute.minute_req.Builder builder = JclMinute.minute_req.newBuilder();
         JclTagCodeWithNkey.tagCodeWithNkey.Builder builder2 = JclTagCodeWithNkey.tagCodeWithNkey.newBuilder();
-        builder2.setNkey(Util.HashNkey(nkey, code));
+        builder2.setNkey(Util.HashNkey(setcode, code));
         builder.setCode(builder2);
         // count is sent as the number of days.
         builder.setDays(count);
@@ -479,10 +479,10 @@ public class CommonServiceImpl implements CommonService {
     /**
      * Same null-key guard as getCw, over the nStock cache.
      */
-    public JclStkInfoNew.StkInfoNew getNk(Long aLong) {
-        if(aLong==null)
+    public JclStkInfoNew.StkInfoNew getNk(Long nkey) {
+        if(nkey==null)
             return null;
-        return nStock.get(aLong);
+        return nStock.get(nkey);
     }
 
     @Override
@@ -540,7 +540,7 @@ public class CommonServiceImpl implements CommonService {
     }
 
     @Override
-    public void getUnSub(List<JclStock> nkeys, int flag, int timeout, ProtoColCall call) {
+    public void getUnSub(List<JclStock> nkeys, int flag, int assisId, ProtoColCall call) {
         Jclprotocol.sub_unsub_hq_req.Builder builder = Jclprotocol.sub_unsub_hq_req.newBuilder();
         // Same rule as getSub: nkeys must be non-null, and only the hashed key of each stock is
         // sent.
@@ -548,8 +548,8 @@ public class CommonServiceImpl implements CommonService {
             builder.addAKey(Util.HashNkey(s.getCode(), s.getCodeStr()));
         }
         Jclprotocol.sub_unsub_hq_req req = builder.build();
-        // timeout is passed straight to unSubSend, and the unsubscribe answer reaches call.call.
-        WSManager.Companion.getInstance().unSubSend(135, req, timeout, new ProtoUnSubCall<Jclprotocol.unsub_hq_ans>() {
+        // assisId is passed straight to unSubSend, and the unsubscribe answer reaches call.call.
+        WSManager.Companion.getInstance().unSubSend(135, req, assisId, new ProtoUnSubCall<Jclprotocol.unsub_hq_ans>() {
             @Override
             public void unSubMessage(Jclprotocol.unsub_hq_ans o, int id) {
                 if(call!=null){
@@ -575,11 +575,11 @@ public class CommonServiceImpl implements CommonService {
     }
 
     @Override
-    public void hisMoneyFlow(JclStock obj, int num, int time_type, List<Integer> data_type, int flag, ProtoColCall call) {
+    public void hisMoneyFlow(JclStock stock, int num, int time_type, List<Integer> data_type, int flag, ProtoColCall call) {
         JclTagCodeWithNkey.tagCodeWithNkey.Builder code = JclTagCodeWithNkey.tagCodeWithNkey.newBuilder();
-        long nkey = Util.HashNkey(obj.getCode(), obj.getCodeStr());
-        code.setSetcode(obj.getCode());
-        code.setCode(obj.getCodeStr());
+        long nkey = Util.HashNkey(stock.getCode(), stock.getCodeStr());
+        code.setSetcode(stock.getCode());
+        code.setCode(stock.getCodeStr());
         code.setNkey(nkey);
         Jclprotocol.moneyflow_req.Builder moneyflow_req = Jclprotocol.moneyflow_req.newBuilder();
         moneyflow_req.setCode(code);
@@ -609,11 +609,11 @@ public class CommonServiceImpl implements CommonService {
      * 1805.
      */
     @Override
-    public void hisMoneyFlowMin(JclStock obj, int num, int time_type, List<Integer> data_type, int flag, ProtoColCall call) {
+    public void hisMoneyFlowMin(JclStock stock, int num, int time_type, List<Integer> data_type, int flag, ProtoColCall call) {
         JclTagCodeWithNkey.tagCodeWithNkey.Builder code = JclTagCodeWithNkey.tagCodeWithNkey.newBuilder();
-        long nkey = Util.HashNkey(obj.getCode(), obj.getCodeStr());
-        code.setSetcode(obj.getCode());
-        code.setCode(obj.getCodeStr());
+        long nkey = Util.HashNkey(stock.getCode(), stock.getCodeStr());
+        code.setSetcode(stock.getCode());
+        code.setCode(stock.getCodeStr());
         code.setNkey(nkey);
         Jclprotocol.moneyflow_req.Builder moneyflow_req = Jclprotocol.moneyflow_req.newBuilder();
         moneyflow_req.setCode(code);
@@ -638,12 +638,12 @@ public class CommonServiceImpl implements CommonService {
     }
 
     @Override
-    public void hisminute(JclStock obj, int date, int flag, ProtoColCall call) {
+    public void hisminute(JclStock stock, int date, int flag, ProtoColCall call) {
         JclHisMinute.his_minute_req.Builder builder = JclHisMinute.his_minute_req.newBuilder();
         JclTagCodeWithNkey.tagCodeWithNkey.Builder code = JclTagCodeWithNkey.tagCodeWithNkey.newBuilder();
-        long nkey = Util.HashNkey(obj.getCode(), obj.getCodeStr());
-        code.setSetcode(obj.getCode());
-        code.setCode(obj.getCodeStr());
+        long nkey = Util.HashNkey(stock.getCode(), stock.getCodeStr());
+        code.setSetcode(stock.getCode());
+        code.setCode(stock.getCodeStr());
         code.setNkey(nkey);
         builder.setCode(code);
         // date is sent unchanged beside the code entry of the stock.

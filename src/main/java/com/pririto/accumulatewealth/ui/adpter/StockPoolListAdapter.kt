@@ -1,5 +1,6 @@
 package com.pririto.accumulatewealth.ui.adpter
 
+import android.widget.Toast
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.text.TextUtils
@@ -341,7 +342,7 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
                                 1,
                                 fromPosition
                             )
-                            activity.toastUtil.showToastMessage("置顶成功", 0)
+                            activity.toastUtil.showToastMessage("置顶成功", Toast.LENGTH_SHORT)
                         }
 
                         1 -> {
@@ -372,7 +373,7 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
                                     // The addMore callback is reused here to tell the host that an
                                     // item was deleted.
                                     onItemClickListener?.addMore(holder.itemView)
-                                    activity.toastUtil.showToastMessage("删除成功", 0)
+                                    activity.toastUtil.showToastMessage("删除成功", Toast.LENGTH_SHORT)
                                 }
                                 .create().show()
                         }
@@ -437,7 +438,7 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
     ) {
         if (content.length > 6) {
             activity.toastUtil.showToastMessage(
-                "名称不能超过${6}个字符", 0
+                "名称不能超过${6}个字符", Toast.LENGTH_SHORT
             )
             return
         }
@@ -447,7 +448,7 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
             // nothing is saved and the popup stays open for another try.
             for (data in it) {
                 if (content == data.name && data.canImport) {
-                    activity.toastUtil.showToastMessage("条件名称不能重复", 0)
+                    activity.toastUtil.showToastMessage("条件名称不能重复", Toast.LENGTH_SHORT)
                     return@loadImportRules
                 }
             }
@@ -457,7 +458,7 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
                 name = content
                 canImport = true
                 StockPoolRuleModelManager.get().sourceViewModel.updateRadarRule(this)
-                activity.toastUtil.showToastMessage("保存成功", 0)
+                activity.toastUtil.showToastMessage("保存成功", Toast.LENGTH_SHORT)
             }
             popup.post {
                 popup.dismiss()
@@ -476,18 +477,18 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
     ) {
         if (content.length > 6) {
             activity.toastUtil.showToastMessage(
-                "名称不能超过${6}个字符", 0
+                "名称不能超过${6}个字符", Toast.LENGTH_SHORT
             )
             return
         }
         if (content != dataList!![holder.bindingAdapterPosition].name) StockPoolRuleModelManager.get().sourceViewModel.data.value?.list?.forEach {
             if (it.name == content) {
-                activity.toastUtil.showToastMessage("名称不能重复", 0)
+                activity.toastUtil.showToastMessage("名称不能重复", Toast.LENGTH_SHORT)
                 return
             }
             it.subItems?.forEach { subItem ->
                 if (subItem.name == content) {
-                    activity.toastUtil.showToastMessage("名称不能重复", 0)
+                    activity.toastUtil.showToastMessage("名称不能重复", Toast.LENGTH_SHORT)
                     return
                 }
             }
@@ -495,7 +496,7 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
         //保存内容并刷新
         dataList!![holder.bindingAdapterPosition].name = content
         RadarScreenModelManager.instance.sourceViewModel.updateRadarItemInfo(dataList!![holder.bindingAdapterPosition])
-        activity.toastUtil.showToastMessage("编辑成功", 0)
+        activity.toastUtil.showToastMessage("编辑成功", Toast.LENGTH_SHORT)
         // The rebind and dismiss are posted so they run on the popup's UI thread after the save.
         popup.post {
             notifyItemChanged(holder.bindingAdapterPosition)
@@ -858,17 +859,17 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
             RecyclerView.ViewHolder(itemStockPoolResult.root)
 
         override fun onBindViewHolder(holder: PoolListItemViewHolder, position: Int) {
-            val o = radarItemInfo.tags!![holder.bindingAdapterPosition]
-            if (o is StockDataEntity) {
+            val stockData = radarItemInfo.tags!![holder.bindingAdapterPosition]
+            if (stockData is StockDataEntity) {
                 //先显示名称
-                holder.itemStockPoolResult.tvTitle.text = o.stkInfo.name
-                holder.itemStockPoolResult.tvCode.text = o.stkInfo.code
-                holder.itemStockPoolResult.tvPrice.text = o.stock?.strPrice
-                holder.itemStockPoolResult.tvZf.text = o.stock?.strZhangfu
+                holder.itemStockPoolResult.tvTitle.text = stockData.stkInfo.name
+                holder.itemStockPoolResult.tvCode.text = stockData.stkInfo.code
+                holder.itemStockPoolResult.tvPrice.text = stockData.stock?.strPrice
+                holder.itemStockPoolResult.tvZf.text = stockData.stock?.strZhangfu
                 holder.itemStockPoolResult.root.post {
                     if (holder.itemStockPoolResult.root.isAttachedToWindow) {
-                        if (o.listerId == -1) {
-                            if (o.stock != null) {
+                        if (stockData.listerId == -1) {
+                            if (stockData.stock != null) {
                                 activity.lifecycle.coroutineScope.launch(Dispatchers.IO) {
                                 }
                             }
@@ -877,16 +878,16 @@ class StockPoolListAdapter(private val parentPosition: Int, val activity: NewBas
                     }
                     // A row that holds a subscription id but is detached when the post runs
                     // unsubscribes that quote listener.
-                    if (o.listerId != -1 && !holder.itemStockPoolResult.root.isAttachedToWindow) {
+                    if (stockData.listerId != -1 && !holder.itemStockPoolResult.root.isAttachedToWindow) {
                         //取消订阅
                         val commonService = CommonServiceImpl.newInstance()
                         val stock = JclStock()
                         val stocks = arrayOf(stock)
-                        stock.setCode(o.stock!!.setcode)
-                        stock.setCodeStr(o.stock!!.code)
+                        stock.setCode(stockData.stock!!.setcode)
+                        stock.setCodeStr(stockData.stock!!.code)
                         commonService.getUnSub(
                             arrayListOf(*stocks),
-                            95959, o.listerId, HqCallbacks<Any>(
+                            95959, stockData.listerId, HqCallbacks<Any>(
                                 { },
                                 null,
                                 { }

@@ -65,6 +65,7 @@ import com.pririto.accumulatewealth.databinding.ItemStockMinuteDetailLandBinding
 import com.pririto.accumulatewealth.manager.FeatureIndexManager
 import com.pririto.accumulatewealth.ui.detail.kline.KLineFragment
 import com.pririto.accumulatewealth.ui.detail.kline.KLineSetting
+import com.pririto.accumulatewealth.ui.detail.kline.KLineUtil
 import com.pririto.accumulatewealth.ui.detail.kline.KLineVM
 import com.pririto.accumulatewealth.ui.main.optional.OptionalViewModel
 import com.pririto.accumulatewealth.ui.main.prealarm.PreAlarmActivity
@@ -98,7 +99,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import skin.support.content.res.SkinCompatResources as ColorUtil
+import skin.support.content.res.SkinCompatResources
 import wuhan.jcl.report.JclCurrStockDataBex
 import wuhan.jcl.report.JclCurrStockDataBex.CurrStockDataBEx
 import wuhan.jcl.report.JclHostMore
@@ -254,7 +255,7 @@ open class StockDetailNewActivity :
     }
 
 
-    val contentViewId = 2131558597
+    val contentViewId = R.layout.activity_stock_detail_new
 
     override fun showStatusBar() = false
 
@@ -262,7 +263,7 @@ open class StockDetailNewActivity :
 
     override fun fullScreen() = false
 
-    override fun bgRes() = 2131755043
+    override fun bgRes() = R.mipmap.bg_title_default
 
 
     override fun onBackPressed() {
@@ -317,7 +318,7 @@ open class StockDetailNewActivity :
         // following onResume picks them up.
         if (requestCode == 10086 && resultCode == 1 && data != null) {
             intent.putExtra("position", data.getIntExtra("position", 0))
-            intent.putExtra("checkID", data.getIntExtra("checkID", 2131362823))
+            intent.putExtra("checkID", data.getIntExtra("checkID", R.id.radio_item0))
         }
     }
 
@@ -341,7 +342,7 @@ open class StockDetailNewActivity :
         stkPopWin.initPop()
 
         val infoLayout = binding.layoutInfo.root
-        val stkCheck = infoLayout.findViewById<CheckBox>(2131362051)
+        val stkCheck = infoLayout.findViewById<CheckBox>(R.id.cbxSpan)
 
         stkPopWin.onDismiss = StkPopShowingUpdate(stkCheck, stkPopWin)
 
@@ -364,16 +365,16 @@ open class StockDetailNewActivity :
         userStockVM.doLoad()
         // Ids 0 to 7 keep their value and check radioItem5. Any other unlisted id falls back to
         // the default.
-        var tempID = intent.getIntExtra("checkID", 2131362823)
+        var tempID = intent.getIntExtra("checkID", R.id.radio_item0)
         when (tempID) {
             0, 1, 2, 3, 4, 5, 6, 7 -> {
                 binding.tabLayout.radioItem5.isChecked = true
             }
-            2131362823, 2131362824, 2131362825, 2131362826, 2131362827 -> {
+            R.id.radio_item0, R.id.radio_item1, R.id.radio_item2, R.id.radio_item3, R.id.radio_item4 -> {
             }
             // 未知的 ID 回退到默认选项
             else -> {
-                tempID = 2131362825
+                tempID = R.id.radio_item2
             }
         }
         // This is true whenever the view id changed, including after onNewIntent sets checkID to
@@ -621,7 +622,7 @@ open class StockDetailNewActivity :
                 hqData?.let { nk -> onKLinePressed(binding,nk, null, lastStock) }
             } else {
                 val hqData = nkList.getOrNull(nkPosition)
-                hqData?.let { v -> onKLinePressed(binding,v, it, null) }
+                hqData?.let { nk -> onKLinePressed(binding,nk, it, null) }
             }
         }
 
@@ -756,13 +757,13 @@ open class StockDetailNewActivity :
         }
 
         userStockVM.dataStocks.observe(this) {
-            nkList.getOrNull(nkPosition)?.let { it1 ->
+            nkList.getOrNull(nkPosition)?.let { stk ->
                 updateOpText(
-                    binding.bottomPanel.addFavoriteTextView, it1.toStock()
+                    binding.bottomPanel.addFavoriteTextView, stk.toStock()
                 )
 
                 updateOpText(
-                    binding.addFavorite, it1.toStock()
+                    binding.addFavorite, stk.toStock()
                 )
 
             }
@@ -1250,7 +1251,7 @@ open class StockDetailNewActivity :
                 // A new fragment is built on every switch. Periods 4, 5 and 6 belong to tabs 2, 3
                 // and 4, each with its own rotate callback.
                 val fragment1 = KLineFragment().apply {
-                    period = 4
+                    period = KLineUtil.PERIOD_DAY
                     selectAreaVisibleListener = areaVisibleListener
                     selectAreaDataListener = areaDataListener
                     screenRotateCallback = FreshLandscapeOpen1(activity)
@@ -1276,7 +1277,7 @@ open class StockDetailNewActivity :
                 activity.checkID = R.id.radio_item3
                 activity.klineVM.stkInfoBean.value = sin
                 val fragment2 = KLineFragment().apply {
-                    period = 5
+                    period = KLineUtil.PERIOD_WEEK
                     selectAreaVisibleListener = areaVisibleListener
                     selectAreaDataListener = areaDataListener
                     screenRotateCallback = FreshLandscapeOpen2(activity)
@@ -1302,7 +1303,7 @@ open class StockDetailNewActivity :
                 activity.klineVM.stkInfoBean.value = sin
                 
                 val fragment3 = KLineFragment().apply {
-                    period = 6
+                    period = KLineUtil.PERIOD_MONTH
                     selectAreaVisibleListener = areaVisibleListener
                     selectAreaDataListener = areaDataListener
                     screenRotateCallback = FreshLandscapeOpen3(activity)
@@ -2143,7 +2144,7 @@ open class StockDetailNewActivity :
         // nkPosition must index into nkList, or this lookup throws.
         klineVM.stkInfoBean.value = nkList[nkPosition]
         kLineFragment = KLineFragment().apply {
-            period = 7
+            period = KLineUtil.PERIOD_MIN_1
             selectAreaVisibleListener = onAreaVisible
             selectAreaDataListener = onAreaData
             // Only the value 1 opens the landscape screen. checkID is read when the callback
@@ -2185,7 +2186,7 @@ open class StockDetailNewActivity :
         binding.myContainer.visibility = View.VISIBLE
         klineVM.stkInfoBean.value = nkList[nkPosition]
         kLineFragment = KLineFragment().apply {
-            period = 1
+            period = KLineUtil.PERIOD_MIN_15
             selectAreaVisibleListener = onAreaVisible
             selectAreaDataListener = onAreaData
             screenRotateCallback = {
@@ -2231,7 +2232,7 @@ open class StockDetailNewActivity :
         // The stock is set on the view model before the fragment is built, so the new fragment
         // finds it there. nkList[nkPosition] throws if the position is outside the list.
         kLineFragment = KLineFragment().apply {
-            period = 0   // 0 代表 5 分钟周期
+            period = KLineUtil.PERIOD_MIN_5   // 0 代表 5 分钟周期
             selectAreaVisibleListener = onAreaVisible
             selectAreaDataListener = onAreaData
             // The lambda reads the checkID field when the rotation happens, not when the fragment
@@ -2280,7 +2281,7 @@ open class StockDetailNewActivity :
 
         // Same steps as the 5-minute case. Only checkID, the tab label and the period differ.
         kLineFragment = KLineFragment().apply {
-            period = 2   // 2 代表 30 分钟周期
+            period = KLineUtil.PERIOD_MIN_30   // 2 代表 30 分钟周期
             selectAreaVisibleListener = onAreaVisible
             selectAreaDataListener = onAreaData
             screenRotateCallback = { dir ->
@@ -2322,7 +2323,7 @@ open class StockDetailNewActivity :
 
 
         kLineFragment = KLineFragment().apply {
-            period = 3   // 3 代表 60 分钟周期
+            period = KLineUtil.PERIOD_MIN_60   // 3 代表 60 分钟周期
             selectAreaVisibleListener = onAreaVisible
             selectAreaDataListener = onAreaData
             screenRotateCallback = { dir ->
@@ -2367,7 +2368,7 @@ open class StockDetailNewActivity :
 
 
         kLineFragment = KLineFragment().apply {
-            period = 10   // 10 代表季K周期
+            period = KLineUtil.PERIOD_SEASON   // 10 代表季K周期
             selectAreaVisibleListener = onAreaVisible
             selectAreaDataListener = onAreaData
             screenRotateCallback = { dir ->
@@ -2410,7 +2411,7 @@ open class StockDetailNewActivity :
 
 
         kLineFragment = KLineFragment().apply {
-            period = 11   // 11 代表年K周期
+            period = KLineUtil.PERIOD_YEAR   // 11 代表年K周期
             selectAreaVisibleListener = onAreaVisible
             selectAreaDataListener = onAreaData
             screenRotateCallback = { dir ->
@@ -2469,11 +2470,11 @@ open class StockDetailNewActivity :
     private fun updateKlineHeight(kLineFragment: KLineFragment) {
         kLineFragment.isFirst = false
         // Each dimension is truncated to whole pixels on its own before the values are added.
-        val mainHeight = resources.getDimension(2131165289).toInt() + resources.getDimension(2131165291).toInt()
-        val subChartHeight = resources.getDimension(2131165299).toInt() + resources.getDimension(2131165298).toInt()
+        val mainHeight = resources.getDimension(R.dimen.kline_main_height).toInt() + resources.getDimension(R.dimen.kline_main_title_height).toInt()
+        val subChartHeight = resources.getDimension(R.dimen.kline_sub_title_height).toInt() + resources.getDimension(R.dimen.kline_sub_height).toInt()
         // 主图 + 所有副图 + 半个副图标题 + 4dp 间距
         val kLineHeight = mainHeight + subChartHeight * KLineSetting.getKLineSubChartCount() +
-                resources.getDimension(2131165299).toInt() / 2 +
+                resources.getDimension(R.dimen.kline_sub_title_height).toInt() / 2 +
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, Resources.getSystem().displayMetrics).toInt()
         binding.myContainer.addOnLayoutChangeListener(myContainerChangedListener)
         val layoutParams = binding.myContainer.layoutParams?.apply {
@@ -2491,10 +2492,10 @@ open class StockDetailNewActivity :
         lifecycleScope.launch(Dispatchers.IO) {
             val iconRes = if (userStockVM.contains(item) && UserManager.isLogin()) {
                 tv.post { tv.text = "删自选" }
-                2131231041
+                R.drawable.ic_delete_optional
             } else {
                 tv.post { tv.text = "加自选" }
-                2131231004
+                R.drawable.ic_add_optional
             }
             tv.post {
                 // If the drawable cannot be loaded, the text still changes but the icon is left as
@@ -2525,11 +2526,11 @@ open class StockDetailNewActivity :
 
         nkList.getOrNull(nkPosition)?.also {
             when (checkID) {
-                2131362823 -> {
+                R.id.radio_item0 -> {
                     stockDataVM.requestMinute(it.setcode, it.code, 1)
                 }
 
-                2131362824 -> {
+                R.id.radio_item1 -> {
                     stockDataVM.requestMinute(it.setcode, it.code, 5)
                 }
             }
@@ -2596,23 +2597,23 @@ open class StockDetailNewActivity :
         }
     }
 
-    inner class HorizontalFeatureIndexAdapter : BaseQuickAdapter<FeatureGroup, BaseViewHolder>(2131558604) {
+    inner class HorizontalFeatureIndexAdapter : BaseQuickAdapter<FeatureGroup, BaseViewHolder>(R.layout.item_feature_group) {
         var selectPosition = -1
             private set
 
         override fun convert(helper: BaseViewHolder, item: FeatureGroup) {
-            // View 2131362508 is hidden only on the last row.
-            helper.setText(2131363214, item.key).setGone(2131362508, helper.adapterPosition == data.size - 1)
-            val text = helper.getView<TextView>(2131363214)
+            // View R.id.lineView is hidden only on the last row.
+            helper.setText(R.id.textFeatureGroup, item.key).setGone(R.id.lineView, helper.adapterPosition == data.size - 1)
+            val text = helper.getView<TextView>(R.id.textFeatureGroup)
             text.isActivated = selectPosition == helper.adapterPosition
-            val drawable = ResourcesCompat.getDrawable(text.resources, 2131231338, null)
+            val drawable = ResourcesCompat.getDrawable(text.resources, R.drawable.selector_feature_group, null)
             drawable?.setBounds(0, 0, UIUtil.Dp2Px(text.context,14f), UIUtil.Dp2Px(text.context,14f))
             text.setCompoundDrawables(drawable, null, null, null)
             text.setOnClickListener {
                 // The tapped view's id is passed so the listener can tell the text from the image.
                 onItemClickListener?.invoke(it.id, helper.adapterPosition)
             }
-            helper.getView<ImageView>(2131362409).setOnClickListener {
+            helper.getView<ImageView>(R.id.ivHelp).setOnClickListener {
                 onItemClickListener?.invoke(it.id, helper.adapterPosition)
             }
         }
@@ -2726,11 +2727,11 @@ open class StockDetailNewActivity :
             // cell.
             if (position < drawLineConfigVMA.predictionModels.size) {
                 val model = drawLineConfigVMA.predictionModels[position]
-                val model2 = drawLineConfigVMA.lastSelectPredictionItem == position
+                val isSelected = drawLineConfigVMA.lastSelectPredictionItem == position
                 val drawable = AppCompatResources.getDrawable(holder.binding.ivIcon.context, model.resID)
                 // The selected prediction is tinted with the tab bar color, and all the others are
                 // tinted white.
-                if (model2) {
+                if (isSelected) {
                     drawable?.setTint(getColor(R.color.colorTabbarBtn))
                 } else {
                     drawable?.setTint(getColor(R.color.colorWhite))
@@ -2834,7 +2835,7 @@ open class StockDetailNewActivity :
             val nowPrice = String.format("%.4f", now.toDouble()).toDouble()
             // A current price of zero always shows black, whatever the base is.
             if (nowPrice == 0.0) {
-                setTextColor(ColorUtil.getColor(context, R.color.colorTextBlack))
+                setTextColor(SkinCompatResources.getColor(context, R.color.colorTextBlack))
             } else {
                 // The text is red when the current value is above the base and green when it is
                 // below. Equal values show black.
@@ -2843,7 +2844,7 @@ open class StockDetailNewActivity :
                 } else if (baseValue > nowPrice) {
                     setTextColor(resources.getColor(R.color.colorGreen))
                 } else {
-                    setTextColor(ColorUtil.getColor(context, R.color.colorTextBlack))
+                    setTextColor(SkinCompatResources.getColor(context, R.color.colorTextBlack))
                 }
             }
         }

@@ -49,6 +49,7 @@ import com.pririto.accumulatewealth.databinding.LayoutDrawLineColorItemBinding
 import com.pririto.accumulatewealth.databinding.LayoutDrawTypePageItemBinding
 import com.pririto.accumulatewealth.ui.adpter.StockStandardListAdapter
 import com.pririto.accumulatewealth.ui.detail.kline.KLineFragment
+import com.pririto.accumulatewealth.ui.detail.kline.KLineUtil
 import com.pririto.accumulatewealth.ui.detail.kline.KLineVM
 import com.pririto.accumulatewealth.ui.main.optional.OptionalViewModel
 import com.pririto.accumulatewealth.ui.main.user.UserManager
@@ -182,7 +183,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
                     1 -> value.num.setTextColor(getColor(R.color.ask_color))
                     else -> {
                         value.num.setTextColor(
-                            ContextCompat.getColor(this@StockDetailsLandSpaceActivity, 2131100632)
+                            ContextCompat.getColor(this@StockDetailsLandSpaceActivity, R.color.text_normal)
                         )
                     }
                 }
@@ -312,11 +313,11 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
         stockDataVM.stockMinuteDetail.observe(this, Observer<List<Jclprotocol.TickInfo>> { ticks: List<Jclprotocol.TickInfo> ->
             if (ticks.isEmpty()) {
                 // An empty tick list shows ten blank rows and skips scrolling.
-                val ticks_tmp = ArrayList<Jclprotocol.TickInfo>()
+                val blankTicks = ArrayList<Jclprotocol.TickInfo>()
                 for (i in 0..9) {
-                    ticks_tmp.add(Jclprotocol.TickInfo.newBuilder().build())
+                    blankTicks.add(Jclprotocol.TickInfo.newBuilder().build())
                 }
-                minuteDetailAdapter.setList(ticks_tmp)
+                minuteDetailAdapter.setList(blankTicks)
                 return@Observer
             }
             minuteDetailAdapter.setList(ticks)
@@ -571,15 +572,15 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
         }
 
         // 处理界面
-        val it = nkList.getOrNull(nkPosition) ?: return
-        stkInfo = it
-        drawLineConfigVMA.nKey = it.nkey.toString()
+        val currentStk = nkList.getOrNull(nkPosition) ?: return
+        stkInfo = currentStk
+        drawLineConfigVMA.nKey = currentStk.nkey.toString()
         changPeriodType4CheckID()
         drawLineConfigVMA.loadDrawLineConfig()
         // The MA line shows only when hasFive holds and the indicator switch is not activated.
         binding.myMinuteView.setShowMA(
             Util.hasFive(
-                it.setcode.toShort(), it.code.toCharArray()
+                currentStk.setcode.toShort(), currentStk.code.toCharArray()
             ) && !binding.myMinuteView.switchZBTextView.isActivated
         )
         // 返回事件
@@ -613,11 +614,11 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
         }
 
         // 九转
-        binding.spanner.isGone = !it.isStock()
+        binding.spanner.isGone = !currentStk.isStock()
 
         // Captures the stock chosen at this call, not any later position.
         val areaDataListener: (data: List<KLineDataBean.DataBean>) -> Unit = { data ->
-            refreshAreaDataUI(binding, data, it)
+            refreshAreaDataUI(binding, data, currentStk)
         }
         // getOrNull above has already returned on an out-of-range position, so these direct index
         // reads cannot throw.
@@ -704,7 +705,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
 
         binding.tabLayout.radioGroup.setOnCheckedChangeListener { group, checkedId ->
             this.onRadioChecked(
-                it,
+                currentStk,
                 areaVisibleListener,
                 areaDataListener,
                 group,
@@ -756,7 +757,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
         minuteDetailAdapter.data.clear()
         minuteDetailAdapter.notifyDataSetChanged()
 
-        hqSubscribe = Pair(it.setcode, it.code)
+        hqSubscribe = Pair(currentStk.setcode, currentStk.code)
 
         klineVM.requestGBBQ(nkList[nkPosition].setcode, nkList[nkPosition].code)
 
@@ -906,7 +907,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
                 val fragment = KLineFragment()
                 // Each fixed K-line tab passes its own period: 4, 5 and 6 for radioItem2,
                 // radioItem3 and radioItem4.
-                fragment.period = 4
+                fragment.period = KLineUtil.PERIOD_DAY
                 fragment.selectAreaVisibleListener = areaVisibleListener
                 fragment.selectAreaDataListener = areaDataListener
                 fragment.hideSwitchTab = true
@@ -934,7 +935,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
                 checkID = binding.tabLayout.radioItem3.id
                 klineVM.stkInfoBean.value = nkList[nkPosition]
                 val fragment = KLineFragment()
-                fragment.period = 5
+                fragment.period = KLineUtil.PERIOD_WEEK
                 fragment.selectAreaVisibleListener = areaVisibleListener
                 fragment.selectAreaDataListener = areaDataListener
                 fragment.hideSwitchTab = true
@@ -960,7 +961,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
                 checkID = binding.tabLayout.radioItem4.id
                 klineVM.stkInfoBean.value = nkList[nkPosition]
                 val fragment = KLineFragment()
-                fragment.period = 6
+                fragment.period = KLineUtil.PERIOD_MONTH
                 fragment.selectAreaVisibleListener = areaVisibleListener
                 fragment.selectAreaDataListener = areaDataListener
                 fragment.hideSwitchTab = true
@@ -1105,12 +1106,12 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
      * The arrow rotation follows the panel: 180 degrees while hidden, 0 while shown. GONE also
      * frees the panel's space in the layout.
      */
-    private fun toggleMinuteExtra(activity: StockDetailsLandSpaceActivity, it: View) {
+    private fun toggleMinuteExtra(activity: StockDetailsLandSpaceActivity, view: View) {
         if (activity.minuteExtraLayout.visibility == View.VISIBLE) {
-            it.rotation = 180.0f
+            view.rotation = 180.0f
             activity.minuteExtraLayout.visibility = View.GONE
         } else {
-            it.rotation = 0.0f
+            view.rotation = 0.0f
             activity.minuteExtraLayout.visibility = View.VISIBLE
         }
     }
@@ -1118,7 +1119,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
     /**
      * The first two tabs open the settings page with 0 and every other tab with 1.
      */
-    private fun openStockSetting(activity: StockDetailsLandSpaceActivity, viewBinding: ActivityStockDetailsLandSpaceBinding, it: View) {
+    private fun openStockSetting(activity: StockDetailsLandSpaceActivity, viewBinding: ActivityStockDetailsLandSpaceBinding, view: View) {
         if (activity.checkID == viewBinding.tabLayout.radioItem0.id || activity.checkID == viewBinding.tabLayout.radioItem1.id) {
             StockSettingActivity.start(activity, 0)
         } else {
@@ -1292,7 +1293,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
         // container.
         klineVM.stkInfoBean.value = nkList[nkPosition]
         klineFragment = KLineFragment().apply {
-            this.period = 7
+            this.period = KLineUtil.PERIOD_MIN_1
             this.selectAreaVisibleListener = isVisibleCb
             this.selectAreaDataListener = dataCb
             this.hideSwitchTab = true
@@ -1353,7 +1354,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
         // built.
         klineVM.stkInfoBean.value = nkList[nkPosition]
         klineFragment = KLineFragment().apply {
-            period = 1
+            period = KLineUtil.PERIOD_MIN_15
             // The visible listener is always set. The data listener may be null and is passed
             // through unchanged.
             this.selectAreaVisibleListener = selectAreaVisibleListener
@@ -1409,7 +1410,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
 
         klineVM.stkInfoBean.value = nkList[nkPosition]
         klineFragment = KLineFragment().apply {
-            period = 2
+            period = KLineUtil.PERIOD_MIN_30
             this.selectAreaVisibleListener = selectAreaVisibleListener
             this.selectAreaDataListener = selectAreaDataListener
             hideSwitchTab = true
@@ -1456,7 +1457,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
 
         klineVM.stkInfoBean.value = nkList[nkPosition]
         klineFragment = KLineFragment().apply {
-            period = 0
+            period = KLineUtil.PERIOD_MIN_5
             this.selectAreaVisibleListener = selectAreaVisibleListener
             this.selectAreaDataListener = selectAreaDataListener
             hideSwitchTab = true
@@ -1504,7 +1505,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
 
         klineVM.stkInfoBean.value = nkList[nkPosition]
         klineFragment = KLineFragment().apply {
-            period = 3
+            period = KLineUtil.PERIOD_MIN_60
             this.selectAreaVisibleListener = selectAreaVisibleListener
             this.selectAreaDataListener = selectAreaDataListener
             hideSwitchTab = true
@@ -1551,7 +1552,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
 
         klineVM.stkInfoBean.value = nkList[nkPosition]
         klineFragment = KLineFragment().apply {
-            period = 10
+            period = KLineUtil.PERIOD_SEASON
             this.selectAreaVisibleListener = selectAreaVisibleListener
             this.selectAreaDataListener = selectAreaDataListener
             hideSwitchTab = true
@@ -1598,7 +1599,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
 
         klineVM.stkInfoBean.value = nkList[nkPosition]
         klineFragment = KLineFragment().apply {
-            period = 11
+            period = KLineUtil.PERIOD_YEAR
             this.selectAreaVisibleListener = selectAreaVisibleListener
             this.selectAreaDataListener = selectAreaDataListener
             hideSwitchTab = true
@@ -1650,12 +1651,12 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
         val kInstance = MMKV.defaultMMKV(MMKV.SINGLE_PROCESS_MODE, "k_setting")
         // Null when nothing was ever saved; Gson then returns null and the full index list from
         // IndexManager is used instead.
-        val s = kInstance?.getString("k_setting_bean", null)
-        val readInstance: List<KLineGraphSettingAdapter.Bean>? = Gson().fromJson(s,
+        val json = kInstance?.getString("k_setting_bean", null)
+        val savedBeans: List<KLineGraphSettingAdapter.Bean>? = Gson().fromJson(json,
             object : TypeToken<List<KLineGraphSettingAdapter.Bean>>() {}.type)
-        if (readInstance != null) {
+        if (savedBeans != null) {
             // Only indexes the user marked as selected are shown.
-            listAdapter.setList(readInstance.filter {
+            listAdapter.setList(savedBeans.filter {
                 it.isSelected
             })
         } else {
@@ -1868,7 +1869,7 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
      */
     inner class ColorsAdapter : RecyclerView.Adapter<ColorsAdapter.ColorsViewHolder>() {
         override fun onBindViewHolder(holder: ColorsViewHolder, position: Int) {
-            val i = drawLineConfigVMA.colorRes[position]
+            val itemColor = drawLineConfigVMA.colorRes[position]
             holder.binding.slColor.apply {
                 val params = layoutParams
                 // The selected swatch is drawn at 26dp square and the others at 23dp.
@@ -1889,9 +1890,9 @@ class StockDetailsLandSpaceActivity : BindingActivity<ViewBinding, ActivityStock
                 } else {
                     10.dp
                 }.toInt())
-                setLayoutBackground(i)
+                setLayoutBackground(itemColor)
                 // Half-transparent variant of the item colour
-                val color = Color.valueOf(i)
+                val color = Color.valueOf(itemColor)
                 setStrokeColor(Color.valueOf(color.red(), color.green(), color.blue(), 0.5f).toArgb())
             }
             // Root and swatch each need their own listener. A view with a click listener takes the

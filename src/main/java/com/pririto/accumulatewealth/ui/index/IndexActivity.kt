@@ -79,7 +79,7 @@ class IndexActivity : BindingActivity<ToolbarBinding, ActivityIndexBinding>() {
                         CommonServiceImpl.newInstance().getUnSub(
                             subList,
                             10000,
-                            subId.toInt(),
+                            subId,
                             SimpleProtoCall({
                             }, { _, _ ->
                             })
@@ -89,8 +89,8 @@ class IndexActivity : BindingActivity<ToolbarBinding, ActivityIndexBinding>() {
                     // An empty push returns before touching the adapter, so the rows already shown
                     // stay as they are.
                     if (ans.ahqList.size == 0) return@SimpleProtoCall
-                    for (list in ans.getAhqList()) {
-                        setSubData(list)
+                    for (stockData in ans.getAhqList()) {
+                        setSubData(stockData)
                     }
                     // The callback may run off the main thread, so adapter updates are posted to
                     // the UI thread.
@@ -185,7 +185,7 @@ class IndexActivity : BindingActivity<ToolbarBinding, ActivityIndexBinding>() {
                 ser.getUnSub(
                     subList,
                     10000,
-                    id.toInt(),
+                    id,
                     SimpleProtoCall({
                     }, { ans, lister ->
                     })

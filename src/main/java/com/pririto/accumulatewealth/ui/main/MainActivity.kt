@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.ui.main
 
 import org.greenrobot.eventbus.EventBus
-import androidx.viewbinding.ViewBinding as a_2
+import androidx.viewbinding.ViewBinding
 import android.annotation.SuppressLint
 import android.content.ComponentName
 import android.content.Context
@@ -50,7 +50,7 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlin.jvm.JvmStatic
 
-class MainActivity : BindingActivity<a_2, ActivityMainBinding>() {
+class MainActivity : BindingActivity<ViewBinding, ActivityMainBinding>() {
     private lateinit var binding: ActivityMainBinding
     private var hasScroll2ZB = false
     private var webSocketService: WebSocketService? = null
@@ -83,11 +83,11 @@ class MainActivity : BindingActivity<a_2, ActivityMainBinding>() {
         return ActivityMainBinding.inflate(inflater, container, true)
     }
 
-    override fun titleRes(inflater: LayoutInflater, container: ViewGroup): a_2? {
+    override fun titleRes(inflater: LayoutInflater, container: ViewGroup): ViewBinding? {
         return null
     }
 
-    override fun onBindingCreated(bindingTitle: a_2?, binding: ActivityMainBinding) {
+    override fun onBindingCreated(bindingTitle: ViewBinding?, binding: ActivityMainBinding) {
         this.binding = binding
 
         UserManager.hasNeedPermissions(arrayOf(""))
@@ -141,7 +141,7 @@ class MainActivity : BindingActivity<a_2, ActivityMainBinding>() {
             }
 
         }
-        appVM.userData.observe(this) {
+        appVM.appUpdate.observe(this) {
             if (appVM.isUpdate()) {
                 showUpDate(appVM.isForceUpdate())
 
@@ -223,7 +223,7 @@ class MainActivity : BindingActivity<a_2, ActivityMainBinding>() {
     }
 
     private fun selectedPosition(itemId: Int) {
-        val f: BaseFragment<*, *> = when (itemId) {
+        val fragment: BaseFragment<*, *> = when (itemId) {
             R.id.guig_zb -> {
                 // Produces e.g.
                 // {"account":"<phone>","phone":"<phone>","identity":["a","b"],"timestamp":1700000000000};
@@ -328,7 +328,7 @@ class MainActivity : BindingActivity<a_2, ActivityMainBinding>() {
         // Each selection builds a new fragment and replaces the previous one, so web pages reload
         // and receive a freshly encrypted payload with a new timestamp.
         supportFragmentManager.beginTransaction().apply {
-            replace(binding.flMain.id, f)
+            replace(binding.flMain.id, fragment)
                     .commit()
         }
     }

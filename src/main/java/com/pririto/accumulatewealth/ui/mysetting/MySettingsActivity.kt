@@ -23,7 +23,7 @@ import com.pririto.accumulatewealth.util.NotificationsUtils
 class MySettingsActivity : BindingActivity<TbWebDefBinding, ActivityMySettingsBinding>() {
     
     // background resource id
-    override fun bgRes() = 2131755043
+    override fun bgRes() = R.mipmap.bg_title_default
 
     override fun fullScreen() = false
     override fun lightStatusBar() = false
@@ -82,7 +82,7 @@ class MySettingsActivity : BindingActivity<TbWebDefBinding, ActivityMySettingsBi
             FeedbackActivity.start(this, Constant.FEEDBACK, true, getString(R.string.feedback), Bundle())
         }
         binding.userAgreement.setOnClickListener {
-            startWeb(Constant.URL_POLICY2, getString(R.string.text_user_agreement))
+            startWeb(Constant.URL_USER_AGREEMENT, getString(R.string.text_user_agreement))
         }
         binding.appPolicy.setOnClickListener {
             startWeb(Constant.URL_POLICY, getString(R.string.text_app_policy))

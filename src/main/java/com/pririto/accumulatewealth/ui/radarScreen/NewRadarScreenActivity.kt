@@ -1,5 +1,6 @@
 package com.pririto.accumulatewealth.ui.radarScreen
 
+import android.widget.Toast
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -36,12 +37,12 @@ class NewRadarScreenActivity : NewBaseActivity() {
      */
     private fun checkContent(content: String): Boolean {
         if (content.length > 6) {
-            toastUtil.showToastMessage("名称不能超过${6}个字符", 0)
+            toastUtil.showToastMessage("名称不能超过${6}个字符", Toast.LENGTH_SHORT)
             return false
         }
         radarScreenVM.data.value?.list?.forEach {
             if (content == it.name) {
-                toastUtil.showToastMessage("雷达屏名称不能重复", 0)
+                toastUtil.showToastMessage("雷达屏名称不能重复", Toast.LENGTH_SHORT)
                 return false
             }
         }
@@ -111,12 +112,12 @@ class NewRadarScreenActivity : NewBaseActivity() {
         }
         // With no binding, the rest of the setup is skipped and the screen stays unwired.
         val binding = DataBindingUtil.bind<ActivityRadarScreenBinding>(contentView) ?: return
-        val callback = BottomSheetBehavior.from(binding.slContent)
+        val bottomSheetBehavior = BottomSheetBehavior.from(binding.slContent)
         //基于高度适配偏移
         binding.clHead.post {
             // For example, a 2000px window and a 400px header give a peek height of 2000 - 400 +
             // 120 = 1720.
-            callback.peekHeight = (windowHeight - binding.clHead.measuredHeight + 120).toInt()
+            bottomSheetBehavior.peekHeight = (windowHeight - binding.clHead.measuredHeight + 120).toInt()
         }
         setTitleBar(binding.titleBar)
         //内容区高度不超过标题栏以下的窗口高度

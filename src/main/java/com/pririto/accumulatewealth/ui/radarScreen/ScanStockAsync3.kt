@@ -5,7 +5,6 @@ import com.pririto.accumulatewealth.util.getHisDat
 import com.nordavel.calc.Matplus
 import com.nordavel.matplus.FormularType
 import com.nordavel.matplus.NativeCalcKernel
-import com.nordavel.matplus.NativeOutVarInfo
 import com.pririto.accumulatewealth.bean.StockPoolLabel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -30,9 +29,9 @@ class ScanStockAsync3(
     private val atomicInteger: AtomicInteger,
     private val asyncList: ArrayList<Deferred<Unit>>
 ) : (Long, StockDataEntity) -> Unit {
-    override fun invoke(key: Long, itData: StockDataEntity) {
+    override fun invoke(nKey: Long, stock: StockDataEntity) {
         // A null stock or missing history skips the calculation but still advances the progress.
-        itData.stock?.let { activity.getHisDat(it) }?.also { hisDat ->
+        stock.stock?.let { activity.getHisDat(it) }?.also { hisDat ->
             val kernel = NativeCalcKernel()
 
             // This first pass only yields the formula's default parameters, so the rule's
@@ -40,8 +39,8 @@ class ScanStockAsync3(
             val result = Matplus.instance
                 .calcForSync(
                     kernel,
-                    itData.stkInfo.code,
-                    itData.stkInfo.setcode,
+                    stock.stkInfo.code,
+                    stock.stkInfo.setcode,
                     radarRuleContentInfo.name!!,
                     hisDat,
                     ngSet = FormularType.F_ZB
@@ -49,13 +48,13 @@ class ScanStockAsync3(
             var success = when (result.status) {
                 Matplus.Status.SUCCESS -> {
                     // Apply the rule's "name:value" arguments to the matching formula parameters
-                    result.params.forEach{ p->
-                        radarRuleContentInfo.args?.split(",")?.forEach{ r->
-                            val info = r.split(":")
+                    result.params.forEach{ paramInfoEx->
+                        radarRuleContentInfo.args?.split(",")?.forEach{ argText->
+                            val info = argText.split(":")
                             // Args use the form "name:value,name:value". A pair without ':' or
                             // with a non-numeric value throws here.
-                            if(info[0] == p.GetName()){
-                                p.SetdVal(info[1].toDouble())
+                            if(info[0] == paramInfoEx.GetName()){
+                                paramInfoEx.SetdVal(info[1].toDouble())
                             }
                         }
                     }
@@ -63,8 +62,8 @@ class ScanStockAsync3(
                     val tmResult = Matplus.instance
                         .calcForSync(
                             kernel,
-                            itData.stkInfo.code,
-                            itData.stkInfo.setcode,
+                            stock.stkInfo.code,
+                            stock.stkInfo.setcode,
                             radarRuleContentInfo.name!!,
                             hisDat,
                             ngSet = FormularType.F_ZB,
@@ -74,7 +73,7 @@ class ScanStockAsync3(
                     // arg0 is an index into the formula's output variables.
                     var realArg0 = radarRuleContentInfo.arg0!!.toInt()
                     val arg0Info =
-                        tmResult.result[realArg0] as NativeOutVarInfo
+                        tmResult.result[realArg0]
                     val arg0Data = arg0Info.GetArray()
                     if (arg0Data.isNotEmpty()) {
                         when (radarRuleContentInfo.arg1) {
@@ -82,7 +81,7 @@ class ScanStockAsync3(
                             StockPoolLabel.Type.EqualTo.value -> {
                                 val realArg2 = radarRuleContentInfo.arg2!!.toInt()
                                 val arg2Info =
-                                    tmResult.result[if (realArg2 >= realArg0) realArg2 + 1 else realArg2] as NativeOutVarInfo
+                                    tmResult.result[if (realArg2 >= realArg0) realArg2 + 1 else realArg2]
                                 // Only the latest values are compared, by exact Double equality.
                                 arg0Data.last() == arg2Info.GetArray().last()
                             }
@@ -91,7 +90,7 @@ class ScanStockAsync3(
                             StockPoolLabel.Type.MoreThan.value -> {
                                 val realArg2 = radarRuleContentInfo.arg2!!.toInt()
                                 val arg2Info =
-                                    tmResult.result[if (realArg2 >= realArg0) realArg2 + 1 else realArg2] as NativeOutVarInfo
+                                    tmResult.result[if (realArg2 >= realArg0) realArg2 + 1 else realArg2]
                                 arg0Data.last() > arg2Info.GetArray().last()
                             }
 
@@ -99,7 +98,7 @@ class ScanStockAsync3(
                             StockPoolLabel.Type.LessThan.value -> {
                                 val realArg2 = radarRuleContentInfo.arg2!!.toInt()
                                 val arg2Info =
-                                    tmResult.result[if (realArg2 >= realArg0) realArg2 + 1 else realArg2] as NativeOutVarInfo
+                                    tmResult.result[if (realArg2 >= realArg0) realArg2 + 1 else realArg2]
                                 arg0Data.last() < arg2Info.GetArray().last()
                             }
 
@@ -112,7 +111,7 @@ class ScanStockAsync3(
                                 // the rule name.
                                 hasCalcRanking.element = true
 
-                                itData.calcResult[radarItemInfo.ruleInfo!!.name!!] = arg0Data.last()
+                                stock.calcResult[radarItemInfo.ruleInfo!!.name!!] = arg0Data.last()
 
                                 // Never selected here; selection follows the ranking.
                                 false
@@ -123,7 +122,7 @@ class ScanStockAsync3(
                                 if (arg0Data.size >= 2) {
                                     val realArg2 = radarRuleContentInfo.arg2!!.toInt()
                                     val arg2Info =
-                                        tmResult.result[if (realArg2 >= realArg0) realArg2 + 1 else realArg2] as NativeOutVarInfo
+                                        tmResult.result[if (realArg2 >= realArg0) realArg2 + 1 else realArg2]
 
                                     val arg0LastData = arg0Data[arg0Data.size - 1]
                                     val arg0PrevData = arg0Data[arg0Data.size - 2]
@@ -145,7 +144,7 @@ class ScanStockAsync3(
                                 if (arg0Data.size >= 2) {
                                     val realArg2 = radarRuleContentInfo.arg2!!.toInt()
                                     val arg2Info =
-                                        tmResult.result[if (realArg2 >= realArg0) realArg2 + 1 else realArg2] as NativeOutVarInfo
+                                        tmResult.result[if (realArg2 >= realArg0) realArg2 + 1 else realArg2]
 
                                     val arg0LastData = arg0Data[arg0Data.size - 1]
                                     val arg0PrevData = arg0Data[arg0Data.size - 2]
@@ -224,8 +223,8 @@ class ScanStockAsync3(
                 // The range check runs in a coroutine, so the stock is added after invoke has
                 // returned.
                 scope.launch {
-                    if (activity.checkStockRange(radarItemInfo, itData)) {
-                        radarRuleContentInfo.selectedKeys!!.add(itData)
+                    if (activity.checkStockRange(radarItemInfo, stock)) {
+                        radarRuleContentInfo.selectedKeys!!.add(stock)
                     }
                 }
             }

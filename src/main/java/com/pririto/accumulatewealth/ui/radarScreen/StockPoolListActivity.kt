@@ -1,5 +1,6 @@
 package com.pririto.accumulatewealth.ui.radarScreen
 
+import android.widget.Toast
 import storage.AppDirUtil
 import com.yanzhenjie.recyclerview.touch.OnItemMoveListener
 import android.annotation.SuppressLint
@@ -49,7 +50,6 @@ import kotlinx.coroutines.newFixedThreadPoolContext
 import kotlin.concurrent.thread
 import radar.model.RadarItemInfo
 import state.RadarListState
-import radar.model.RadarRuleContentInfo
 import wuhan.jcl.report.JclStkInfoNew
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
@@ -267,9 +267,9 @@ class StockPoolListActivity : NewBaseActivity() {
                     if (!stockDataEntityVM.isNew(it.mAmUpdateTime)) {
 
                         //有需要选股的才会请求
-                        val success = hasGetAllKline(stockPoolRuleModel.data.value?.list)
+                        val needAllKline = hasGetAllKline(stockPoolRuleModel.data.value?.list)
 
-                        if (success) {
+                        if (needAllKline) {
                             startScan()
                         } else {
                             execute()
@@ -278,7 +278,7 @@ class StockPoolListActivity : NewBaseActivity() {
                         startScan()
                     }
                 } ?: kotlin.run {
-                    runOnUiThread { toastUtil.showToastMessage("正在接受行情中", 0) }
+                    runOnUiThread { toastUtil.showToastMessage("正在接受行情中", Toast.LENGTH_SHORT) }
                     startScan = false
                     changedScan()
                     return@launch
@@ -323,7 +323,7 @@ class StockPoolListActivity : NewBaseActivity() {
                 0 -> {
                     radarItemInfo.ruleInfo?.rules?.forEachIndexed { index, radarRuleContentInfo ->
 
-                        (radarRuleContentInfo as RadarRuleContentInfo).selectedKeys?.let {
+                        radarRuleContentInfo.selectedKeys?.let {
                             if (index==0) {
                                 radarItemInfo.tags!!.addAll(
                                     it
@@ -333,8 +333,8 @@ class StockPoolListActivity : NewBaseActivity() {
                                 radarItemInfo.tags!!.forEach {
                                     val stockItem = (it as StockDataEntity)
                                     radarRuleContentInfo.selectedKeys!!.forEach {
-                                        val isSelect = (it as StockDataEntity)
-                                        if (stockItem.nKey == isSelect.nKey) {
+                                        val selectedKey = (it as StockDataEntity)
+                                        if (stockItem.nKey == selectedKey.nKey) {
                                             selectList.add(
                                                 stockItem
                                             )
@@ -357,7 +357,7 @@ class StockPoolListActivity : NewBaseActivity() {
                 }
                 1 -> {
                     radarItemInfo.ruleInfo?.rules?.forEach { radarRuleContentInfo ->
-                        (radarRuleContentInfo as RadarRuleContentInfo).selectedKeys?.let {
+                        radarRuleContentInfo.selectedKeys?.let {
                             radarItemInfo.tags!!.addAll(
                                 radarRuleContentInfo.selectedKeys!!
                             )
@@ -705,7 +705,7 @@ class StockPoolListActivity : NewBaseActivity() {
         }
         stockItemMenuCenterPopup.setData(menuData)
 
-        val asCustom = XPopup.Builder(view.context)
+        val popup = XPopup.Builder(view.context)
             .atView(view)
             .hasShadowBg(false)
             .isLightStatusBar(false)
@@ -715,12 +715,12 @@ class StockPoolListActivity : NewBaseActivity() {
             .offsetY(-UIUtil.Dp2Px(view.context, 10f))
             .asCustom(stockItemMenuCenterPopup)
         stockItemMenuCenterPopup.setStockItemMenuClickListener { _, position ->
-            asCustom.dismiss()
+            popup.dismiss()
             // index is updated before loading, so later refreshes reload the chosen pool.
             index = position
             loadListData(position)
         }
-        asCustom.show()
+        popup.show()
     }
 
     private fun showNoticePopup() {
@@ -802,7 +802,7 @@ class StockPoolListActivity : NewBaseActivity() {
                 }
 
                 KtHttpUtil.Status.ERROR -> {
-                    runOnUiThread { toastUtil.showToastMessage("下载K线数据失败，请稍后重试", 0) }
+                    runOnUiThread { toastUtil.showToastMessage("下载K线数据失败，请稍后重试", Toast.LENGTH_SHORT) }
                     stopScan { changedScan() }
                 }
 

@@ -5,7 +5,6 @@ import com.pririto.accumulatewealth.util.getHisDat
 import com.nordavel.calc.Matplus
 import com.nordavel.matplus.FormularType
 import com.nordavel.matplus.NativeCalcKernel
-import com.nordavel.matplus.NativeOutVarInfo
 import radar.model.RadarItemInfo
 import radar.model.RadarRuleContentInfo
 import java.util.concurrent.atomic.AtomicInteger
@@ -28,7 +27,7 @@ class StockPoolListActivityScanStockFormula(
     private val item: RadarItemInfo
 ) :
     (Long, StockDataEntity) -> Unit {
-    override fun invoke(time: Long, stock: StockDataEntity) {
+    override fun invoke(nKey: Long, stock: StockDataEntity) {
         stock.stock?.let {
             val hisDat = activity.getHisDat(it)
             // A stock without stock info or history data skips the calculation but is still
@@ -49,14 +48,14 @@ class StockPoolListActivityScanStockFormula(
                 when (calcResult0.status) {
                     Matplus.Status.SUCCESS -> {
                         // apply the rule's "name:value" arguments to the formula parameters
-                        calcResult0.params.forEach { data ->
-                            radarRuleContentInfo.args?.split(",")?.forEach { it1 ->
-                                val arr = it1.split(":")
+                        calcResult0.params.forEach { paramInfoEx ->
+                            radarRuleContentInfo.args?.split(",")?.forEach { argText ->
+                                val arr = argText.split(":")
                                 // args look like "N:5,M:20", which sets N to 5.0 and M to 20.0.
                                 // Unmatched names are ignored, and a later entry for the same name
                                 // wins.
-                                if (arr[0] == data.GetName()) {
-                                    data.SetdVal(arr[1].toDouble())
+                                if (arr[0] == paramInfoEx.GetName()) {
+                                    paramInfoEx.SetdVal(arr[1].toDouble())
                                 }
                             }
                         }
@@ -71,8 +70,8 @@ class StockPoolListActivityScanStockFormula(
                         )
                         if (calcResult.result.isNotEmpty()) {
                             // the stock matches when the last value of the last output is non-zero
-                            val r0 = calcResult.result[calcResult.result.size - 1] as NativeOutVarInfo
-                            val values = r0.GetArray()
+                            val lastOutput = calcResult.result[calcResult.result.size - 1]
+                            val values = lastOutput.GetArray()
                             if (values.isNotEmpty() && values[values.size - 1] != 0.0) {
                                 result = true
                             }

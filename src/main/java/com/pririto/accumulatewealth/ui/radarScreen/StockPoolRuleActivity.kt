@@ -1,5 +1,6 @@
 package com.pririto.accumulatewealth.ui.radarScreen
 
+import android.widget.Toast
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -166,13 +167,13 @@ class StockPoolRuleActivity : NewBaseActivity() {
                 .show()
         }
         bind.clBottom.tvDefine.setOnClickListener { view ->
-            val dataList = stockPoolRuleAdapter.dataList?.get(0)
-            if (dataList != null) {
+            val firstRuleItem = stockPoolRuleAdapter.dataList?.get(0)
+            if (firstRuleItem != null) {
                 var item: RadarItemInfo? = null
                 // True means no market or board tag and neither toggle is chosen. In that case the
                 // saved items' histories are refreshed and nothing is saved. A toast is shown if
                 // there are no items yet.
-                if (checkHasShowSelectSC(dataList)) {
+                if (checkHasShowSelectSC(firstRuleItem)) {
                     val dataUpDateMode = radarScreenVM.data.value
                     val list = dataUpDateMode?.list
                     if (list != null) {
@@ -182,7 +183,7 @@ class StockPoolRuleActivity : NewBaseActivity() {
                             val dataUpDateMode = stockPoolRuleModel.data.value
                             val items = dataUpDateMode?.list
                             if (items.isNullOrEmpty()) {
-                                toastUtil.showToastMessage("请选择市场", 0)
+                                toastUtil.showToastMessage("请选择市场", Toast.LENGTH_SHORT)
                                 return@setOnClickListener
                             }
                             // Each loadSelect call runs its callback on its own IO coroutine, so
@@ -388,19 +389,19 @@ class StockPoolRuleActivity : NewBaseActivity() {
     private fun checkEditContent(content: String): Boolean {
         val maxLength = 6
         if (content.length > maxLength) {
-            toastUtil.showToastMessage("名称不能超过${maxLength}个字符", 0)
+            toastUtil.showToastMessage("名称不能超过${maxLength}个字符", Toast.LENGTH_SHORT)
             return false
         }
         val radarListInfo = radarScreenVM.data.value?.list?.get(index)
         radarListInfo?.items?.forEach { radarItemInfo ->
             if (radarItemInfo.name == content) {
-                toastUtil.showToastMessage("名称不能重复", 0)
+                toastUtil.showToastMessage("名称不能重复", Toast.LENGTH_SHORT)
                 return false
             }
             if (!radarItemInfo.subItems.isNullOrEmpty()) {
                 radarItemInfo.subItems?.forEach { subItem ->
                     if (subItem.name == content) {
-                        toastUtil.showToastMessage("名称不能重复", 0)
+                        toastUtil.showToastMessage("名称不能重复", Toast.LENGTH_SHORT)
                         return false
                     }
                 }
@@ -471,8 +472,8 @@ class StockPoolRuleActivity : NewBaseActivity() {
      * selected index (a bucket chosen in the range popup, whose dismiss clears isSelected).
      * parentIndex and i are stored so the label can be found again.
      */
-    internal fun getCheckedItem(parentIndex: Int, it: StockPoolRuleItem, selectLabels: ArrayList<SelectLabel>) {
-        it.labels?.forEachIndexed { i, label ->
+    internal fun getCheckedItem(parentIndex: Int, stockPoolRuleItem: StockPoolRuleItem, selectLabels: ArrayList<SelectLabel>) {
+        stockPoolRuleItem.labels?.forEachIndexed { i, label ->
             if (label.isSelected || label.selectedIndexArray.isNotEmpty()) {
                 selectLabels.add(SelectLabel(label.title ?: "", label.title2, label, parentIndex, i))
             }
@@ -483,8 +484,8 @@ class StockPoolRuleActivity : NewBaseActivity() {
      * Indicator groups count only toggled labels, and title2 is replaced with a readable summary
      * of the parameters.
      */
-    internal fun getCheckedItemForZB(parentIndex: Int, it: StockPoolRuleItem, selectLabels: ArrayList<SelectLabel>) {
-        it.labels?.forEachIndexed { i, label ->
+    internal fun getCheckedItemForZB(parentIndex: Int, stockPoolRuleItem: StockPoolRuleItem, selectLabels: ArrayList<SelectLabel>) {
+        stockPoolRuleItem.labels?.forEachIndexed { i, label ->
             if (label.isSelected) {
                 // Builds a summary such as "MA(5,10)": the title, then each paramInfoEx value,
                 // comma-separated, with ")" closing after the last value.

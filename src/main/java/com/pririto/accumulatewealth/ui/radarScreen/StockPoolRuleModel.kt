@@ -739,8 +739,8 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
                                 if (dyCodeArray.isNotEmpty()) {
                                     var title2 = ""
                                     // Builds a display string of matched block names, e.g. two
-                                    // matches named A and B give "A,B"; the last comma is cut at
-                                    // 683. When nothing matches, title2 becomes null.
+                                    // matches named A and B give "A,B"; the last comma is cut
+                                    // below. When nothing matches, title2 becomes null.
                                     blockEntity.blocks.forEachIndexed { index, detailBlockEntity ->
                                         if (dyCodeArray.contains(detailBlockEntity.code)) {
                                             selectedIndexArray.add(index)
@@ -1002,11 +1002,11 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
             if (label.selectedIndexArray.isNotEmpty()) {
                 // Only the first selected bucket is described, even when several indices are
                 // stored.
-                val obj = label.labelData?.get(label.selectedIndexArray[0])
-                if (obj is QuotaItemData) {
+                val selectedLabel = label.labelData?.get(label.selectedIndexArray[0])
+                if (selectedLabel is QuotaItemData) {
                     var tt: String? = null
-                    val endValue = obj.endValue
-                    val startValue = obj.startValue
+                    val endValue = selectedLabel.endValue
+                    val startValue = selectedLabel.startValue
 
                     // A missing startValue means the lowest bucket, so endValue must be set; the
                     // !! below depends on the bucket lists keeping that shape.
@@ -1026,8 +1026,7 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
                             }
 
                             3 -> {
-                                val reference2 = endValue!!
-                                val value = reference2.toInt()
+                                val value = endValue!!.toInt()
 
                                 // Volume bucket values are in thousands of lots. A value of 10 or
                                 // more is shown in ten-thousands using integer division: 1 gives
@@ -1036,8 +1035,7 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
                             }
 
                             4 -> {
-                                val reference2 = endValue!!
-                                val value = reference2.toInt()
+                                val value = endValue!!.toInt()
 
                                 // Amount bucket values are in ten-millions. A value of 10 or more
                                 // is shown in hundred-millions using integer division: 5 gives
@@ -1094,10 +1092,10 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
                         // title2 becomes "振幅5%-10%".
                         when (label.labelType) {
                             0, 10, 11 -> {
-                                val number2: Any = if (startValue.times(1000).toInt() == startValue.toInt().times(1000)) startValue.toInt() else startValue
-                                val number3: Any = if (endValue.times(1000).toInt() == endValue.toInt().times(1000)) endValue.toInt() else endValue
+                                val startPrice: Any = if (startValue.times(1000).toInt() == startValue.toInt().times(1000)) startValue.toInt() else startValue
+                                val endPrice: Any = if (endValue.times(1000).toInt() == endValue.toInt().times(1000)) endValue.toInt() else endValue
 
-                                tt = "${number2}-${number3}元"
+                                tt = "${startPrice}-${endPrice}元"
                             }
 
                             1, 2, 5 -> {
@@ -1163,7 +1161,7 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
      */
     fun removeRadarRule(dataID: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            database.radarRuleDao.deleteByName(dataID)
+            database.radarRuleDao.deleteById(dataID)
         }
     }
 
@@ -1457,7 +1455,7 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
                 database.radarItemDao.update(idItem);
             }
 
-            var info = database.radarRuleDao.getByName(ruleInfo.dataID);
+            var info = database.radarRuleDao.getById(ruleInfo.dataID);
             if (info == null) {
                 database.radarRuleDao.insert(ruleInfo);
             } else {
@@ -1523,30 +1521,30 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
      * 雷达规则有变化，就修改雷达规则. success may be null. When given, it runs on the main thread
      * after the write.
      */
-    fun changedRadarRuleInfo(radarItemInfo: RadarRuleInfo, success: (() -> Unit)?) {
+    fun changedRadarRuleInfo(radarRuleInfo: RadarRuleInfo, success: (() -> Unit)?) {
         viewModelScope.launch(Dispatchers.IO) {
-            val patternId = radarItemInfo.parentID
+            val parentId = radarRuleInfo.parentID
             // Without a parent id nothing is written, yet success still fires.
-            if (patternId == null) {
+            if (parentId == null) {
                 withContext(Dispatchers.Main) {
                     success?.invoke()
                 }
                 return@launch
             }
-            val radarItem = database.radarRuleDao.getByParentId(patternId)
-            if (radarItem == null) {
-                database.radarRuleDao.insert(radarItemInfo)
+            val storedRule = database.radarRuleDao.getByParentId(parentId)
+            if (storedRule == null) {
+                database.radarRuleDao.insert(radarRuleInfo)
             } else {
                 // An importable stored rule is kept, not overwritten.
-                if (!radarItem.canImport) {
-                    database.radarItemBatchDao.deleteByParentId(radarItem.dataID)
-                    database.radarRuleDao.update(radarItemInfo)
+                if (!storedRule.canImport) {
+                    database.radarItemBatchDao.deleteByParentId(storedRule.dataID)
+                    database.radarRuleDao.update(radarRuleInfo)
                 }
             }
             // This runs whichever branch above was taken.
-            val ids = radarItemInfo.rules
-            if (ids != null) {
-                database.radarItemBatchDao.insertAll(ids)
+            val rules = radarRuleInfo.rules
+            if (rules != null) {
+                database.radarItemBatchDao.insertAll(rules)
             }
             withContext(Dispatchers.Main) {
                 success?.invoke()

@@ -1,7 +1,7 @@
 package com.pririto.accumulatewealth.ui.search
 
 import decoration.LineItemDecoration
-import skin.support.content.res.SkinCompatResources as ColorUtil
+import skin.support.content.res.SkinCompatResources
 import cn.tordavo.scaffold.ext.dp
 import app.ui.getViewModel
 import app.ui.setGone
@@ -115,9 +115,9 @@ class SearchActivity : BindingActivity<SearchbarBinding, ActivitySearchBinding>(
             // the view is touched on its UI thread.
             fun updateOpText(binding: ItemSearchResultBinding, item: Stock) {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    val connet =
+                    val contained =
                         userStockVM.contains(item)
-                    val resId = if(connet) R.drawable.icon_added else R.drawable.icon_add
+                    val resId = if(contained) R.drawable.icon_added else R.drawable.icon_add
                     binding.ivOp.post {
                         binding.ivOp.setImageResource(resId)
                     }
@@ -150,12 +150,12 @@ class SearchActivity : BindingActivity<SearchbarBinding, ActivitySearchBinding>(
         binding.rvResult.addItemDecoration(
             LineItemDecoration(
                 this,
-                ColorUtil.getColor(this, R.color.dividerLine),
+                SkinCompatResources.getColor(this, R.color.dividerLine),
                 1f.dp
             )
         )
         // Each hot list is ranked 1 to 6. Its index in newInstance matches its pager page.
-        val l1 = arrayListOf(
+        val hotList1 = arrayListOf(
             SearchHotFragment.SearchHotBean("贵州茅台", "600519", 1),
             SearchHotFragment.SearchHotBean("恒瑞医药", "600276", 2),
             SearchHotFragment.SearchHotBean("比亚迪", "002594", 3),
@@ -163,7 +163,7 @@ class SearchActivity : BindingActivity<SearchbarBinding, ActivitySearchBinding>(
             SearchHotFragment.SearchHotBean("热景生物", "688068", 5),
             SearchHotFragment.SearchHotBean("明微电子", "688699", 6),
         )
-        val l2 = arrayListOf(
+        val hotList2 = arrayListOf(
             SearchHotFragment.SearchHotBean("五粮液", "000858", 1),
             SearchHotFragment.SearchHotBean("新冠检测", "882518", 2),
             SearchHotFragment.SearchHotBean("长城汽车", "601633", 3),
@@ -171,7 +171,7 @@ class SearchActivity : BindingActivity<SearchbarBinding, ActivitySearchBinding>(
             SearchHotFragment.SearchHotBean("青岛啤酒", "600600", 5),
             SearchHotFragment.SearchHotBean("硕世生物", "688399", 6),
         )
-        val l3 = arrayListOf(
+        val hotList3 = arrayListOf(
             SearchHotFragment.SearchHotBean("山西汾酒", "600809", 1),
             SearchHotFragment.SearchHotBean("景峰医药", "000908", 2),
             SearchHotFragment.SearchHotBean("长安汽车", "000625", 3),
@@ -182,9 +182,9 @@ class SearchActivity : BindingActivity<SearchbarBinding, ActivitySearchBinding>(
         // createFragment hands back these same three instances, so the page count is fixed at 3.
         val fragments by lazy {
             arrayOf(
-                SearchHotFragment.newInstance(0, l1),
-                SearchHotFragment.newInstance(1, l2),
-                SearchHotFragment.newInstance(2, l3)
+                SearchHotFragment.newInstance(0, hotList1),
+                SearchHotFragment.newInstance(1, hotList2),
+                SearchHotFragment.newInstance(2, hotList3)
             )
         }
         binding.pager.adapter = object : FragmentStateAdapter(
@@ -226,24 +226,24 @@ class SearchActivity : BindingActivity<SearchbarBinding, ActivitySearchBinding>(
         // The full result list is kept in result, while the adapter shows at most the first 8
         // rows. For example, 12 matches show 8 rows plus the footer, and tapping the footer shows
         // all 12. An empty list switches back to the default panel.
-        vm.result.observe(this) { r ->
+        vm.result.observe(this) { matches ->
             adapter.removeAllFooterView()
-            if (r.isEmpty()) {
+            if (matches.isEmpty()) {
                 binding.llDefault.setGone(true)
                 binding.llResult.setGone(false)
             } else {
                 binding.llDefault.setGone(false)
                 binding.llResult.setGone(true)
             }
-            // This copies the rows rather than aliasing r, so the footer click can show the whole
+            // This copies the rows rather than aliasing matches, so the footer click can show the whole
             // list later.
             result.clear()
-            result.addAll(r)
-            adapter.setList(r.take(8))
+            result.addAll(matches)
+            adapter.setList(matches.take(8))
             // The footer is removed on every emission, so this check is always true here. The
             // footer is added only when more than 8 rows exist.
             if (adapter.footerLayoutCount == 0) {
-                if (r.size > 8) {
+                if (matches.size > 8) {
                     adapter.addFooterView(footerViewBinding.root)
                 }
             }
@@ -279,12 +279,12 @@ class SearchActivity : BindingActivity<SearchbarBinding, ActivitySearchBinding>(
                 0
             )
         }
-        val li = LayoutInflater.from(this)
+        val inflater = LayoutInflater.from(this)
         // The history row is rebuilt from scratch on each emission, so views never pile up.
         vm.history.observe(this) { stocks ->
             binding.flHist.removeAllViews()
             stocks.forEach { hist ->
-                li.inflate(R.layout.item_hist, binding.flHist, false).apply {
+                inflater.inflate(R.layout.item_hist, binding.flHist, false).apply {
                     findViewById<TextView>(R.id.tvName).text = hist.name
                     setOnClickListener {
                         val nKey =
@@ -311,7 +311,7 @@ class SearchActivity : BindingActivity<SearchbarBinding, ActivitySearchBinding>(
 
     override fun bgRes(): Int {
         // mipmap background resource
-        return 2131755043
+        return R.mipmap.bg_title_default
     }
 
     override fun lightStatusBar(): Boolean {

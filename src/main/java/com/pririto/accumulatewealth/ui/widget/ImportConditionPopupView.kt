@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.bean.QuotaItemData
 import com.pririto.accumulatewealth.bean.StockPoolLabel
 import com.pririto.accumulatewealth.databinding.ItemImportConditionBinding
@@ -22,7 +23,7 @@ import radar.model.RadarRuleInfo
 class ImportConditionPopupView(context: Context) : BaseBottomPopupView<PopupImportConditionBinding>(context) {
     lateinit var inflate: PopupImportConditionBinding
     override fun getContentView(context: Context, viewGroup: ViewGroup): PopupImportConditionBinding {
-        inflate = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558882, viewGroup, false)
+        inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.popup_import_condition, viewGroup, false)
         return inflate
     }
 
@@ -51,7 +52,7 @@ class ImportConditionPopupView(context: Context) : BaseBottomPopupView<PopupImpo
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImportConditionViewHolder {
             return ImportConditionViewHolder(
                 DataBindingUtil.inflate(
-                    LayoutInflater.from(parent.context), 2131558614, parent, false
+                    LayoutInflater.from(parent.context), R.layout.item_import_condition, parent, false
                 )
             )
         }
@@ -127,7 +128,7 @@ class ImportConditionPopupView(context: Context) : BaseBottomPopupView<PopupImpo
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemImportConditionViewHolder {
                 return ItemImportConditionViewHolder(
                     DataBindingUtil.inflate(
-                        LayoutInflater.from(parent.context), 2131558615, parent, false
+                        LayoutInflater.from(parent.context), R.layout.item_import_condition_label, parent, false
                     )
                 )
             }
@@ -149,7 +150,7 @@ class ImportConditionPopupView(context: Context) : BaseBottomPopupView<PopupImpo
                         holder.itemImportConditionLabelBinding.tvLabel.text = label.title
                     } else {
                         // Builds the range text of the selected quota; the unit depends on the label type.
-                        (label.labelData?.get(label.selectedIndexArray[0] as Int) as? QuotaItemData)?.let {
+                        (label.labelData?.get(label.selectedIndexArray[0]) as? QuotaItemData)?.let {
                             val qiEnd = it.endValue
                             val qiStart = it.startValue
                             // A null start means only an upper bound ("小于等于"). A null end means
@@ -247,25 +248,25 @@ class ImportConditionPopupView(context: Context) : BaseBottomPopupView<PopupImpo
                                         }
 
                                         3 -> {
-                                            val first1 = qiStart!!.toInt()
-                                            val second1 = first1 / 10
+                                            val startHandValue = qiStart!!.toInt()
+                                            val startTenThou = startHandValue / 10
                                             // The start part carries no "手"; the unit is written
                                             // once, after the end value.
-                                            val s1 =
-                                                "${if (second1 > 0) "${second1}万" else "${first1}千"}-"
-                                            val first2 = qiEnd!!.toInt()
-                                            val second2 = first2 / 10
-                                            "$s1${if (second2 > 0) "${second2}万手" else "${first2}千手"}"
+                                            val startText =
+                                                "${if (startTenThou > 0) "${startTenThou}万" else "${startHandValue}千"}-"
+                                            val endHandValue = qiEnd!!.toInt()
+                                            val endTenThou = endHandValue / 10
+                                            "$startText${if (endTenThou > 0) "${endTenThou}万手" else "${endHandValue}千手"}"
                                         }
 
                                         4 -> {
-                                            val first1 = qiStart!!.toInt()
-                                            val second1 = first1 / 10
-                                            val s1 =
-                                                "${if (second1 > 0) "${second1}亿" else "${first1}千万"}-"
-                                            val first2 = qiEnd!!.toInt()
-                                            val second2 = first2 / 10
-                                            "$s1${if (second2 > 0) "${second2}亿" else "${first2}千万"}"
+                                            val startHandValue = qiStart!!.toInt()
+                                            val startTenThou = startHandValue / 10
+                                            val startText =
+                                                "${if (startTenThou > 0) "${startTenThou}亿" else "${startHandValue}千万"}-"
+                                            val endHandValue = qiEnd!!.toInt()
+                                            val endTenThou = endHandValue / 10
+                                            "$startText${if (endTenThou > 0) "${endTenThou}亿" else "${endHandValue}千万"}"
                                         }
 
                                         6, 12 -> {

@@ -64,7 +64,7 @@ class KLineFragment : BaseBindingFragment<FragmentKLineBinding>(R.layout.fragmen
 
     internal val userStockVM by viewModels<OptionalViewModel>()
 
-    var period = 7
+    var period = KLineUtil.PERIOD_MIN_1
     private val klineData by lazy { KLineDataBean(0L, period) }
     val currentNk: Long?
         get() {
@@ -447,13 +447,13 @@ class KLineFragment : BaseBindingFragment<FragmentKLineBinding>(R.layout.fragmen
                 // In landscape, a tap cycles 不复权 → 前复权 → 后复权 → 不复权 in place; other orientations
                 // open a menu.
                 val tqTxt = tv.text
-                val iTq = getNextTQ(tqTxt)
-                tv.text = iTq
+                val nextTq = getNextTQ(tqTxt)
+                tv.text = nextTq
                 // Live ticks are blocked and old bars are dropped before the new mode is stored
                 // and requested.
                 isSwitchingTQ = true
                 kLineDataVM.clearSrcLineData()
-                when (iTq) {
+                when (nextTq) {
                     "等比复权" -> {
                         KLineSetting.setKLineTQ(TQ.PROPORTIONATE)
                         klineVM.setTQ(TQ.PROPORTIONATE)
@@ -730,13 +730,13 @@ class KLineFragment : BaseBindingFragment<FragmentKLineBinding>(R.layout.fragmen
         }
     }
 
-    fun switchMain(getKey: String) {
+    fun switchMain(key: String) {
         fragmentKLineBinding.kView.apply {
-            KLineSetting.setKLineStyle(getKey)
-            setKlineStyle(getKey)
-            calcAndRefresh(getKey)
+            KLineSetting.setKLineStyle(key)
+            setKlineStyle(key)
+            calcAndRefresh(key)
             findViewById<LinearLayout>(R.id.linear_style)
-                .findViewById<AppCompatTextView>(R.id.tv_main_chart).text = getKey
+                .findViewById<AppCompatTextView>(R.id.tv_main_chart).text = key
         }
     }
 

@@ -137,32 +137,32 @@ object KLineUtil {
 
                 val data1: DoubleArray? = out.GetExternArray(0)
                 // GetLpInt returns Long, and toInt below keeps only the low 32 bits.
-                val lineNo1: Long = out.GetLpInt(1)
+                val color1: Long = out.GetLpInt(1)
                 val data2: DoubleArray? = out.GetExternArray(2)
-                val lineNo2: Long = out.GetLpInt(3)
+                val color2: Long = out.GetLpInt(3)
 
                 if (data1 == null || data2 == null) {
                     UnsupportedDraw()
                 } else
                     DrawBand(
                         data1,
-                        lineNo1.toInt(),
+                        color1.toInt(),
                         data2,
-                        lineNo2.toInt()
+                        color2.toInt()
                     ).applyColor(out)
 
             }
 
 
             DrawType.DRAW_TEXT -> {
-                val datax: DoubleArray? = out.GetExternArray(0)
-                val datay: DoubleArray? = out.GetExternArray(1)
+                val condition: DoubleArray? = out.GetExternArray(0)
+                val price: DoubleArray? = out.GetExternArray(1)
                 val text: String? = out.GetExternString(2)
 
-                if (datax == null || datay == null || text == null) {
+                if (condition == null || price == null || text == null) {
                     UnsupportedDraw()
                 } else
-                    DrawText(datax, datay, text).applyColor(out)
+                    DrawText(condition, price, text).applyColor(out)
 
             }
 
@@ -181,13 +181,13 @@ object KLineUtil {
 
 
             DrawType.DRAW_TEXT_REL -> {
-                val Xabs: Double = out.GetLpDouble(0)
-                val Yabs: Double = out.GetLpDouble(1)
+                val x: Double = out.GetLpDouble(0)
+                val y: Double = out.GetLpDouble(1)
                 val text: String? = out.GetExternString(2)
                 if (text == null) {
                     UnsupportedDraw()
 
-                } else DrawTextRelate(Xabs, Yabs, text).applyColor(out)
+                } else DrawTextRelate(x, y, text).applyColor(out)
             }
 
             DrawType.UNSUPPORTED -> {
@@ -201,20 +201,20 @@ object KLineUtil {
                 val x1: Double = out.GetLpDouble(2)
                 val y1: Double = out.GetLpDouble(3)
                 // The value arrives as a Double, and toInt truncates it toward zero.
-                val lineNo1: Double = out.GetLpDouble(4)
-                DrawRectRel(x0, y0, x1, y1, lineNo1.toInt())
+                val rectColor: Double = out.GetLpDouble(4)
+                DrawRectRel(x0, y0, x1, y1, rectColor.toInt())
             }
 
 
             DrawType.PLOYLINE -> {
 
-                val datax: DoubleArray? = out.GetExternArray(0)
-                val datay: DoubleArray? = out.GetExternArray(1)
+                val condition: DoubleArray? = out.GetExternArray(0)
+                val price: DoubleArray? = out.GetExternArray(1)
 
-                if (datax == null || datay == null) {
+                if (condition == null || price == null) {
                     UnsupportedDraw()
                 } else
-                    PloyLine(datax, datay).applyColor(out)
+                    PloyLine(condition, price).applyColor(out)
             }
 
             DrawType.STICK_LINE_3D -> {
@@ -253,10 +253,10 @@ object KLineUtil {
                 val data1: DoubleArray? = out.GetExternArray(0)
                 val data2: DoubleArray? = out.GetExternArray(1)
                 val data3: DoubleArray? = out.GetExternArray(2)
-                val lineNo: Long = out.GetLpInt(3)
+                val precise: Long = out.GetLpInt(3)
                 if (data1 == null || data2 == null || data3 == null) {
                     UnsupportedDraw()
-                } else DrawNumber(data1, data2, data3, lineNo.toInt()).applyColor(out)
+                } else DrawNumber(data1, data2, data3, precise.toInt()).applyColor(out)
 
             }
 
@@ -265,30 +265,30 @@ object KLineUtil {
             // or NaN if the slot is null. For example, region 1 reads array slot 4.
             DrawType.FLOAT_RGN -> {
 
-                val doubleArray = DoubleArray(10)
-                val intArray = IntArray(10)
+                val regionValues = DoubleArray(10)
+                val regionColors = IntArray(10)
                 for (index in 0..9) {
                     val data = out.GetExternArray((index + 1) * 2)
-                    doubleArray[index] = if (data != null) data[0] else Double.NaN
+                    regionValues[index] = if (data != null) data[0] else Double.NaN
 
-                    if (!doubleArray[index].isNaN()) {
+                    if (!regionValues[index].isNaN()) {
                         // The color is read only for regions with a value, from int slot
                         // (i+1)*2+1; region 1 reads slot 5. Regions without a value keep color 0.
-                        intArray[index] = out.GetLpInt((index + 1) * 2 + 1).toInt()
+                        regionColors[index] = out.GetLpInt((index + 1) * 2 + 1).toInt()
                     }
                 }
 
 
-                val dataX: DoubleArray? = out.GetExternArray(0)
-                val dataY: DoubleArray? = out.GetExternArray(1)
+                val price1: DoubleArray? = out.GetExternArray(0)
+                val price2: DoubleArray? = out.GetExternArray(1)
 
-                if (dataX == null || dataY == null) {
+                if (price1 == null || price2 == null) {
                     UnsupportedDraw()
                 } else FloatRgn(
-                    dataX,
-                    dataY,
-                    doubleArray,
-                    intArray
+                    price1,
+                    price2,
+                    regionValues,
+                    regionColors
                 ).applyColor(out)
             }
 
@@ -297,15 +297,15 @@ object KLineUtil {
 
                 // Nine region arrays are preset to ten NaNs each, and every entry is overwritten
                 // in the loop below.
-                val doubleArray9D = Array(9) { DoubleArray(0) }
-                for (index in doubleArray9D.indices) {
-                    val doubleArray10D = DoubleArray(10)
-                    for (index in doubleArray10D.indices) {
-                        doubleArray10D[index] = Double.NaN
+                val regions = Array(9) { DoubleArray(0) }
+                for (index in regions.indices) {
+                    val nanRegion = DoubleArray(10)
+                    for (index in nanRegion.indices) {
+                        nanRegion[index] = Double.NaN
                     }
-                    doubleArray9D[index] = doubleArray10D
+                    regions[index] = nanRegion
                 }
-                val intArray9 = IntArray(9)
+                val regionColors = IntArray(9)
 
 
                 var index = 0
@@ -313,28 +313,28 @@ object KLineUtil {
 
                     // The pre-increment makes index run 1..9, so the array slots read are 2, 4, …
                     // 18. Region index-1 is stored for each.
-                    var index2 = (++index) * 2
+                    var slot = (++index) * 2
                     // A null slot becomes a single NaN, so it falls through to the empty-array
                     // case below.
-                    val doubleArray = out.GetExternArray(index2) ?: doubleArrayOf(Double.NaN)
-                    doubleArray9D[index - 1] = doubleArray
+                    val region = out.GetExternArray(slot) ?: doubleArrayOf(Double.NaN)
+                    regions[index - 1] = region
                     // A region with any valid value reads its color from the following slot
                     var found = false
-                    for (value in doubleArray) {
+                    for (value in region) {
                         if (value.isNaN()) {
                             continue
                         }
                         // The color for region n comes from the int slot right after its array, so
                         // array slot 4 pairs with color slot 5. It is read at most once, on the
                         // first non-NaN value.
-                        intArray9[index - 1] = out.GetLpInt(++index2).toInt()
+                        regionColors[index - 1] = out.GetLpInt(++slot).toInt()
                         found = true
                         break
                     }
                     if (!found) {
                         // A region made up only of NaN values is replaced by an empty array, and
                         // its color stays 0.
-                        doubleArray9D[index - 1] = DoubleArray(0)
+                        regions[index - 1] = DoubleArray(0)
                     }
                 }
 
@@ -346,7 +346,7 @@ object KLineUtil {
                 if (data1 == null || data2 == null) {
                     UnsupportedDraw()
                 } else
-                    FillRgn(data1, data2, doubleArray9D, intArray9).applyColor(out)
+                    FillRgn(data1, data2, regions, regionColors).applyColor(out)
 
             }
 
@@ -367,8 +367,8 @@ object KLineUtil {
             DrawType.FILL_BACK -> {
                 // Both colors arrive as Doubles holding a 0xRRGGBB value. For example, 0x102030
                 // splits into r=0x10, g=0x20, b=0x30, and the top byte is dropped.
-                val int1 = out.GetLpDouble(3)
-                val int2 = out.GetLpDouble(4)
+                val color1 = out.GetLpDouble(3)
+                val color2 = out.GetLpDouble(4)
                 val data1: DoubleArray? = out.GetExternArray(0)
                 val data2: DoubleArray? = out.GetExternArray(1)
                 val data3: DoubleArray? = out.GetExternArray(2)
@@ -379,11 +379,11 @@ object KLineUtil {
                     data1,
                     data2,
                     data3,
-                    Color.rgb((int1.toInt() shr 16) and 0xFF, (int1.toInt() shr 8) and 0xFF, int1.toInt() and 0xFF),
+                    Color.rgb((color1.toInt() shr 16) and 0xFF, (color1.toInt() shr 8) and 0xFF, color1.toInt() and 0xFF),
                     Color.rgb(
-                        (int2.toInt() shr 16) and 0xFF,
-                        (int2.toInt() shr 8) and 0xFF,
-                        int2.toInt() and 0xFF
+                        (color2.toInt() shr 16) and 0xFF,
+                        (color2.toInt() shr 8) and 0xFF,
+                        color2.toInt() and 0xFF
                     )
                 ).applyColor(out)
             }
@@ -393,13 +393,13 @@ object KLineUtil {
 
                 // Colors are packed as 0xRRGGBB, the same layout as FILL_BACK. The flag passed
                 // first is true only when slot 0 is exactly 0.0.
-                val int1 = out.GetLpInt(1).toInt()
-                val int2 = out.GetLpInt(2).toInt()
+                val color1 = out.GetLpInt(1).toInt()
+                val color2 = out.GetLpInt(2).toInt()
 
                 FillAllBackground(
                     out.GetLpDouble(0) == 0.0,
-                    Color.rgb((int1 shr 16) and 0xFF, (int1 shr 8) and 0xFF, int1 and 0xFF),
-                    Color.rgb((int2 shr 16) and 0xFF, (int2 shr 8) and 0xFF, int2 and 0xFF)
+                    Color.rgb((color1 shr 16) and 0xFF, (color1 shr 8) and 0xFF, color1 and 0xFF),
+                    Color.rgb((color2 shr 16) and 0xFF, (color2 shr 8) and 0xFF, color2 and 0xFF)
                 ).applyColor(out)
 
             }
@@ -425,7 +425,7 @@ object KLineUtil {
                 val data2: DoubleArray? = out.GetExternArray(1)
 
 
-                val lineWidth: Double = out.GetLpDouble(2)
+                val icon: Double = out.GetLpDouble(2)
                 val alignment: Double = out.GetLpDouble(3)
 
 
@@ -435,7 +435,7 @@ object KLineUtil {
                     DrawIcon(
                         data1,
                         data2,
-                        lineWidth.toInt(),
+                        icon.toInt(),
                         alignment == 0.0
                     ).applyColor(out)
 
@@ -444,9 +444,9 @@ object KLineUtil {
             DrawType.DRAW_TEXT_FIX -> {
                 val data1: DoubleArray? = out.GetExternArray(0)
 
-                val Y0: Double = out.GetLpDouble(1)
-                val Y1: Double = out.GetLpDouble(2)
-                val fontSize: Double = out.GetLpDouble(3)
+                val x: Double = out.GetLpDouble(1)
+                val y: Double = out.GetLpDouble(2)
+                val type: Double = out.GetLpDouble(3)
 
                 val text: String? = out.GetExternString(4)
 
@@ -456,9 +456,9 @@ object KLineUtil {
                 } else
                     DrawTextFix(
                         data1,
-                        Y0,
-                        Y1,
-                        fontSize.toInt(),
+                        x,
+                        y,
+                        type.toInt(),
                         text
                     ).applyColor(out)
 
@@ -466,9 +466,9 @@ object KLineUtil {
 
             DrawType.DRAW_NUMBER_FIX -> {
                 val data1: DoubleArray? = out.GetExternArray(0)
-                val lineNo: Double = out.GetLpDouble(1)
-                val X0: Double = out.GetLpDouble(2)
-                val Y0: Double = out.GetLpDouble(3)
+                val type: Double = out.GetLpDouble(1)
+                val x: Double = out.GetLpDouble(2)
+                val y: Double = out.GetLpDouble(3)
                 val digits: Double = out.GetLpDouble(4)
 
                 if (data1 == null) {
@@ -476,9 +476,9 @@ object KLineUtil {
                 } else
                     DrawNumberFix(
                         data1,
-                        lineNo.toInt(),
-                        X0,
-                        Y0,
+                        type.toInt(),
+                        x,
+                        y,
                         digits.toInt()
                     ).applyColor(out)
 
@@ -498,8 +498,8 @@ object KLineUtil {
                 val data1: DoubleArray? = out.GetExternArray(0)
                 // Both values are 0xRRGGBB colors stored in Doubles and are unpacked into channels
                 // below.
-                val lineNo1: Double = out.GetLpDouble(1)
-                val lineNo2: Double = out.GetLpDouble(2)
+                val color1: Double = out.GetLpDouble(1)
+                val color2: Double = out.GetLpDouble(2)
                 val lineSize: Long = out.GetLpInt(3)
                 val text = out.GetExternString(4)
                 val align: Long = out.GetLpInt(5)
@@ -508,8 +508,8 @@ object KLineUtil {
                     UnsupportedDraw()
                 } else DrawGbk(
                     data1,
-                    Color.rgb((lineNo1.toInt() shr 16) and 0xFF, (lineNo1.toInt() shr 8) and 0xFF, lineNo1.toInt() and 0xFF),
-                    Color.rgb((lineNo2.toInt() shr 16) and 0xFF, (lineNo2.toInt() shr 8) and 0xFF, lineNo2.toInt() and 0xFF),
+                    Color.rgb((color1.toInt() shr 16) and 0xFF, (color1.toInt() shr 8) and 0xFF, color1.toInt() and 0xFF),
+                    Color.rgb((color2.toInt() shr 16) and 0xFF, (color2.toInt() shr 8) and 0xFF, color2.toInt() and 0xFF),
                     lineSize.toInt(),
                     text,
                     align.toInt()
@@ -519,18 +519,18 @@ object KLineUtil {
             DrawType.DRA_WSL -> {
                 val data1: DoubleArray? = out.GetExternArray(0)
                 val data2: DoubleArray? = out.GetExternArray(1)
-                val width: Double = out.GetLpDouble(2)
-                val X0: Double = out.GetLpDouble(3)
-                val X1: Double = out.GetLpDouble(4)
+                val slope: Double = out.GetLpDouble(2)
+                val len: Double = out.GetLpDouble(3)
+                val direct: Double = out.GetLpDouble(4)
 
                 if (data1 == null || data2 == null) {
                     UnsupportedDraw()
                 } else DrawWSL(
                     data1,
                     data2,
-                    width,
-                    X0.toInt(),
-                    X1.toInt()
+                    slope,
+                    len.toInt(),
+                    direct.toInt()
                 ).applyColor(out)
 
             }

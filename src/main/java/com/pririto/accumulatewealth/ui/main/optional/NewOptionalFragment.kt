@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.belrinex.binding.BindingActivity
 import com.jalrovel.demo.protobuf.NetworkManager
 import com.jalrovel.demo.service.WSManager
+import com.pririto.accumulatewealth.BR
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.bean.UserStockBean
 import com.pririto.accumulatewealth.databinding.FragmentOptionalBinding
@@ -86,11 +87,11 @@ class NewOptionalFragment : BaseFragment<TbHomeBinding, FragmentOptionalBinding>
                 item: UserStockBean
             ) {
                 // Rows without a data binding are skipped.
-                val b = holder.dataBinding ?: return
-                b.stk = item.stock
-                b.userStock = item
-                b.executePendingBindings()
-                b.minutePreview.data = JclStock().apply {
+                val binding = holder.dataBinding ?: return
+                binding.stk = item.stock
+                binding.userStock = item
+                binding.executePendingBindings()
+                binding.minutePreview.data = JclStock().apply {
                     codeStr = item.code
                     code = item.setcode
                 }
@@ -104,9 +105,9 @@ class NewOptionalFragment : BaseFragment<TbHomeBinding, FragmentOptionalBinding>
                 // Partial refresh: only the quote fields and the minute preview are redrawn, and
                 // the userStock variable is left as it is.
                 if (payloads.isEmpty()) return
-                val b = holder.dataBinding ?: return
-                b.stk = item.stock
-                b.minutePreview.data = JclStock().apply {
+                val binding = holder.dataBinding ?: return
+                binding.stk = item.stock
+                binding.minutePreview.data = JclStock().apply {
                     codeStr = item.code
                     code = item.setcode
                 }
@@ -153,7 +154,7 @@ class NewOptionalFragment : BaseFragment<TbHomeBinding, FragmentOptionalBinding>
     }
 
     override fun bgRes(): Int {
-        return 2131755043
+        return R.mipmap.bg_title_default
     }
 
     @SuppressLint("SetTextI18n")
@@ -199,7 +200,7 @@ class NewOptionalFragment : BaseFragment<TbHomeBinding, FragmentOptionalBinding>
                 resetSortUI(it, binding)
             }
         }
-        setVariableOnChange(binding, this, 25, viewModel.dataIndex)
+        setVariableOnChange(binding, this, BR.itemRowIndex, viewModel.dataIndex)
         binding.rv.adapter = adapter
         binding.emptyView.run {
             // Exactly one of the empty view and the list is visible, decided by the adapter count
@@ -248,7 +249,7 @@ class NewOptionalFragment : BaseFragment<TbHomeBinding, FragmentOptionalBinding>
         binding.flashNewsTextView.setOnClickListener {
             NewsFlashActivity.start(requireContext(), 1)
         }
-        adapter.setOnItemClickListener { a, v, p ->
+        adapter.setOnItemClickListener { _, _, position ->
             val list = adapter.data.withIndex()
                 .filter {
                     it.value.stock != null
@@ -268,14 +269,14 @@ class NewOptionalFragment : BaseFragment<TbHomeBinding, FragmentOptionalBinding>
                 }
             // Nothing opens when no row has both a stock and a parseable key.
             if (list.isEmpty()) return@setOnItemClickListener
-            val index = list.indexOfFirst { it.first == p }
+            val index = list.indexOfFirst { it.first == position }
             if (index < 0) return@setOnItemClickListener
             StockDetailNewActivity.start(
                 requireActivity(), ArrayList(list.map { it.second }), index
             )
         }
         LayoutInflater.from(requireContext()).inflate(
-            2131558754,
+            R.layout.item_userstock_add,
             binding.rv,
             false
         ).apply {
@@ -286,25 +287,25 @@ class NewOptionalFragment : BaseFragment<TbHomeBinding, FragmentOptionalBinding>
             }
         }
         val mainActivity = activity as? BindingActivity<*, *>
-        val pop = mainActivity?.loadingPopup
+        val loadingPopup = mainActivity?.loadingPopup
         viewModel.login.observe(this) { _ ->
             viewModel.getLegal()
-            pop?.dismiss()
+            loadingPopup?.dismiss()
         }
-        viewModel.dataStocks.observe(this) { b ->
-            adapter.setList(b.list?.filter { it.stock != null })
-            viewModel.notifyData(adapter, b)
+        viewModel.dataStocks.observe(this) { state ->
+            adapter.setList(state.list?.filter { it.stock != null })
+            viewModel.notifyData(adapter, state)
             binding.emptyView.run {
                 root.setGone(adapter.itemCount <= 0)
                 binding.rv.setGone(adapter.itemCount > 0)
             }
         }
-        newsViewModel.newsflash.observe(this) { (s, e) ->
-            if (e != null || s == null || s.records.isEmpty()) {
+        newsViewModel.newsflash.observe(this) { (news, error) ->
+            if (error != null || news == null || news.records.isEmpty()) {
                 binding.flashNewsLayout.isVisible = false
             } else {
                 binding.flashNewsLayout.isVisible = true
-                binding.flashNewsTextView.text = "快讯：${s.records[0].title}"
+                binding.flashNewsTextView.text = "快讯：${news.records[0].title}"
             }
         }
         val end = System.currentTimeMillis()
@@ -368,11 +369,11 @@ class NewOptionalFragment : BaseFragment<TbHomeBinding, FragmentOptionalBinding>
         // reset. A descending ZhangFu sort highlights the down icon, and any other ZhangFu order
         // highlights the up icon.
         if (sort.field != OptionalSort.Field.ZhangFu) {
-            binding.zhangdieSortUpImageView.setImageResource(2131231094)
+            binding.zhangdieSortUpImageView.setImageResource(R.drawable.ic_quote_sort_normal)
             binding.zhangdieSortDownImageView.setImageResource(R.drawable.ic_quote_sort)
         } else {
             if (sort.type == OptionalSort.Type.Desc) {
-                binding.zhangdieSortUpImageView.setImageResource(2131231094)
+                binding.zhangdieSortUpImageView.setImageResource(R.drawable.ic_quote_sort_normal)
                 binding.zhangdieSortDownImageView.setImageResource(R.drawable.ic_quote_sort_down)
             } else {
                 binding.zhangdieSortUpImageView.setImageResource(R.drawable.ic_quote_sort_select)

@@ -13,6 +13,7 @@ import com.belrinex.binding.BindingActivity
 import com.jalrovel.demo.protobuf.JclStock
 import com.jalrovel.demo.protobuf.NetworkManager
 import com.jalrovel.demo.service.WSManager
+import com.pririto.accumulatewealth.BR
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.bean.UserStockBean
 import com.pririto.accumulatewealth.databinding.FragmentOptionalBinding
@@ -115,7 +116,7 @@ class OptionalFragment : BaseBindingFragment<FragmentOptionalBinding>(R.layout.f
                 resetSortUI(it, binding)
             }
         }
-        setVariableOnChange(binding, this, 25, viewModel.dataIndex)
+        setVariableOnChange(binding, this, BR.itemRowIndex, viewModel.dataIndex)
 
         binding.rv.adapter = adapter
         // Initial visibility from the current adapter; the dataStocks observer keeps it in step
@@ -180,7 +181,7 @@ class OptionalFragment : BaseBindingFragment<FragmentOptionalBinding>(R.layout.f
             StockDetailNewActivity.start(requireActivity(), stockList, position)
         }
 
-        LayoutInflater.from(requireContext()).inflate(2131558754, binding.rv, false).apply {
+        LayoutInflater.from(requireContext()).inflate(R.layout.item_userstock_add, binding.rv, false).apply {
             setOnClickListener {
                 if (viewModel.checkStartLogin()) {
                     SearchActivity.start(requireActivity())//跳转添加自选页面
@@ -301,18 +302,18 @@ class OptionalFragment : BaseBindingFragment<FragmentOptionalBinding>(R.layout.f
      * Only a ZhangFu sort picks a direction-specific pair; any other field shows the Desc up icon
      * with the Asc down icon.
      */
-    fun resetSortUI(it: OptionalSort, binding: FragmentOptionalBinding) {
-        if (it.field == OptionalSort.Field.ZhangFu) {
-            if (it.type == OptionalSort.Type.Desc) {
-                binding.zhangdieSortUpImageView.setImageResource(2131231094)
-                binding.zhangdieSortDownImageView.setImageResource(2131231091)
+    fun resetSortUI(sort: OptionalSort, binding: FragmentOptionalBinding) {
+        if (sort.field == OptionalSort.Field.ZhangFu) {
+            if (sort.type == OptionalSort.Type.Desc) {
+                binding.zhangdieSortUpImageView.setImageResource(R.drawable.ic_quote_sort_normal)
+                binding.zhangdieSortDownImageView.setImageResource(R.drawable.ic_quote_sort_down)
             } else {
-                binding.zhangdieSortUpImageView.setImageResource(2131231095)
-                binding.zhangdieSortDownImageView.setImageResource(2131231090)
+                binding.zhangdieSortUpImageView.setImageResource(R.drawable.ic_quote_sort_select)
+                binding.zhangdieSortDownImageView.setImageResource(R.drawable.ic_quote_sort)
             }
         } else {
-            binding.zhangdieSortUpImageView.setImageResource(2131231094)
-            binding.zhangdieSortDownImageView.setImageResource(2131231090)
+            binding.zhangdieSortUpImageView.setImageResource(R.drawable.ic_quote_sort_normal)
+            binding.zhangdieSortDownImageView.setImageResource(R.drawable.ic_quote_sort)
         }
     }
 

@@ -152,9 +152,9 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
                 }?.let {
                     JSONObject(it).apply {
                         if (optInt("code") != 200) return@apply
-                        val jsonObject1 = optJSONObject("data") ?: return@apply
+                        val data = optJSONObject("data") ?: return@apply
                         // The server keys the list by the same id 9002 that add and del send.
-                        val json = jsonObject1.optString("9002") ?: return@apply
+                        val json = data.optString("9002") ?: return@apply
                         val optionalStockDataArrayList: ArrayList<UserStockBean> = try {
                             Gson().fromJson<ArrayList<UserStockBean>>(json, object : TypeToken<ArrayList<UserStockBean>>() {}.type) ?: arrayListOf()
                         } catch (e: Exception) {
@@ -187,13 +187,13 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
         stkdata ?: return
         val nkey = stkdata.nkey
         stkdata.toStock(Index()).let {
-            (it as Index).prepareNK(nkey)
+            it.prepareNK(nkey)
             // Both codeStr and setcode must match, because the same code string can exist under
             // different setcodes. itemIndex.dataList must already have a slot for every subList
             // index.
             subList.forEachIndexed { index, jclStock ->
                 if (it.code == jclStock.codeStr && it.setcode == jclStock.code) {
-                    (itemIndex.dataList as ArrayList<Stock>)[index] = it
+                    itemIndex.dataList[index] = it
                 }
             }
         }
@@ -253,11 +253,11 @@ open class OptionalViewModel(application: Application) : UserViewModel(applicati
         return UserManager.isLogin()
     }
 
-    open suspend fun contains(pStock: Stock): Boolean {
+    open suspend fun contains(stock: Stock): Boolean {
         stockList.forEach {
             // Null entries are skipped rather than compared.
             if (it == null) return@forEach
-            if (pStock.setcode == it.setcode && pStock.code == it.code) return true
+            if (stock.setcode == it.setcode && stock.code == it.code) return true
         }
         return false
     }

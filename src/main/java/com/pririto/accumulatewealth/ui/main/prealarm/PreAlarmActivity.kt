@@ -291,7 +291,7 @@ private fun ChooseItem(
                 HorizontalSpacer(6.dp)
                 // help icon
                 ImageWithWord(
-                    painter = painterResource(2131755052),
+                    painter = painterResource(R.mipmap.common_help),
                     word = "帮助",
                     modifier = Modifier.clickableNoBg { onClickHelp?.invoke() },
                     colorFilter = ColorFilter.tint(CaptionTextColor),
@@ -337,15 +337,15 @@ fun ContentLayout(
                 AlarmAllActivity.start(context)
             }
         }
-    ) { p ->
+    ) { innerPadding ->
         Column(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(
                     start = 0.dp,
-                    top = p.calculateTopPadding(),
+                    top = innerPadding.calculateTopPadding(),
                     end = 0.dp,
-                    bottom = p.calculateBottomPadding()
+                    bottom = innerPadding.calculateBottomPadding()
                 )
         ) {
             // Both states are shared: AlarmHeader writes the quote and QuoteIndex reads it to
@@ -567,7 +567,7 @@ private fun QuoteIndex(
                     contentAlignment = Alignment.Center
                 ) {
                     Image(
-                        painter = painterResource(2131755025),
+                        painter = painterResource(R.mipmap.bg_alarm_bubble),
                         contentDescription = null,
                         contentScale = ContentScale.FillBounds
                     )

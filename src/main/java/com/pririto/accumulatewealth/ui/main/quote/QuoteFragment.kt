@@ -93,11 +93,11 @@ import com.pririto.accumulatewealth.ui.widget.compose.theme.GreenColor
 import com.pririto.accumulatewealth.ui.widget.compose.theme.PrimaryColor
 import com.pririto.accumulatewealth.ui.widget.compose.theme.RedColor
 import com.pririto.accumulatewealth.ui.widget.compose.theme.ZeroBgColor
-import com.pririto.accumulatewealth.ui.widget.compose.theme.Typography as typography
+import com.pririto.accumulatewealth.ui.widget.compose.theme.Typography
 import com.pririto.accumulatewealth.util.findActivity
 import com.pririto.accumulatewealth.util.getValueTextByColType
 import com.pririto.accumulatewealth.util.toNativeColor
-import app.garvidex.ValueFormatter as StockFormatter
+import app.garvidex.ValueFormatter
 import wuhan.jcl.report.JclCalcStaticsAgfdAnsInfo
 import wuhan.jcl.report.JclCurrStockDataBex
 import wuhan.jcl.report.JclStkInfoNew
@@ -141,7 +141,7 @@ private fun ContentLayout() {
         HomeAppBar(
             modifier = Modifier,
             primaryText = stringResource(id = R.string.tab_quote),
-            actionImageRes = 2131755053
+            actionImageRes = R.mipmap.common_search
         ) {
         }
     }) {
@@ -179,9 +179,9 @@ private fun ContentLayout() {
 }
 
 @Composable
-internal fun CreatePage(model: QuoteViewModel, context: Context, list: List<PageData>, it: Int) {
-    val data = list[it]
-    logd("CreatePage", "切换到${it} 页")
+internal fun CreatePage(model: QuoteViewModel, context: Context, list: List<PageData>, page: Int) {
+    val data = list[page]
+    logd("CreatePage", "切换到${page} 页")
     val sortList = remember { mutableStateListOf<Stock>() }
     // Keyed on model rather than on the page. The load runs each time this page enters
     // composition, and it fills the remembered sortList off the main thread.
@@ -228,7 +228,7 @@ internal fun CreatePage(model: QuoteViewModel, context: Context, list: List<Page
                             color = color,
                             fontSize = 16.sp,
                             textAlign = TextAlign.End,
-                            style = typography.subtitle1
+                            style = Typography.subtitle1
                         )
                     }
                 }
@@ -301,7 +301,7 @@ fun IndexBlocks(modifier: Modifier, context: Context) {
     val viewModel: QuoteViewModel = viewModel()
     // This set is created again on every recomposition. The same instance is given to both onEvent
     // and dispose within one composition.
-    val remember = linkedSetOf<Int>()
+    val listenIds = linkedSetOf<Int>()
     val datas = remember { mutableStateMapOf<Long, JclCurrStockDataBex.CurrStockDataBEx>() }
     val scope = rememberCoroutineScope()
     OnLifecycleEvent(
@@ -309,12 +309,12 @@ fun IndexBlocks(modifier: Modifier, context: Context) {
             scope.launch(Dispatchers.IO) {
                 // The lifecycle handling runs on the IO dispatcher, so the view model's work stays
                 // off the main thread.
-                viewModel.onEvent(event, stocks, remember, datas)
+                viewModel.onEvent(event, stocks, listenIds, datas)
             }
         },
         {
             CoroutineScope(Dispatchers.IO).launch {
-                viewModel.dispose(stocks, remember)
+                viewModel.dispose(stocks, listenIds)
             }
         }
     )
@@ -332,17 +332,17 @@ internal fun IndexItem(item: StockData, hashNkey: Long, preClose: Double = 0.0, 
     val price = if (preClose == 0.0 || nowPrice == 0.0) {
         "--"
     } else {
-        StockFormatter.formatWithStockPrecise(hashNkey, nowPrice, defValue = "--")
+        ValueFormatter.formatWithStockPrecise(hashNkey, nowPrice, defValue = "--")
     }
     val priceChangeValue = if (preClose == 0.0 || nowPrice == 0.0) {
         "--"
     } else {
-        StockFormatter.formatWithStockPrecise(hashNkey, nowPrice - preClose)
+        ValueFormatter.formatWithStockPrecise(hashNkey, nowPrice - preClose)
     }
     val changePercentValue = if (preClose == 0.0 || nowPrice == 0.0) {
         "--"
     } else {
-        StockFormatter.formatPercent((nowPrice - preClose) / preClose * 100)
+        ValueFormatter.formatPercent((nowPrice - preClose) / preClose * 100)
     }
     Box(modifier = Modifier.fillMaxSize()) {
         Column(modifier = Modifier.align(Alignment.Center)) {
@@ -356,14 +356,14 @@ internal fun IndexItem(item: StockData, hashNkey: Long, preClose: Double = 0.0, 
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 color = nowPrice.priceColor(preClose),
                 fontSize = 20.sp,
-                style = typography.subtitle1
+                style = Typography.subtitle1
             )
             Row(modifier = Modifier.align(Alignment.CenterHorizontally)) {
                 Text(
                     text = priceChangeValue,
                     color = nowPrice.priceColor(preClose),
                     fontSize = 12.sp,
-                    style = typography.subtitle1
+                    style = Typography.subtitle1
                 )
                 // This spacer separates the change value from the change percent.
                 HorizontalSpacer(8.dp)
@@ -371,7 +371,7 @@ internal fun IndexItem(item: StockData, hashNkey: Long, preClose: Double = 0.0, 
                     text = changePercentValue,
                     color = nowPrice.priceColor(preClose),
                     fontSize = 12.sp,
-                    style = typography.subtitle1
+                    style = Typography.subtitle1
                 )
             }
         }
@@ -531,12 +531,12 @@ fun UpAndDownChart(modifier: Modifier = Modifier) {
     val list = calcStatics?.fieldList ?: emptyList()
     // The largest count sets the vertical scale. With no data, the list is empty and nothing is
     // drawn.
-    val largeIndex = list.maxOrNull() ?: 0
+    val maxCount = list.maxOrNull() ?: 0
 
     Row(modifier = modifier) {
         Canvas(modifier = modifier) {
             val canvas = drawContext.canvas
-            list.forEachIndexed { index, b ->
+            list.forEachIndexed { index, count ->
                 val realHeight = size.height - 2 * textSizePx
                 val topMaxTextWidthHalf = bottomMaxTextWidth * 0.5f
                 // Each bucket gets an equal slot of size.width / list.size, shifted right by half
@@ -545,8 +545,8 @@ fun UpAndDownChart(modifier: Modifier = Modifier) {
                 val realStart = size.width / list.size * index + topMaxTextWidthHalf
                 // relHeight is the empty space above a bar, scaled so the largest bucket gets none
                 // and fills realHeight. For example, with realHeight 100, a largest count of 50
-                // and b = 20, relHeight is (50 - 20) * 2 = 60 and the bar is 40 tall.
-                val relHeight = (largeIndex - b) * (realHeight / largeIndex)
+                // and count = 20, relHeight is (50 - 20) * 2 = 60 and the bar is 40 tall.
+                val relHeight = (maxCount - count) * (realHeight / maxCount)
                 val value = list[index]
                 // first five ranges rise, the sixth is flat, the rest fall
                 drawRect(
@@ -561,13 +561,12 @@ fun UpAndDownChart(modifier: Modifier = Modifier) {
                     size = Size(width.toPx(), realHeight - relHeight)
                 )
 
-                val ht = size.height
                 paint.color = CaptionTextColor.toNativeColor()
                 paint.textAlign = Paint.Align.CENTER
                 // The count's baseline is 3dp below relHeight, which puts it inside the text row
                 // reserved above the bar's top edge.
                 canvas.nativeCanvas.drawText(value.toString(), realStart + topMaxTextWidthHalf, relHeight + 3.dp.toPx(), paint)
-                canvas.nativeCanvas.drawText(bottomIndex[index], realStart + topMaxTextWidthHalf, ht, paint)
+                canvas.nativeCanvas.drawText(bottomIndex[index], realStart + topMaxTextWidthHalf, size.height, paint)
             }
         }
     }

@@ -3,6 +3,7 @@ package com.pririto.accumulatewealth.ui.old.quote
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.pririto.accumulatewealth.BR
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.databinding.ItemMainGridQuoutIndexOldBinding
 
@@ -12,15 +13,15 @@ class MainQuoteIndexGridProvider : BaseItemProvider<MainBLockItem>()
     {
         val binding = DataBindingUtil.getBinding<ItemMainGridQuoutIndexOldBinding>(helper.itemView) ?: return
         // Any item that is not a MainQuoteGridIndex binds as null.
-        binding.setVariable(4, item as? MainQuoteGridIndex)
+        binding.setVariable(BR.data, item as? MainQuoteGridIndex)
         binding.executePendingBindings()
     }
 
     override val itemViewType: Int get()
     {
-        // Must equal the 14 MainQuoteGridIndex passes to MainBLockItem, or those items get no
-        // provider.
-        return 14
+        // Must equal the TYPE_GRID_INDEX_WITH_HEADER MainQuoteGridIndex passes to MainBLockItem, or
+        // those items get no provider.
+        return MainBLockItem.TYPE_GRID_INDEX_WITH_HEADER
     }
 
     override val layoutId: Int get()

@@ -70,7 +70,7 @@ class CustomQuoteVM(application: Application):LifecycleViewModel(application){
 
                     }
                     items.postValue(ArrayList(blockList))
-                    logError("japi:"+ GsonHelper.toJson2(t.fieldsList))
+                    logError("japi:"+ GsonHelper.toJson(t.fieldsList))
                 }
             })
         }
@@ -129,7 +129,7 @@ class CustomQuoteVM(application: Application):LifecycleViewModel(application){
     internal fun setSubData(stkdata: JclCurrStockDataBex.CurrStockDataBEx?){
         stkdata?.apply {
             val nk = nkey
-            val idx2 = (toStock(Index()) as Stock).apply {
+            val stk = toStock(Index()).apply {
                 prepareNK(nk)
             }
             // Matching is by position, so subList and indexList must keep the same order; an
@@ -137,8 +137,8 @@ class CustomQuoteVM(application: Application):LifecycleViewModel(application){
             // ignored.
             subList.forEachIndexed { i, it ->
 
-                if(idx2.code == it.codeStr){
-                    indexList[i] = idx2 as Index
+                if(stk.code == it.codeStr){
+                    indexList[i] = stk
                 }
             }
         }
@@ -163,7 +163,7 @@ class CustomQuoteVM(application: Application):LifecycleViewModel(application){
                     }
 
                     t.ahqList.forEach {
-                        setSubData(it as JclCurrStockDataBex.CurrStockDataBEx)
+                        setSubData(it)
                     }
                     // Passed only after every quote in the reply has been applied, so observers
                     // see one complete list.
@@ -193,7 +193,7 @@ class CustomQuoteVM(application: Application):LifecycleViewModel(application){
                 subId?.apply {
                     japi.getUnSub(subList, 10000, this, SimpleProtoCall({
                         this@launch.logDebug("call", TAG)
-                    }, { t, i ->
+                    }, { _, _ ->
                         this@launch.logDebug("que", TAG)
                     }))
                 }

@@ -57,10 +57,10 @@ class ItemRowMainRankFragment : BaseBindingFragment<FragmentItemRowMainRankBindi
 
         arguments?.also {
             // Missing keys default to true, matching the newInstance defaults.
-            val flag = it.getBoolean("flag", true)
-            binding.layoutLabel.root.setGone(flag)
-            val arg1 = it.getBoolean("arg1", true)
-            binding.layoutMore.setGone(arg1)
+            val showLabel = it.getBoolean("flag", true)
+            binding.layoutLabel.root.setGone(showLabel)
+            val showMore = it.getBoolean("arg1", true)
+            binding.layoutMore.setGone(showMore)
         }
 
         //监听item点击事件
@@ -77,11 +77,11 @@ class ItemRowMainRankFragment : BaseBindingFragment<FragmentItemRowMainRankBindi
             }
             // the header layout depends on the selected rank type
             when (type) {
-                3 -> inflate(2131558744)
-                4 -> inflate(2131558747)
-                5 -> inflate(2131558748)
-                6 -> inflate(2131558745)
-                else -> inflate(2131558746)
+                3 -> inflate(R.layout.item_sub_header_main_huanshou)
+                4 -> inflate(R.layout.item_sub_header_main_zhangsu)
+                5 -> inflate(R.layout.item_sub_header_main_zhenfu)
+                6 -> inflate(R.layout.item_sub_header_main_liangbi)
+                else -> inflate(R.layout.item_sub_header_main_zdf)
             }
 
         }

@@ -14,7 +14,6 @@ import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.api.callback.SimpleProtoCall
 import com.pririto.accumulatewealth.bean.KLineDataBean
 import com.pririto.accumulatewealth.databinding.FragmentMiniKLineBinding
-import wuhan.jcl.report.JclAnalyDataB
 import wuhan.jcl.report.JclAnalyTq
 import wuhan.jcl.report.JclMinute
 import wuhan.jcl.report.JclMultiHq
@@ -138,8 +137,8 @@ class MiniKLineFragment :
     private val kDataRunnable: Runnable by lazy {
         return@lazy Runnable {
             val impl = CommonServiceImpl.newInstance()
-            // Periods 4, 5 and 6 match the show types set by r2, r3 and r4; the three requests are
-            // sent back to back and each answer fills only its own period.
+            // Periods 4, 5 and 6 match the show types set by radioItem2, radioItem3 and radioItem4;
+            // the three requests are sent back to back and each answer fills only its own period.
             impl.getKline(
                 stockSetCode, stockCode, 4, 0, length, 0, 1,
                 SimpleProtoCall(
@@ -196,7 +195,6 @@ class MiniKLineFragment :
         }
 
         for ((index, item) in data.akList.withIndex()) {
-            val item = item as JclAnalyDataB.AnalyDataB
             // Only the first third of akList becomes bars; with 300 items, indices 0 to 99 are
             // kept.
             if (index < data.akList.size / 3) {

@@ -19,7 +19,7 @@ import java.util.ArrayList
  * 当列表项被逻辑整体滚动后，holder的position将会重新更新为变化后的位置信息，此时我们可以通过position判断是否需要禁用控件
  */
 class ExtraMaSettingAdapter :
-    BaseQuickAdapter<ParamInfoEx, BaseViewHolder>(2131558603) {
+    BaseQuickAdapter<ParamInfoEx, BaseViewHolder>(R.layout.item_extra_ma_setting) {
 
     //持有被禁用位置
     private val disableIndices: MutableList<Int> = ArrayList()
@@ -31,20 +31,20 @@ class ExtraMaSettingAdapter :
         val disable = disableIndices.contains(holder.adapterPosition)
         val fMax = item.GetfMax().toInt()
         val fMin = item.GetfMin().toInt()
-        val editText = holder.setEnabled(2131363485, !disable)
+        val editText = holder.setEnabled(R.id.unit, !disable)
             .getView<EditText>(R.id.input).apply {
             (getTag(R.id.input) as? TextWatcher)?.let { removeTextChangedListener(it) }
             // Shown as an integer. For example, 5.7 displays as "5".
             setText(item.GetdVal().toInt().toString(), TextView.BufferType.EDITABLE)
             isEnabled = !disable
             setTag(R.id.input, object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 // Each edit is written straight into item, which is where the Activity reads
                 // entered values from. Empty text keeps the current value.
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     item.SetdVal(
-                        (if (p0?.toString()?.trim().isNullOrEmpty()) item.GetdVal().toInt() else p0.toString()
+                        (if (s?.toString()?.trim().isNullOrEmpty()) item.GetdVal().toInt() else s.toString()
                             .trim().toIntOrNull() ?: item.GetdVal().toInt()).toDouble()
                     )
                 }
@@ -86,7 +86,7 @@ class ExtraMaSettingAdapter :
         // The Boolean payload comes from the check box listener above.
         if (payloads[0] is Boolean) {
             val disable = disableIndices.contains(holder.adapterPosition)
-            holder.setEnabled(2131363485, !disable)
+            holder.setEnabled(R.id.unit, !disable)
                 .getView<EditText>(R.id.input).isEnabled = !disable
         }
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.activity.viewModels
-import androidx.viewbinding.ViewBinding as StockDetailViewModel
+import androidx.viewbinding.ViewBinding
 import com.belrinex.binding.BindingActivity
 import com.pririto.accumulatewealth.databinding.ActivityExtraSettingBinding
 import com.pririto.accumulatewealth.ui.setting.KLineGraphSettingAdapter
@@ -14,7 +14,7 @@ import com.nordavel.matplus.FormularType
 import com.nordavel.matplus.NativeCalcKernel
 import app.garvidex.FormulaNameMapper
 
-class ExtraSettingActivity : BindingActivity<StockDetailViewModel, ActivityExtraSettingBinding>() {
+class ExtraSettingActivity : BindingActivity<ViewBinding, ActivityExtraSettingBinding>() {
 
     companion object {
         @JvmStatic
@@ -30,7 +30,7 @@ class ExtraSettingActivity : BindingActivity<StockDetailViewModel, ActivityExtra
     private val mAdapter by lazy { ExtraSettingAdapter() }
     private val viewModel: ExtraSettingViewModel by viewModels()
 
-    override fun titleRes(inflater: LayoutInflater, container: ViewGroup): StockDetailViewModel? {
+    override fun titleRes(inflater: LayoutInflater, container: ViewGroup): ViewBinding? {
         return null
     }
 
@@ -50,8 +50,8 @@ class ExtraSettingActivity : BindingActivity<StockDetailViewModel, ActivityExtra
 
     override fun statusBarColor(): Int = -1
 
-    override fun onBindingCreated(stockDetailViewModel: StockDetailViewModel?, binding: ActivityExtraSettingBinding) {
-        super.onBindingCreated(stockDetailViewModel, binding)
+    override fun onBindingCreated(bindingTitle: ViewBinding?, binding: ActivityExtraSettingBinding) {
+        super.onBindingCreated(bindingTitle, binding)
 
         // Without the extra the screen stays blank: no back callback, listeners, observers or load
         // are set up.
@@ -76,17 +76,17 @@ class ExtraSettingActivity : BindingActivity<StockDetailViewModel, ActivityExtra
     }
 
     private fun changedData() {
-        val mSdkObj = NativeCalcKernel()
+        val kernel = NativeCalcKernel()
         val nMain: Int = FormularType.F_ZB.type
         // Selects this key's formula under F_ZB. If it returns false, nothing is read or saved.
-        val isChanged = mSdkObj.ChangeFormular(nMain, data.key)
+        val isChanged = kernel.ChangeFormular(nMain, data.key)
         if (!isChanged) {
-            mSdkObj.Cleanup()
+            kernel.Cleanup()
             finish()
             return
         }
 
-        val params = mSdkObj.GetRegPara()
+        val params = kernel.GetRegPara()
         // The adapter rows must follow the same order as params and have at least as many entries,
         // because they are matched by index.
         for ((index, param) in params.withIndex()) {
@@ -95,7 +95,7 @@ class ExtraSettingActivity : BindingActivity<StockDetailViewModel, ActivityExtra
             // One out-of-range value cancels the whole save and closes the screen.
             if (paramInfoEx.GetdVal() < paramInfoEx.GetfMin() || paramInfoEx.GetdVal() > paramInfoEx.GetfMax()) {
                 toast("设置数值超出范围")
-                mSdkObj.Cleanup()
+                kernel.Cleanup()
                 finish()
                 return
             }
@@ -106,9 +106,9 @@ class ExtraSettingActivity : BindingActivity<StockDetailViewModel, ActivityExtra
                 param.SetdVal(paramInfoEx.GetdVal())
             }
         }
-        mSdkObj.SetRegPara(params)
+        kernel.SetRegPara(params)
 
-        mSdkObj.Cleanup()
+        kernel.Cleanup()
 
         // The params saved here are the same list already pushed to the kernel.
         viewModel.saveExtraValue(data.key, params)

@@ -4,7 +4,7 @@ import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.log.logDebug as log
+import app.log.logDebug
 import app.ui.LifecycleViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -67,7 +67,7 @@ class StkInfoPanVM(application: Application):LifecycleViewModel(application) {
         toAdd.observe(this) {
             adapterToAdd.setList(it)
         }
-        adapterAdded.setOnItemClickListener { a, v, i ->
+        adapterAdded.setOnItemClickListener { _, _, position ->
             val vAdd = Vector<StkField>()
             vAdd.addAll(adapterAdded.data)
             // Removal is refused once 4 or fewer fields are shown, so the panel can never be taken
@@ -81,8 +81,8 @@ class StkInfoPanVM(application: Application):LifecycleViewModel(application) {
 
             // Moves the clicked field to the end of the other list; the other fields keep their
             // order.
-            val item = vAdd[i]
-            vAdd.removeAt(i)
+            val item = vAdd[position]
+            vAdd.removeAt(position)
             vUnadd.add(item)
 
             listAdded.clear()
@@ -93,15 +93,15 @@ class StkInfoPanVM(application: Application):LifecycleViewModel(application) {
             added.postValue(listAdded)
             toAdd.postValue(listToAdd)
         }
-        adapterToAdd.setOnItemClickListener { a, v, i ->
+        adapterToAdd.setOnItemClickListener { _, _, position ->
             val vAdd = Vector<StkField>()
             vAdd.addAll(adapterAdded.data)
 
             val vUnadd = Vector<StkField>()
             vUnadd.addAll(adapterToAdd.data)
 
-            val item = vUnadd[i]
-            vUnadd.removeAt(i)
+            val item = vUnadd[position]
+            vUnadd.removeAt(position)
             vAdd.add(item)
 
             listAdded.clear()
@@ -162,26 +162,26 @@ class StkInfoPanVM(application: Application):LifecycleViewModel(application) {
             synchronized(listAdded) {
                 val mmkv = MMKV.defaultMMKV() ?: return@synchronized
                 val addedJson = mmkv.decodeString("stk.fields", "")
-                log("load stk fields:" + addedJson)
+                logDebug("load stk fields:" + addedJson)
                 // An empty string means nothing was stored, so the current list is kept.
                 if (!TextUtils.isEmpty(addedJson)) {
                     val array = sharedGson.fromJson<Array<StkField>>(addedJson,Array<StkField>::class.java)
                     listAdded.clear()
                     listAdded.addAll(array.toList())
                 }
-                log("load stk fields1:" + sharedGson.toJson(listAdded))
+                logDebug("load stk fields1:" + sharedGson.toJson(listAdded))
                 val unaddJson = mmkv.decodeString("stk.fields.unadd", "")
-                log("load stk fields unaddJson:" + unaddJson)
+                logDebug("load stk fields unaddJson:" + unaddJson)
                 if (!TextUtils.isEmpty(unaddJson)) {
                     val array = sharedGson.fromJson<Array<StkField>>(unaddJson,Array<StkField>::class.java)
                     listToAdd.clear()
                     listToAdd.addAll(array.toList())
                 }
-                log("load stk fields1 unaddJson:" + sharedGson.toJson(listToAdd))
+                logDebug("load stk fields1 unaddJson:" + sharedGson.toJson(listToAdd))
                 // Fills in the defaults when storage was empty.
                 relist()
                 added.postValue(listAdded)
-                log("load stk fields2:" + sharedGson.toJson(listAdded))
+                logDebug("load stk fields2:" + sharedGson.toJson(listAdded))
                 toAdd.postValue(listToAdd)
             }
         }

@@ -3,7 +3,7 @@ package com.pririto.accumulatewealth.ui.stock.view
 import app.garvidex.ValueFormatter
 import app.log.logDebug
 import skin.SkinResourceMapper
-import skin.support.content.res.SkinCompatResources as ColorUtil
+import skin.support.content.res.SkinCompatResources
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Canvas
@@ -22,6 +22,7 @@ import com.jalrovel.demo.service.impl.CommonServiceImpl
 import com.pririto.accumulatewealth.R
 import com.pririto.accumulatewealth.bean.MinuteBean
 import com.pririto.accumulatewealth.bean.MinuteBean.Minute
+import com.pririto.accumulatewealth.ui.stock.tabs.IndexChangeConfig
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -142,19 +143,19 @@ class IndexChangeView @JvmOverloads constructor(
         mTimeTextColorResId = resolvedTimeText
 
         if (resolvedGradientStart != 0) {
-            mGradientStartColor = ColorUtil.getColor(context, resolvedGradientStart)
+            mGradientStartColor = SkinCompatResources.getColor(context, resolvedGradientStart)
         }
         if (resolvedGradientEnd != 0) {
-            mGradientEndColor = ColorUtil.getColor(context, resolvedGradientEnd)
+            mGradientEndColor = SkinCompatResources.getColor(context, resolvedGradientEnd)
         }
         if (resolvedLine != 0) {
-            mLineColor = ColorUtil.getColor(context, resolvedLine)
+            mLineColor = SkinCompatResources.getColor(context, resolvedLine)
         }
         if (resolvedText != 0) {
-            mTextColor = ColorUtil.getColor(context, resolvedText)
+            mTextColor = SkinCompatResources.getColor(context, resolvedText)
         }
         if (resolvedTimeText != 0) {
-            mTimeTextColor = ColorUtil.getColor(context, resolvedTimeText)
+            mTimeTextColor = SkinCompatResources.getColor(context, resolvedTimeText)
         }
         invalidate()
     }
@@ -247,7 +248,7 @@ class IndexChangeView @JvmOverloads constructor(
                 bubbleBusinessBounds
             )
             // Items with |ratio| up to 0.005 get no marker.
-            if (Math.abs(ratio) <= 0.005) {
+            if (Math.abs(ratio) <= IndexChangeConfig.RATIOS) {
                 continue
             }
             bubblePaint.alpha = 255

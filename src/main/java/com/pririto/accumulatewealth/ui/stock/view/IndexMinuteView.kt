@@ -14,7 +14,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import android.widget.FrameLayout
-import skin.support.content.res.SkinCompatResources as ColorUtil
+import skin.support.content.res.SkinCompatResources
 import com.jalrovel.demo.api.Util
 import com.jalrovel.demo.protobuf.StockType
 import com.jalrovel.demo.service.impl.CommonServiceImpl
@@ -174,17 +174,17 @@ class IndexMinuteView : FrameLayout {
                     // 特殊输出只计算不绘制
                     val drawMode: Int =
                         if (isSpecialOut == 2) LineType.LINETYPE_NODRAW.value else it.GetDrawMode()
-                    val key1 = it.GetWord().uppercase(Locale.getDefault())
+                    val word = it.GetWord().uppercase(Locale.getDefault())
                     // An existing per-minute map is reused so several outputs of one formula
                     // accumulate under the same key. A new map is attached only when the minute
                     // exists.
-                    it.GetArray().forEachIndexed { index, any ->
+                    it.GetArray().forEachIndexed { index, value ->
                         val drawData = DrawData(
-                            any, -1, null, drawMode
+                            value, -1, null, drawMode
                         )
                         (bean.list.getOrNull(index)?.extra?.get(key) as ConcurrentHashMap<String, DrawData>?
                             ?: ConcurrentHashMap()).apply {
-                            put(key1, drawData)
+                            put(word, drawData)
                             bean.list.getOrNull(index)?.extra?.put(key, this)
                         }
                     }
@@ -290,7 +290,7 @@ class IndexMinuteView : FrameLayout {
                 )
             ), 0f
         )
-        mPaint.color = ColorUtil.getColor(context, R.color.grey_3A3A3A)
+        mPaint.color = SkinCompatResources.getColor(context, R.color.grey_3A3A3A)
         canvas.drawLine(
             mSpan, mMainHeight * 0.5f,
             mSpan + mMainWidth, mMainHeight * 0.5f,
@@ -334,7 +334,7 @@ class IndexMinuteView : FrameLayout {
                 TypedValue.COMPLEX_UNIT_DIP, 1f,
                 Resources.getSystem().displayMetrics
             )
-        mPaint.color = ColorUtil.getColor(context, R.color.grey_3A3A3A)
+        mPaint.color = SkinCompatResources.getColor(context, R.color.grey_3A3A3A)
         mPaint.style = Paint.Style.STROKE
         canvas.drawPath(mPath, mPaint)
     }
@@ -395,8 +395,8 @@ class IndexMinuteView : FrameLayout {
                 getY(maxValue.toDouble()),
                 0f,
                 getY(0.0),
-                ColorUtil.getColor(context, R.color.blue_64008BCC),
-                ColorUtil.getColor(context, R.color.blue_0A008BCC),
+                SkinCompatResources.getColor(context, R.color.blue_64008BCC),
+                SkinCompatResources.getColor(context, R.color.blue_0A008BCC),
                 Shader.TileMode.CLAMP
             )
         var lastDate: String? = null
@@ -459,7 +459,6 @@ class IndexMinuteView : FrameLayout {
         var lastX1 = mSpan
         var lastPoint1: MinuteBean.Minute = bean.list[0]
         bean.list.forEachIndexed { index, point ->
-            val minPoint1 = lastPoint1
             if (lastDate == null) {
                 lastDate = point.getDayOfMonth()
             }
@@ -469,11 +468,11 @@ class IndexMinuteView : FrameLayout {
             } else {
                 // Segments are drawn only when both ends have a positive average and isValid
                 // allows the line.
-                if (isValid && minPoint1.avePrice > Double.MIN_VALUE && point.avePrice > Double.MIN_VALUE) {
+                if (isValid && lastPoint1.avePrice > Double.MIN_VALUE && point.avePrice > Double.MIN_VALUE) {
                     mLinePaint.setARGB(255, 255, 125, 0)
                     canvas.drawLine(
                         lastX1,
-                        getY(minPoint1.avePrice),
+                        getY(lastPoint1.avePrice),
                         curX1,
                         getY(point.avePrice),
                         mLinePaint
@@ -511,14 +510,14 @@ class IndexMinuteView : FrameLayout {
             //画线
             mPaint.color = getColor(keyIndex)
             // A missing value becomes NaN rather than 0, so it is not drawn as a real zero.
-            val key10 =
+            val startValue =
                 (prePoint.extra?.get(formular) as ConcurrentHashMap<String, DrawData>?)?.get(key)?.common?.toFloat()
                     ?: Float.NaN
-            val startY = getSubChartY(key10, subIndex)
-            val key11 =
+            val startY = getSubChartY(startValue, subIndex)
+            val endValue =
                 (data.extra?.get(formular) as ConcurrentHashMap<String, DrawData>?)?.get(key)?.common?.toFloat()
                     ?: Float.NaN
-            val endY = getSubChartY(key11, subIndex)
+            val endY = getSubChartY(endValue, subIndex)
             mPaint.strokeWidth = 0f
             canvas.drawLine(baseX2, startY, baseX, endY, mPaint)
         } else if (drawMode == LineType.LINETYPE_VOLSTICK.value) {
@@ -588,7 +587,7 @@ class IndexMinuteView : FrameLayout {
             TypedValue.COMPLEX_UNIT_SP, 11f,
             Resources.getSystem().displayMetrics
         )
-        indexPaint.color = ColorUtil.getColor(
+        indexPaint.color = SkinCompatResources.getColor(
             context,
             R.color.grey_B5BDBE
         )
@@ -625,10 +624,9 @@ class IndexMinuteView : FrameLayout {
     private fun drawText(canvas: Canvas) {
         val maxString =
             ValueFormatter.formatDouble(mMaxValue.toDouble(), pricePrecise)
-        val mPaint1 = mPaint
-        mPaint1.textSize = mTextSize
-        mPaint1.color = context.getColor(R.color.red_ED604A)
-        mPaint1.style = Paint.Style.FILL
+        mPaint.textSize = mTextSize
+        mPaint.color = context.getColor(R.color.red_ED604A)
+        mPaint.style = Paint.Style.FILL
         mPaint.getTextBounds(maxString, 0, maxString.length, bounds)
         canvas.drawText(
             maxString,
@@ -636,7 +634,7 @@ class IndexMinuteView : FrameLayout {
             abs(bounds.top - bounds.bottom) + TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 1f,
                 Resources.getSystem().displayMetrics
-            ), mPaint1
+            ), mPaint
         )
         // Percentage of the top price over the mid value; for example, mid 10 and max 10.5 give
         // +5.00%. With no mid value it falls back to half the range over the minimum; for example,
@@ -704,39 +702,36 @@ class IndexMinuteView : FrameLayout {
             mPaint
         )
         val midString = ValueFormatter.formatDouble(mMidValue.toDouble(), pricePrecise)
-        val mPaint3 = mPaint
-        mPaint3.textSize = mTextSize
-        mPaint3.color = ColorUtil.getColor(
+        mPaint.textSize = mTextSize
+        mPaint.color = SkinCompatResources.getColor(
             context,
             R.color.grey_B5BDBE
         )
-        mPaint3.style = Paint.Style.FILL
+        mPaint.style = Paint.Style.FILL
         mPaint.getTextBounds(midString, 0, midString.length, bounds)
         canvas.drawText(
             midString,
             mSpan,
-            mMainHeight * 0.5f + abs(bounds.bottom - bounds.top) * 0.5f, mPaint3
+            mMainHeight * 0.5f + abs(bounds.bottom - bounds.top) * 0.5f, mPaint
         )
-        val mPaint4 = mPaint
-        mPaint4.textSize = mTextSize
-        mPaint4.color = ColorUtil.getColor(
+        mPaint.textSize = mTextSize
+        mPaint.color = SkinCompatResources.getColor(
             context,
             R.color.grey_B5BDBE
         )
-        mPaint4.style = Paint.Style.FILL
+        mPaint.style = Paint.Style.FILL
         // The mid value is the reference price, so its row is always 0.00%.
         val zeroPre = "0.00%"
         mPaint.getTextBounds(zeroPre, 0, zeroPre.length, bounds)
         canvas.drawText(
             zeroPre,
             mMainWidth + mSpan - abs(bounds.right - bounds.left),
-            mMainHeight * 0.5f + abs(bounds.bottom - bounds.top) * 0.5f, mPaint4
+            mMainHeight * 0.5f + abs(bounds.bottom - bounds.top) * 0.5f, mPaint
         )
         val minString = ValueFormatter.formatDouble(mMinValue.toDouble(), pricePrecise)
-        val s7 = mPaint
-        s7.textSize = mTextSize
-        s7.color = context.getColor(R.color.green_00D2A0)
-        s7.style = Paint.Style.FILL
+        mPaint.textSize = mTextSize
+        mPaint.color = context.getColor(R.color.green_00D2A0)
+        mPaint.style = Paint.Style.FILL
         mPaint.getTextBounds(minString, 0, minString.length, bounds)
         canvas.drawText(
             minString,
@@ -744,17 +739,16 @@ class IndexMinuteView : FrameLayout {
             mMainHeight - TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 1f,
                 Resources.getSystem().displayMetrics
-            ), s7
+            ), mPaint
         )
 
         // The range is symmetric about the mid value, so the lower labels are the negated upper
         // ones.
         val perMin = -per
         val perMinString = String.format("%+.2f%%", perMin)
-        val mPaint6 = mPaint
-        mPaint6.textSize = mTextSize
-        mPaint6.color = context.getColor(R.color.green_00D2A0)
-        mPaint6.style = Paint.Style.FILL
+        mPaint.textSize = mTextSize
+        mPaint.color = context.getColor(R.color.green_00D2A0)
+        mPaint.style = Paint.Style.FILL
         mPaint.getTextBounds(perMinString, 0, perMinString.length, bounds)
         canvas.drawText(
             perMinString,
@@ -762,18 +756,17 @@ class IndexMinuteView : FrameLayout {
             mMainHeight - TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 1f,
                 Resources.getSystem().displayMetrics
-            ), mPaint6
+            ), mPaint
         )
         val mDownValue = mMinValue + (mMidValue - mMinValue) * 0.5f
         val downString = ValueFormatter.formatDouble(
             mDownValue.toDouble(),
             pricePrecise
         )
-        val s9 = mPaint
-        s9.textSize =
+        mPaint.textSize =
             mTextSize
-        s9.color = context.getColor(R.color.green_00D2A0)
-        s9.style = Paint.Style.FILL
+        mPaint.color = context.getColor(R.color.green_00D2A0)
+        mPaint.style = Paint.Style.FILL
         mPaint.getTextBounds(
             downString, 0, downString.length, bounds
         )
@@ -783,19 +776,18 @@ class IndexMinuteView : FrameLayout {
             mMainHeight * 0.75f + abs(
                 bounds.top
                         - bounds.bottom
-            ) * 0.5f, s9
+            ) * 0.5f, mPaint
         )
 
         val perMinPer = -perPer
         val perMinPerString = String.format("%+.2f%%", perMinPer)
 
-        val s10 = mPaint
 
-        s10.textSize =
+        mPaint.textSize =
             mTextSize
 
-        s10.color = context.getColor(R.color.green_00D2A0)
-        s10.style = Paint.Style.FILL
+        mPaint.color = context.getColor(R.color.green_00D2A0)
+        mPaint.style = Paint.Style.FILL
         mPaint.getTextBounds(
             perMinPerString,
             0,
@@ -809,11 +801,11 @@ class IndexMinuteView : FrameLayout {
                         - bounds.left
             ),
             mMainHeight * 0.75f + abs(bounds.top - bounds.bottom) * 0.5f,
-            s10
+            mPaint
         )
 
         mPaint.textSize = mTextSize
-        mPaint.color = ColorUtil.getColor(
+        mPaint.color = SkinCompatResources.getColor(
             context,
             R.color.grey_A0A0A0
         )
@@ -931,15 +923,15 @@ class IndexMinuteView : FrameLayout {
             subChartDataList.forEach { minuteSubData ->
                 minuteSubData.data.drawModeList.forEach {
                     val key = FormulaNameMapper.toFormulaName(it.first)
-                    val key1 =
+                    val value =
                         (minute.extra?.get(minuteSubData.data.formular) as ConcurrentHashMap<String, DrawData>?)?.get(
                             key
                         )
                             ?.common?.toFloat()
                     // Missing, infinite or NaN values are skipped for that output only.
-                    if (key1 == null || key1.isInfinite() || key1.isNaN()) return@forEach
-                    minuteSubData.max = max(minuteSubData.max, key1)
-                    minuteSubData.min = min(minuteSubData.min, key1)
+                    if (value == null || value.isInfinite() || value.isNaN()) return@forEach
+                    minuteSubData.max = max(minuteSubData.max, value)
+                    minuteSubData.min = min(minuteSubData.min, value)
                     if (minuteSubData.min == 0f && minuteSubData.max == 0f) return@forEach
                     if (minuteSubData.max.isInfinite() || minuteSubData.max.isNaN() || minuteSubData.min.isInfinite() || minuteSubData.min.isNaN()
                     ) return@forEach
@@ -1021,14 +1013,14 @@ class IndexMinuteView : FrameLayout {
                     mMaxValue, minPoint
                         .highPrice.toFloat()
                 )
-                if (minPoint.avePrice > 1.401298464324817e-45) {
+                if (minPoint.avePrice > Float.MIN_VALUE) {
                     mMaxValue = max(mMaxValue, minPoint.avePrice.toFloat())
                 }
                 mMinValue = min(
                     mMinValue, minPoint
                         .lowPrice.toFloat()
                 )
-                if (minPoint.avePrice > 1.401298464324817e-45) {
+                if (minPoint.avePrice > Float.MIN_VALUE) {
                     mMinValue = min(mMinValue, minPoint.avePrice.toFloat())
                 }
             } else {

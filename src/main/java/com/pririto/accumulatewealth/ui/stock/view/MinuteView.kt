@@ -81,7 +81,7 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import skin.support.content.res.SkinCompatResources as ColorUtil
+import skin.support.content.res.SkinCompatResources
 import wuhan.jcl.report.JclCurrStockDataBex
 import wuhan.jcl.report.JclMinute
 import wuhan.jcl.report.JclStkInfoNew
@@ -97,7 +97,7 @@ import kotlin.math.min
 class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetector.OnDoubleTapListener {
     companion object {
         /**
-         * One trading day has 241 minute points; drawLine uses the literal 241 for the same count.
+         * One trading day has 241 minute points.
          */
         private const val MINUTE_NUM = 241
     }
@@ -295,8 +295,8 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             run out@ {
                 list.subList(0, min(count, 240)).forEach {
                     val tmpAvePrice = "%.2f".format(it.avePrice)
-                    val tmpPrePirce = "%.2f".format(bean.preClosePrice)
-                    if (tmpAvePrice != tmpPrePirce) {
+                    val tmpPrePrice = "%.2f".format(bean.preClosePrice)
+                    if (tmpAvePrice != tmpPrePrice) {
                         isInduce = true
                         return@out
                     }
@@ -307,8 +307,8 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             list.forEachIndexed { index, minute ->
                 if (index + 1 < count) {
                     val tmpAvePrice = "%.2f".format(minute.avePrice)
-                    val tmpPrePirce = "%.2f".format(bean.preClosePrice)
-                    if (tmpAvePrice != tmpPrePirce) {
+                    val tmpPrePrice = "%.2f".format(bean.preClosePrice)
+                    if (tmpAvePrice != tmpPrePrice) {
                         isInduce = true
                         return@forEachIndexed
                     }
@@ -377,7 +377,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         val endPoint = list.getOrNull(count-1)
         // The dot is drawn only while the session is incomplete and at least two points exist. For
         // example, with mDay 1 a count of 120 gets a dot, but 241 does not.
-        if (endPoint != null && count < mDay * 241 && count % 241 != 0 && count >= 2) {
+        if (endPoint != null && count < mDay * MINUTE_NUM && count % MINUTE_NUM != 0 && count >= 2) {
             // 画当前M的圆点
             mPaint.setARGB(255, 0, 139, 204)
             val endX = mBiddingWidth + mSpan + mPointWidth * (count - 1)
@@ -393,17 +393,17 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
     }
 
     /**
-     * The mPointWidth parameter shadows the field and is used here as the end X of the segment.
+     * The endX parameter is the end X of the segment.
      */
-    private fun drawLine(drawData: DrawData?, canvas: Canvas, n_x: Float, obj: MinuteView, secondPriceData: MinuteBean.Minute, indexKey: String, mPointWidth: Float, point: MinuteBean.Minute, indexName: String, color: Int) {
+    private fun drawLine(drawData: DrawData?, canvas: Canvas, startX: Float, view: MinuteView, secondPriceData: MinuteBean.Minute, indexKey: String, endX: Float, point: MinuteBean.Minute, indexName: String, color: Int) {
         // A null drawData counts as 0.0 and is still drawn; only a NaN value skips the segment.
         if ((drawData?.common ?: 0.0).isNaN()) {
             return
         }
         val lineWidth = drawData?.lineWidth?.toFloat() ?: 0f
         // A missing formula map or key maps to 0.0 before conversion to Y.
-        val firstY = obj.getY((secondPriceData.extra[indexName] as ConcurrentHashMap<String, DrawData>?)?.get(indexKey)?.common ?: 0.0)
-        val secondY = obj.getY((point.extra[indexName] as ConcurrentHashMap<String, DrawData>?)?.get(indexKey)?.common ?: 0.0)
+        val firstY = view.getY((secondPriceData.extra[indexName] as ConcurrentHashMap<String, DrawData>?)?.get(indexKey)?.common ?: 0.0)
+        val secondY = view.getY((point.extra[indexName] as ConcurrentHashMap<String, DrawData>?)?.get(indexKey)?.common ?: 0.0)
         val paint = mPaint
         paint.color= color
         // A line width of 0 falls back to 1dp.
@@ -412,7 +412,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             1f,
             Resources.getSystem().displayMetrics
         ) else lineWidth
-        canvas.drawLine(n_x, firstY, mPointWidth, secondY, paint)
+        canvas.drawLine(startX, firstY, endX, secondY, paint)
     }
 
     // 选择副图指标的弹窗
@@ -424,10 +424,10 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         }
             .setTitleText(context.getString(R.string.index))
             .setSubmitText(context.getString(R.string.edit))
-            .setSubmitColor(ColorUtil.getColor(context, R.color.color_F8F8F8_x))
-            .setBgColor(ColorUtil.getColor(context, R.color.color_182B41_x))
-            .setTextColorCenter(ColorUtil.getColor(context, R.color.color_F3F3F3_x))
-            .setTextColorOut(ColorUtil.getColor(context, R.color.color_6A7D99_x))
+            .setSubmitColor(SkinCompatResources.getColor(context, R.color.color_F8F8F8_x))
+            .setBgColor(SkinCompatResources.getColor(context, R.color.color_182B41_x))
+            .setTextColorCenter(SkinCompatResources.getColor(context, R.color.color_F3F3F3_x))
+            .setTextColorOut(SkinCompatResources.getColor(context, R.color.color_6A7D99_x))
             .setSubCalSize(16)
             .setTitleSize(16)
             .setContentTextSize(20)
@@ -435,9 +435,9 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 showInfo(data1)
             }
             .setOutSideCancelable(false)
-            .setTitleBgColor(ColorUtil.getColor(context, R.color.color_13243A_x))
-            .setCancelColor(ColorUtil.getColor(context, R.color.color_F3F3F3_x))
-            .setDividerColor(ColorUtil.getColor(context, R.color.color_13243A_x))
+            .setTitleBgColor(SkinCompatResources.getColor(context, R.color.color_13243A_x))
+            .setCancelColor(SkinCompatResources.getColor(context, R.color.color_F3F3F3_x))
+            .setDividerColor(SkinCompatResources.getColor(context, R.color.color_13243A_x))
             .setCancelText(context.getString(R.string.hint_edit_zb))
             .setDecorView(((context as Activity).window.findViewById(Window.ID_ANDROID_CONTENT) as ViewGroup)).build<String>()
         return pickerView
@@ -577,8 +577,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         // The bidding panel is drawn only for a single-day stock chart with ticks and a positive
         // panel width.
         if (mDay == 1 && isStock()) {
-            val ticks1 = ticks
-            if (ticks1.isEmpty()) return
+            if (ticks.isEmpty()) return
             if (mBiddingWidth <= Float.MIN_VALUE) return
             //背景
             mPaint.setARGB(26, 216, 216, 216)
@@ -596,7 +595,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             )
             //虚线
             mPaint.style = Paint.Style.STROKE
-            mPaint.color = ContextCompat.getColor(context, 2131099826)
+            mPaint.color = ContextCompat.getColor(context, R.color.dash_line)
             mPaint.isAntiAlias = true
             val dash = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, Resources.getSystem().displayMetrics)
             mPaint.pathEffect = DashPathEffect(floatArrayOf(dash, dash), 0f)
@@ -606,11 +605,11 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             canvas.drawLine(0f, tabHeight + mMainHeight / 2, mBiddingWidth, tabHeight + mMainHeight / 2, mPaint)
             mPaint.pathEffect = null
             //价格线
-            var info = ticks1.firstOrNull() ?: return
+            var info = ticks.firstOrNull() ?: return
             mPaint.setARGB(255, 0, 139, 204)
             val w = min(
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5f, Resources.getSystem().displayMetrics),
-                mBiddingWidth / ticks1.size
+                mBiddingWidth / ticks.size
             )
             mPaint.style = Paint.Style.STROKE
             mPaint.strokeWidth =
@@ -618,7 +617,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             // The 0.02 floor keeps the bar scale finite when every volume is zero.
             var maxVol = 0.02
             var maxMatchedVol = 0.02
-            ticks1.forEachIndexed { index, item ->
+            ticks.forEachIndexed { index, item ->
                 canvas.drawLine(
                     mSpan + index * w,
                     getY(info.price),
@@ -634,11 +633,11 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             val maxBarVol = maxVol * 2
             // maxBarVol is twice the largest vol + unSuitVol, so each bar family uses at most half
             // the sub panel. With maxVol 1000 and mSubHeight 200, a vol of 500 gives a 50px bar.
-            ticks1.forEachIndexed { index, item ->
+            ticks.forEachIndexed { index, item ->
                 when (item.flag) {
-                    0 -> mPaint.color = context.getColor(2131099842)
-                    1 -> mPaint.color = context.getColor(2131100556)
-                    else -> mPaint.color = ColorUtil.getColor(context, 2131100632)
+                    0 -> mPaint.color = context.getColor(R.color.down_color)
+                    1 -> mPaint.color = context.getColor(R.color.rise_color)
+                    else -> mPaint.color = SkinCompatResources.getColor(context, R.color.text_normal)
                 }
                 val offset = index * w
                 // Unmatched volume hangs down from the top of the sub panel.
@@ -661,7 +660,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             //最大匹配量
             val textValue = String.format("%.0f", maxMatchedVol)
             // With no volume, the 0.02 floor formats as "0".
-            mPaint.color = ColorUtil.getColor(context, 2131100632)
+            mPaint.color = SkinCompatResources.getColor(context, R.color.text_normal)
             mPaint.style = Paint.Style.FILL
             mPaint.strokeWidth = 0f
             mPaint.getTextBounds(textValue, 0, textValue.length, bounds)
@@ -709,7 +708,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             val x = mSpan + (selectedIndex + 1) * w
             //多空线
             mPaint.strokeWidth = mPaint.strokeWidth / 2
-            mPaint.color = ColorUtil.getColor(context, 2131099700)
+            mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_line)
             canvas.drawLine(x, tabHeight, x, tabHeight + mMainHeight, mPaint)
             canvas.drawLine(
                 x,
@@ -719,12 +718,12 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 mPaint
             )
             //横线
-            var values = getY(item.price)
+            var priceY = getY(item.price)
             canvas.drawLine(
                 mSpan,
-                values,
+                priceY,
                 mSpan + mMainWidth,
-                values,
+                priceY,
                 mPaint
             )
             //矩形背景
@@ -733,7 +732,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             //选中数据显价格值
             var textValue = String.format("%.2f", (item.price))
             mPaint.textSize = mTextSize
-            mPaint.color = ColorUtil.getColor(context, 2131099700)
+            mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_line)
             mPaint.getTextBounds(textValue, 0, textValue.length, bounds)
             val rectWidth = abs(bounds.right - bounds.left)
             val rectHeight = abs(bounds.bottom - bounds.top) + 4//padding=4
@@ -741,13 +740,13 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             // so 25 gives 12.
             canvas.drawRect(
                 mSpan.toFloat(),
-                values - rectHeight / 2,
+                priceY - rectHeight / 2,
                 mSpan + rectWidth.toFloat(),
-                values + rectHeight / 2,
+                priceY + rectHeight / 2,
                 mPaint
             )
             //text
-            mPaint.color = ColorUtil.getColor(context, 2131099701)
+            mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_text)
             mPaint.textSize = mTextSize
             mPaint.getTextBounds(textValue, 0, textValue.length, bounds)
             // This centres the text in its box. The baseline is the box bottom minus half the
@@ -755,37 +754,37 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             canvas.drawText(
                 textValue,
                 mSpan + (rectWidth - abs(bounds.right - bounds.left)) / 2,
-                values + rectHeight / 2 - (rectHeight - abs(bounds.bottom - bounds.top)) / 2,
+                priceY + rectHeight / 2 - (rectHeight - abs(bounds.bottom - bounds.top)) / 2,
                 mPaint
             )
 
             //计算涨跌幅
-            val avgPrice = if (bean.preClosePrice == 0.0) 0.0 else (item.price.toDouble() - bean.preClosePrice) / bean.preClosePrice * 100
+            val changePercent = if (bean.preClosePrice == 0.0) 0.0 else (item.price.toDouble() - bean.preClosePrice) / bean.preClosePrice * 100
             //并显示
-            textValue = String.format("%+.2f%%", avgPrice)
+            textValue = String.format("%+.2f%%", changePercent)
             // The change is measured against preClosePrice, and a zero base shows +0.00%. For
             // example, 10.5 against 10 gives +5.00%.
-            mPaint.color = ColorUtil.getColor(context, 2131099700)
+            mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_line)
             mPaint.textSize = mTextSize * 1.2f
             mPaint.getTextBounds(textValue, 0, textValue.length, bounds)
             // The box is measured at 1.2 times the text size but the text is drawn at normal size,
             // which leaves a margin. The box is right-aligned to mSpan + mMainWidth.
             val length = abs(bounds.right - bounds.left)
-            val length1 = abs(bounds.bottom - bounds.top) + 4
+            val boxHeight = abs(bounds.bottom - bounds.top) + 4
             canvas.drawRect(
                 mSpan + mMainWidth - length.toFloat(),
-                values - length1 / 2,
+                priceY - boxHeight / 2,
                 mSpan + mMainWidth,
-                values + length1 / 2,
+                priceY + boxHeight / 2,
                 mPaint
             )
-            mPaint.color = ColorUtil.getColor(context, 2131099701)
+            mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_text)
             mPaint.textSize = mTextSize
             mPaint.getTextBounds(textValue, 0, textValue.length, bounds)
             canvas.drawText(
                 textValue,
                 mSpan + mMainWidth - length + (length - abs(bounds.right - bounds.left)) / 2,
-                values + length1 / 2 - (length1 - abs(bounds.bottom - bounds.top)) / 2,
+                priceY + boxHeight / 2 - (boxHeight - abs(bounds.bottom - bounds.top)) / 2,
                 mPaint
             )
 
@@ -797,11 +796,11 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                     // The length check keeps substring(12, 14) in range.
                     val startTime = strPresetTime.substring(8, 10) + ":" + strPresetTime.substring(10, 12) + ":" + strPresetTime.substring(12, 14)
 
-                    mPaint.color = ColorUtil.getColor(context, 2131099700)
+                    mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_line)
                     mPaint.textSize = mTextSize * 1.2f
                     mPaint.getTextBounds(startTime, 0, startTime.length, bounds)
                     var length = abs(bounds.right - bounds.left)
-                    val length1 = abs(bounds.bottom - bounds.top) + 4
+                    val boxHeight = abs(bounds.bottom - bounds.top) + 4
 
                     // The time label sits 4dp below the main panel plus showCount sub panels with
                     // their tabs, and is centred on the crosshair x.
@@ -811,10 +810,10 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, Resources.getSystem().displayMetrics),
                         x + length / 2,
                         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, Resources.getSystem().displayMetrics) +
-                                (tabHeight + mMainHeight + (tabHeight + mSubHeight) * showCount + length1),
+                                (tabHeight + mMainHeight + (tabHeight + mSubHeight) * showCount + boxHeight),
                         mPaint
                     )
-                    mPaint.color = ColorUtil.getColor(context, 2131099701)
+                    mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_text)
                     mPaint.textSize = mTextSize
                     mPaint.getTextBounds(startTime, 0, startTime.length, bounds)
                     length = abs(bounds.right - bounds.left)
@@ -822,7 +821,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                     canvas.drawText(
                         startTime,
                         x - length / 2,
-                        tabHeight + mMainHeight + (tabHeight + mSubHeight) * showCount + length1 - (length1 - abs(bounds.bottom - bounds.top)) / 2 +
+                        tabHeight + mMainHeight + (tabHeight + mSubHeight) * showCount + boxHeight - (boxHeight - abs(bounds.bottom - bounds.top)) / 2 +
                                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, Resources.getSystem().displayMetrics),
                         mPaint
                     )
@@ -837,7 +836,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             val x = mBiddingWidth + mSpan + (selectedIndex + 1) * mPointWidth
             //多空线
             mPaint.strokeWidth = mPaint.strokeWidth / 2
-            mPaint.color = ColorUtil.getColor(context, 2131099700)
+            mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_line)
             canvas.drawLine(
                 x, tabHeight, x, tabHeight + mMainHeight,
                 mPaint
@@ -858,12 +857,12 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 mPaint
             )
             //横线
-            var values = getY(item.nowPrice)
+            var priceY = getY(item.nowPrice)
             canvas.drawLine(
                 mSpan,
-                values,
+                priceY,
                 mSpan + mMainWidth,
-                values,
+                priceY,
                 mPaint
             )
             //矩形背景
@@ -872,50 +871,50 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             //选中数据显价格值
             var textValue = String.format("%.2f", (item.nowPrice))
             mPaint.textSize = mTextSize
-            mPaint.color = ColorUtil.getColor(context, 2131099700)
+            mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_line)
             mPaint.getTextBounds(textValue, 0, textValue.length, bounds)
             val rectWidth = abs(bounds.right - bounds.left)
             val rectHeight = abs(bounds.bottom - bounds.top) + 4//padding=4
             canvas.drawRect(
                 mSpan.toFloat(),
-                values - rectHeight / 2,
+                priceY - rectHeight / 2,
                 mSpan + rectWidth.toFloat(),
-                values + rectHeight / 2,
+                priceY + rectHeight / 2,
                 mPaint
             )
             //text
-            mPaint.color = ColorUtil.getColor(context, 2131099701)
+            mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_text)
             mPaint.textSize = mTextSize
             mPaint.getTextBounds(textValue, 0, textValue.length, bounds)
             canvas.drawText(
                 textValue,
                 mSpan + (rectWidth - abs(bounds.right - bounds.left)) / 2,
-                values + rectHeight / 2 - (rectHeight - abs(bounds.bottom - bounds.top)) / 2,
+                priceY + rectHeight / 2 - (rectHeight - abs(bounds.bottom - bounds.top)) / 2,
                 mPaint
             )
 
             //并显示
-            val avgPrice = if (bean.preClosePrice == 0.0) 0.0 else (item.nowPrice - bean.preClosePrice) / bean.preClosePrice * 100
-            textValue = String.format("%+.2f%%", avgPrice)
-            mPaint.color = ColorUtil.getColor(context, 2131099700)
+            val changePercent = if (bean.preClosePrice == 0.0) 0.0 else (item.nowPrice - bean.preClosePrice) / bean.preClosePrice * 100
+            textValue = String.format("%+.2f%%", changePercent)
+            mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_line)
             mPaint.textSize = mTextSize * 1.2f
             mPaint.getTextBounds(textValue, 0, textValue.length, bounds)
             val length = abs(bounds.right - bounds.left)
-            val length1 = abs(bounds.bottom - bounds.top) + 4
+            val boxHeight = abs(bounds.bottom - bounds.top) + 4
             canvas.drawRect(
                 mSpan + mMainWidth - length.toFloat(),
-                values - length1 / 2,
+                priceY - boxHeight / 2,
                 mSpan + mMainWidth,
-                values + length1 / 2,
+                priceY + boxHeight / 2,
                 mPaint
             )
-            mPaint.color = ColorUtil.getColor(context, 2131099701)
+            mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_text)
             mPaint.textSize = mTextSize
             mPaint.getTextBounds(textValue, 0, textValue.length, bounds)
             canvas.drawText(
                 textValue,
                 mSpan + mMainWidth - length + (length - abs(bounds.right - bounds.left)) / 2,
-                values + length1 / 2 - (length1 - abs(bounds.bottom - bounds.top)) / 2,
+                priceY + boxHeight / 2 - (boxHeight - abs(bounds.bottom - bounds.top)) / 2,
                 mPaint
             )
 
@@ -926,7 +925,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                     "${item.getHourOfDay()}:${item.getMinuteOfHour()}"
                 else//多日
                     "${item.getMonth()}/${item.getDayOfMonth()} ${item.getHourOfDay()}:${item.getMinuteOfHour()}"
-            mPaint.color = ColorUtil.getColor(context, 2131099700)
+            mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_line)
             mPaint.textSize = mTextSize * 1.2f
             mPaint.getTextBounds(startTime, 0, startTime.length, bounds)
             var timeWidth = abs(bounds.right - bounds.left)
@@ -942,7 +941,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                         (tabHeight + mMainHeight + (tabHeight + mSubHeight) * showCount + timeHeight),
                 mPaint
             )
-            mPaint.color = ColorUtil.getColor(context, 2131099701)
+            mPaint.color = SkinCompatResources.getColor(context, R.color.bull_bear_text)
             mPaint.textSize = mTextSize
             mPaint.getTextBounds(startTime, 0, startTime.length, bounds)
             timeWidth = abs(bounds.right - bounds.left)
@@ -1016,7 +1015,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 10f,
                 Resources.getSystem().displayMetrics
             )
-            mPaint.color = ColorUtil.getColor(context, R.color.chart_invalid)
+            mPaint.color = SkinCompatResources.getColor(context, R.color.chart_invalid)
 
             val data = subChartDataList.getOrNull(subIndex) ?: continue
             val maxValue = data.data
@@ -1099,17 +1098,17 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                     1f,
                     Resources.getSystem().displayMetrics
                 )
-                val p = NativeCalcKernel()
+                val calcKernel = NativeCalcKernel()
                 val formularType = FormularType.F_ZB
 
-                if (!p.ChangeFormular(formularType.type, maxValue.formular)) {
-                    p.Cleanup()
+                if (!calcKernel.ChangeFormular(formularType.type, maxValue.formular)) {
+                    calcKernel.Cleanup()
                     // A formula the kernel cannot load ends the whole label pass, so this and
                     // every later sub chart get no parameter or value labels; Cleanup runs before
                     // leaving so the kernel is released on this path too.
                     break
                 }
-                val paramInfoExs = p.GetRegPara()
+                val paramInfoExs = calcKernel.GetRegPara()
                 if (!paramInfoExs.isNullOrEmpty()) {
                     minText = "("
                     for (paramInfoEx in paramInfoExs) {
@@ -1127,7 +1126,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                         Resources.getSystem().displayMetrics
                     ) + mSpan
                 }
-                p.Cleanup()
+                calcKernel.Cleanup()
                 // With no minutes there is nothing to read values from, so the value labels are
                 // skipped.
                 var position = bean.list.lastOrNull() ?: continue
@@ -1402,7 +1401,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
 
             // 绘制所有的
             mPaint.strokeWidth = 0.0f
-            mPaint.color = ColorUtil.getColor(context, R.color.chart_line)
+            mPaint.color = SkinCompatResources.getColor(context, R.color.chart_line)
             mPaint.style = Paint.Style.STROKE
             canvas.drawPath(mPath, mPaint)
         }
@@ -1455,11 +1454,11 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         mPaint!!.getTextBounds(tempText, 0, tempText.length, bounds!!)
         canvas.drawText(tempText, mSpan, tabHeight + abs(bounds!!.top - bounds!!.bottom).toFloat(), mPaint!!)
 
-        var tempPercentText = 0f
+        var tempPercent = 0f
         // With no middle price, the range is halved over the low, e.g. max 11, min 9 gives 2 / 9 /
         // 2 * 100 = 11.11%. With mid 10 and max 11 it gives +10.00%. When both mid and min are
         // zero, it is 0 so nothing is divided by zero.
-        tempPercentText = if (mMidValue == 0f) {
+        tempPercent = if (mMidValue == 0f) {
             if (mMinValue == 0f) {
                 0f
             } else {
@@ -1471,7 +1470,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
 
         // The "+" flag always prints a sign, so 10 becomes "+10.00%" and the lower label can reuse
         // the same format.
-        val strPercent = java.lang.String.format("%+.2f%%", tempPercentText)
+        val strPercent = java.lang.String.format("%+.2f%%", tempPercent)
         mPaint!!.textSize = mTextSize
         mPaint!!.color = context.getColor(R.color.colorRed)
         mPaint!!.style = Paint.Style.FILL
@@ -1485,7 +1484,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         )
         tempText = ValueFormatter.formatDouble(mMidValue.toDouble(), pricePrecise)
         mPaint!!.textSize = mTextSize
-        mPaint!!.color = ColorUtil.getColor(context, R.color.black_61)
+        mPaint!!.color = SkinCompatResources.getColor(context, R.color.black_61)
         mPaint!!.style = Paint.Style.FILL
         mPaint!!.getTextBounds(tempText, 0, tempText.length, bounds!!)
         canvas.drawText(
@@ -1496,7 +1495,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         )
 
         mPaint!!.textSize = mTextSize
-        mPaint!!.color = ColorUtil.getColor(context, R.color.black_61)
+        mPaint!!.color = SkinCompatResources.getColor(context, R.color.black_61)
         mPaint!!.style = Paint.Style.FILL
         mPaint!!.getTextBounds("0.00%", 0, "0.00%".length, bounds!!)
         canvas.drawText(
@@ -1526,8 +1525,8 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
 
         // The lower-right percentage is the negated upper one, so the axis reads symmetric around
         // the middle price, e.g. +10.00% top and -10.00% bottom.
-        tempPercentText = -tempPercentText
-        val tempString = java.lang.String.format("%+.2f%%", tempPercentText)
+        tempPercent = -tempPercent
+        val tempString = java.lang.String.format("%+.2f%%", tempPercent)
         mPaint!!.textSize = mTextSize
         mPaint!!.color = context.getColor(R.color.colorGreen)
         mPaint!!.style = Paint.Style.FILL
@@ -1540,7 +1539,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             tabHeight + mMainHeight - abs(bounds!!.top - bounds!!.bottom) / 2,
             mPaint!!
         )
-        mPaint!!.color = ColorUtil.getColor(context, R.color.black_36)
+        mPaint!!.color = SkinCompatResources.getColor(context, R.color.black_36)
         var i = 0
 
         // Without a long press this is the last point, which is -1 for an empty list. The i > -1
@@ -1603,7 +1602,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         // The price is gray when missing, zero, without a previous close or unchanged. It is green
         // below the previous close and red above it.
         if (nowPrice.isNaN() || nowPrice == 0.0 || bean.preClosePrice == 0.0 || nowPrice == bean.preClosePrice) {
-            mPaint!!.color = ColorUtil.getColor(context, R.color.black_36)
+            mPaint!!.color = SkinCompatResources.getColor(context, R.color.black_36)
         } else {
             if (nowPrice < bean.preClosePrice) {
                 mPaint!!.color = context.getColor(R.color.colorGreen)
@@ -1661,8 +1660,8 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             )
         }
 
-        val temp2 = ColorUtil.getDrawable(context, R.drawable.px_charts_setting)!!
-        iconSrcBitmap = temp2.toBitmap()
+        val settingDrawable = SkinCompatResources.getDrawable(context, R.drawable.px_charts_setting)!!
+        iconSrcBitmap = settingDrawable.toBitmap()
 
 
         if (mDay == 1 && bean.list.isNotEmpty()) {
@@ -1684,7 +1683,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                     iconSrcBitmap!!.height * .5f
                 ) //旋转
                 rotateResultCanvas.drawBitmap(iconSrcBitmap!!, 0f, 0f, null)
-                mPaint!!.color = ColorUtil.getColor(context, R.color.colorDarkGray)
+                mPaint!!.color = SkinCompatResources.getColor(context, R.color.colorDarkGray)
                 mPaint!!.style = Paint.Style.FILL
                 mPaint!!.getTextBounds(sub, 0, sub.length, bounds!!)
                 val tempW = abs(bounds!!.right - bounds!!.left)
@@ -1741,7 +1740,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 )
 
                 mPaint!!.textSize = mTextSize
-                mPaint!!.color = ColorUtil.getColor(context, R.color.colorWhite)
+                mPaint!!.color = SkinCompatResources.getColor(context, R.color.colorWhite)
 
                 // The baseline centres the text height inside the tag rect.
                 canvas.drawText(
@@ -1770,7 +1769,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         if (mDay == 1) {
             //显示 时间
             mPaint!!.textSize = mTextSize
-            mPaint!!.color = ColorUtil.getColor(context, R.color.text_time_axis)
+            mPaint!!.color = SkinCompatResources.getColor(context, R.color.text_time_axis)
             mPaint!!.style = Paint.Style.FILL
             mPaint!!.getTextBounds("9:30", 0, "9:30".length, bounds!!)
 
@@ -1815,7 +1814,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         } else {
             //多日分时
             mPaint!!.textSize = mTextSize
-            mPaint!!.color = ColorUtil.getColor(context, R.color.text_time_axis)
+            mPaint!!.color = SkinCompatResources.getColor(context, R.color.text_time_axis)
             mPaint!!.style = Paint.Style.FILL
             mPaint!!.getTextBounds("01/31", 0, "01/31".length, bounds!!)
 
@@ -1831,8 +1830,8 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             i = 0
             while (i < mDay) {
                 //每日241个分时点，取每日第一个点的日期
-                if (bean.list.size > 241 * i) {
-                    val d = bean.list.getOrNull(241 * i)
+                if (bean.list.size > MINUTE_NUM * i) {
+                    val d = bean.list.getOrNull(MINUTE_NUM * i)
                     if (d != null) {
                         canvas.drawText(d.getMonth().toString() + "/" + d.getDayOfMonth(), x, timeY, mPaint!!)
                     }
@@ -1971,15 +1970,15 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
      * loaded.
      */
     private fun getMainText(selectedIndex: Int): Map<String, Pair<String, Int>> {
-        val m: MutableMap<String, Pair<String, Int>> = mutableMapOf()
-        val data = (bean.list[selectedIndex]).extra[style] ?: return m
-        if (data.isEmpty()) return m
+        val legend: MutableMap<String, Pair<String, Int>> = mutableMapOf()
+        val data = (bean.list[selectedIndex]).extra[style] ?: return legend
+        if (data.isEmpty()) return legend
         // Every path past this point calls Cleanup on the kernel, including the early return
         // below.
         val calcKernel = NativeCalcKernel()
         if (!calcKernel.ChangeFormular(0, style)) {
             calcKernel.Cleanup()
-            return m
+            return legend
         }
         val paramsEx = calcKernel.GetRegPara()
         val listOutPut = calcKernel.GetOutPut()
@@ -1997,16 +1996,16 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         listWord.forEachIndexed { index, word ->
             if (word.startsWith("__")) return@forEachIndexed
             val wdVal = (paramsEx?.getOrNull(index))?.GetdVal()
-            val dd = data[word]
+            val drawData = data[word]
             // Prefers the colour stored with the value. Otherwise it uses the palette slot for the
             // word's position in the output list.
-            val color = dd?.commonColor ?: getColor(index)
-            val value = dd?.common ?: Double.NaN
+            val color = drawData?.commonColor ?: getColor(index)
+            val value = drawData?.common ?: Double.NaN
             if (value.isNaN()) return@forEachIndexed
             // Band words get a fixed label with no number. Other words show two decimals, e.g.
             // "MA5" with 12.345 gives "MA5:12.35", and the decimal separator follows the default
             // locale.
-            val w = when (word) {
+            val label = when (word) {
                 "UPPER" -> "UP"
                 "LOWER" -> "LOW"
                 "BOLL" -> "MID"
@@ -2021,12 +2020,12 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 }
             }
             // A repeated word overwrites the earlier entry, so the last one wins.
-            m[word] = w to color
+            legend[word] = label to color
         }
         // Cleanup runs only after the map is built, because the kernel's output objects are read
         // above.
         calcKernel.Cleanup()
-        return m
+        return legend
     }
 
     /**
@@ -2073,7 +2072,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                 is PloyLine -> {
                     // Poly lines only set the colour to white here; nothing is drawn for them in
                     // this method.
-                    mPaint.color = ColorUtil.getColor(view.context, R.color.md_white_1000)
+                    mPaint.color = SkinCompatResources.getColor(view.context, R.color.md_white_1000)
                 }
                 is DrawText -> {
                     //强制颜色
@@ -2173,7 +2172,7 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
 
                         // A bar width of 0 gives a fixed 0.1. Otherwise it scales with the candle,
                         // e.g. candleWidth 8 and barWidth 2 give 8 * 2 * 0.25 = 4.
-                        val splinter = special.width.toFloat().let { f ->
+                        val scaledWidth = special.width.toFloat().let { f ->
                             if (f == 0.0F) {
                                 0.1F // 合适的默认值
                             } else {
@@ -2182,10 +2181,10 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
                         }
                         // Only when the scaled width comes out 0 (e.g. candleWidth is 0) is the
                         // raw bar width used instead.
-                        val width = if (splinter == 0.0.toFloat()) {
+                        val width = if (scaledWidth == 0.0.toFloat()) {
                             special.width.toFloat()
                         } else {
-                            splinter.toFloat()
+                            scaledWidth.toFloat()
                         }
                         val removeNaN = special.flags[position]
                         with(mPaint) {
@@ -2675,9 +2674,9 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             // Each day gets 241 slots. The one-day view first subtracts the bidding strip. With
             // width 1200 and mDay 5, each point is 1200 / 5 / 241, about 1 px.
             mPointWidth = if (mDay == 1) {
-                (mMainWidth - mBiddingWidth) / mDay / 241
+                (mMainWidth - mBiddingWidth) / mDay / MINUTE_NUM
             } else {
-                mMainWidth / mDay / 241
+                mMainWidth / mDay / MINUTE_NUM
             }
             postInvalidate()
         } else {
@@ -2757,9 +2756,9 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
 
             mScaleY = mMainHeight / (mMaxValue - mMinValue)
             mPointWidth = if (mDay == 1) {
-                (mMainWidth - mBiddingWidth) / mDay / 241
+                (mMainWidth - mBiddingWidth) / mDay / MINUTE_NUM
             } else {
-                mMainWidth / mDay / 241
+                mMainWidth / mDay / MINUTE_NUM
             }
 
             postInvalidate()
@@ -2903,9 +2902,9 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
             chartData.scaleY = 1f
         }
         mPointWidth = if (mDay == 1) {
-            (mMainWidth - mBiddingWidth) / mDay / 241
+            (mMainWidth - mBiddingWidth) / mDay / MINUTE_NUM
         } else {
-            mMainWidth / mDay / 241
+            mMainWidth / mDay / MINUTE_NUM
         }
         postInvalidate()
     }
@@ -3068,9 +3067,9 @@ class MinuteView : FrameLayout, GestureDetector.OnGestureListener, GestureDetect
         // There are 241 slots per day. With mMainWidth 1000, mBiddingWidth 36 and one day, each
         // point is 4 px; 5 days split mMainWidth over 1205 slots.
         mPointWidth = if(mDay == 1){
-            (mMainWidth - mBiddingWidth) / mDay / 241
+            (mMainWidth - mBiddingWidth) / mDay / MINUTE_NUM
         }else{
-            mMainWidth / mDay / 241f
+            mMainWidth / mDay / MINUTE_NUM
         }
         // FrameLayout skips onDraw unless this is cleared.
         setWillNotDraw(false)

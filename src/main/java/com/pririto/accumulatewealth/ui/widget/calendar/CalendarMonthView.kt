@@ -3,12 +3,13 @@ package com.pririto.accumulatewealth.ui.widget.calendar
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.util.TypedValue
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.MonthView
 import com.pririto.accumulatewealth.R
-import skin.support.content.res.SkinCompatResources as ColorUtil
+import skin.support.content.res.SkinCompatResources
 
 /**
  * 月视图
@@ -33,12 +34,12 @@ class CalendarMonthView(context: Context) : MonthView(context) {
 
     init {
         mTextPaint.textSize = dipToPx(context, 8f).toFloat()
-        mTextPaint.color = -0x1
+        mTextPaint.color = Color.WHITE
         mTextPaint.isAntiAlias = true
         mTextPaint.isFakeBoldText = true
 
         // 节气
-        mSolarTermTextPaint.color = ColorUtil.getColor(context, R.color.text_9f9e9e)
+        mSolarTermTextPaint.color = SkinCompatResources.getColor(context, R.color.text_9f9e9e)
         mSolarTermTextPaint.isAntiAlias = true
         mSolarTermTextPaint.textAlign = Paint.Align.CENTER
 
@@ -49,7 +50,7 @@ class CalendarMonthView(context: Context) : MonthView(context) {
         mPointPaint.isAntiAlias = true
         mPointPaint.style = Paint.Style.FILL
         mPointPaint.textAlign = Paint.Align.CENTER
-        mPointPaint.color = -0x10000
+        mPointPaint.color = Color.RED
     }
 
     override fun onDrawScheme(canvas: Canvas, calendar: Calendar?, x: Int, y: Int) {
@@ -98,10 +99,10 @@ class CalendarMonthView(context: Context) : MonthView(context) {
         val cx = x + mItemWidth / 2
         val top: Int = y - mItemHeight / 6
         //设置默认画笔颜色
-        mCurMonthTextPaint.color = ColorUtil.getColor(context, R.color.text_2d2c2c)
-        mCurMonthLunarTextPaint.color = ColorUtil.getColor(context, R.color.text_9f9e9e)
-        mOtherMonthTextPaint.color = ColorUtil.getColor(context, R.color.text_9f9e9e)
-        mOtherMonthLunarTextPaint.color = ColorUtil.getColor(context, R.color.text_9f9e9e)
+        mCurMonthTextPaint.color = SkinCompatResources.getColor(context, R.color.text_2d2c2c)
+        mCurMonthLunarTextPaint.color = SkinCompatResources.getColor(context, R.color.text_9f9e9e)
+        mOtherMonthTextPaint.color = SkinCompatResources.getColor(context, R.color.text_9f9e9e)
+        mOtherMonthLunarTextPaint.color = SkinCompatResources.getColor(context, R.color.text_9f9e9e)
 
         //是否超出时间范围
         //置灰

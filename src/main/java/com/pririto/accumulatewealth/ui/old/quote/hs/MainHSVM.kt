@@ -26,7 +26,6 @@ import com.pririto.accumulatewealth.util.toStock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import wuhan.jcl.report.JclCurrStockDataBex
-import wuhan.jcl.report.JclHqWithFields
 import wuhan.jcl.report.JclSortExHqAns
 import wuhan.jcl.report.Jclprotocol
 
@@ -235,8 +234,8 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
                     logDebug("que:listerId=$id", TAG)
                     //更新指数
                     if (ans.ahqList.isEmpty()) return@SimpleProtoCall
-                    ans.ahqList.forEachIndexed { _, _it ->
-                        setSubData(_it)
+                    ans.ahqList.forEachIndexed { _, stockData ->
+                        setSubData(stockData)
                     }
                         dataIndex.value =  itemIndex
                 })
@@ -312,8 +311,7 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
                             } else {
                                 item.tail.clear()
                             }
-                            it.fieldsList.forEachIndexed { _, any ->
-                                val hqWithFields = any as JclHqWithFields.hq_with_fields
+                            it.fieldsList.forEachIndexed { _, hqWithFields ->
                                 val hq = hqWithFields.hq
                                 val stock = hq.toStock(Index())
                                 stock.prepareNK(hq.nkey)
@@ -365,8 +363,7 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
                             } else {
                                 item.tail.clear()
                             }
-                            it.fieldsList.forEachIndexed { _, any ->
-                                val hqWithFields = any as JclHqWithFields.hq_with_fields
+                            it.fieldsList.forEachIndexed { _, hqWithFields ->
                                 val hq = hqWithFields.hq
                                 val stock = hq.toStock(Index())
                                 stock.prepareNK(hq.nkey)
@@ -427,8 +424,7 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
                             } else {
                                 item.tail.clear()
                             }
-                            it.fieldsList.forEachIndexed { _, any ->
-                                val hqWithFields = any as JclHqWithFields.hq_with_fields
+                            it.fieldsList.forEachIndexed { _, hqWithFields ->
                                 val hq = hqWithFields.hq
                                 val stock = hq.toStock(Index())
                                 stock.prepareNK(hq.nkey)
@@ -485,8 +481,7 @@ class MainHSVM(application: Application) : LifecycleViewModel(application) {
                             } else {
                                 item.tail.clear()
                             }
-                            it.fieldsList.forEachIndexed { _, any ->
-                                val hqWithFields = any as JclHqWithFields.hq_with_fields
+                            it.fieldsList.forEachIndexed { _, hqWithFields ->
                                 val hq = hqWithFields.hq
                                 val stock = hq.toStock(Index())
                                 stock.prepareNK(hq.nkey)

@@ -35,7 +35,7 @@ class EditFormularFragment : LazyFragment<FragmentFormularOptionalBinding>(Fragm
             addChildClickViewIds(R.id.operateImageView)
             setOnItemChildClickListener { adapter, view, position ->
                 if (view.id == R.id.operateImageView) {
-                    this@EditFormularFragment.removeLocalFormular(data[position] as NativeSelfIndex)
+                    this@EditFormularFragment.removeLocalFormular(data[position])
                 }
             }
         }
@@ -81,7 +81,7 @@ class EditFormularFragment : LazyFragment<FragmentFormularOptionalBinding>(Fragm
                 // Null or empty groups get no rows; any other group adds a title row followed by a
                 // content row.
                 if (!value.isNullOrEmpty()) {
-                    formulars.add(FormularEntity(key, itemType = 0))
+                    formulars.add(FormularEntity(key, itemType = FormularEntity.HEAD))
                     formulars.add(FormularEntity(key, value))
                 }
             }
