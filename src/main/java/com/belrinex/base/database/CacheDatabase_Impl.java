@@ -49,8 +49,7 @@ import java.util.Set;
 public final class CacheDatabase_Impl extends CacheDatabase {
   /**
    * The DAO fields are volatile so the unlocked read in each getter sees an instance fully built
-   * by another thread. Go by the assigning getter for what each field holds, not by the field
-   * name.
+   * by another thread.
    */
   public volatile StockDao stockInfoDao;
 
