@@ -1,12 +1,12 @@
 package com.pririto.accumulatewealth.ui.main.user
 
-import com.github.kittinunf.fuel.httpGet
+import com.github.kittinunf.fuel.httpPost
 import com.github.kittinunf.fuel.core.response
 import com.google.gson.Gson
 
 class LoginPwdCoroutine(private val phone: String, private val pwd: String,
                          private val model: UserViewModel) {
     suspend operator fun invoke(){
-        "/user/appLogin".httpGet(listOf("phone" to phone, "password" to pwd)).response(LoginPwdDeserializer(Gson()),LoginPwdHandler(model))
+        "/user/appLogin".httpPost(listOf("phone" to phone, "password" to pwd)).response(LoginPwdDeserializer(Gson()),LoginPwdHandler(model))
     }
 }

@@ -1,6 +1,8 @@
 package com.pririto.accumulatewealth.ui.main.user
 
 import org.robolectric.RuntimeEnvironment
+import com.github.kittinunf.fuel.core.FoldableRequestInterceptor
+import com.github.kittinunf.fuel.core.FuelManager
 import com.pririto.accumulatewealth.StandIns
 import com.pririto.accumulatewealth.bean.UserData
 import com.tencent.mmkv.MMKV
@@ -50,6 +52,41 @@ class UserViewModelTest {
         vm.attempt()
         UserScreens.idleUntil("the login answer") { vm.login.value != null }
         return vm.login.value!!.component1()!!
+    }
+
+    /** The addresses of the requests sent while [send] runs, as JclApp's request log prints them. */
+    private fun addressesOf(send: () -> Unit): List<String> {
+        val addresses = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val log: FoldableRequestInterceptor = { next -> { request -> addresses += request.url.toString(); next(request) } }
+        FuelManager.instance.addRequestInterceptor(log)
+        try {
+            send()
+        } finally {
+            FuelManager.instance.removeRequestInterceptor(log)
+        }
+        return addresses
+    }
+
+    /** Sets [pwd] for [phone] as SetPwdActivity does: the find-password code, then the new password twice. */
+    private fun setPassword(server: standin.HttpStandIn, phone: String, pwd: String) {
+        val vm = newViewModel()
+        vm.sendSmsFindPWD(phone)
+        UserScreens.idleUntil("the code is sent") { vm.sms.value != null }
+        vm.sendSetPWD(phone, server.smsCode(phone), pwd, pwd)
+        UserScreens.idleUntil("the password is set") { vm.updateStatus.value != null }
+        assertTrue(vm.updateStatus.value!!.first)
+    }
+
+    @Test
+    fun aPasswordLoginSendsThePasswordOutsideTheAddress() {
+        val server = UserScreens.http()
+        val phone = StandIns.signIn(server).user!!.phone
+        setPassword(server, phone, "secret-7")
+        UserManager.logout()
+        val sent = addressesOf { assertEquals(200, login { loginPWD(phone, "secret-7") }.code) }
+        val address = sent.single { it.contains("/user/appLogin") }
+        assertFalse(address, address.contains("secret-7"))
+        assertTrue(UserManager.isLogin())
     }
 
     @Test
