@@ -90,6 +90,17 @@ class UserViewModelTest {
     }
 
     @Test
+    fun aNewPasswordIsSentOutsideTheAddressAndThenSignsIn() {
+        val server = UserScreens.http()
+        val phone = StandIns.signIn(server).user!!.phone
+        UserManager.logout()
+        val sent = addressesOf { setPassword(server, phone, "secret-8") }
+        val address = sent.single { it.contains("/user/updatePass") }
+        assertFalse(address, address.contains("secret-8"))
+        assertEquals(200, login { loginPWD(phone, "secret-8") }.code)
+    }
+
+    @Test
     fun anSmsCodeSignsInOnceAndStoresTheUserWithItsToken() {
         val server = UserScreens.http()
         val phone = StandIns.newPhone()
