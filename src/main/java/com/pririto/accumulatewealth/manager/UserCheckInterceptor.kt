@@ -11,9 +11,9 @@ object UserCheckInterceptor : ((Request, Response) -> Response) -> (Request, Res
     override fun invoke(next: (Request, Response) -> Response): (Request, Response) -> Response {
         return { request, response ->
             if (response.statusCode == 200) {
-                // A 200 body that is not a JSON object makes JSONObject throw before next runs.
+                // A 200 body that is not a JSON object (a page, an archive, an array) passes on unread.
                 val responseStr = String(response.data)
-                JSONObject(responseStr).apply {
+                runCatching { JSONObject(responseStr) }.getOrNull()?.apply {
                     if (has("code")) {
                         val code = getInt("code")
                         // 登录失效时退出登录并清除自选股缓存

@@ -8,11 +8,15 @@ import com.pririto.accumulatewealth.ui.main.user.UserScreens
 import com.pririto.accumulatewealth.ui.main.user.UserViewModel
 import com.pririto.accumulatewealth.ui.main.user.userDataState
 import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import com.github.kittinunf.fuel.core.FuelManager
+import com.github.kittinunf.fuel.httpGet
+import java.net.URL
+import java.util.zip.ZipInputStream
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -33,7 +37,7 @@ class UserCheckInterceptorTest {
         FuelManager.instance.addResponseInterceptor(UserCheckInterceptor)
     }
 
-    /** Fuel's manager outlives the test: other tests fetch bodies that are not JSON. */
+    /** Fuel's manager outlives the test: other tests' answers with codes 701 and 704 would log their users out. */
     @After
     fun removeInterceptor() {
         FuelManager.instance.removeResponseInterceptor(UserCheckInterceptor)
@@ -80,5 +84,14 @@ class UserCheckInterceptorTest {
         assertTrue(UserManager.isLogin())
         assertEquals(user.token, userDataState.userData!!.token)
         assertEquals("[\"600000\"]", MMKV.defaultMMKV().getString(watchlistCache, null))
+    }
+
+    @Test
+    fun aPageOrAnArchiveThatIsNoJsonObjectPassesOnUntouched() {
+        val server = UserScreens.http()
+        val page = server.baseUrl() + "/kline/"
+        assertArrayEquals(URL(page).readBytes(), page.httpGet().response().third.get())
+        val zip = (server.baseUrl() + "/hiszip/sh/ldayzip/20240000.zip").httpGet().response().third.get()
+        assertEquals("SH", ZipInputStream(zip.inputStream()).nextEntry!!.name.take(2))
     }
 }

@@ -107,8 +107,8 @@ class FromStart : AutoCloseable {
             UserManager.saveUserLegalItem(null)
             firstLaunch.let { if (it == null) mmkv.removeValueForKey(FIRST) else mmkv.putBoolean(FIRST, it) }
             http.stop()
-            // this test's JclApp joined its interceptors to Fuel's one manager (UserCheckInterceptor fails on a
-            // body that is not JSON): taken off again, as a new process would not have them
+            // this test's JclApp joined its interceptors to Fuel's one manager: taken off again, as a new process
+            // would not have them
             if (app is JclApp) FuelManager.instance.removeRequestInterceptor(LogRequestInterceptor)
                 .removeResponseInterceptor(LogResponseInterceptor).removeResponseInterceptor(UserCheckInterceptor)
             // the view models' factory keeps this test's Application; a new process has none
