@@ -79,6 +79,17 @@ class IndexManagerTest {
         assertTrue(manager.getIndexes().none { it.GetKey() == "TESTF" })
     }
 
+    @Test
+    fun theUserLibraryIsCopiedWhenOnlyTheSystemLibraryIsAlreadyCached() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(MatFn.instance().init(app))
+        val user = File(app.cacheDir, "userlab.dat")
+        assertTrue(user.delete())
+        assertTrue(File(app.cacheDir, "systemlab.dat").isFile)
+        assertTrue(MatFn.instance().init(app))
+        assertTrue(user.isFile)
+    }
+
     companion object {
         /** The start's steps for the formula kernel: copy the libraries to cacheDir, then initManager. */
         fun startKernel(app: Application): IndexManager {

@@ -73,19 +73,19 @@ open class MatFn {
                         } while (true)
                     }
                 }
+            }
 
-                val userDatFile = File(userDat)
-                if (!userDatFile.exists()) {
-                    context.assets.open("userlab.dat").use { input ->
-                        FileOutputStream(userDat).use { output ->
-                            val buffer = ByteArray(1024)
-                            do {
-                                val read = input.read(buffer)
-                                if (read <= 0) break
+            val userDatFile = File(userDat)
+            if (!userDatFile.exists()) {
+                context.assets.open("userlab.dat").use { input ->
+                    FileOutputStream(userDat).use { output ->
+                        val buffer = ByteArray(1024)
+                        do {
+                            val read = input.read(buffer)
+                            if (read <= 0) break
 
-                                output.write(buffer, 0, read)
-                            } while (true)
-                        }
+                            output.write(buffer, 0, read)
+                        } while (true)
                     }
                 }
             }
