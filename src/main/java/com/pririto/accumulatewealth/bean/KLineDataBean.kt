@@ -202,17 +202,7 @@ data class KLineDataBean(
         }
 
         override fun hashCode(): Int {
-            var result = jclTime.hashCode()
-            result = 31 * result + dwItemNum
-            result = 31 * result + fOpen.hashCode()
-            result = 31 * result + fHigh.hashCode()
-            result = 31 * result + fLow.hashCode()
-            result = 31 * result + fClose.hashCode()
-            result = 31 * result + fAmount.hashCode()
-            result = 31 * result + dVolume.hashCode()
-            result = 31 * result + yClose.hashCode()
-            result = 31 * result + extra.hashCode()
-            return result
+            return jclTime.hashCode()
         }
 
 
