@@ -41,7 +41,7 @@ object KLineUtil {
     const val PERIOD_MIN_15 = 1
     const val PERIOD_MIN_30 = 2
     const val PERIOD_MIN_60 = 3
-    const val PERIOD_MIN_120 = 3
+    const val PERIOD_MIN_120 = 12
     const val PERIOD_DAY = 4
     const val PERIOD_WEEK = 5
     const val PERIOD_MONTH = 6
@@ -74,6 +74,9 @@ object KLineUtil {
             }
             PERIOD_MIN_60 -> {
                 (60 * 60 * 1000).toLong()
+            }
+            PERIOD_MIN_120 -> {
+                (120 * 60 * 1000).toLong()
             }
 
             PERIOD_DAY -> {
