@@ -120,7 +120,10 @@ class DrawLineNumberEditText @JvmOverloads constructor(context: Context, attrs: 
         // 绘制行数
         val selectPos = if (selectionStart == -1) -1 else layout.getLineForOffset(selectionStart)
 
-        var skipCount = 0
+        // Wrapped lines above the visible area count too, checked as the loop below checks them
+        var skipCount = (1 until startLine).count {
+            !text!!.subSequence(layout.getLineStart(it - 1), layout.getLineEnd(it - 1)).toString().endsWith("\n")
+        }
 
         while (startLine <= endLine) {
 

@@ -1,0 +1,46 @@
+package com.pririto.accumulatewealth.ui.detail.kline.formular
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.view.ContextThemeWrapper
+import android.view.View.MeasureSpec
+import com.pririto.accumulatewealth.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The formula source's line numbers, one per source line, as the editor is scrolled. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DrawLineNumberEditTextTest {
+    @Test
+    fun linesWrappedAboveTheViewDoNotRaiseTheNumbersShown() {
+        val view = DrawLineNumberEditText(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        fun lay() {
+            view.measure(MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY))
+            view.layout(0, 0, 300, 200)
+        }
+        view.setText("X".repeat(200) + "\n" + (2..30).joinToString("\n") { "L$it" })
+        lay()
+        view.isShow = true
+        lay()
+        val line = view.layout.getLineForOffset(view.text!!.indexOf("L4"))
+        assertTrue(line > 4) // the first source line wraps
+        view.scrollTo(0, view.layout.getLineTop(line))
+
+        val numbers = mutableListOf<String>()
+        view.draw(object : Canvas(Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                numbers += text
+                super.drawText(text, x, y, paint)
+            }
+        })
+        assertEquals("4", numbers.first())
+    }
+}
