@@ -80,9 +80,8 @@ class NewUserShape(
         shape.id = id
         shape.shapesIndex = shapesIndex
         shape.selectColorIndex = selectColorIndex
-        // ArrayList.clone is shallow, so both shapes share the same PointF objects. Moving a point
-        // in one shape moves it in the copy.
-        shape.currentControlPoint.addAll(currentControlPoint.clone() as Collection<Pair<PointF, Date?>>)
+        // Each point and date is copied, since drawing moves them in place; the copy moves on its own.
+        shape.currentControlPoint.addAll(currentControlPoint.map { Pair(PointF(it.first.x, it.first.y), it.second?.let { date -> Date(date.time) }) })
         shape.hasClose = hasClose
         return shape
     }

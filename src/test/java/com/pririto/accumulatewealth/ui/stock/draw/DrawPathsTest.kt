@@ -169,4 +169,16 @@ class DrawPathsTest {
         // a slot with no price gives NaN
         assertTrue(shape.getY(110f, 90f, 200f, 2).isNaN())
     }
+
+    @Test
+    fun aCloneKeepsItsPointsWhenTheSourceIsMoved() {
+        val shape = NewUserShape(Type.LINE_SEGMENT)
+        shape.currentControlPoint.add(PointF(10f, 20f) to Date(1000L))
+        val copy = shape.clone()
+        // as a drag moves a point, and a prediction tool its date
+        shape.currentControlPoint[0].first.x += 5f
+        shape.currentControlPoint[0].second!!.time = 2000L
+        assertEquals(10f, copy.currentControlPoint[0].first.x, 0f)
+        assertEquals(1000L, copy.currentControlPoint[0].second!!.time)
+    }
 }
