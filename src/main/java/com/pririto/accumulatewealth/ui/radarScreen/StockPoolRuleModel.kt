@@ -970,9 +970,9 @@ class StockPoolRuleModel(application: Application) : LifecycleViewModel(applicat
                                     }
 
                                     label.periodSelectedIndex = label.periodList?.indexOf(radarRule.period) ?: -1
-                                    label.selectedArg0Type = label.selectedArg0Type
-                                    label.selectedArg1Type = label.selectedArg1Type
-                                    label.selectedArg2Type = label.selectedArg2Type
+                                    label.selectedArg0Type = radarRule.arg0?.toInt() ?: label.selectedArg0Type
+                                    label.selectedArg1Type = radarRule.arg1
+                                    label.selectedArg2Type = radarRule.arg2?.toInt() ?: label.selectedArg2Type
                                     label.selectedArg2Text = label.selectedArg2Text
                                     return@lit
                                 }

@@ -3,9 +3,12 @@ package com.pririto.accumulatewealth.ui.radarScreen
 import android.app.Application
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import app.garvidex.IndexManagerTest
 import com.belrinex.base.database.CacheDatabase
 import com.belrinex.base.database.getCacheDatabase
 import com.belrinex.stock.pool.ui.selection.source.SelectionSource
+import com.pririto.accumulatewealth.bean.StockPoolLabel
+import com.pririto.accumulatewealth.bean.StockPoolRuleItem
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -71,6 +74,31 @@ class StockPoolRuleModelTest {
         assertTrue(rise.isSelected)
         assertEquals(listOf(2), rise.selectedIndexArray)
         assertEquals("涨幅0%-5%", rise.title2)
+    }
+
+    /** An indicator condition (MACD's second line 大于 its third) saved and loaded again keeps its variable, condition and value. */
+    @Test
+    fun aSavedIndicatorConditionComesBackWithItsArguments() {
+        IndexManagerTest.startKernel(app)
+        val screen = RadarListInfo(name = "指标")
+        runBlocking { getCacheDatabase(app).radarListDao.insert(screen) }
+        val items = model.stockPoolRuleItems
+        items[4].labels!!.first { it.title == "MACD" }.apply {
+            isSelected = true
+            selectedArg0Type = 1
+            selectedArg1Type = StockPoolLabel.Type.MoreThan.value
+            selectedArg2Type = 1
+        }
+        var saved = false
+        model.saveData(screen, items, radarItemInfo = null, name = "金叉") { saved = true }
+        await { saved }
+
+        model.loadData(screen)
+        await { model.data.value != null }
+        val loaded = (model.data.value!!.list!!.single().ruleList as List<*>).map { it as StockPoolRuleItem }
+        val macd = loaded[4].labels!!.first { it.title == "MACD" }
+        assertTrue(macd.isSelected)
+        assertEquals(listOf(1, StockPoolLabel.Type.MoreThan.value, 1), listOf(macd.selectedArg0Type, macd.selectedArg1Type, macd.selectedArg2Type))
     }
 
     @Test
