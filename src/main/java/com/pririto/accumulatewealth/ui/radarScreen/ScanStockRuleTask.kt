@@ -147,7 +147,8 @@ class ScanStockRuleTask(
             }
 
         }
-        // Added after async has been started, so the task may already be running or done.
-        asyncList.add(deferred)
+        // Added after async has been started, so the task may already be running or done. The rules'
+        // tasks add from several IO threads while execute or stopScan walk the list, so all hold its lock.
+        synchronized(asyncList) { asyncList.add(deferred) }
     }
 }

@@ -477,10 +477,12 @@ class StockPoolListActivity : NewBaseActivity() {
                 val pictureContext = newFixedThreadPoolContext(5, "stock pool")
                 val list = stockPoolRuleModel.data.value?.list
                 // Tasks from a previous run are cancelled before this run fills the list.
-                asyncList.forEach {
-                    it.cancel()
+                synchronized(asyncList) {
+                    asyncList.forEach {
+                        it.cancel()
+                    }
+                    asyncList.clear()
                 }
-                asyncList.clear()
                 // The previous run's dispatcher is closed once its tasks are cancelled.
                 scanContext?.close()
                 scanContext = pictureContext
@@ -492,8 +494,10 @@ class StockPoolListActivity : NewBaseActivity() {
 
                 // start only has an effect on a Deferred that has not started yet, such as one
                 // created lazily.
-                asyncList.forEach {
-                    it.start()
+                synchronized(asyncList) {
+                    asyncList.forEach {
+                        it.start()
+                    }
                 }
             }
         } else {
@@ -674,10 +678,12 @@ class StockPoolListActivity : NewBaseActivity() {
         // Runs off the main thread. The row refresh is posted to main, but call runs on this
         // background thread, so it must post its own UI work, as changedScan does.
         thread {
-            asyncList.forEach {
-                it.cancel()
+            synchronized(asyncList) {
+                asyncList.forEach {
+                    it.cancel()
+                }
+                asyncList.clear()
             }
-            asyncList.clear()
             startScan = false
             ktHttpUtil.stopDown()
             // visible is cleared on top-level items and on one level of subItems only.
