@@ -278,7 +278,7 @@ class RadarScreenActivity : ComposeNewBaseActivity() {
                                         )
                                             .putExtra(
                                                 "radarListInfo",
-                                                itemClickedType
+                                                radarListInfo
                                             )
                                     )
                                 }
