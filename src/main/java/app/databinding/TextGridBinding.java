@@ -72,28 +72,28 @@ public final class TextGridBinding implements ViewBinding {
   public static TextGridBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // Each field takes the view under the id read for it: secondText from thirdText, thirdText
-      // from fourthText, fourthText from secondaryText, fifthText from lastText. Renaming one of
-      // those ids changes which field that view lands in.
+      // Each field takes the view under the id read for it: secondText from secondaryText and
+      // fifthText from lastText, the others from the id of their own name. Renaming one of those
+      // ids changes which field that view lands in.
       id = app.R.id.firstText;
       TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = app.R.id.thirdText;
+      id = app.R.id.secondaryText;
       TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = app.R.id.fourthText;
+      id = app.R.id.thirdText;
       TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = app.R.id.secondaryText;
+      id = app.R.id.fourthText;
       TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
