@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import com.pririto.accumulatewealth.databinding.ItemHeaderSortStkGirdBinding
+import com.pririto.accumulatewealth.databinding.ItemHeaderSortStkGirdLargeBinding
 import com.pririto.accumulatewealth.databinding.ToolbarBinding
 import com.pririto.accumulatewealth.databinding.ToolbarBindingImpl
 import com.pririto.accumulatewealth.toolbar.ToolbarVM
@@ -64,5 +66,16 @@ class DataBinderMapperImplTest {
         assertEquals(SearchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         binding.toolbarBack.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun bothSortHeadersHoldTheirUpAndDownArrowsInIvUpAndIvDown() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val small = ItemHeaderSortStkGirdBinding.inflate(activity.layoutInflater)
+        val large = ItemHeaderSortStkGirdLargeBinding.inflate(activity.layoutInflater)
+        assertEquals(R.id.ivUp, small.ivUp.id)
+        assertEquals(R.id.ivDown, small.ivDown.id)
+        assertEquals(R.id.ivUp, large.ivUp.id)
+        assertEquals(R.id.ivDown, large.ivDown.id)
     }
 }

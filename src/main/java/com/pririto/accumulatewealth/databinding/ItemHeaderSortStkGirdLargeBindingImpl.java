@@ -23,8 +23,8 @@ public class ItemHeaderSortStkGirdLargeBindingImpl extends ItemHeaderSortStkGird
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with an id but no expression get fixed slots 2 and 3. Slot 0 is the root and slot
         // 1 the sort text, matching the casts in the constructor.
-        sViewsWithIds.put(R.id.iv_sort, 2);
-        sViewsWithIds.put(R.id.iv_setting, 3);
+        sViewsWithIds.put(R.id.ivUp, 2);
+        sViewsWithIds.put(R.id.ivDown, 3);
     }
     /**
      * -1 marks every bit dirty until invalidateAll narrows it.
