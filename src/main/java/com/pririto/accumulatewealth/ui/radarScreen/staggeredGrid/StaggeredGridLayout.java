@@ -216,6 +216,9 @@ public class StaggeredGridLayout  extends ViewGroup {
                 menuViewMode.view = null;
             }
         }
+        // The first row is as high as the menu at least, also when its first item moves on to
+        // the second row.
+        linesMaxHeight = menuHeight;
         //childView的位置
         float x = 0;
         float y = 0;
@@ -250,18 +253,14 @@ public class StaggeredGridLayout  extends ViewGroup {
             int needWidth = child.getMeasuredWidth() + lp.rightMargin + lp.leftMargin;
             int needHeight = child.getMeasuredHeight() + lp.bottomMargin + lp.topMargin;
             addCount = i;
-            if (line == 1){
-                linesMaxHeight = Math.max(Math.max(linesMaxHeight,needHeight), menuHeight);
-            }else {
-                linesMaxHeight = Math.max(linesMaxHeight,needHeight);
-            }
             x += needWidth;
             // When an item no longer fits, it starts the next row at x = needWidth, and y moves
-            // down by linesMaxHeight, which holds the largest item height seen so far.
+            // down by linesMaxHeight, the height of the row it leaves.
             if (x > width){
                 x = 0;
                 x += needWidth;
                 y += linesMaxHeight;
+                linesMaxHeight = 0;
                 line++;
                 // The item that would open a row past maxLines gets no new view or box, and the
                 // loop stops there.
@@ -269,6 +268,11 @@ public class StaggeredGridLayout  extends ViewGroup {
                     line = maxLines;
                     break;
                 }
+            }
+            if (line == 1){
+                linesMaxHeight = Math.max(Math.max(linesMaxHeight,needHeight), menuHeight);
+            }else {
+                linesMaxHeight = Math.max(linesMaxHeight,needHeight);
             }
             viewModes.get(i).view = child;
             viewModes.get(i).rectF = new RectF();

@@ -1,0 +1,55 @@
+package com.pririto.accumulatewealth.ui.radarScreen.staggeredGrid
+
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StaggeredGridLayoutTest {
+
+    /** Items of fixed sizes (width to height, px), and a menu box at the top right when given. */
+    private class Boxes(val sizes: List<Pair<Int, Int>>, val menu: Pair<Int, Int>? = null) : StaggeredGridAdapter() {
+        val views = HashMap<Int, View>()
+        override fun getCount() = sizes.size
+        override fun getItem(position: Int): Any = sizes[position]
+        override fun getMenuView(parent: ViewGroup): View? = menu?.let { box(parent, it) }
+        override fun getView(position: Int, convertView: View?, parent: ViewGroup): View =
+            convertView ?: box(parent, sizes[position]).also { views[position] = it }
+
+        private fun box(parent: ViewGroup, size: Pair<Int, Int>) = View(parent.context).apply {
+            layoutParams = ViewGroup.MarginLayoutParams(size.first, size.second)
+        }
+    }
+
+    private fun grid(boxes: Boxes, maxLines: Int) = StaggeredGridLayout(RuntimeEnvironment.getApplication()).apply {
+        setMaxLines(maxLines)
+        adapter = boxes
+        boxes.notifyDataSetChanged()
+    }
+
+    /** Measures at [width] px wide with a free height, lays out, and gives the height. */
+    private fun StaggeredGridLayout.heightAt(width: Int): Int {
+        measure(
+            View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
+        layout(0, 0, width, measuredHeight)
+        return measuredHeight
+    }
+
+    @Test
+    fun eachRowIsAsHighAsItsOwnItems() {
+        // rows at 400 px: a (40 high); b (60), c (30); d (40)
+        val boxes = Boxes(listOf(250 to 40, 250 to 60, 100 to 30, 250 to 40))
+        val grid = grid(boxes, Int.MAX_VALUE)
+        assertEquals(140, grid.heightAt(400))
+        assertEquals(listOf(0, 40, 40, 100), (0..3).map { boxes.views[it]!!.top })
+    }
+}
