@@ -190,8 +190,8 @@ public class StaggeredGridLayout  extends ViewGroup {
             return;
         }
         int linesMaxHeight = 0;
-        //菜单View的高度，只在首次测量菜单时计入第一行
-        int menuHeight = 0;
+        //菜单View的高度，每次测量都计入第一行
+        int menuHeight = (int) (menuViewMode.rectF.bottom - menuViewMode.rectF.top);
 
         if (menuViewMode.view == null){
             View menuView = staggeredGridAdapter.getMenuView(this);

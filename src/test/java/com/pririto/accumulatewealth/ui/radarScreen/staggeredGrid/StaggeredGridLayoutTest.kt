@@ -52,4 +52,15 @@ class StaggeredGridLayoutTest {
         assertEquals(140, grid.heightAt(400))
         assertEquals(listOf(0, 40, 40, 100), (0..3).map { boxes.views[it]!!.top })
     }
+
+    @Test
+    fun theFirstRowIsAsHighAsTheMenuOnEveryMeasure() {
+        // the menu (100 x 42) leaves the first row 300 px: two items there, the third below
+        val boxes = Boxes(List(3) { 150 to 40 }, menu = 100 to 42)
+        val grid = grid(boxes, Int.MAX_VALUE)
+        assertEquals(82, grid.heightAt(400))
+        boxes.notifyDataSetChanged()
+        assertEquals(82, grid.heightAt(400))
+        assertEquals(42, boxes.views[2]!!.top)
+    }
 }
