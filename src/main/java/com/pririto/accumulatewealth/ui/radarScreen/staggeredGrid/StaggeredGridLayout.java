@@ -265,7 +265,6 @@ public class StaggeredGridLayout  extends ViewGroup {
                 // The item that would open a row past maxLines gets no new view or box, and the
                 // loop stops there.
                 if (line > maxLines){
-                    line = maxLines;
                     break;
                 }
             }
@@ -282,8 +281,9 @@ public class StaggeredGridLayout  extends ViewGroup {
             viewModes.get(i).rectF.bottom =  y + linesMaxHeight + getPaddingTop();
         }
 
-        // The last row's height is added to y only when fewer than maxLines rows were used.
-        if (line < maxLines){
+        // The last row's height is added to y unless the loop stopped at an item past maxLines
+        // rows, whose row change has added it already.
+        if (line <= maxLines){
             y += linesMaxHeight;
         }
         int parentHeight = (int) (y + getPaddingTop() + getPaddingBottom());

@@ -45,6 +45,14 @@ class StaggeredGridLayoutTest {
     }
 
     @Test
+    fun rowsThatFillMaxLinesExactlyAreAllCounted() {
+        // one row of three, maxLines 1
+        assertEquals(40, grid(Boxes(List(3) { 100 to 40 }), 1).heightAt(400))
+        // two in the first row, the third in the second, maxLines 2
+        assertEquals(80, grid(Boxes(List(3) { 150 to 40 }), 2).heightAt(400))
+    }
+
+    @Test
     fun eachRowIsAsHighAsItsOwnItems() {
         // rows at 400 px: a (40 high); b (60), c (30); d (40)
         val boxes = Boxes(listOf(250 to 40, 250 to 60, 100 to 30, 250 to 40))
