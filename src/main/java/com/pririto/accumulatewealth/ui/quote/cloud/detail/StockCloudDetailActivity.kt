@@ -166,7 +166,7 @@ class StockCloudDetailActivity :
                 this.codeStr = data.code
                 this.code = data.setcode
             },
-            14,
+            mColType,
             0,
             mCount,
             1,

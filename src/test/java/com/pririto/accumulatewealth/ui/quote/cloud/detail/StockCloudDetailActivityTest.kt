@@ -2,6 +2,8 @@ package com.pririto.accumulatewealth.ui.quote.cloud.detail
 
 import android.app.Application
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -13,6 +15,7 @@ import com.pririto.accumulatewealth.ui.quote.cloud.StockCloudActivity
 import com.pririto.accumulatewealth.ui.quote.cloud.StockCloudView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,5 +81,23 @@ class StockCloudDetailActivityTest {
         }
         assertEquals(b.name, title(opened(2)))
         assertEquals(a.name, title(opened(1)))
+    }
+
+    /** 资金净流入 in the type filter ranks the block's stocks by their net inflow, not by their change. */
+    @Test
+    fun theNetInflowFilterRanksByNetInflow() {
+        val host = link.open(AppCompatActivity::class.java)
+        // 银行: its three stocks rank one way by change and another by net inflow
+        StockCloudDetailActivity.start(host, arrayListOf(Util.HashNkey(1, "880471")), 0)
+        val detail = link.open(StockCloudDetailActivity::class.java, shadowOf(host).nextStartedActivity)
+        link.awaitMain("the block's stocks") { detail.vm.stockIndex.value?.isNotEmpty() == true }
+        detail.filterType(detail.findViewById(R.id.typeFilterLayout))
+        fun row(v: View): View? = if (v is TextView && v.text == "资金净流入" && v.parent.parent is RecyclerView) v.parent as View
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
+        link.awaitMain("the type filter's list") { row(detail.window.decorView) != null }
+        row(detail.window.decorView)!!.performClick()
+        link.awaitMain("the stocks with their net inflow") { detail.vm.stockIndex.value?.any { it.zhulizijin != 0.0 } == true }
+        val inflows = detail.vm.stockIndex.value!!.map { it.zhulizijin }
+        assertTrue(inflows.toString(), inflows.zipWithNext().all { (a, b) -> a >= b })
     }
 }
