@@ -116,7 +116,7 @@ class StockCloudActivity : BindingActivity<ViewBinding, ActivityStockCloudBindin
     private fun loadData() {
         // normals is [135] only for type 135, otherwise null.
         val normals = if (mColType == 135) arrayListOf(135) else null
-        vm.getBlocks(domain = mDomain, count = mCount, day = mDay, colType = 14, data = normals)
+        vm.getBlocks(domain = mDomain, count = mCount, day = mDay, colType = mColType, data = normals)
     }
 
     fun filterCount(view: View) {

@@ -1,8 +1,13 @@
 package com.pririto.accumulatewealth.ui.quote.cloud
 
 import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.pririto.accumulatewealth.R
 import com.jalrovel.demo.service.QuoteLink
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -39,6 +44,25 @@ class StockCloudActivityTest {
         val blocks = vm.stockIndex.value!!
         assertTrue(blocks.size in 1..30)
         assertTrue(blocks.all { !it.name.isNullOrEmpty() })
+        controller.pause().stop().destroy()
+    }
+
+    /** 资金净流入 in the type filter ranks the blocks by their net inflow, not by their change. */
+    @Test
+    fun theNetInflowFilterRanksByNetInflow() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        StockCloudActivity.start(host, 32)
+        val controller = Robolectric.buildActivity(StockCloudActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val cloud = controller.get()
+        link.awaitMain { cloud.vm.stockIndex.value?.isNotEmpty() == true }
+        cloud.filterType(cloud.findViewById(R.id.typeFilterLayout))
+        fun row(v: View): View? = if (v is TextView && v.text == "资金净流入" && v.parent.parent is RecyclerView) v.parent as View
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
+        link.awaitMain { row(cloud.window.decorView) != null }
+        row(cloud.window.decorView)!!.performClick()
+        link.awaitMain { cloud.vm.stockIndex.value?.any { it.zhulizijin != 0.0 } == true }
+        val inflows = cloud.vm.stockIndex.value!!.map { it.zhulizijin }
+        assertTrue(inflows.toString(), inflows.zipWithNext().all { (a, b) -> a >= b })
         controller.pause().stop().destroy()
     }
 }
