@@ -278,9 +278,7 @@ open class StockDetailNewActivity :
     }
 
     fun interactionData(isToForResult: Int? = null) {
-        lastStock?.let {
-            finish()
-        }
+        finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,6 +11,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.Button
@@ -146,6 +147,18 @@ class StockDetailNewActivityTest {
         assertEquals("招商银行", activity.findViewById<TextView>(R.id.name).text.toString())
         // below the previous close: green
         assertEquals(activity.getColor(R.color.colorGreen), info.currentValue.currentTextColor)
+    }
+
+    /** Back closes the screen also while no quote of the stock has come (here the server leaves the subscription unanswered). */
+    @Test
+    fun backClosesTheScreenBeforeAnyQuoteHasCome() {
+        link.server.ignore(134)
+        val detail = open(1, "600036").get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        // the back key as the window delivers it: down, then up
+        detail.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        detail.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        assertTrue(detail.isFinishing)
     }
 
     @Test
