@@ -223,18 +223,27 @@ class OptionalFragment : BaseBindingFragment<FragmentOptionalBinding>(R.layout.f
                     if (!it) View.VISIBLE else View.GONE
             }
         }
-        // Reopening the socket while resumed leaves sort mode; when not resumed, onResume resets
-        // it anyway.
-        WSManager.instance.addStatusChangeListener {
-            when (it) {
-                WSManager.Status.OPEN -> {
-                    if (isResumed) {
-                        resetEditUI()
-                    }
+        WSManager.instance.addStatusChangeListener(statusListener)
+    }
+
+    /**
+     * Added with each view and removed with it in onDestroyView. Reopening the socket while
+     * resumed leaves sort mode; when not resumed, onResume resets it anyway.
+     */
+    private val statusListener: (WSManager.Status) -> Unit = {
+        when (it) {
+            WSManager.Status.OPEN -> {
+                if (isResumed) {
+                    resetEditUI()
                 }
-                else -> {}
             }
+            else -> {}
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        WSManager.instance.removeStatusChangeListener(statusListener)
     }
 
     fun doTick(current: Long, last: Long) {
