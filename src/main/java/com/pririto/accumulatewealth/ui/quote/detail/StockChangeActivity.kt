@@ -77,11 +77,10 @@ class StockChangeActivity : BindingActivity<TbWebDefBinding, ActivityStockChange
                     // Near the top, polling resumes and the first page is fetched again. On a
                     // short list this can run in the same idle pass as the bottom branch.
                     if (itemPosition <= 2) { //滑动到顶部
-                        offsetCount = 0
                         isRefreshing = true
                         sharedHandler.removeCallbacks(runnable)
                         isCanLoop = true
-                        viewModel.loadStockChangeTest(PAGE_SIZE, offsetCount)
+                        viewModel.loadStockChangeTest(PAGE_SIZE, 0)
                     }
                 }
             }
@@ -97,18 +96,18 @@ class StockChangeActivity : BindingActivity<TbWebDefBinding, ActivityStockChange
             finish()
         }
 
-        val observer = Observer<List<DxjlBean>?> {
+        val observer = Observer<Pair<Int, List<DxjlBean>>?> {
             if (it != null) {
-                // offsetCount is 0 only for first-page loads, so the list is replaced and the next
-                // poll is scheduled. Later pages are appended and schedule no poll.
-                if (offsetCount == 0) {
+                // A first page (requested from offset 0) replaces the list and schedules the next
+                // poll. Later pages are appended and schedule no poll.
+                if (it.first == 0) {
                     totalData.clear()
-                    totalData.addAll(it)
+                    totalData.addAll(it.second)
                     adapter.setList(totalData)
                     sharedHandler.removeCallbacks(runnable)
                     sharedHandler.postDelayed(runnable, 3000)
                 } else {
-                    totalData.addAll(it)
+                    totalData.addAll(it.second)
                     adapter.setList(totalData)
                 }
                 // The next page starts after everything loaded: 100 rows plus another page of 100
@@ -139,9 +138,8 @@ class StockChangeActivity : BindingActivity<TbWebDefBinding, ActivityStockChange
 
     private fun startLoop() {
         if (isCanLoop.not()) return
-        offsetCount = 0
         isRefreshing = true
-        viewModel.loadStockChangeTest(PAGE_SIZE, offsetCount)
+        viewModel.loadStockChangeTest(PAGE_SIZE, 0)
     }
 
     override fun onDestroy() {

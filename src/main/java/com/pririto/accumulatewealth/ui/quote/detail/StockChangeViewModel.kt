@@ -15,14 +15,14 @@ import wuhan.jcl.report.Jclprotocol
 
 class StockChangeViewModel(application: Application) : AdapterViewModel(application) {
 
-    private val _stockChange = MutableLiveData<List<DxjlBean>?>()
-    val stockChange: LiveData<List<DxjlBean>?> = _stockChange
+    private val _stockChange = MutableLiveData<Pair<Int, List<DxjlBean>>?>()
+    val stockChange: LiveData<Pair<Int, List<DxjlBean>>?> = _stockChange
 
     private val japi by lazy { CommonServiceImpl.newInstance() }
 
     /**
      * Fetches count records starting at offset on the IO dispatcher and publishes them through
-     * stockChange. A failure publishes null.
+     * stockChange, paired with that offset. A failure publishes null.
      */
     fun loadStockChangeTest(count: Int, offset: Int) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -60,7 +60,7 @@ class StockChangeViewModel(application: Application) : AdapterViewModel(applicat
 
                         // postValue is used because the callback may run off the main thread. If
                         // several values are posted before it runs, only the last is delivered.
-                        _stockChange.postValue(tmplist)
+                        _stockChange.postValue(offset to tmplist)
                     }
                 }
             }, null, {
