@@ -190,8 +190,8 @@ public class StaggeredGridLayout  extends ViewGroup {
             return;
         }
         int linesMaxHeight = 0;
-        //菜单View的高度，只在首次测量菜单时计入第一行
-        int menuHeight = 0;
+        //菜单View的高度，每次测量都计入第一行
+        int menuHeight = (int) (menuViewMode.rectF.bottom - menuViewMode.rectF.top);
 
         if (menuViewMode.view == null){
             View menuView = staggeredGridAdapter.getMenuView(this);
@@ -216,6 +216,9 @@ public class StaggeredGridLayout  extends ViewGroup {
                 menuViewMode.view = null;
             }
         }
+        // The first row is as high as the menu at least, also when its first item moves on to
+        // the second row.
+        linesMaxHeight = menuHeight;
         //childView的位置
         float x = 0;
         float y = 0;
@@ -250,25 +253,25 @@ public class StaggeredGridLayout  extends ViewGroup {
             int needWidth = child.getMeasuredWidth() + lp.rightMargin + lp.leftMargin;
             int needHeight = child.getMeasuredHeight() + lp.bottomMargin + lp.topMargin;
             addCount = i;
-            if (line == 1){
-                linesMaxHeight = Math.max(Math.max(linesMaxHeight,needHeight), menuHeight);
-            }else {
-                linesMaxHeight = Math.max(linesMaxHeight,needHeight);
-            }
             x += needWidth;
             // When an item no longer fits, it starts the next row at x = needWidth, and y moves
-            // down by linesMaxHeight, which holds the largest item height seen so far.
+            // down by linesMaxHeight, the height of the row it leaves.
             if (x > width){
                 x = 0;
                 x += needWidth;
                 y += linesMaxHeight;
+                linesMaxHeight = 0;
                 line++;
                 // The item that would open a row past maxLines gets no new view or box, and the
                 // loop stops there.
                 if (line > maxLines){
-                    line = maxLines;
                     break;
                 }
+            }
+            if (line == 1){
+                linesMaxHeight = Math.max(Math.max(linesMaxHeight,needHeight), menuHeight);
+            }else {
+                linesMaxHeight = Math.max(linesMaxHeight,needHeight);
             }
             viewModes.get(i).view = child;
             viewModes.get(i).rectF = new RectF();
@@ -278,8 +281,9 @@ public class StaggeredGridLayout  extends ViewGroup {
             viewModes.get(i).rectF.bottom =  y + linesMaxHeight + getPaddingTop();
         }
 
-        // The last row's height is added to y only when fewer than maxLines rows were used.
-        if (line < maxLines){
+        // The last row's height is added to y unless the loop stopped at an item past maxLines
+        // rows, whose row change has added it already.
+        if (line <= maxLines){
             y += linesMaxHeight;
         }
         int parentHeight = (int) (y + getPaddingTop() + getPaddingBottom());
