@@ -2,12 +2,12 @@ package com.pririto.accumulatewealth.ui.quote.cloud
 
 import android.app.Application
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.pririto.accumulatewealth.R
+import com.pririto.accumulatewealth.ui.main.user.UserScreens
 import com.jalrovel.demo.service.QuoteLink
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -56,10 +56,10 @@ class StockCloudActivityTest {
         val cloud = controller.get()
         link.awaitMain { cloud.vm.stockIndex.value?.isNotEmpty() == true }
         cloud.filterType(cloud.findViewById(R.id.typeFilterLayout))
-        fun row(v: View): View? = if (v is TextView && v.text == "资金净流入" && v.parent.parent is RecyclerView) v.parent as View
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
-        link.awaitMain { row(cloud.window.decorView) != null }
-        row(cloud.window.decorView)!!.performClick()
+        fun row() = UserScreens.views(cloud.window.decorView)
+            .firstOrNull { it is TextView && it.text == "资金净流入" && it.parent.parent is RecyclerView }?.parent as View?
+        link.awaitMain { row() != null }
+        row()!!.performClick()
         link.awaitMain { cloud.vm.stockIndex.value?.any { it.zhulizijin != 0.0 } == true }
         val inflows = cloud.vm.stockIndex.value!!.map { it.zhulizijin }
         assertTrue(inflows.toString(), inflows.zipWithNext().all { (a, b) -> a >= b })

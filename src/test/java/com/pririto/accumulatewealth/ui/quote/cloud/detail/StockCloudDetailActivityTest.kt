@@ -2,7 +2,6 @@ package com.pririto.accumulatewealth.ui.quote.cloud.detail
 
 import android.app.Application
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -11,6 +10,7 @@ import com.google.gson.JsonParser
 import com.jalrovel.demo.api.Util
 import com.jalrovel.demo.service.QuoteLink
 import com.pririto.accumulatewealth.R
+import com.pririto.accumulatewealth.ui.main.user.UserScreens
 import com.pririto.accumulatewealth.ui.quote.cloud.StockCloudActivity
 import com.pririto.accumulatewealth.ui.quote.cloud.StockCloudView
 import org.junit.After
@@ -92,10 +92,10 @@ class StockCloudDetailActivityTest {
         val detail = link.open(StockCloudDetailActivity::class.java, shadowOf(host).nextStartedActivity)
         link.awaitMain("the block's stocks") { detail.vm.stockIndex.value?.isNotEmpty() == true }
         detail.filterType(detail.findViewById(R.id.typeFilterLayout))
-        fun row(v: View): View? = if (v is TextView && v.text == "资金净流入" && v.parent.parent is RecyclerView) v.parent as View
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
-        link.awaitMain("the type filter's list") { row(detail.window.decorView) != null }
-        row(detail.window.decorView)!!.performClick()
+        fun row() = UserScreens.views(detail.window.decorView)
+            .firstOrNull { it is TextView && it.text == "资金净流入" && it.parent.parent is RecyclerView }?.parent as View?
+        link.awaitMain("the type filter's list") { row() != null }
+        row()!!.performClick()
         link.awaitMain("the stocks with their net inflow") { detail.vm.stockIndex.value?.any { it.zhulizijin != 0.0 } == true }
         val inflows = detail.vm.stockIndex.value!!.map { it.zhulizijin }
         assertTrue(inflows.toString(), inflows.zipWithNext().all { (a, b) -> a >= b })
