@@ -238,9 +238,9 @@ public class StaggeredGridLayout  extends ViewGroup {
                 convertView = viewModes.get(i).view;
             }
             View child = staggeredGridAdapter.getView(i, convertView, this);
-            if (convertView == null){
-                // A fresh slot is inserted at position i whenever there was no previous view to
-                // hand to the adapter.
+            if (viewModes.size() <= i){
+                // A fresh slot is added at position i only when there is none yet. The slot of an
+                // item past maxLines rows stays without a view and is used again on later passes.
                 viewModes.add(i,new ViewMode());
             }
             // A child is re-measured only when its slot is flagged. Otherwise the size from an

@@ -71,4 +71,16 @@ class StaggeredGridLayoutTest {
         assertEquals(82, grid.heightAt(400))
         assertEquals(42, boxes.views[2]!!.top)
     }
+
+    @Test
+    fun anItemPastMaxLinesKeepsOneSlotOverMeasures() {
+        // two items fill the one row, the third is past maxLines
+        val boxes = Boxes(List(3) { 150 to 40 })
+        val grid = grid(boxes, 1)
+        repeat(3) {
+            boxes.notifyDataSetChanged()
+            grid.heightAt(400)
+        }
+        assertEquals(3, StaggeredGridLayout.getViewModes(grid).size)
+    }
 }
