@@ -305,7 +305,12 @@ public class StaggeredGridLayout  extends ViewGroup {
             mItemCount = getStaggeredGridAdapter(StaggeredGridLayout.this).getCount();
             isChanged = true;
             for(int i = viewModes.size() - 1; i >= 0; i--){
-                // Every slot is flagged so the next passes re-measure and re-place it.
+                // Slots past the new count are dropped, so removed items are not added back.
+                if (i >= mItemCount) {
+                    viewModes.remove(i);
+                    continue;
+                }
+                // Every other slot is flagged so the next passes re-measure and re-place it.
                 viewModes.get(i).hasChanged = true;
             }
             triggerResetList(StaggeredGridLayout.this);
@@ -316,9 +321,10 @@ public class StaggeredGridLayout  extends ViewGroup {
             mItemCount = getStaggeredGridAdapter(StaggeredGridLayout.this).getCount();
             isChanged = true;
             for(int i = viewModes.size() - 1; i >= 0; i--){
-                if (i >= positionStart){
-                    // Every cached slot from positionStart onward is dropped, so those positions
-                    // get new slots, views and measurements on the next measure.
+                if (i >= positionStart || i >= mItemCount){
+                    // Every cached slot from positionStart onward, and every slot past the new
+                    // count, is dropped, so those positions get new slots, views and measurements
+                    // on the next measure and removed items are not added back.
                     viewModes.remove(i);
                 }
             }

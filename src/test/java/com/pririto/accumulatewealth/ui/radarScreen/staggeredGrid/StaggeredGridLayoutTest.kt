@@ -83,4 +83,16 @@ class StaggeredGridLayoutTest {
         }
         assertEquals(3, StaggeredGridLayout.getViewModes(grid).size)
     }
+
+    @Test
+    fun itemsRemovedFromTheAdapterAreNoLongerShown() {
+        val sizes = MutableList(3) { 100 to 40 }
+        val boxes = Boxes(sizes)
+        val grid = grid(boxes, Int.MAX_VALUE)
+        grid.heightAt(400)
+        sizes.removeAt(2)
+        boxes.notifyDataSetChanged()
+        grid.heightAt(400)
+        assertEquals(listOf(boxes.views[0], boxes.views[1]), (0 until grid.childCount).map { grid.getChildAt(it) })
+    }
 }
