@@ -53,8 +53,14 @@ public class StaggeredGridLayout  extends ViewGroup {
             mDataSetObserver = new MyStaggeredGridDataSetObserver();
             staggeredGridAdapter.registerDataSetObserver(mDataSetObserver);
             setViewTypeCount(staggeredGridAdapter.getViewTypeCount());
+            mItemCount = staggeredGridAdapter.getCount();
+            isChanged = true;
         }
         removeAllViewsInLayout();
+        // The views and menu of an earlier adapter are not handed to this one.
+        viewModes.clear();
+        menuViewMode.view = null;
+        menuViewMode.rectF.setEmpty();
 
         resetList();
     }

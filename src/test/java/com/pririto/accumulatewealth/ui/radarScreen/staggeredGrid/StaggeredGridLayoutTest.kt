@@ -95,4 +95,14 @@ class StaggeredGridLayoutTest {
         grid.heightAt(400)
         assertEquals(listOf(boxes.views[0], boxes.views[1]), (0 until grid.childCount).map { grid.getChildAt(it) })
     }
+
+    @Test
+    fun aNewAdapterShowsItsOwnItems() {
+        val grid = grid(Boxes(List(3) { 100 to 40 }), Int.MAX_VALUE)
+        grid.heightAt(400)
+        val boxes = Boxes(List(2) { 150 to 30 })
+        grid.adapter = boxes
+        assertEquals(30, grid.heightAt(400))
+        assertEquals(listOf(boxes.views[0], boxes.views[1]), (0 until grid.childCount).map { grid.getChildAt(it) })
+    }
 }
