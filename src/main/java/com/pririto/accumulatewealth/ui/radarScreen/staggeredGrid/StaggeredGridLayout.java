@@ -48,6 +48,10 @@ public class StaggeredGridLayout  extends ViewGroup {
         return staggeredGridAdapter;
     }
     public void setAdapter(StaggeredGridAdapter adapter) {
+        // The observer of the earlier adapter is removed, so it no longer holds this view.
+        if (staggeredGridAdapter != null && mDataSetObserver != null) {
+            staggeredGridAdapter.unregisterDataSetObserver(mDataSetObserver);
+        }
         this.staggeredGridAdapter = adapter;
         if (staggeredGridAdapter != null) {
             mDataSetObserver = new MyStaggeredGridDataSetObserver();
@@ -112,10 +116,13 @@ public class StaggeredGridLayout  extends ViewGroup {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (staggeredGridAdapter != null) {
-            mDataSetObserver = new MyStaggeredGridDataSetObserver();
-            staggeredGridAdapter.registerDataSetObserver(mDataSetObserver);
+            // An observer registered by setAdapter before the attach is kept, not doubled.
+            if (mDataSetObserver == null) {
+                mDataSetObserver = new MyStaggeredGridDataSetObserver();
+                staggeredGridAdapter.registerDataSetObserver(mDataSetObserver);
+            }
             mItemCount = staggeredGridAdapter.getCount();
-            // Notifying right after registering runs onChanged, so the item count and slot flags
+            // Notifying the registered observer runs onChanged, so the item count and slot flags
             // are refreshed on attach.
             staggeredGridAdapter.notifyDataSetChanged();
         }
@@ -125,9 +132,10 @@ public class StaggeredGridLayout  extends ViewGroup {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (staggeredGridAdapter != null) {
-            // Unregisters the observer created in onAttachedToWindow, so a detached view no longer
-            // reacts to adapter changes.
+            // Unregisters the observer, whether setAdapter or onAttachedToWindow made it, so a
+            // detached view no longer reacts to adapter changes; the next attach registers one.
             staggeredGridAdapter.unregisterDataSetObserver(mDataSetObserver);
+            mDataSetObserver = null;
         }
     }
 

@@ -1,11 +1,14 @@
 package com.pririto.accumulatewealth.ui.radarScreen.staggeredGrid
 
+import android.app.Activity
 import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -104,5 +107,17 @@ class StaggeredGridLayoutTest {
         grid.adapter = boxes
         assertEquals(30, grid.heightAt(400))
         assertEquals(listOf(boxes.views[0], boxes.views[1]), (0 until grid.childCount).map { grid.getChildAt(it) })
+    }
+
+    @Test
+    fun aDetachedGridNoLongerFollowsItsAdapter() {
+        val boxes = Boxes(List(3) { 100 to 40 })
+        val grid = grid(boxes, Int.MAX_VALUE)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setContentView(grid)
+        (grid.parent as ViewGroup).removeView(grid)
+        grid.heightAt(400)
+        boxes.notifyDataSetChanged()
+        assertFalse(grid.isLayoutRequested)
     }
 }
