@@ -162,9 +162,10 @@ public class StaggeredGridLayout  extends ViewGroup {
                     if(viewMode.view == null){
                         continue;
                     }
-                    // Only slots flagged since the last layout are moved. The flag is then
-                    // cleared, so later passes skip them until the adapter reports a change.
-                    if (viewMode.hasChanged){
+                    // Slots flagged since the last layout are moved, and all slots when this
+                    // view's bounds changed. The flag is then cleared, so later passes with the
+                    // same bounds skip them until the adapter reports a change.
+                    if (changed || viewMode.hasChanged){
                         MarginLayoutParams lp = (MarginLayoutParams) viewMode.view.getLayoutParams();
                         viewModes.get(i).view.layout(
                                 (int) viewMode.rectF.left + lp.leftMargin,
@@ -229,6 +230,10 @@ public class StaggeredGridLayout  extends ViewGroup {
                 menuViewMode.rectF.bottom =  0;
                 menuViewMode.view = null;
             }
+        }
+        if (menuViewMode.view != null) {
+            // The menu box follows the right edge also when the width changes.
+            menuViewMode.rectF.offset(parentWidth - getPaddingRight() - menuViewMode.rectF.right, 0);
         }
         // The first row is as high as the menu at least, also when its first item moves on to
         // the second row.

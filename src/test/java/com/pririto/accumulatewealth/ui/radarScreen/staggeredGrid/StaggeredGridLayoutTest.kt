@@ -120,4 +120,15 @@ class StaggeredGridLayoutTest {
         boxes.notifyDataSetChanged()
         assertFalse(grid.isLayoutRequested)
     }
+
+    @Test
+    fun aNarrowerGridPlacesItsItemsAndMenuAgain() {
+        // at 300 px the first row (200 px beside the menu) keeps one item, the others go below
+        val boxes = Boxes(List(3) { 150 to 40 }, menu = 100 to 42)
+        val grid = grid(boxes, Int.MAX_VALUE)
+        grid.heightAt(400)
+        grid.heightAt(300)
+        assertEquals(listOf(0 to 0, 0 to 42, 150 to 42), (0..2).map { boxes.views[it]!!.let { v -> v.left to v.top } })
+        assertEquals(200, grid.getChildAt(0).left)
+    }
 }
