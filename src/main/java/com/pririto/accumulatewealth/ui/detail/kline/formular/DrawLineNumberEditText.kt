@@ -89,12 +89,19 @@ class DrawLineNumberEditText @JvmOverloads constructor(context: Context, attrs: 
         val value = super.dispatchKeyEvent(event)
         event ?: return value
 
-        // Only Enter and Delete recompute the gutter, as those keys add or remove lines.
+        // Enter and Delete recompute the gutter; onTextChanged does so for every change of the
+        // text, also those that come without key events (soft keyboard, paste).
         if (event.keyCode == KeyEvent.KEYCODE_ENTER
                 || event.keyCode == KeyEvent.KEYCODE_DEL) {
             resetLineNum()
         }
         return value
+    }
+
+    override fun onTextChanged(text: CharSequence?, start: Int, lengthBefore: Int, lengthAfter: Int) {
+        super.onTextChanged(text, start, lengthBefore, lengthAfter)
+        // Any change of the text may change the line count's digits, so the gutter is recomputed.
+        resetLineNum()
     }
 
     override fun onCreateInputConnection(outAttrs: EditorInfo): InputConnection? {

@@ -6,6 +6,8 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.view.ContextThemeWrapper
 import android.view.View.MeasureSpec
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import com.pririto.accumulatewealth.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,5 +44,23 @@ class DrawLineNumberEditTextTest {
             }
         })
         assertEquals("4", numbers.first())
+    }
+
+    @Test
+    fun aLineCommittedWithoutKeyEventsWidensTheGutter() {
+        val view = DrawLineNumberEditText(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        fun lay() {
+            view.measure(MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY))
+            view.layout(0, 0, 300, 200)
+        }
+        view.layoutParams = ViewGroup.LayoutParams(300, 200)
+        view.setText((1..9).joinToString("\n") { "L$it" })
+        lay()
+        view.isShow = true
+        lay()
+        val gutter = view.paddingLeft
+        view.onCreateInputConnection(EditorInfo())!!.commitText("\n", 1) // the soft keyboard's Enter: 10 lines
+        lay()
+        assertTrue(view.paddingLeft > gutter)
     }
 }
