@@ -150,7 +150,7 @@ class DrawLineNumberEditText @JvmOverloads constructor(context: Context, attrs: 
 
             val textLeft = abs(lineRect.width())
 
-            val numLineTop = layout.getLineBaseline(startLine)
+            val numLineTop = layout.getLineBaseline(startLine) + extendedPaddingTop
 
             e("lineStr:$lineStr")
 
@@ -160,7 +160,8 @@ class DrawLineNumberEditText @JvmOverloads constructor(context: Context, attrs: 
             } else {
                 lineNumPaint.color = Color.parseColor("#666666")
             }
-            // Centers the number in the gutter on the line's baseline.
+            // Centers the number in the gutter on the line's baseline, moved down by the top
+            // padding as TextView moves its text.
             canvas.drawText(lineStr, (offset - textLeft) / 2f, numLineTop.toFloat(), lineNumPaint)
 
             startLine++

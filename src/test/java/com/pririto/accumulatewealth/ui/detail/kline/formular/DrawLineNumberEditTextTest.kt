@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.view.ContextThemeWrapper
+import android.view.Gravity
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -62,5 +63,23 @@ class DrawLineNumberEditTextTest {
         view.onCreateInputConnection(EditorInfo())!!.commitText("\n", 1) // the soft keyboard's Enter: 10 lines
         lay()
         assertTrue(view.paddingLeft > gutter)
+    }
+
+    @Test
+    fun numbersSitOnTheBaselinesOfTheirLines() {
+        val view = DrawLineNumberEditText(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        view.gravity = Gravity.TOP or Gravity.START // as the formula screen lays it out
+        view.setText("L1\nL2")
+        view.isShow = true
+        view.measure(MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY))
+        view.layout(0, 0, 300, 200)
+        val baselines = mutableListOf<Float>()
+        view.draw(object : Canvas(Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                baselines += y
+                super.drawText(text, x, y, paint)
+            }
+        })
+        assertEquals(listOf(view.getLineBounds(0, null).toFloat(), view.getLineBounds(1, null).toFloat()), baselines)
     }
 }
