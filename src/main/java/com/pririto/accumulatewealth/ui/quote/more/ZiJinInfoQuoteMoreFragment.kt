@@ -381,22 +381,23 @@ class ZiJinInfoQuoteMoreFragment : BaseBindingFragment<FragmentQuoteMoreBinding>
             serviceImpl.getSub(mSublist, 0,
                 HqCallbacks<Any?>(onData = { multiHqAns: JclMultiHq.multi_hq_ans, lister: Int ->
                     listerIds.add(lister)
-                    multiHqAns.ahqList.forEach {
-                        // The quote is cached by nkey even when no row currently matches it.
-                        stockMap[it.nkey] = it
-                        moreAdapter.data.forEachIndexed { i, stock ->
-                            if (stock.nk == it.nkey) {
-                                stock.preClose = it.preClosePrice
-                                stock.price = it.nowPrice
-                                stock.buyPrice = it.buyPriceList
-                                stock.sellPrice = it.sellPriceList
-                                // Adapter notifications must run on the main thread.
-                                lifecycleScope.launch(Dispatchers.Main) {
+                    // The rows are read, changed and notified on the main thread, where they are
+                    // also sorted and a next page is appended.
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        multiHqAns.ahqList.forEach {
+                            // The quote is cached by nkey even when no row currently matches it.
+                            stockMap[it.nkey] = it
+                            moreAdapter.data.forEachIndexed { i, stock ->
+                                if (stock.nk == it.nkey) {
+                                    stock.preClose = it.preClosePrice
+                                    stock.price = it.nowPrice
+                                    stock.buyPrice = it.buyPriceList
+                                    stock.sellPrice = it.sellPriceList
                                     moreAdapter.notifyItemChanged(i)
+                                    // Stops scanning rows once the quote has found its row, then
+                                    // moves on to the next quote.
+                                    return@forEach
                                 }
-                                // Stops scanning rows once the quote has found its row, then moves
-                                // on to the next quote.
-                                return@forEach
                             }
                         }
                     }
