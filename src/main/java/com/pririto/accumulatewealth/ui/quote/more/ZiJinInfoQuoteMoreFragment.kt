@@ -141,6 +141,12 @@ class ZiJinInfoQuoteMoreFragment : BaseBindingFragment<FragmentQuoteMoreBinding>
             }
         }
 
+        // A view made again starts from the first page: the fragment's rows and offset and the
+        // activity's left adapter outlive the old view, and would else show each row twice.
+        offset = 0
+        mSublist.clear()
+        vm.adapter.setList(null)
+        moreAdapter.setList(null)
         binding.rvContent.adapter = moreAdapter
         moreHandler = MoreHandler(binding.rvContent) {
             // The next page starts after the rows already shown.
