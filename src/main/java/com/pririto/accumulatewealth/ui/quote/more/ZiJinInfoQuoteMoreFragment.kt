@@ -241,10 +241,11 @@ class ZiJinInfoQuoteMoreFragment : BaseBindingFragment<FragmentQuoteMoreBinding>
                         zijinxiaodanliuchu = data.smallOut
                         zijinxiaodanjinge = data.smallIn - data.smallOut
                     }
-                    // The row's adapter position is the page start plus its index within this
-                    // page. Adapter notifications must run on the main thread.
+                    // The row's adapter position is looked up when the notification runs, since
+                    // a later page or a sort may have moved it. Adapter notifications must run on
+                    // the main thread.
                     launch(Dispatchers.Main) {
-                        moreAdapter.notifyItemChanged(offset + index)
+                        moreAdapter.notifyItemChanged(moreAdapter.getItemPosition(it))
                     }
                 }
             }

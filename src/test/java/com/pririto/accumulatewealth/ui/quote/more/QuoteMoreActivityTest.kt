@@ -127,6 +127,29 @@ class QuoteMoreActivityTest {
     }
 
     @Test
+    fun aMoneyFlowReplyAfterTheNextPageRefreshesItsOwnRow() {
+        // four times the stand-in's stocks: pages of 20, 20 and 4
+        val more = opened { QuoteMoreActivity.startZiJinJueCe(it, ArrayList((1..4).flatMap { stocks() })) }
+        val fragment = more.supportFragmentManager.fragments.filterIsInstance<ZiJinInfoQuoteMoreFragment>().single()
+        val content = more.findViewById<RecyclerView>(R.id.rv_content).adapter as QuoteMoreAdapter
+        // what the list's scroll listener runs at the bottom
+        val nextPage = (ZiJinInfoQuoteMoreFragment::class.java.getDeclaredField("moreHandler")
+            .apply { isAccessible = true }.get(fragment) as MoreHandler).actionNext
+        link.awaitMain("the first page's money flow") { content.data.size == 20 && content.data.all { it.amount > 0 } }
+        nextPage()
+        // the second page's replies come while the main thread is busy, and the third page is appended before they are shown
+        val end = System.currentTimeMillis() + 15_000
+        while (!content.data.subList(20, 40).all { it.amount > 0 } && System.currentTimeMillis() < end) Thread.sleep(20)
+        val changed = mutableSetOf<Int>()
+        content.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { changed += positionStart until positionStart + itemCount }
+        })
+        nextPage()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(changed.toString(), changed.containsAll((20 until 40).toList()))
+    }
+
+    @Test
     fun financialListShowsTheServersFigures() {
         val list = stocks()
         val more = opened { QuoteMoreActivity.startCaiWuShuJu(it, list) }
