@@ -13,22 +13,23 @@ class MultiHqCallback(private val fragment: CwInfoQuoteMoreFragment) : (JclMulti
         // applied.
         fragment.listerIds.add(listerId)
 
-        ans.ahqList.forEach { stk ->
-            fragment.stockMap[stk.nkey] = stk
+        // The rows are read, changed and notified on the main thread, where they are also sorted
+        // and a next page is appended.
+        fragment.lifecycleScope.launch(Dispatchers.Main) {
+            ans.ahqList.forEach { stk ->
+                fragment.stockMap[stk.nkey] = stk
 
-            // Only the first row with a matching nk is updated; the break skips later duplicates.
-            for ((i, stock) in fragment.moreAdapter.data.withIndex()) {
-                if (stock.nk == stk.nkey) {
-                    stock.preClose = stk.preClosePrice
-                    stock.price = stk.nowPrice
-                    stock.buyPrice = stk.buyPriceList
-                    stock.sellPrice = stk.sellPriceList
+                // Only the first row with a matching nk is updated; the break skips later duplicates.
+                for ((i, stock) in fragment.moreAdapter.data.withIndex()) {
+                    if (stock.nk == stk.nkey) {
+                        stock.preClose = stk.preClosePrice
+                        stock.price = stk.nowPrice
+                        stock.buyPrice = stk.buyPriceList
+                        stock.sellPrice = stk.sellPriceList
+                        fragment.moreAdapter.notifyItemChanged(i)
 
-                    // Row fields change on the calling thread; only the adapter notification is
-                    // posted to Main.
-                    fragment.lifecycleScope.launch(Dispatchers.Main) { fragment.moreAdapter.notifyItemChanged(i) }
-
-                    break
+                        break
+                    }
                 }
             }
         }

@@ -150,6 +150,20 @@ class QuoteMoreActivityTest {
     }
 
     @Test
+    fun aPushedQuoteChangesTheFinancialRowsOnlyOnTheMainThread() {
+        val more = opened { QuoteMoreActivity.startCaiWuShuJu(it, stocks()) }
+        val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
+        fun prices() = vm.adapter.data.map { it.price }
+        link.awaitMain("each row's quote") { prices().isNotEmpty() && prices().all { it != 0.0 } }
+        val before = prices()
+        // the next minute is pushed while the main thread, which sorts the rows and appends pages, is busy
+        link.server.advance()
+        Thread.sleep(500)
+        assertEquals(before, prices())
+        link.awaitMain("the next minute's prices") { prices() != before }
+    }
+
+    @Test
     fun financialListShowsTheServersFigures() {
         val list = stocks()
         val more = opened { QuoteMoreActivity.startCaiWuShuJu(it, list) }
