@@ -140,6 +140,12 @@ class CwInfoQuoteMoreFragment :
         flTop.logWarn("", e)
       }
     }
+    // A view made again starts from the first page: the fragment's rows and offset and the
+    // activity's left adapter outlive the old view, and would else show each row twice.
+    offset = 0
+    mSublist.clear()
+    vm.adapter.setList(null)
+    moreAdapter.setList(null)
     binding.rvContent.adapter = moreAdapter
     // offset must be set to the number of rows already shown before fillData runs, or the same
     // page would be added again.

@@ -164,6 +164,21 @@ class QuoteMoreActivityTest {
     }
 
     @Test
+    fun theFinancialListShowsEachStockOnceWhenItsViewIsMadeAgain() {
+        val list = stocks()
+        val more = opened { QuoteMoreActivity.startCaiWuShuJu(it, list) }
+        val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
+        val fm = more.supportFragmentManager
+        val fragment = fm.fragments.filterIsInstance<CwInfoQuoteMoreFragment>().single()
+        // its view destroyed and made again, as when it comes back from the back stack
+        fm.beginTransaction().detach(fragment).commitNow()
+        fm.beginTransaction().attach(fragment).commitNow()
+        val content = more.findViewById<RecyclerView>(R.id.rv_content).adapter as QuoteMoreAdapter
+        assertEquals(list.map { it.code }, vm.adapter.data.map { it.code })
+        assertEquals(list.map { it.code }, content.data.map { it.code })
+    }
+
+    @Test
     fun financialListShowsTheServersFigures() {
         val list = stocks()
         val more = opened { QuoteMoreActivity.startCaiWuShuJu(it, list) }
