@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.garvidex.IndexManager
 import app.garvidex.IndexManagerTest
+import app.pager.FragmentListAdapter
 import app.logging.AppEnvironment
 import cn.tordavo.scaffold.ext.getDefPref
 import com.google.android.material.tabs.TabLayout
@@ -32,7 +33,9 @@ import com.pririto.accumulatewealth.ui.detail.kline.popup.optional.OptionalFragm
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -217,5 +220,23 @@ class FormularsPopupTest {
         val before = detail.supportFragmentManager.fragments.filterIsInstance<NewFormularFragment>().last()
         openPopup(pane, 1)
         awaitRow(newKey) { detail.supportFragmentManager.fragments.filterIsInstance<NewFormularFragment>().lastOrNull()?.takeIf { it !== before }?.view }
+    }
+
+    @Test
+    fun thePagersAdapterShowsTheFragmentsOfANewListOfAnotherLength() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { opened += it }.get()
+        val pager = ViewPager2(host).also { host.setContentView(it) }
+        val adapter = FragmentListAdapter(host.supportFragmentManager, host.lifecycle)
+        pager.adapter = adapter
+        val old = Fragment()
+        adapter.updateFragments(mutableListOf(old))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(old.isAdded)
+        val new = mutableListOf(Fragment(), Fragment())
+        adapter.updateFragments(new)
+        shadowOf(Looper.getMainLooper()).idle()
+        // the first page is the new list's, the old fragment is taken out
+        assertTrue(new[0].isAdded)
+        assertFalse(old.isAdded)
     }
 }
