@@ -134,7 +134,7 @@ open class StockDetailNewActivity :
 
     var indexSubData: Pair<Int, String>? = null
     private var hqSubscribe: Pair<Int, String>? = null //行情订阅
-    var checkID = 0
+    var checkID = -1
     private var isLongProcessKline = false
     private var mMinuteSettingDetailLocation = 0
     private var kLineFragment: KLineFragment? = null

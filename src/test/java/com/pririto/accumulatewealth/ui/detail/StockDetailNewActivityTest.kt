@@ -366,6 +366,16 @@ class StockDetailNewActivityTest {
     }
 
     @Test
+    fun aScreenOpenedOnTheOneMinutePeriodLoadsTheOneMinuteKLine() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // 0: the period 1分 keeps (selectKLineMin1), as the landscape screen hands it back
+        StockDetailNewActivity.start(caller, arrayListOf(CommonServiceImpl.newInstance().getNk(Util.HashNkey(1, "600036"))), 0, 0)
+        val detail = Robolectric.buildActivity(StockDetailNewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().also { opened += it }.get()
+        assertEquals("1分", detail.binding.tabLayout.radioItem5.text.toString())
+        assertEquals(7, (detail.supportFragmentManager.findFragmentById(R.id.my_container) as KLineFragment).period)
+    }
+
+    @Test
     fun theLandscapeScreenShowsTheStocksMinuteChartAndClosesBack() {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         StockDetailNewActivity.start(caller, arrayListOf(CommonServiceImpl.newInstance().getNk(Util.HashNkey(1, "600036"))), 0)
