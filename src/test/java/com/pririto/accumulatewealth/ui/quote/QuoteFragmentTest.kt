@@ -6,6 +6,14 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
@@ -23,8 +31,10 @@ import com.pririto.accumulatewealth.ui.detail.DataCacheUtil
 import com.pririto.accumulatewealth.ui.detail.StockDetailNewActivity
 import com.pririto.accumulatewealth.ui.launch.LaunchActivity
 import com.pririto.accumulatewealth.ui.main.MainActivity
+import com.pririto.accumulatewealth.ui.main.quote.MarketHot
 import com.pririto.accumulatewealth.ui.main.quote.NewQuoteFragment
 import com.pririto.accumulatewealth.ui.main.user.UserManager
+import com.pririto.accumulatewealth.ui.main.user.UserScreens
 import com.pririto.accumulatewealth.ui.quote.block.MainBlockFragmentNew
 import com.pririto.accumulatewealth.ui.quote.block.MainBlockVM
 import com.pririto.accumulatewealth.ui.quote.hs.ItemRowMainRankFragment
@@ -239,6 +249,23 @@ class QuoteFragmentTest {
         fun pagers(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { pagers(g.getChildAt(it)) } } ?: emptyList())
         (pagers((quote.fragments[2] as MainBlockFragmentNew).requireView()).single { it is ViewPager2 && it.adapter?.itemCount == 3 } as ViewPager2).currentItem = 1
         awaitMain("the concept flows") { chart.domain == 33 && flows().size == 6 && chart.maxPoint == flows().maxOrNull() }
+    }
+
+    @Test
+    fun theMarketHotChartHasAHeightInTheScrollingColumn() {
+        UserScreens.composeDispatcher()
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().use { controller ->
+            var height = 0
+            // as the compose quote page places it: in a column that scrolls vertically
+            controller.get().setContent {
+                Column(Modifier.verticalScroll(rememberScrollState())) {
+                    MarketHot(Modifier.fillMaxWidth().onSizeChanged { height = it.height })
+                }
+            }
+            UserScreens.idleFor(500)
+            // the title and the padding take under 60 dp; the distribution chart is below them
+            assertTrue("MarketHot is $height px tall", height > 150 * controller.get().resources.displayMetrics.density)
+        }
     }
 
     private companion object {

@@ -382,8 +382,9 @@ internal fun IndexItem(item: StockData, hashNkey: Long, preClose: Double = 0.0, 
 fun MarketHot(modifier: Modifier) {
     Column(modifier = modifier.padding(horizontal = 16.dp, vertical = 13.dp)) {
         Text(text = "市场热点", fontSize = 16.sp, style = MaterialTheme.typography.subtitle1)
-        // 涨跌分布
-        UpAndDownChart(Modifier.fillMaxSize())
+        // 涨跌分布. A fixed height is required because the parent Column scrolls vertically and gives
+        // its children unbounded height.
+        UpAndDownChart(Modifier.fillMaxWidth().height(160.dp))
     }
 }
 
