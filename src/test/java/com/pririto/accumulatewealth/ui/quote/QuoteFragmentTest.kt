@@ -48,6 +48,7 @@ import com.pririto.accumulatewealth.util.StkTickHandler
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -266,6 +267,29 @@ class QuoteFragmentTest {
             // the title and the padding take under 60 dp; the distribution chart is below them
             assertTrue("MarketHot is $height px tall", height > 150 * controller.get().resources.displayMetrics.density)
         }
+    }
+
+    @Test
+    fun aRotatedMainScreenIsNotHeldByTheStarAndSectorPagesRows() {
+        val (main, quote) = quotesTab()
+        val tabs = DataBindingUtil.getBinding<FragmentQuoteBinding>(quote.requireView())!!.rgTab
+        tabs.check(R.id.btn_scitech)
+        shadowOf(Looper.getMainLooper()).idle()
+        awaitMain("the STAR page") { (quote.fragments[1] as MainSciTechFragment).isResumed }
+        tabs.check(R.id.btnBlock)
+        shadowOf(Looper.getMainLooper()).idle()
+        awaitMain("the sector page") { (quote.fragments[2] as MainBlockFragmentNew).isResumed }
+        val vm = ViewModelProvider(main)[MainBlockVM::class.java]
+        val star = ViewModelProvider(main)[SciTechVM::class.java]
+        // then the 交易 tab and a rotation: the new main screen keeps the view models, and shows neither page
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.guig_zb
+        shadowOf(Looper.getMainLooper()).idle()
+        val rotated = screens.last().recreate().get() as MainActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(vm, ViewModelProvider(rotated)[MainBlockVM::class.java])
+        val pagers = (vm.itemList + vm.adapter.data).filterIsInstance<ItemRowMainBlockPager>().map { it.activity }
+        val rows = listOf(vm.itemAll, vm.itemHy, vm.itemGn, vm.itemDy).map { it.activity } + star.itemChart.activity
+        assertTrue((pagers + rows).none { it === main })
     }
 
     private companion object {

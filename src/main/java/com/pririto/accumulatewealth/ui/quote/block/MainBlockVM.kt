@@ -3,6 +3,8 @@ package com.pririto.accumulatewealth.ui.quote.block
 import android.app.Application
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.LifecycleViewModel
@@ -53,6 +55,15 @@ class MainBlockVM(application: Application) : LifecycleViewModel(application) {
 
     val adapter = MainQuoteAdapter()
 
+    /** Drops the rows that hold the activity doInit was given once that activity is destroyed. */
+    private val dropActivity = LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            itemList.clear()
+            adapter.setList(itemList)
+            listOf(itemAll, itemHy, itemGn, itemDy).forEach { it.activity = null }
+        }
+    }
+
     fun doInit(activity: FragmentActivity) {
         itemList.clear()
         dataAll.removeObservers(this)
@@ -66,6 +77,9 @@ class MainBlockVM(application: Application) : LifecycleViewModel(application) {
         itemHy.activity = activity
         itemGn.activity = activity
         itemDy.activity = activity
+        // A configuration change keeps this view model for the next activity, which calls doInit
+        // again only if it shows this page; the destroyed one is let go of at its destroy.
+        activity.lifecycle.addObserver(dropActivity)
         // The order of these adds fixes each row's adapter index: all 1, hy 2, gn 3, dy 4, with
         // the footer last at 5.
         itemList.add(itemAll)

@@ -4,6 +4,8 @@ import android.app.Application
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
@@ -53,6 +55,11 @@ class SciTechVM(application: Application): LifecycleViewModel(application) {
 
     private val serviceImpl = CommonServiceImpl.newInstance()
 
+    /** Lets go of the activity doInit gave the chart row once that activity is destroyed. */
+    private val dropActivity = LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) itemChart.activity = null
+    }
+
     fun doGet(force: Boolean = false) {
         viewModelScope.launch(Dispatchers.IO) {
             Log.d(TAG,"test api")
@@ -74,6 +81,9 @@ class SciTechVM(application: Application): LifecycleViewModel(application) {
         }
 
         itemChart.activity = activity
+        // A configuration change keeps this view model for the next activity, which calls doInit
+        // again only if it shows this page; the destroyed one is let go of at its destroy.
+        activity.lifecycle.addObserver(dropActivity)
 
         // 准备数据
         itemList.clear()
