@@ -98,8 +98,11 @@ class QuoteMoreActivityTest {
     }
 
     @Test
-    fun aPushedQuoteChangesTheFundFlowRowsOnlyOnTheMainThread() {
-        val more = opened { QuoteMoreActivity.startZiJinJueCe(it, stocks()) }
+    fun aPushedQuoteChangesTheFundFlowRowsOnlyOnTheMainThread() =
+        assertPushesChangeRowsOnTheMainThread { QuoteMoreActivity.startZiJinJueCe(it, stocks()) }
+
+    private fun assertPushesChangeRowsOnTheMainThread(start: (AppCompatActivity) -> Unit) {
+        val more = opened(start)
         val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
         fun prices() = vm.adapter.data.map { it.price }
         link.awaitMain("each row's quote") { prices().isNotEmpty() && prices().all { it != 0.0 } }
@@ -112,12 +115,15 @@ class QuoteMoreActivityTest {
     }
 
     @Test
-    fun theFundFlowListShowsEachStockOnceWhenItsViewIsMadeAgain() {
+    fun theFundFlowListShowsEachStockOnceWhenItsViewIsMadeAgain() =
+        assertEachStockOnceWhenTheViewIsMadeAgain { it, list -> QuoteMoreActivity.startZiJinJueCe(it, list) }
+
+    private fun assertEachStockOnceWhenTheViewIsMadeAgain(start: (AppCompatActivity, ArrayList<JclStockData>) -> Unit) {
         val list = stocks()
-        val more = opened { QuoteMoreActivity.startZiJinJueCe(it, list) }
+        val more = opened { start(it, list) }
         val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
         val fm = more.supportFragmentManager
-        val fragment = fm.fragments.filterIsInstance<ZiJinInfoQuoteMoreFragment>().single()
+        val fragment = fm.fragments.single { it is ZiJinInfoQuoteMoreFragment || it is CwInfoQuoteMoreFragment }
         // its view destroyed and made again, as when it comes back from the back stack
         fm.beginTransaction().detach(fragment).commitNow()
         fm.beginTransaction().attach(fragment).commitNow()
@@ -150,33 +156,12 @@ class QuoteMoreActivityTest {
     }
 
     @Test
-    fun aPushedQuoteChangesTheFinancialRowsOnlyOnTheMainThread() {
-        val more = opened { QuoteMoreActivity.startCaiWuShuJu(it, stocks()) }
-        val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
-        fun prices() = vm.adapter.data.map { it.price }
-        link.awaitMain("each row's quote") { prices().isNotEmpty() && prices().all { it != 0.0 } }
-        val before = prices()
-        // the next minute is pushed while the main thread, which sorts the rows and appends pages, is busy
-        link.server.advance()
-        Thread.sleep(500)
-        assertEquals(before, prices())
-        link.awaitMain("the next minute's prices") { prices() != before }
-    }
+    fun aPushedQuoteChangesTheFinancialRowsOnlyOnTheMainThread() =
+        assertPushesChangeRowsOnTheMainThread { QuoteMoreActivity.startCaiWuShuJu(it, stocks()) }
 
     @Test
-    fun theFinancialListShowsEachStockOnceWhenItsViewIsMadeAgain() {
-        val list = stocks()
-        val more = opened { QuoteMoreActivity.startCaiWuShuJu(it, list) }
-        val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
-        val fm = more.supportFragmentManager
-        val fragment = fm.fragments.filterIsInstance<CwInfoQuoteMoreFragment>().single()
-        // its view destroyed and made again, as when it comes back from the back stack
-        fm.beginTransaction().detach(fragment).commitNow()
-        fm.beginTransaction().attach(fragment).commitNow()
-        val content = more.findViewById<RecyclerView>(R.id.rv_content).adapter as QuoteMoreAdapter
-        assertEquals(list.map { it.code }, vm.adapter.data.map { it.code })
-        assertEquals(list.map { it.code }, content.data.map { it.code })
-    }
+    fun theFinancialListShowsEachStockOnceWhenItsViewIsMadeAgain() =
+        assertEachStockOnceWhenTheViewIsMadeAgain { it, list -> QuoteMoreActivity.startCaiWuShuJu(it, list) }
 
     @Test
     fun financialListShowsTheServersFigures() {
