@@ -141,6 +141,12 @@ class ZiJinInfoQuoteMoreFragment : BaseBindingFragment<FragmentQuoteMoreBinding>
             }
         }
 
+        // A view made again starts from the first page: the fragment's rows and offset and the
+        // activity's left adapter outlive the old view, and would else show each row twice.
+        offset = 0
+        mSublist.clear()
+        vm.adapter.setList(null)
+        moreAdapter.setList(null)
         binding.rvContent.adapter = moreAdapter
         moreHandler = MoreHandler(binding.rvContent) {
             // The next page starts after the rows already shown.
@@ -235,10 +241,11 @@ class ZiJinInfoQuoteMoreFragment : BaseBindingFragment<FragmentQuoteMoreBinding>
                         zijinxiaodanliuchu = data.smallOut
                         zijinxiaodanjinge = data.smallIn - data.smallOut
                     }
-                    // The row's adapter position is the page start plus its index within this
-                    // page. Adapter notifications must run on the main thread.
+                    // The row's adapter position is looked up when the notification runs, since
+                    // a later page or a sort may have moved it. Adapter notifications must run on
+                    // the main thread.
                     launch(Dispatchers.Main) {
-                        moreAdapter.notifyItemChanged(offset + index)
+                        moreAdapter.notifyItemChanged(moreAdapter.getItemPosition(it))
                     }
                 }
             }
@@ -381,22 +388,23 @@ class ZiJinInfoQuoteMoreFragment : BaseBindingFragment<FragmentQuoteMoreBinding>
             serviceImpl.getSub(mSublist, 0,
                 HqCallbacks<Any?>(onData = { multiHqAns: JclMultiHq.multi_hq_ans, lister: Int ->
                     listerIds.add(lister)
-                    multiHqAns.ahqList.forEach {
-                        // The quote is cached by nkey even when no row currently matches it.
-                        stockMap[it.nkey] = it
-                        moreAdapter.data.forEachIndexed { i, stock ->
-                            if (stock.nk == it.nkey) {
-                                stock.preClose = it.preClosePrice
-                                stock.price = it.nowPrice
-                                stock.buyPrice = it.buyPriceList
-                                stock.sellPrice = it.sellPriceList
-                                // Adapter notifications must run on the main thread.
-                                lifecycleScope.launch(Dispatchers.Main) {
+                    // The rows are read, changed and notified on the main thread, where they are
+                    // also sorted and a next page is appended.
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        multiHqAns.ahqList.forEach {
+                            // The quote is cached by nkey even when no row currently matches it.
+                            stockMap[it.nkey] = it
+                            moreAdapter.data.forEachIndexed { i, stock ->
+                                if (stock.nk == it.nkey) {
+                                    stock.preClose = it.preClosePrice
+                                    stock.price = it.nowPrice
+                                    stock.buyPrice = it.buyPriceList
+                                    stock.sellPrice = it.sellPriceList
                                     moreAdapter.notifyItemChanged(i)
+                                    // Stops scanning rows once the quote has found its row, then
+                                    // moves on to the next quote.
+                                    return@forEach
                                 }
-                                // Stops scanning rows once the quote has found its row, then moves
-                                // on to the next quote.
-                                return@forEach
                             }
                         }
                     }

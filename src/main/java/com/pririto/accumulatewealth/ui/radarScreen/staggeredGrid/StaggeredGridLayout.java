@@ -48,13 +48,23 @@ public class StaggeredGridLayout  extends ViewGroup {
         return staggeredGridAdapter;
     }
     public void setAdapter(StaggeredGridAdapter adapter) {
+        // The observer of the earlier adapter is removed, so it no longer holds this view.
+        if (staggeredGridAdapter != null && mDataSetObserver != null) {
+            staggeredGridAdapter.unregisterDataSetObserver(mDataSetObserver);
+        }
         this.staggeredGridAdapter = adapter;
         if (staggeredGridAdapter != null) {
             mDataSetObserver = new MyStaggeredGridDataSetObserver();
             staggeredGridAdapter.registerDataSetObserver(mDataSetObserver);
             setViewTypeCount(staggeredGridAdapter.getViewTypeCount());
+            mItemCount = staggeredGridAdapter.getCount();
+            isChanged = true;
         }
         removeAllViewsInLayout();
+        // The views and menu of an earlier adapter are not handed to this one.
+        viewModes.clear();
+        menuViewMode.view = null;
+        menuViewMode.rectF.setEmpty();
 
         resetList();
     }
@@ -106,10 +116,13 @@ public class StaggeredGridLayout  extends ViewGroup {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (staggeredGridAdapter != null) {
-            mDataSetObserver = new MyStaggeredGridDataSetObserver();
-            staggeredGridAdapter.registerDataSetObserver(mDataSetObserver);
+            // An observer registered by setAdapter before the attach is kept, not doubled.
+            if (mDataSetObserver == null) {
+                mDataSetObserver = new MyStaggeredGridDataSetObserver();
+                staggeredGridAdapter.registerDataSetObserver(mDataSetObserver);
+            }
             mItemCount = staggeredGridAdapter.getCount();
-            // Notifying right after registering runs onChanged, so the item count and slot flags
+            // Notifying the registered observer runs onChanged, so the item count and slot flags
             // are refreshed on attach.
             staggeredGridAdapter.notifyDataSetChanged();
         }
@@ -119,9 +132,10 @@ public class StaggeredGridLayout  extends ViewGroup {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (staggeredGridAdapter != null) {
-            // Unregisters the observer created in onAttachedToWindow, so a detached view no longer
-            // reacts to adapter changes.
+            // Unregisters the observer, whether setAdapter or onAttachedToWindow made it, so a
+            // detached view no longer reacts to adapter changes; the next attach registers one.
             staggeredGridAdapter.unregisterDataSetObserver(mDataSetObserver);
+            mDataSetObserver = null;
         }
     }
 
@@ -148,9 +162,10 @@ public class StaggeredGridLayout  extends ViewGroup {
                     if(viewMode.view == null){
                         continue;
                     }
-                    // Only slots flagged since the last layout are moved. The flag is then
-                    // cleared, so later passes skip them until the adapter reports a change.
-                    if (viewMode.hasChanged){
+                    // Slots flagged since the last layout are moved, and all slots when this
+                    // view's bounds changed. The flag is then cleared, so later passes with the
+                    // same bounds skip them until the adapter reports a change.
+                    if (changed || viewMode.hasChanged){
                         MarginLayoutParams lp = (MarginLayoutParams) viewMode.view.getLayoutParams();
                         viewModes.get(i).view.layout(
                                 (int) viewMode.rectF.left + lp.leftMargin,
@@ -216,6 +231,10 @@ public class StaggeredGridLayout  extends ViewGroup {
                 menuViewMode.view = null;
             }
         }
+        if (menuViewMode.view != null) {
+            // The menu box follows the right edge also when the width changes.
+            menuViewMode.rectF.offset(parentWidth - getPaddingRight() - menuViewMode.rectF.right, 0);
+        }
         // The first row is as high as the menu at least, also when its first item moves on to
         // the second row.
         linesMaxHeight = menuHeight;
@@ -238,9 +257,9 @@ public class StaggeredGridLayout  extends ViewGroup {
                 convertView = viewModes.get(i).view;
             }
             View child = staggeredGridAdapter.getView(i, convertView, this);
-            if (convertView == null){
-                // A fresh slot is inserted at position i whenever there was no previous view to
-                // hand to the adapter.
+            if (viewModes.size() <= i){
+                // A fresh slot is added at position i only when there is none yet. The slot of an
+                // item past maxLines rows stays without a view and is used again on later passes.
                 viewModes.add(i,new ViewMode());
             }
             // A child is re-measured only when its slot is flagged. Otherwise the size from an
@@ -305,7 +324,12 @@ public class StaggeredGridLayout  extends ViewGroup {
             mItemCount = getStaggeredGridAdapter(StaggeredGridLayout.this).getCount();
             isChanged = true;
             for(int i = viewModes.size() - 1; i >= 0; i--){
-                // Every slot is flagged so the next passes re-measure and re-place it.
+                // Slots past the new count are dropped, so removed items are not added back.
+                if (i >= mItemCount) {
+                    viewModes.remove(i);
+                    continue;
+                }
+                // Every other slot is flagged so the next passes re-measure and re-place it.
                 viewModes.get(i).hasChanged = true;
             }
             triggerResetList(StaggeredGridLayout.this);
@@ -316,9 +340,10 @@ public class StaggeredGridLayout  extends ViewGroup {
             mItemCount = getStaggeredGridAdapter(StaggeredGridLayout.this).getCount();
             isChanged = true;
             for(int i = viewModes.size() - 1; i >= 0; i--){
-                if (i >= positionStart){
-                    // Every cached slot from positionStart onward is dropped, so those positions
-                    // get new slots, views and measurements on the next measure.
+                if (i >= positionStart || i >= mItemCount){
+                    // Every cached slot from positionStart onward, and every slot past the new
+                    // count, is dropped, so those positions get new slots, views and measurements
+                    // on the next measure and removed items are not added back.
                     viewModes.remove(i);
                 }
             }

@@ -98,6 +98,72 @@ class QuoteMoreActivityTest {
     }
 
     @Test
+    fun aPushedQuoteChangesTheFundFlowRowsOnlyOnTheMainThread() =
+        assertPushesChangeRowsOnTheMainThread { QuoteMoreActivity.startZiJinJueCe(it, stocks()) }
+
+    private fun assertPushesChangeRowsOnTheMainThread(start: (AppCompatActivity) -> Unit) {
+        val more = opened(start)
+        val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
+        fun prices() = vm.adapter.data.map { it.price }
+        link.awaitMain("each row's quote") { prices().isNotEmpty() && prices().all { it != 0.0 } }
+        val before = prices()
+        // the next minute is pushed while the main thread, which sorts the rows and appends pages, is busy
+        link.server.advance()
+        Thread.sleep(500)
+        assertEquals(before, prices())
+        link.awaitMain("the next minute's prices") { prices() != before }
+    }
+
+    @Test
+    fun theFundFlowListShowsEachStockOnceWhenItsViewIsMadeAgain() =
+        assertEachStockOnceWhenTheViewIsMadeAgain { it, list -> QuoteMoreActivity.startZiJinJueCe(it, list) }
+
+    private fun assertEachStockOnceWhenTheViewIsMadeAgain(start: (AppCompatActivity, ArrayList<JclStockData>) -> Unit) {
+        val list = stocks()
+        val more = opened { start(it, list) }
+        val vm = ViewModelProvider(more)[QuoteMoreVM::class.java]
+        val fm = more.supportFragmentManager
+        val fragment = fm.fragments.single { it is ZiJinInfoQuoteMoreFragment || it is CwInfoQuoteMoreFragment }
+        // its view destroyed and made again, as when it comes back from the back stack
+        fm.beginTransaction().detach(fragment).commitNow()
+        fm.beginTransaction().attach(fragment).commitNow()
+        val content = more.findViewById<RecyclerView>(R.id.rv_content).adapter as QuoteMoreAdapter
+        assertEquals(list.map { it.code }, vm.adapter.data.map { it.code })
+        assertEquals(list.map { it.code }, content.data.map { it.code })
+    }
+
+    @Test
+    fun aMoneyFlowReplyAfterTheNextPageRefreshesItsOwnRow() {
+        // four times the stand-in's stocks: pages of 20, 20 and 4
+        val more = opened { QuoteMoreActivity.startZiJinJueCe(it, ArrayList((1..4).flatMap { stocks() })) }
+        val fragment = more.supportFragmentManager.fragments.filterIsInstance<ZiJinInfoQuoteMoreFragment>().single()
+        val content = more.findViewById<RecyclerView>(R.id.rv_content).adapter as QuoteMoreAdapter
+        // what the list's scroll listener runs at the bottom
+        val nextPage = (ZiJinInfoQuoteMoreFragment::class.java.getDeclaredField("moreHandler")
+            .apply { isAccessible = true }.get(fragment) as MoreHandler).actionNext
+        link.awaitMain("the first page's money flow") { content.data.size == 20 && content.data.all { it.amount > 0 } }
+        nextPage()
+        // the second page's replies come while the main thread is busy, and the third page is appended before they are shown
+        val end = System.currentTimeMillis() + 15_000
+        while (!content.data.subList(20, 40).all { it.amount > 0 } && System.currentTimeMillis() < end) Thread.sleep(20)
+        val changed = mutableSetOf<Int>()
+        content.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { changed += positionStart until positionStart + itemCount }
+        })
+        nextPage()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(changed.toString(), changed.containsAll((20 until 40).toList()))
+    }
+
+    @Test
+    fun aPushedQuoteChangesTheFinancialRowsOnlyOnTheMainThread() =
+        assertPushesChangeRowsOnTheMainThread { QuoteMoreActivity.startCaiWuShuJu(it, stocks()) }
+
+    @Test
+    fun theFinancialListShowsEachStockOnceWhenItsViewIsMadeAgain() =
+        assertEachStockOnceWhenTheViewIsMadeAgain { it, list -> QuoteMoreActivity.startCaiWuShuJu(it, list) }
+
+    @Test
     fun financialListShowsTheServersFigures() {
         val list = stocks()
         val more = opened { QuoteMoreActivity.startCaiWuShuJu(it, list) }

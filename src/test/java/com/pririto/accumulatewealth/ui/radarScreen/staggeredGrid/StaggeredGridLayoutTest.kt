@@ -1,11 +1,14 @@
 package com.pririto.accumulatewealth.ui.radarScreen.staggeredGrid
 
+import android.app.Activity
 import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -70,5 +73,62 @@ class StaggeredGridLayoutTest {
         boxes.notifyDataSetChanged()
         assertEquals(82, grid.heightAt(400))
         assertEquals(42, boxes.views[2]!!.top)
+    }
+
+    @Test
+    fun anItemPastMaxLinesKeepsOneSlotOverMeasures() {
+        // two items fill the one row, the third is past maxLines
+        val boxes = Boxes(List(3) { 150 to 40 })
+        val grid = grid(boxes, 1)
+        repeat(3) {
+            boxes.notifyDataSetChanged()
+            grid.heightAt(400)
+        }
+        assertEquals(3, StaggeredGridLayout.getViewModes(grid).size)
+    }
+
+    @Test
+    fun itemsRemovedFromTheAdapterAreNoLongerShown() {
+        val sizes = MutableList(3) { 100 to 40 }
+        val boxes = Boxes(sizes)
+        val grid = grid(boxes, Int.MAX_VALUE)
+        grid.heightAt(400)
+        sizes.removeAt(2)
+        boxes.notifyDataSetChanged()
+        grid.heightAt(400)
+        assertEquals(listOf(boxes.views[0], boxes.views[1]), (0 until grid.childCount).map { grid.getChildAt(it) })
+    }
+
+    @Test
+    fun aNewAdapterShowsItsOwnItems() {
+        val grid = grid(Boxes(List(3) { 100 to 40 }), Int.MAX_VALUE)
+        grid.heightAt(400)
+        val boxes = Boxes(List(2) { 150 to 30 })
+        grid.adapter = boxes
+        assertEquals(30, grid.heightAt(400))
+        assertEquals(listOf(boxes.views[0], boxes.views[1]), (0 until grid.childCount).map { grid.getChildAt(it) })
+    }
+
+    @Test
+    fun aDetachedGridNoLongerFollowsItsAdapter() {
+        val boxes = Boxes(List(3) { 100 to 40 })
+        val grid = grid(boxes, Int.MAX_VALUE)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setContentView(grid)
+        (grid.parent as ViewGroup).removeView(grid)
+        grid.heightAt(400)
+        boxes.notifyDataSetChanged()
+        assertFalse(grid.isLayoutRequested)
+    }
+
+    @Test
+    fun aNarrowerGridPlacesItsItemsAndMenuAgain() {
+        // at 300 px the first row (200 px beside the menu) keeps one item, the others go below
+        val boxes = Boxes(List(3) { 150 to 40 }, menu = 100 to 42)
+        val grid = grid(boxes, Int.MAX_VALUE)
+        grid.heightAt(400)
+        grid.heightAt(300)
+        assertEquals(listOf(0 to 0, 0 to 42, 150 to 42), (0..2).map { boxes.views[it]!!.let { v -> v.left to v.top } })
+        assertEquals(200, grid.getChildAt(0).left)
     }
 }
